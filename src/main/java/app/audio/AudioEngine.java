@@ -1,0 +1,124 @@
+package app.audio;
+
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import V2.B_2;
+
+import android.media.AudioAttributes;
+import android.media.AudioFormat;
+import android.media.AudioTrack;
+import android.media.MediaPlayer;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class AudioEngine {
+
+    public final X2.c_2 scope;
+    public final ConcurrentHashMap sounds;
+    public final MutableStateFlow clipState;
+    public final B_2 clipFlow;
+
+    public AudioTrack clipTrack;
+    public Job clipJob;
+    public final MutableStateFlow loopState;
+    public final B_2 loopFlow;
+    public AudioTrack loopTrack;
+    public Job loopJob;
+    public final MutableStateFlow volumeState;
+    public MediaPlayer mediaPlayer;
+    public final MutableStateFlow playerState;
+    public final B_2 playerFlow;
+
+    public AudioEngine (X2.c_2 scope) {
+        this.scope = scope;
+        this.sounds = new ConcurrentHashMap<>();
+        this.clipState = StateFlowKt.MutableStateFlow(null);
+        this.clipFlow = new B_2(this.clipState);
+        this.loopState = StateFlowKt.MutableStateFlow(null);
+        this.loopFlow = new B_2(this.loopState);
+        this.volumeState = StateFlowKt.MutableStateFlow(null);
+        this.playerState = StateFlowKt.MutableStateFlow(null);
+        this.playerFlow = new B_2(this.playerState);
+    }
+
+    /**
+     * Builds a static track (transfer 0) sized to exactly two bytes per sample and fills it before
+     * returning. For example, 176400 samples need 352800 bytes.
+     */
+    public static final AudioTrack createTrack(AudioEngine engine, short[] samples, float volume) {
+        engine.getClass();
+        AudioTrack track = new AudioTrack.Builder()
+                .setAudioAttributes(audioAttributes())
+                .setAudioFormat(new AudioFormat.Builder()
+                        .setSampleRate(22050)
+                        .setEncoding(2)
+                        .setChannelMask(4)
+                        .build())
+                .setTransferMode(0)
+                .setBufferSizeInBytes(samples.length * 2)
+                .build();
+        Intrinsics.checkNotNullExpressionValue(track, "build(...)");
+        track.write(samples, 0, samples.length);
+        // Uses the same 0..0.8 ceiling as the file player and the stream.
+        track.setVolume(RangesKt.coerceIn(volume, 0f, 0.8f));
+        return track;
+    }
+
+    /**
+     * Usage 1 is media and content type 4 is sonification. Every track and player here uses these
+     * attributes.
+     */
+    public static AudioAttributes audioAttributes() {
+        return new AudioAttributes.Builder()
+                .setUsage(1)
+                .setContentType(4)
+                .build();
+    }
+
+    public final void stopLoop() {
+        // Release and clearing happen under the lock that also guards the loop coroutine's
+        // assignment, so the two cannot interleave.
+        synchronized (this) {
+            AudioTrack track = this.loopTrack;
+            if (track != null) track.release();
+            this.loopTrack = null;
+        }
+        this.loopState.setValue(null);
+    }
+
+    public final void releaseAll() {
+        stopPlayer();
+        // The clip job is cancelled before its track is released under the lock.
+        Job j = this.clipJob;
+        if (j != null) j.cancel(null);
+        synchronized (this) {
+            AudioTrack t = this.clipTrack;
+            if (t != null) t.release();
+            this.clipTrack = null;
+        }
+        this.clipState.setValue(null);
+    }
+
+    /**
+     * With no player, this only resets the state. A failing stop() is swallowed so that release
+     * still runs.
+     */
+    public final void stopPlayer() {
+        MediaPlayer mp = this.mediaPlayer;
+        if (mp != null) {
+            try {
+                mp.stop();
+            } catch (Throwable t) {
+                ResultKt.createFailure(t);
+            }
+            mp.release();
+        }
+        this.mediaPlayer = null;
+        this.playerState.setValue(null);
+    }
+}

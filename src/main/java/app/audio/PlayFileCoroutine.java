@@ -1,0 +1,88 @@
+package app.audio;
+
+import android.media.MediaPlayer;
+
+import java.io.File;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class PlayFileCoroutine extends SuspendLambda implements Function2 {
+
+    public final File    file;
+    public final float   volume;
+    public final String  label;
+    public final AudioEngine engine;
+    public Object scope;
+
+    public PlayFileCoroutine (AudioEngine engine, File file,
+                              float volume, String label, Continuation completion) {
+        this.engine = engine;
+        this.file   = file;
+        this.volume = volume;
+        this.label  = label;
+        super(2, completion);
+    }
+
+    @Override
+    public Continuation create (Object scope, Continuation completion) {
+        PlayFileCoroutine c = new PlayFileCoroutine(
+                this.engine, this.file, this.volume, this.label, completion);
+        c.scope = scope;
+        return c;
+    }
+
+    @Override
+    public final Object invoke (Object scope, Object arg) {
+        return ((PlayFileCoroutine) this.create((CoroutineScope) scope, (Continuation) arg)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend (Object result) {
+        Object obj = Unit.INSTANCE;
+        CoroutineScope sc = (CoroutineScope) this.scope;
+        ResultKt.throwOnFailure(result);
+        MediaPlayer mp = new MediaPlayer();
+        AudioEngine eng = this.engine;
+        File f = this.file;
+        float vol = this.volume;
+        String lbl = this.label;
+        Object outcome;
+        // Setup errors are caught here rather than thrown, so a failure only resets the player
+        // state.
+        try {
+            eng.getClass();
+            mp.setAudioAttributes(AudioEngine.audioAttributes());
+            mp.setDataSource(f.getAbsolutePath());
+            mp.prepare();
+            // Clamped to 0..0.8; for example, 1.2 becomes 0.8 and -0.1 becomes 0.
+            float v = RangesKt.coerceIn(vol, 0f, 0.8f);
+            mp.setVolume(v, v);
+            mp.setOnCompletionListener(new CompletionListener(eng));
+            // The player is published only after prepare succeeds, and the completion listener
+            // compares against this field.
+            eng.mediaPlayer = mp;
+            eng.playerState.setValue(lbl);
+            mp.start();
+            outcome = obj;
+        } catch (Throwable t) {
+            outcome = ResultKt.createFailure(t);
+        }
+        // A failed result carries the exception thrown while starting playback
+        Throwable ex = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
+        // On failure, release this player and clear the engine field only if it still points here,
+        // so a newer player is left alone.
+        if (ex != null) {
+            mp.release();
+            if (eng.mediaPlayer == mp) eng.mediaPlayer = null;
+            eng.playerState.setValue(null);
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,93 @@
+package app.audio;
+
+import android.media.AudioFormat;
+import android.media.AudioTrack;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import app.obd.SettingsProvider;
+
+import synth.EngineProfile;
+import synth.ToneRenderer;
+
+public final class StreamingCoroutine extends SuspendLambda implements Function2 {
+
+    public final EngineProfile    source;
+    public final AudioEngine      engine;
+    public final SettingsProvider notes;
+    public final SettingsProvider volumeSource;
+    public Object scope;
+
+    public StreamingCoroutine (EngineProfile source, AudioEngine engine,
+                               SettingsProvider notes, SettingsProvider volumeSource,
+                               Continuation completion) {
+        this.source       = source;
+        this.engine       = engine;
+        this.notes        = notes;
+        this.volumeSource = volumeSource;
+        super(2, completion);
+    }
+
+    @Override
+    public Continuation create (Object scope, Continuation completion) {
+        StreamingCoroutine c = new StreamingCoroutine(
+                this.source, this.engine, this.notes, this.volumeSource, completion);
+        c.scope = scope;
+        return c;
+    }
+
+    @Override
+    public final Object invoke (Object scope, Object arg) {
+        return ((StreamingCoroutine) this.create((CoroutineScope) scope, (Continuation) arg))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend (Object result) {
+        CoroutineScope sc = (CoroutineScope) this.scope;
+        ResultKt.throwOnFailure(result);
+        ToneRenderer renderer = new ToneRenderer(this.source);
+        short[] block   = new short[1024];
+        // 22050 Hz, mono (mask 4), 16-bit PCM (encoding 2). These must match the format built
+        // below.
+        int     minBuf  = AudioTrack.getMinBufferSize(22050, 4, 2);
+        // Streaming mode (transfer 1). The buffer is at least 4096 bytes, which is two 1024-sample
+        // blocks, or the platform minimum if that is larger.
+        AudioTrack track = new AudioTrack.Builder()
+                .setAudioAttributes(AudioEngine.audioAttributes())
+                .setAudioFormat(new AudioFormat.Builder()
+                        .setSampleRate(22050)
+                        .setEncoding(2)
+                        .setChannelMask(4)
+                        .build())
+                .setTransferMode(1)
+                .setBufferSizeInBytes(Math.max(minBuf, 1024 * 4))
+                .build();
+        Intrinsics.checkNotNullExpressionValue(track, "build(...)");
+        track.play();
+        try {
+            // Runs until the scope is cancelled. Each blocking write paces the loop to playback,
+            // and one block lasts about 46 ms.
+            while (CoroutineScopeKt.isActive(sc)) {
+                // A new note pair and volume are read every block, so changes take effect on the
+                // next block. Volume is clamped to 0..0.8.
+                Pair note = (Pair) this.notes.next();
+                renderer.render(block, ((Number) note.getFirst()).doubleValue(), ((Number) note.getSecond()).doubleValue(),
+                        RangesKt.coerceIn(((Number) this.volumeSource.next()).floatValue(), 0f, 0.8f));
+                track.write(block, 0, block.length);
+            }
+        } finally {
+            track.release();
+        }
+        return Unit.INSTANCE;
+    }
+}

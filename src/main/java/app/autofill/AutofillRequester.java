@@ -1,0 +1,43 @@
+package app.autofill;
+
+import K0.I_2;
+
+import L0.z_2;
+
+import android.graphics.Rect;
+import android.view.autofill.AutofillManager;
+
+import t2.x_2;
+
+/*
+ * Requests autofill for a virtual view, reusing the session's bounds rectangle.
+ */
+
+public final class AutofillRequester extends H2.l_2 implements G2.g_2 {
+    public final AutofillSession session;
+    public final I_2 hints;
+
+    public AutofillRequester(AutofillSession session, I_2 hints) {
+        super(4);
+        this.session = session;
+        this.hints = hints;
+    }
+
+    @Override
+    public final Object k(Object p0, Object p1, Object p2, Object p3) {
+        int left = ((Number) p0).intValue();
+        int top = ((Number) p1).intValue();
+        int right = ((Number) p2).intValue();
+        int bottom = ((Number) p3).intValue();
+        // Overwrites the rectangle shared through the session, so any holder of session.bounds
+        // sees these values, and the next call replaces them.
+        this.session.bounds.set(left, top, right, bottom);
+        d1.i_2 host = this.session.host;
+        z_2 view = this.session.view;
+        // hints.e is passed as the virtual view id.
+        int id = this.hints.e;
+        android.graphics.Rect bounds = this.session.bounds;
+        ((android.view.autofill.AutofillManager) host.e).requestAutofill(view, id, bounds);
+        return x_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.autofill;
+
+import L0.z_2;
+
+import S0.s_2;
+
+import android.graphics.Rect;
+import android.view.autofill.AutofillId;
+
+import p.x_2;
+
+public final class AutofillSession extends AutofillHandler {
+    public final d1.i_2 host;
+    public final s_2 sessionState;
+    public final T0.a_2 fillCallback;
+    public final Rect bounds;
+    public final z_2 view;
+    public final String tag;
+    public final AutofillId autofillId;
+    public final x_2 values;
+    /**
+     * Starts false; nothing in this constructor sets it.
+     */
+    public boolean started;
+
+    public AutofillSession(
+            d1.i_2 host,
+            s_2 sessionState,
+            z_2 view,
+            T0.a_2 fillCallback,
+            String tag) {
+        this.host = host;
+        this.sessionState = sessionState;
+        this.view = view;
+        this.fillCallback = fillCallback;
+        this.tag = tag;
+        // An empty rectangle that AutofillRequester overwrites before each request.
+        this.bounds = new Rect();
+        // 1 marks the view as important for autofill
+        view.setImportantForAutofill(1);
+        // The id is read after marking the view important. A null id throws, so a constructed
+        // session always has an autofillId.
+        AutofillId localAutofillId = view.getAutofillId();
+        if (localAutofillId == null) {
+            throw C0.a_2.f("Required value was null.");
+        }
+        this.autofillId = localAutofillId;
+        this.values = new x_2();
+    }
+}

@@ -1,0 +1,27 @@
+package app.autofill;
+
+import android.view.ViewStructure;
+
+import t2.x_2;
+
+public final class ViewDimensionsSetter extends H2.l_2 implements G2.g_2 {
+    public final ViewStructure structure;
+
+    public ViewDimensionsSetter(ViewStructure structure) {
+        super(4);
+        this.structure = structure;
+    }
+
+    @Override
+    public final Object k(Object p0, Object p1, Object p2, Object p3) {
+        int left = ((Number) p0).intValue();
+        int top = ((Number) p1).intValue();
+        int right = ((Number) p2).intValue();
+        int bottom = ((Number) p3).intValue();
+        // The arguments are left, top, scrollX, scrollY, width and height. Scroll is fixed at
+        // zero, and size is derived from the corners. For example, left 10 and right 110 give
+        // width 100.
+        this.structure.setDimens(left, top, 0, 0, right - left, bottom - top);
+        return x_2.a;
+    }
+}

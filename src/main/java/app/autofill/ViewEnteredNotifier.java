@@ -1,0 +1,36 @@
+package app.autofill;
+
+import L0.z_2;
+
+import android.graphics.Rect;
+import android.view.autofill.AutofillManager;
+
+import t2.x_2;
+
+/*
+ * Tells the autofill manager that a virtual view with the given bounds was entered.
+ */
+
+public final class ViewEnteredNotifier extends H2.l_2 implements G2.g_2 {
+    public final AutofillSession session;
+    public final int virtualId;
+
+    public ViewEnteredNotifier(AutofillSession session, int virtualId) {
+        super(4);
+        this.session = session;
+        this.virtualId = virtualId;
+    }
+
+    @Override
+    public final Object k(Object p0, Object p1, Object p2, Object p3) {
+        int left = ((Number) p0).intValue();
+        int top = ((Number) p1).intValue();
+        int right = ((Number) p2).intValue();
+        int bottom = ((Number) p3).intValue();
+        d1.i_2 host = this.session.host;
+        z_2 view = this.session.view;
+        Rect bounds = new Rect(left, top, right, bottom);
+       ((android.view.autofill.AutofillManager) host.e).notifyViewEntered(view, this.virtualId, bounds);
+        return x_2.a;
+    }
+}

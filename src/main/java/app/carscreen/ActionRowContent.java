@@ -1,0 +1,37 @@
+package app.carscreen;
+
+import app.obd.VehicleController;
+
+import vehicle.model.VehicleState;
+
+public final class ActionRowContent implements G2.e_2 {
+    public final int variant;
+
+    public final VehicleController viewModel;
+    public final VehicleState uiState;
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        // Both branches make the same VehicleScreen call with the same arguments. The output is
+        // the same whatever the variant.
+        switch (this.variant) {
+            case 0:
+                ((Number) obj2).intValue();
+                VehicleScreens.VehicleScreen(this.viewModel, this.uiState, (a0.s_2) obj, a0.b_2.y(1));
+                return t2.Unit.a;
+            default:
+                ((Number) obj2).intValue();
+                VehicleScreens.VehicleScreen(this.viewModel, this.uiState, (a0.s_2) obj, a0.b_2.y(1));
+                return t2.Unit.a;
+        }
+    }
+
+    /**
+     * The changed argument is not stored. Only variant, the controller and the state are kept.
+     */
+    public ActionRowContent(VehicleController vehicleController, VehicleState vehicleState, int changed, int variant) {
+        this.variant = variant;
+        this.viewModel = vehicleController;
+        this.uiState = vehicleState;
+    }
+}

@@ -1,0 +1,91 @@
+package app.carscreen;
+
+import app.feedback.CarTheme;
+import app.obd.VehicleController;
+
+import com.braneria.car.ui.CarActivity;
+
+/**
+ * One class serves several callbacks, and variant picks the body. Variants 0 and 1 check the
+ * changed mask first. The rest draw directly with flags from a0.b_2.y.
+ */
+public final class CarActionLambda implements G2.e_2 {
+    // Selects which body of g() this instance runs.
+    public final int variant;
+    public final VehicleController controller;
+
+    public CarActionLambda(VehicleController controller, int variant) {
+        this.variant = variant;
+        this.controller = controller;
+    }
+
+    /**
+     * The middle argument is dropped. Only controller and variant are kept.
+     */
+    public CarActionLambda(VehicleController controller, int ignored, int variant) {
+        this.variant = variant;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object g(Object thisPara_, Object p2) {
+        int variant = this.variant;
+        t2.x_2 unit = t2.x_2.a;
+        VehicleController controller = this.controller;
+        a0.s_2 composer = (a0.s_2) thisPara_;
+        Integer changed = (Integer) p2;
+        switch (variant) {
+            case 0:
+              {
+                int intValue = changed;
+                int stable = CarActivity.stable;
+                // When composer.O returns false, R() is called and nothing is drawn for this pass.
+                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                    // A nested instance with variant 1 supplies the theme's content, the vehicle
+                    // header.
+                    CarTheme.AppTheme(false, i0.j.d(1794893118, new CarActionLambda(controller, 1), composer), composer, 48);
+                } else {
+                    composer.R();
+                }
+                return unit;
+              }
+            case 1:
+              {
+                int intValue = changed;
+                int stable = CarActivity.stable;
+                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                    VehicleScreens.VehicleHeader(controller, composer, 0);
+                } else {
+                    composer.R();
+                }
+                return unit;
+              }
+            case 2:
+              {
+                // Unboxing fails fast on a null argument. Its value is unused, because the flags
+                // come from a0.b_2.y.
+                changed.intValue();
+                VehicleScreens.VehicleHeader(controller, composer, a0.b_2.y(1));
+                return unit;
+              }
+            case 3:
+              {
+                changed.intValue();
+                VehicleScreens.VehicleControls(controller, composer, a0.b_2.y(1));
+                return unit;
+              }
+            case 4:
+              {
+                changed.intValue();
+                VehicleScreens.ConfigSection(controller, composer, a0.b_2.y(9));
+                return unit;
+              }
+            default:
+              {
+                changed.intValue();
+                VehicleScreens.BluetoothDevicePicker(controller, composer, a0.b_2.y(9));
+                return unit;
+              }
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package app.carscreen;
+
+import A.B_2;
+
+import X.D1_2;
+import X.P1_2;
+import X.U;
+import X.W_2;
+import X.y3_2;
+
+import a0.V0_2;
+import a0.W0_2;
+import a0.a0_2;
+
+import app.feedback.CarColorScheme;
+import app.feedback.CarTheme;
+import app.feedback.VehicleComposables;
+
+import java.time.LocalDate;
+
+/**
+ * Three bodies share this class. Variant 0 builds rail items, 1 labels a button with a date, and
+ * others label a button from a flag. selected holds a CarTab, LocalDate or Boolean to match.
+ */
+public final class CarNavLambda implements G2.f {
+    // Selects which body of f() this instance runs.
+    public final int variant;
+    public final a0_2 selected;
+
+    public CarNavLambda(a0_2 selected, int variant) {
+        this.variant = variant;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object f(Object thisPara_, Object p2, Object p3) {
+        int variant = this.variant;
+        t2.x_2 unit = t2.x_2.a;
+        V0_2 selected = this.selected;
+        switch (variant) {
+            case 0:
+              {
+                B_2 NavigationRail = (B_2) thisPara_;
+                a0.s_2 composer = (a0.s_2) p2;
+                int i2 = (Integer) p3;
+                H2.k_2.e(NavigationRail, "$this$NavigationRail");
+                // Three-argument callbacks test the 0x11 mask against 16, unlike the two-argument
+                // ones that test 3 against 2.
+                if (composer.O(i2 & 1, (i2 & 0x11) != 16)) {
+                    CarColorScheme style = CarTheme.colorScheme(composer);
+                    // One rail item per CarTab entry, in declaration order.
+                    for (CarTab item : (Iterable<CarTab>) CarTab.entries) {
+                        boolean isSelected = ((CarTab) selected.getValue()) == item;
+                        // Bitwise | makes both composer checks run every time. With ||, a true
+                        // first check would skip the second call.
+                        boolean backwardsCompatArg$iv = composer.g(selected) | composer.e(item.ordinal());
+                        Object value = composer.L();
+                        if (backwardsCompatArg$iv || value == a0.n_2.a) {
+                            value = new D.j(13, item, selected);
+                            composer.g0(value);
+                        }
+                        G2.a_2 action = (G2.a_2) value;
+                        i0.e_2 icon = i0.j.d(611721197, new CarStatusLambda(item, 0), composer);
+                        i0.e_2 textContent = i0.j.d(-551882192, new CarStatusLambda(item, 1), composer);
+                        long selectedIconColor = style.railSelectedColor;
+                        long selectedIndicatorColor = style.railIndicatorColor;
+                        W0_2 theme = W_2.a;
+                        long selectedTextColor = ((U) composer.k(theme)).o;
+                        long unselectedIconColor = W_2.d(Z.o_2.f, composer);
+                        long unselectedTextColor = W_2.d(Z.o_2.g, composer);
+                        // Disabled colors are the unselected colors at 38% alpha.
+                        long disabledIconColor = t0.p_2.b(0.38F, unselectedIconColor);
+                        long disabledTextColor = t0.p_2.b(0.38F, unselectedTextColor);
+                        U themeColors = (U) composer.k(theme);
+                        D1_2 defaultColors = themeColors.U;
+                        // Defaults are built once and stored on the theme colors as U. Later items
+                        // and passes reuse them.
+                        if (defaultColors == null) {
+                            float baseToken = Z.o_2.a;
+                            long defaultSelectedIcon = W_2.c(themeColors, 15);
+                            long defaultSelectedText = W_2.c(themeColors, 18);
+                            long defaultIndicator = W_2.c(themeColors, 32);
+                            int iconToken = Z.o_2.f;
+                            long defaultUnselectedIcon = W_2.c(themeColors, iconToken);
+                            int textToken = Z.o_2.g;
+                            long defaultUnselectedText = W_2.c(themeColors, textToken);
+                            long defaultDisabledIcon = t0.p_2.b(0.38F, W_2.c(themeColors, iconToken));
+                            long defaultDisabledText = t0.p_2.b(0.38F, W_2.c(themeColors, textToken));
+                            defaultColors = new D1_2(defaultSelectedIcon, defaultSelectedText, defaultIndicator, defaultUnselectedIcon, defaultUnselectedText, defaultDisabledIcon, defaultDisabledText);
+                            themeColors.U = defaultColors;
+                        }
+                        // 16L marks an unspecified color; fall back to the theme defaults.
+                        if (selectedIconColor == 16L) {
+                            selectedIconColor = defaultColors.a;
+                        }
+                        long finalSelectedTextColor = selectedTextColor != 16L ? selectedTextColor : defaultColors.b;
+                        if (selectedIndicatorColor == 16L) {
+                            selectedIndicatorColor = defaultColors.c;
+                        }
+                        long finalUnselectedIconColor = unselectedIconColor != 16L ? unselectedIconColor : defaultColors.d;
+                        if (unselectedTextColor == 16L) {
+                            unselectedTextColor = defaultColors.e;
+                        }
+                        long finalDisabledIconColor = disabledIconColor != 16L ? disabledIconColor : defaultColors.f;
+                        long finalDisabledTextColor = disabledTextColor != 16L ? disabledTextColor : defaultColors.g;
+                        // Each color is resolved separately, so a theme default fills only the
+                        // slots left unspecified.
+                        P1_2.b(isSelected, action, icon, null, false, textContent, false, new D1_2(selectedIconColor, finalSelectedTextColor, selectedIndicatorColor, finalUnselectedIconColor, unselectedTextColor, finalDisabledIconColor, finalDisabledTextColor), composer, 196992);
+                    }
+                } else {
+                    composer.R();
+                }
+                return unit;
+              }
+            case 1:
+              {
+                A.a0_2 OutlinedButton = (A.a0_2) thisPara_;
+                a0.s_2 composer = (a0.s_2) p2;
+                int i1 = (Integer) p3;
+                H2.k_2.e(OutlinedButton, "$this$OutlinedButton");
+                if (composer.O(i1 & 1, (i1 & 0x11) != 16)) {
+                    String selectedLabel = r3.d_2.A(2131558652, composer);
+                    // selected must hold a non-null LocalDate. Its ISO-8601 text is formatted and
+                    // shown after the label.
+                    String str$iv = ((LocalDate) selected.getValue()).toString();
+                    H2.k_2.d(str$iv, "toString(...)");
+                    String value = selectedLabel + ": " + VehicleComposables.formatDate(str$iv, composer);
+                    y3_2.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.R();
+                }
+                return unit;
+              }
+            default:
+              {
+                A.a0_2 Button = (A.a0_2) thisPara_;
+                a0.s_2 composer = (a0.s_2) p2;
+                int i = (Integer) p3;
+                H2.k_2.e(Button, "$this$Button");
+                if (composer.O(i & 1, (i & 0x11) != 16)) {
+                    // selected must hold a non-null Boolean, which chooses between the two label
+                    // resources.
+                    boolean isDoneState = ((Boolean) selected.getValue()).booleanValue();
+                    int labelRes = isDoneState ? 2131558553 : 2131558718;
+                    String textLabel = r3.d_2.A(labelRes, composer);
+                    y3_2.b(textLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.R();
+                }
+                return unit;
+              }
+        }
+    }
+}

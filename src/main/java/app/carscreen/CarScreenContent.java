@@ -1,0 +1,268 @@
+package app.carscreen;
+
+import A.X_2;
+import A.Z_2;
+import A.k0_2;
+
+import I.E0_2;
+
+import I0.N_2;
+
+import K0.B_2;
+
+import X.P1_2;
+import X.U;
+import X.W_2;
+import X.f3_2;
+import X.r2_2;
+
+import a0.V;
+import a0.V0_2;
+import a0.a0_2;
+import a0.o0_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.datastore.preferences.protobuf.l0_2;
+
+import app.feedback.VehicleComposables;
+import app.obd.ServiceRequestAction;
+import app.obd.VehicleController;
+import app.settings.EngineSettings;
+
+import vehicle.model.VehicleState;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Two bodies share one set of Object fields whose types depend on the constructor used. The casts
+ * in g() must match how each variant stored them.
+ */
+public final class CarScreenContent implements G2.e_2 {
+    // Selects which body of g() this instance runs; the fields below are typed per variant.
+    public final int variant;
+    public final Object state;
+    public final Object controller;
+    public final Object context;
+    public final Object scaffoldState;
+    public final Object uiState;
+    public final Object commands;
+    public final Object favorites;
+
+    public CarScreenContent(a0_2 state, VehicleController controller, Context context, f3_2 scaffoldState, a0_2 uiState, a0_2 commands, a0_2 favorites) {
+        this.variant = 0;
+        this.state = state;
+        this.controller = controller;
+        this.context = context;
+        this.scaffoldState = scaffoldState;
+        this.uiState = uiState;
+        this.commands = commands;
+        this.favorites = favorites;
+    }
+
+    /**
+     * Variant 1 keeps records in controller, flags in context, the request action in scaffoldState
+     * and the two actions in uiState and commands. The last argument is dropped.
+     */
+    public CarScreenContent(VehicleState state, List records, List flags, G2.e_2 requestAction, G2.a_2 firstAction, G2.a_2 secondAction, m0.p_2 modifier, int ignored) {
+        this.variant = 1;
+        this.state = state;
+        this.controller = records;
+        this.context = flags;
+        this.scaffoldState = requestAction;
+        this.uiState = firstAction;
+        this.commands = secondAction;
+        this.favorites = modifier;
+    }
+
+    @Override
+    public final Object g(Object thisPara_, Object p2) {
+        switch (this.variant) {
+            case 0:
+              {
+                a0_2 state = (a0_2) this.state;
+                VehicleController controller = (VehicleController) this.controller;
+                Context context = (Context) this.context;
+                f3_2 scaffoldState = (f3_2) this.scaffoldState;
+                V0_2 uiState = (V0_2) this.uiState;
+                V0_2 commands = (V0_2) this.commands;
+                V0_2 favorites = (V0_2) this.favorites;
+                a0.s_2 composer = (a0.s_2) thisPara_;
+                int intValue = (Integer) p2;
+                boolean shouldCompose = composer.O(intValue & 1, (intValue & 3) != 2);
+                t2.x_2 unit = t2.x_2.a;
+                if (shouldCompose) {
+                    FillElement filled = androidx.compose.foundation.layout.c_2.c;
+                    m0.p_2 rowModifier = m0.a_2.a(filled, new k0_2());
+                    Z_2 rowPolicy = X_2.a(A.j.a, m0.c_2.m, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    o0_2 density = composer.m();
+                    m0.p_2 materialized = m0.a_2.c(composer, rowModifier);
+                    K0.i_2.a.getClass();
+                    B_2 factory = K0.h_2.b;
+                    // The node is created from factory when composer.S is set and reused
+                    // otherwise. Either path must run before the property setters below.
+                    composer.Z();
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.j0();
+                    }
+                    K0.g_2 setPolicy = K0.h_2.e;
+                    a0.b_2.v(setPolicy, composer, rowPolicy);
+                    K0.g_2 setDensity = K0.h_2.d;
+                    a0.b_2.v(setDensity, composer, density);
+                    K0.g_2 setHash = K0.h_2.f;
+                    // The hash is written only for a new node or when the stored value differs.
+                    if (composer.S || !H2.k_2.a(composer.L(), compositeKeyHash)) {
+                        C0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setHash);
+                    }
+                    K0.g_2 setModifier = K0.h_2.c;
+                    a0.b_2.v(setModifier, composer, materialized);
+                    // The rail is emitted before the content box, so it sits first in the row.
+                    P1_2.a(null, ((U) composer.k(W_2.a)).n, 0L, VehicleScreens.railHeader, null, i0.j.d(538450629, new CarNavLambda(state, 0), composer), composer, 199680);
+                    // 1.0F always passes. A weight of zero or less would be rejected.
+                    if (!(1.0F > 0.0)) {
+                        B.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    // Weight 1 with fill lets the content box take all width left after the rail.
+                    m0.p_2 weighted = new LayoutWeightElement(1.0F, true).d(filled);
+                    V0_2 tabState = state;
+                    float verticalPadding = 16;
+                    m0.p_2 padded = androidx.compose.foundation.layout.a_2.l(weighted, 8, verticalPadding, 24, verticalPadding);
+                    N_2 policy = A.q_2.d(m0.c_2.d, false);
+                    int compositeKeyHash$iv = Long.hashCode(composer.T);
+                    o0_2 density$iv = composer.m();
+                    m0.p_2 materialized$iv = m0.a_2.c(composer, padded);
+                    composer.Z();
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.j0();
+                    }
+                    a0.b_2.v(setPolicy, composer, policy);
+                    a0.b_2.v(setDensity, composer, density$iv);
+                    if (composer.S || !H2.k_2.a(composer.L(), compositeKeyHash$iv)) {
+                        C0.a_2.r(compositeKeyHash$iv, composer, compositeKeyHash$iv, setHash);
+                    }
+                    a0.b_2.v(setModifier, composer, materialized$iv);
+                    VehicleState vehState = (VehicleState) uiState.getValue();
+                    // The info panel wins over every tab while the state is non-null and asks for
+                    // it. A null state falls through to tab selection.
+                    if (vehState != null && vehState.shouldShowInfo()) {
+                        // Each branch opens under its own key and closes with q(false). The pairs
+                        // must stay balanced.
+                        composer.W(92398184);
+                        VehicleScreens.VehicleInfoPanel((VehicleState) uiState.getValue(), (List) commands.getValue(), composer, 0);
+                        composer.q(false);
+                    } else if (((CarTab) tabState.getValue()) == CarTab.HOME) {
+                        composer.W(92400636);
+                        VehicleScreens.VehicleDetailsScreen(controller, (VehicleState) uiState.getValue(), (Set) favorites.getValue(), (List) commands.getValue(), composer, 0);
+                        composer.q(false);
+                    } else {
+                        CarTab selectedRoute2 = (CarTab) tabState.getValue();
+                        CarTab energy = CarTab.ENERGY;
+                        V empty = a0.n_2.a;
+                        if (selectedRoute2 == energy) {
+                            composer.W(92403793);
+                            VehicleState value = (VehicleState) uiState.getValue();
+                            Set set = (Set) favorites.getValue();
+                            boolean backwardsCompatArg = composer.i(controller);
+                            Object value2 = composer.L();
+                            // The method reference to controller.execute is rebuilt only when
+                            // controller changes or the slot is empty.
+                            if (backwardsCompatArg || value2 == empty) {
+                                E0_2 anon = new E0_2(1, controller, VehicleController.class, "execute", "execute(Lcom/braneria/shared/model/VehicleCommand;)V", 0, 0, 4);
+                                composer.g0(anon);
+                                value2 = anon;
+                            }
+                            VehicleComposables.showCommandPanel(value, set, (G2.c_2) (H2.i_2) value2, filled, composer, 3072);
+                            composer.q(false);
+                        } else if (((CarTab) tabState.getValue()) == CarTab.SERVICE) {
+                            composer.W(-1430305592);
+                            V0_2 maintenanceRecords = l0_2.l(controller.maintenanceRecords, composer);
+                            V0_2 flags = l0_2.l(controller.serviceFlags, composer);
+                            boolean backwardsCompatArg2 = composer.i(controller);
+                            Object value2 = composer.L();
+                            if (backwardsCompatArg2 || value2 == empty) {
+                                // The effect is cached per controller and started through a0.b_2.e
+                                // with unit as its key.
+                                value2 = new ServiceTabEffect(controller, null);
+                                composer.g0(value2);
+                            }
+                            a0.b_2.e((G2.e_2) value2, composer, unit);
+                            VehicleState value = (VehicleState) uiState.getValue();
+                            List list = (List) maintenanceRecords.getValue();
+                            List list2 = (List) flags.getValue();
+                            EngineSettings settings = (EngineSettings) controller.settingsStore.settings.getValue();
+                            String host = settings.host;
+                            ServiceRequestAction serviceRequest = null;
+                            // A service request exists only when both host and user are set.
+                            // Otherwise null is passed down.
+                            if (host != null) {
+                                String user = settings.user;
+                                if (user != null) {
+                                    serviceRequest = new ServiceRequestAction(controller, host, user, null);
+                                }
+                            }
+                            boolean backwardsCompatArg3 = composer.i(context);
+                            Object value2_ = composer.L();
+                            if (backwardsCompatArg3 || value2_ == empty) {
+                                // Both toast actions are cached per context: variant 0 here and
+                                // variant 1 below.
+                                value2_ = new CarSettingsAction(context, 0);
+                                composer.g0(value2_);
+                            }
+                            G2.a_2 firstAction = (G2.a_2) value2_;
+                            boolean backwardsCompatArg4 = composer.i(context);
+                            Object value2__ = composer.L();
+                            if (backwardsCompatArg4 || value2__ == empty) {
+                                value2__ = new CarSettingsAction(context, 1);
+                                composer.g0(value2__);
+                            }
+                            VehicleComposables.showDealerSection(value, list, list2, serviceRequest, firstAction, (G2.a_2) value2__, filled, composer, 1572864);
+                            composer.q(false);
+                        } else if (((CarTab) tabState.getValue()) == CarTab.FUN) {
+                            composer.W(92437177);
+                            VehicleScreens.VehicleControls(controller, composer, 0);
+                            composer.q(false);
+                        } else {
+                            composer.W(92438693);
+                            VehicleScreens.VehicleScreen(controller, (VehicleState) uiState.getValue(), composer, 0);
+                            composer.q(false);
+                        }
+                    }
+                    m0.h_2 centerAlignment = m0.c_2.k;
+                    // Drawn last inside the content box, centered, so it layers above the tab
+                    // content.
+                    r2_2.j(scaffoldState, androidx.compose.foundation.layout.b_2.a.a(centerAlignment), null, composer, 6);
+                    // Closes the content box, then the row, in reverse of the order they were
+                    // opened.
+                    composer.q(true);
+                    composer.q(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+              }
+            default:
+              {
+                VehicleState vState = (VehicleState) this.state;
+                List emptyList = (List) this.controller;
+                List list2 = (List) this.context;
+                G2.e_2 visible = (G2.e_2) this.scaffoldState;
+                G2.a_2 shortRoute = (G2.a_2) this.uiState;
+                G2.a_2 longRoute = (G2.a_2) this.commands;
+                m0.p_2 favorites = (m0.p_2) this.favorites;
+                a0.s_2 composer = (a0.s_2) thisPara_;
+                ((Integer) p2).intValue();
+                // Replays the stored arguments with flags from a0.b_2.y(1572865).
+                VehicleComposables.showDealerSection(vState, emptyList, list2, visible, shortRoute, longRoute, favorites, composer, a0.b_2.y(1572865));
+                return t2.x_2.a;
+              }
+        }
+    }
+}

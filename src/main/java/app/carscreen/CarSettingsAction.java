@@ -1,0 +1,57 @@
+package app.carscreen;
+
+import android.content.Context;
+
+import app.feedback.VehicleComposables;
+
+import java.io.File;
+
+/**
+ * Variants 0 and 1 show a toast and return unit. Any other variant returns the preferences file
+ * instead, so callers of b() get a File there.
+ */
+public final class CarSettingsAction implements G2.a_2 {
+    // Selects which body of b() this instance runs.
+    public final int variant;
+    public final Context context;
+
+    public CarSettingsAction(Context context, int variant) {
+        this.variant = variant;
+        this.context = context;
+    }
+
+    @Override
+    public final Object b() {
+        t2.x_2 unit = t2.x_2.a;
+        Context context2 = this.context;
+        switch (variant) {
+            case 0:
+              {
+                String string = context2.getString(2131558500);
+                H2.k_2.d(string, "getString(...)");
+                String message = string;
+                VehicleComposables.showToast(context2, message);
+                return unit;
+              }
+            case 1:
+              {
+                String string2 = context2.getString(2131558661);
+                H2.k_2.d(string2, "getString(...)");
+                String message = string2;
+                VehicleComposables.showToast(context2, message);
+                return unit;
+              }
+            default:
+              {
+                Context applicationContext = context2.getApplicationContext();
+                H2.k_2.d(applicationContext, "getApplicationContext(...)");
+                // Gives filesDir/datastore/car_settings.preferences_pb. Changing either part
+                // points at a different file.
+                String fileName = "car_settings".concat(".preferences_pb");
+                H2.k_2.e(fileName, "fileName");
+                File file = new File(applicationContext.getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
+                return file;
+              }
+        }
+    }
+}

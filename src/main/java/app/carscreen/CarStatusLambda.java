@@ -1,0 +1,50 @@
+package app.carscreen;
+
+import X.x1_2;
+import X.y3_2;
+
+/**
+ * Supplies the icon (variant 0) and the title (any other variant) for one CarTab rail item.
+ */
+public final class CarStatusLambda implements G2.e_2 {
+    // Selects which body of g() this instance runs.
+    public final int variant;
+    public final CarTab status;
+
+    public CarStatusLambda(CarTab status, int variant) {
+        this.variant = variant;
+        this.status = status;
+    }
+
+    @Override
+    public final Object g(Object thisPara_, Object p2) {
+        t2.x_2 unit = t2.x_2.a;
+        switch (variant) {
+            case 0:
+              {
+                a0.s_2 composerObj = (a0.s_2) thisPara_;
+                int intValue = (Integer) p2;
+                // As in the other callbacks, R() is called when composer.O declines this pass.
+                if (composerObj.O(intValue & 1, (intValue & 3) != 2)) {
+                    x1_2.b(status.icon, null, null, 0L, composerObj, 48, 12);
+                } else {
+                    composerObj.R();
+                }
+                return unit;
+              }
+            default:
+              {
+                a0.s_2 composerObj = (a0.s_2) thisPara_;
+                int intValue = (Integer) p2;
+                if (composerObj.O(intValue & 1, (intValue & 3) != 2)) {
+                    // The title resource is resolved on each composition.
+                    String label = r3.d_2.A(status.titleRes, composerObj);
+                    y3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerObj, 0, 0, 131070);
+                } else {
+                    composerObj.R();
+                }
+                return unit;
+              }
+        }
+    }
+}

@@ -1,0 +1,261 @@
+package app.carscreen;
+
+import A.B_2;
+import A.X_2;
+import A.Z_2;
+
+import L0.e0_2;
+
+import V0.M_2;
+
+import X.E3;
+import X.F3;
+import X.U;
+import X.W_2;
+import X.r2_2;
+import X.x1_2;
+import X.y3_2;
+
+import a0.V;
+import a0.V0_2;
+import a0.W0_2;
+import a0.a0_2;
+import a0.o0_2;
+
+import app.feedback.VehicleComposables;
+import app.obd.FunSettings;
+import app.obd.SettingsProvider;
+import app.obd.VehicleController;
+import app.options.TabOption;
+import app.updates.UpdateState;
+
+import protocol.AppReleaseInfo;
+
+import t0.I_2;
+
+import y0.G_2;
+
+/**
+ * Card bodies are selected by kind. Kind 0 draws the tab row and slider for a controller, and any
+ * other value draws the update panel. source, valueFlow and extra change meaning with kind and are
+ * cast separately in each case.
+ */
+public final class CardContent implements G2.f {
+
+    public final int kind;
+    public final Object source;
+    public final V0_2 valueFlow;
+    public final Object extra;
+
+    public CardContent(Object source, a0_2 valueFlow, Object extra, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.valueFlow = valueFlow;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        t2.x_2 unit = t2.x_2.a;
+        V emptyValue = a0.n_2.a;
+        Object extra = this.extra;
+        V0_2 valueFlow = this.valueFlow;
+        Object source = this.source;
+        switch (this.kind) {
+            case 0:
+                VehicleController controller = (VehicleController) source;
+                V0_2 settingsState = (V0_2) extra;
+                B_2 InfoCard = (B_2) obj;
+                a0.s_2 composer = (a0.s_2) obj2;
+                int changed = (Integer) obj3;
+                H2.k_2.e(InfoCard, "$this$InfoCard");
+                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                    String title = r3.d_2.A(2131558533, composer);
+                    M_2 titleStyle = ((E3) composer.k(F3.a)).l;
+                    long titleColor = ((U) composer.k(W_2.a)).s;
+                    y3_2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+                    TabOption selected = (TabOption) valueFlow.getValue();
+                    boolean controllerChanged = composer.i(controller);
+                    Object onSelect = composer.L();
+                    // A forwarder is built only when i(controller) is true or L() yields the
+                    // a0.n_2.a marker. Otherwise the object from L() is reused. The two callbacks
+                    // below follow the same rule, each checked on its own.
+                    if (controllerChanged || onSelect == emptyValue) {
+                        // Kind 6 reaches the default branch of UiEventForwarder, which dispatches
+                        // the selected tab's id.
+                        onSelect = new UiEventForwarder(controller, 6);
+                        composer.g0(onSelect);
+                    }
+                    G2.c_2 selectCallback = (G2.c_2) onSelect;
+                    boolean controllerChanged2 = composer.i(controller);
+                    Object onSettings = composer.L();
+                    if (controllerChanged2 || onSettings == emptyValue) {
+                        onSettings = new SettingsProvider(controller, 2);
+                        composer.g0(onSettings);
+                    }
+                    VehicleComposables.showTabRow(selected, selectCallback, (G2.a_2) onSettings, null, 0, composer, 6);
+                    float sliderValue = ((FunSettings) settingsState.getValue()).sliderValue;
+                    boolean controllerChanged3 = composer.i(controller);
+                    Object onSlide = composer.L();
+                    if (controllerChanged3 || onSlide == emptyValue) {
+                        // Kind 0 forwards each slider float as a StateFieldUpdate of kind 1.
+                        onSlide = new UiEventForwarder(controller, 0);
+                        composer.g0(onSlide);
+                    }
+                    VehicleScreens.SliderRow(sliderValue, (G2.c_2) onSlide, composer, 0);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            default:
+                UpdateState updateState = (UpdateState) source;
+                // For this kind, valueFlow must be an a0_2 and extra an e0_2. Any other type
+                // throws ClassCastException here.
+                a0_2 mutableState = (a0_2) valueFlow;
+                e0_2 matched = (e0_2) extra;
+                B_2 PanelSection = (B_2) obj;
+                a0.s_2 panelComposer = (a0.s_2) obj2;
+                int panelChanged = (Integer) obj3;
+                H2.k_2.e(PanelSection, "$this$Card");
+                if (panelComposer.O(panelChanged & 1, (panelChanged & 0x11) != 16)) {
+                    m0.p_2 padded = androidx.compose.foundation.layout.a_2.i(m0.m_2.a, 16);
+                    m0.g_2 alignment = m0.c_2.n;
+                    Z_2 rowPolicy = X_2.a(A.j.g(12), alignment, panelComposer, 54);
+                    int hashCode = Long.hashCode(panelComposer.T);
+                    o0_2 localMap = panelComposer.m();
+                    m0.p_2 materialized = m0.a_2.c(panelComposer, padded);
+                    K0.i_2.a.getClass();
+                    K0.B_2 factory = K0.h_2.b;
+                    panelComposer.Z();
+                    if (panelComposer.S) {
+                        panelComposer.l(factory);
+                    } else {
+                        panelComposer.j0();
+                    }
+                    K0.g_2 setPolicy = K0.h_2.e;
+                    a0.b_2.v(setPolicy, panelComposer, rowPolicy);
+                    K0.g_2 setLocalMap = K0.h_2.d;
+                    a0.b_2.v(setLocalMap, panelComposer, localMap);
+                    K0.g_2 setHash = K0.h_2.f;
+                    // As in the row above, the hash setter runs only when S is true or L() differs
+                    // from hashCode.
+                    if (panelComposer.S || !H2.k_2.a(panelComposer.L(), hashCode)) {
+                        C0.a_2.r(hashCode, panelComposer, hashCode, setHash);
+                    }
+                    K0.g_2 setModifier = K0.h_2.c;
+                    a0.b_2.v(setModifier, panelComposer, materialized);
+                    // The icon is built once and cached in a static field
+                    y0.f icon = r3.d_2.i;
+                    if (icon == null) {
+                        y0.e_2 builder = new y0.e_2("Filled.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultFillType = G_2.a;
+                        I_2 fill = new I_2(t0.p_2.b);
+                        j3.k_2 path = new j3.k_2(1);
+                        path.k(17.0F, 1.01F);
+                        path.i(7.0F, 1.0F);
+                        path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.p(18.0F);
+                        path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.h(10.0F);
+                        path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.i(19.0F, 3.0F);
+                        path.f(0.0F, -1.1F, -0.9F, -1.99F, -2.0F, -1.99F);
+                        path.d();
+                        path.k(17.0F, 19.0F);
+                        path.i(7.0F, 19.0F);
+                        path.i(7.0F, 5.0F);
+                        path.h(10.0F);
+                        path.p(14.0F);
+                        path.d();
+                        path.k(16.0F, 13.0F);
+                        path.h(-3.0F);
+                        path.i(13.0F, 8.0F);
+                        path.h(-2.0F);
+                        path.p(5.0F);
+                        path.i(8.0F, 13.0F);
+                        path.j(4.0F, 4.0F);
+                        path.j(4.0F, -4.0F);
+                        path.d();
+                        y0.e_2.a(builder, path.a, fill);
+                        icon = builder.b();
+                        r3.d_2.i = icon;
+                    }
+                    x1_2.b(icon, null, null, 0L, panelComposer, 48, 12);
+                    m0.p_2 fillWidth = A.a0_2.a(1.0F);
+                    // The column reuses factory and the four setters from the row, but supplies
+                    // its own hash, local map and modifier.
+                    A.A_2 columnPolicy = A.y_2.a(A.j.c, m0.c_2.p, panelComposer, 0);
+                    int columnHash = Long.hashCode(panelComposer.T);
+                    o0_2 columnLocalMap = panelComposer.m();
+                    m0.p_2 columnModifier = m0.a_2.c(panelComposer, fillWidth);
+                    panelComposer.Z();
+                    if (panelComposer.S) {
+                        panelComposer.l(factory);
+                    } else {
+                        panelComposer.j0();
+                    }
+                    a0.b_2.v(setPolicy, panelComposer, columnPolicy);
+                    a0.b_2.v(setLocalMap, panelComposer, columnLocalMap);
+                    if (panelComposer.S || !H2.k_2.a(panelComposer.L(), columnHash)) {
+                        C0.a_2.r(columnHash, panelComposer, columnHash, setHash);
+                    }
+                    a0.b_2.v(setModifier, panelComposer, columnModifier);
+                    AppReleaseInfo appReleaseInfo = updateState.release;
+                    boolean upToDate = updateState.upToDate;
+                    String labelReleaseTag = appReleaseInfo.version;
+                    String notes = appReleaseInfo.notes;
+                    String versionText = r3.d_2.B(2131558742, new Object[]{labelReleaseTag}, panelComposer);
+                    W0_2 typography = F3.a;
+                    M_2 versionStyle = ((E3) panelComposer.k(typography)).i;
+                    Z0.k_2 fontWeight = Z0.k_2.i;
+                    y3_2.b(versionText, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, versionStyle, panelComposer, 196608, 0, 65502);
+                    panelComposer.W(-773866669);
+                    // When S0(notes) is true, the body is one of two strings chosen by upToDate.
+                    // Otherwise the notes themselves are shown.
+                    String body = P2.l_2.S0(notes) ? r3.d_2.A(upToDate ? 2131558745 : 2131558746, panelComposer) : notes;
+                    panelComposer.q(false);
+                    y3_2.b(body, null, 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, ((E3) panelComposer.k(typography)).l, panelComposer, 0, 3120, 55294);
+                    // The up-to-date string is added as a separate line only when the notes are
+                    // the body. When S0(notes) is true, that string is already the body, so it is
+                    // not repeated.
+                    if (upToDate && !P2.l_2.S0(notes)) {
+                        panelComposer.W(1780288083);
+                        y3_2.b(r3.d_2.A(2131558745, panelComposer), null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, ((E3) panelComposer.k(typography)).l, panelComposer, 196608, 0, 65502);
+                    } else {
+                        panelComposer.W(1774376600);
+                    }
+                    panelComposer.q(false);
+                    // This closes the column block. The q(true) at the end closes the row.
+                    panelComposer.q(true);
+                    // The update button appears only when upToDate is false. Its action is rebuilt
+                    // when g(mutableState) is true or when nothing is stored yet.
+                    if (!upToDate) {
+                        panelComposer.W(1571589166);
+                        boolean stateChanged = panelComposer.g(mutableState);
+                        Object updateAction = panelComposer.L();
+                        if (stateChanged || updateAction == emptyValue) {
+                            updateAction = new C.l_2(mutableState, 9);
+                            panelComposer.g0(updateAction);
+                        }
+                        r2_2.k((G2.a_2) updateAction, null, false, null, null, null, VehicleComposables.SECTION_3, panelComposer, 805306368, 510);
+                    } else {
+                        panelComposer.W(1468501454);
+                    }
+                    panelComposer.q(false);
+                    // The non-short-circuit | calls i() on both matched and updateState on every
+                    // pass, even when the first call already returned true.
+                    boolean inputsChanged = panelComposer.i(matched) | panelComposer.i(updateState);
+                    Object openAction = panelComposer.L();
+                    if (inputsChanged || openAction == emptyValue) {
+                        openAction = new D.j(23, matched, updateState);
+                        panelComposer.g0(openAction);
+                    }
+                    r2_2.b((G2.a_2) openAction, null, false, null, null, null, null, null, VehicleComposables.SECTION_4, panelComposer, 805306368, 510);
+                    panelComposer.q(true);
+                } else {
+                    panelComposer.R();
+                }
+                return unit;
+        }
+    }
+}

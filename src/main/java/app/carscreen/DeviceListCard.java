@@ -1,0 +1,131 @@
+package app.carscreen;
+
+import A.B_2;
+
+import V0.M_2;
+
+import X.E3;
+import X.F3;
+import X.U;
+import X.W_2;
+import X.r2_2;
+import X.y3_2;
+
+import a0.V;
+import a0.V0_2;
+import a0.W0_2;
+import a0.a0_2;
+
+import android.os.Build;
+
+import app.device.DeviceStateSource;
+import app.obd.PairedDevice;
+import app.obd.SettingsProvider;
+import app.obd.VehicleController;
+import app.settings.EngineSettings;
+
+import java.util.List;
+
+import vehicle.model.DataSourceKind;
+
+/**
+ * Device card body: a demo checkbox, then either a permission request button or the paired device
+ * rows, then a footer. The footer is shown in every branch.
+ */
+public final class DeviceListCard implements G2.f {
+    public final VehicleController viewModel;
+
+    public final boolean hasPermissions;
+
+    public final c.f permissionLauncher;
+    public final List devices;
+
+    public final V0_2 connectionType;
+    public final V0_2 selectedDevice;
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        B_2 cardScope = (B_2) obj;
+        a0.s_2 composer = (a0.s_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        H2.k_2.e(cardScope, "$this$InfoCard");
+        if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+            String demoLabel = r3.d_2.A(2131558706, composer);
+            V0_2 connection = connectionType;
+            // The demo row is checked only while the connection mode is DEMO. The box itself
+            // always reflects the mode rather than a local flag.
+            boolean demoSelected = ((DeviceStateSource) connection.getValue()).getMode() == DataSourceKind.DEMO;
+            VehicleController vehicleController = viewModel;
+            boolean controllerChanged = composer.i(vehicleController);
+            Object onDemoClick = composer.L();
+            V empty = a0.n_2.a;
+            if (controllerChanged || onDemoClick == empty) {
+                onDemoClick = new SettingsProvider(vehicleController, 3);
+                composer.g0(onDemoClick);
+            }
+            VehicleScreens.CheckboxRow(demoLabel, demoSelected, (G2.a_2) onDemoClick, composer, 0);
+            String devicesTitle = r3.d_2.A(2131558637, composer);
+            W0_2 typography = F3.a;
+            y3_2.b(devicesTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E3) composer.k(typography)).m, composer, 0, 0, 65534);
+            // The permission button replaces the device list only on API 31 and above. Below 31
+            // the list is shown even when hasPermissions is false.
+            if (!hasPermissions && Build.VERSION.SDK_INT >= 31) {
+                composer.W(2010230055);
+                c.f launcher = permissionLauncher;
+                boolean launcherChanged = composer.i(launcher);
+                Object onRequest = composer.L();
+                if (launcherChanged || onRequest == empty) {
+                    onRequest = new F.a_2(23, launcher);
+                    composer.g0(onRequest);
+                }
+                r2_2.b((G2.a_2) onRequest, null, false, null, null, null, null, null, VehicleScreens.ErrorBannerContent, composer, 805306368, 510);
+                composer.q(false);
+            } else {
+                List list = devices;
+                // An empty device list shows a single message instead of rows.
+                if (list.isEmpty()) {
+                    composer.W(2010236069);
+                    y3_2.b(r3.d_2.A(2131558635, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E3) composer.k(typography)).k, composer, 0, 0, 65534);
+                    composer.q(false);
+                } else {
+                    composer.W(-2107067423);
+                    // The raw list is cast per element, so an element that is not a PairedDevice
+                    // throws here.
+                    for (PairedDevice pairedDevice : (List<PairedDevice>) list) {
+                        // A device is marked only while the mode is OBD_ELM327 and the stored
+                        // obdAddress matches its address under H2.k_2.a. In any other mode no
+                        // device row is checked.
+                        boolean selected = ((DeviceStateSource) connection.getValue()).getMode() == DataSourceKind.OBD_ELM327
+                                && H2.k_2.a(((EngineSettings) selectedDevice.getValue()).obdAddress, pairedDevice.address);
+                        String label = r3.d_2.A(2131558707, composer) + ": " + pairedDevice.name;
+                        // Each device row's action is rebuilt when the controller or that device
+                        // changes.
+                        boolean deviceInvalid = composer.i(vehicleController) | composer.g(pairedDevice);
+                        Object onDeviceClick = composer.L();
+                        if (deviceInvalid || onDeviceClick == empty) {
+                            onDeviceClick = new D.j(15, vehicleController, pairedDevice);
+                            composer.g0(onDeviceClick);
+                        }
+                        VehicleScreens.CheckboxRow(label, selected, (G2.a_2) onDeviceClick, composer, 0);
+                    }
+                    composer.q(false);
+                }
+            }
+            String footer = r3.d_2.A(2131558636, composer);
+            M_2 footerStyle = ((E3) composer.k(F3.a)).l;
+            y3_2.b(footer, null, ((U) composer.k(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 65530);
+        } else {
+            composer.R();
+        }
+        return t2.Unit.a;
+    }
+
+    public DeviceListCard(VehicleController vehicleController, boolean hasPermissions, c.f permissionLauncher, List devices, a0_2 connectionType, a0_2 selectedDevice) {
+        this.viewModel = vehicleController;
+        this.hasPermissions = hasPermissions;
+        this.permissionLauncher = permissionLauncher;
+        this.devices = devices;
+        this.connectionType = connectionType;
+        this.selectedDevice = selectedDevice;
+    }
+}

@@ -1,0 +1,280 @@
+package app.carscreen;
+
+import A.B_2;
+import A.X_2;
+import A.Z_2;
+
+import V0.M_2;
+
+import X.E3;
+import X.F3;
+import X.U;
+import X.W_2;
+import X.y3_2;
+import X.z1_2;
+
+import a0.o0_2;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.feedback.AppTheme;
+import app.feedback.RangeBarContent;
+import app.feedback.VehicleComposables;
+
+import vehicle.model.VehicleState;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class serves four card bodies, chosen by kind. Every call returns t2.x_2.a, and the vehicle
+ * is read only through info, which may be null.
+ */
+public final class InfoCardContent implements G2.f {
+
+    public final int kind;
+
+    public final VehicleState info;
+
+    public InfoCardContent(int kind, VehicleState info) {
+        this.kind = kind;
+        this.info = info;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        // Kind 0 is the range summary, 1 the range bar and 2 the stats list. Any other value
+        // renders the feature list.
+        switch (this.kind) {
+            case 0:
+                B_2 InfoCard = (B_2) obj;
+                a0.s_2 summaryComposer = (a0.s_2) obj2;
+                int summaryChanged = (Integer) obj3;
+                H2.k_2.e(InfoCard, "$this$InfoCard");
+                // Worked example: a summaryChanged of 16 gives (16 & 0x11) == 16, so false goes to
+                // O as the second argument. Values of 0 or 17 pass true.
+                if (summaryComposer.O(summaryChanged & 1, (summaryChanged & 0x11) != 16)) {
+                    String statusText = r3.d_2.A(2131558656, summaryComposer);
+                    M_2 statusStyle = z1_2.b(summaryComposer).i;
+                    long statusColor = z1_2.a(summaryComposer).s;
+                    y3_2.b(statusText, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, summaryComposer, 0, 0, 65530);
+                    m0.g_2 alignment = m0.c_2.o;
+                    Z_2 rowPolicy = X_2.a(A.j.a, alignment, summaryComposer, 48);
+                    int hashCode = Long.hashCode(summaryComposer.T);
+                    o0_2 localMap = summaryComposer.m();
+                    m0.m_2 modifier = m0.m_2.a;
+                    m0.p_2 materialized = m0.a_2.c(summaryComposer, modifier);
+                    K0.i_2.a.getClass();
+                    K0.B_2 factory = K0.h_2.b;
+                    summaryComposer.Z();
+                    // Both branches fall through to the same setter calls, so the policy, local
+                    // map, hash and modifier are applied whether S is true or false.
+                    if (summaryComposer.S) {
+                        summaryComposer.l(factory);
+                    } else {
+                        summaryComposer.j0();
+                    }
+                    a0.b_2.v(K0.h_2.e, summaryComposer, rowPolicy);
+                    a0.b_2.v(K0.h_2.d, summaryComposer, localMap);
+                    K0.g_2 setHash = K0.h_2.f;
+                    // The hash setter runs only when S is true or L() no longer equals hashCode,
+                    // not on every call.
+                    if (summaryComposer.S || !H2.k_2.a(summaryComposer.L(), hashCode)) {
+                        C0.a_2.r(hashCode, summaryComposer, hashCode, setHash);
+                    }
+                    a0.b_2.v(K0.h_2.c, summaryComposer, materialized);
+                    VehicleState vehicleState = this.info;
+                    y3_2.b(VehicleComposables.formatNumber(vehicleState != null ? vehicleState.rangeKm : null, summaryComposer, 2), null, 0L, h1.e_2.s(64), Z0.k_2.f, 0L, null, h1.e_2.s(64), 0, false, 0, 0, null, summaryComposer, 199680, 6, 130006);
+                    M_2 unitStyle = z1_2.b(summaryComposer).g;
+                    y3_2.b(" km", androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 0.0F, 0.0F, 10, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, unitStyle, summaryComposer, 54, 0, 65532);
+                    // The weight is the constant 1.0, so this check always passes. Only a weight
+                    // of zero or less would reach the message call.
+                    if (!(1.0F > 0.0)) {
+                        B.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    A.d_2.b(summaryComposer, new LayoutWeightElement(1.0F, true));
+                    String percentText = VehicleComposables.formatPercent(vehicleState != null ? vehicleState.batteryPercent : null, summaryComposer);
+                    M_2 percentStyle = z1_2.b(summaryComposer).f;
+                    y3_2.b(percentText, null, AppTheme.colors(summaryComposer).highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, summaryComposer, 0, 0, 65530);
+                    // This closes the block opened by Z() above, before the temperature card is
+                    // added.
+                    summaryComposer.q(true);
+                    VehicleComposables.showTemperatureCard(vehicleState != null ? vehicleState.batteryPercent : null, null, summaryComposer, 0, 2);
+                    A.d_2.b(summaryComposer, androidx.compose.foundation.layout.c_2.c(modifier, 2));
+                    Number energy;
+                    if (vehicleState != null) {
+                        energy = vehicleState.energyKwh;
+                    } else {
+                        energy = null;
+                    }
+                    // A missing energy value omits the line entirely. The keys 1319423347 and
+                    // 1319423348 differ by one, so each branch passes its own key to W, and both
+                    // end with q(false).
+                    if (energy == null) {
+                        summaryComposer.W(1319423347);
+                        summaryComposer.q(false);
+                    } else {
+                        summaryComposer.W(1319423348);
+                        String energyText = r3.d_2.B(2131558513, new Object[]{VehicleComposables.formatNumber(energy.doubleValue(), summaryComposer, 0)}, summaryComposer);
+                        M_2 energyStyle = z1_2.b(summaryComposer).l;
+                        long energyColor = z1_2.a(summaryComposer).s;
+                        y3_2.b(energyText, null, energyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, energyStyle, summaryComposer, 0, 0, 65530);
+                        summaryComposer.q(false);
+                    }
+                    VehicleComposables.showLabeledValue(r3.d_2.A(2131558735, summaryComposer), VehicleComposables.formatNumber(vehicleState != null ? vehicleState.odometerKm : null, summaryComposer, 0).concat(" km"), null, summaryComposer, 0, 4);
+                } else {
+                    summaryComposer.R();
+                }
+                return t2.x_2.a;
+            case 1:
+                m0.p_2 m = (m0.p_2) obj;
+                a0.s_2 composer = (a0.s_2) obj2;
+                int i = (Integer) obj3;
+                H2.k_2.e(m, "m");
+                // When bits 2 and 4 of i are both clear, i gains 4 if g(m) is true and 2
+                // otherwise. For example, i = 0 with g true becomes 4.
+                if ((i & 6) == 0) {
+                    i |= composer.g(m) ? 4 : 2;
+                }
+                // Worked example: i = 18 gives (18 & 0x13) == 18 and passes false, while i = 4
+                // passes true.
+                if (composer.O(i & 1, (i & 0x13) != 18)) {
+                    VehicleState vehicleState = this.info;
+                    // The low bits of i move up three places. For example, i = 4 gives (32 & 0x70)
+                    // | 0xc00 = 0xc20, which is 3104.
+                    VehicleComposables.showRangeBar(vehicleState != null ? vehicleState.batteryPercent : null, m, 0.0F, i0.j.d(-1065210536, new RangeBarContent(vehicleState), composer), composer, i << 3 & 0x70 | 0xc00);
+                } else {
+                    composer.R();
+                }
+                return t2.x_2.a;
+            case 2:
+                B_2 statsCard = (B_2) obj;
+                a0.s_2 statsComposer = (a0.s_2) obj2;
+                int statsChanged = (Integer) obj3;
+                H2.k_2.e(statsCard, "$this$InfoCard");
+                if (statsComposer.O(statsChanged & 1, (statsChanged & 0x11) != 16)) {
+                    String energyLabel = r3.d_2.A(2131558449, statsComposer);
+                    VehicleState vehicleState = this.info;
+                    String distanceText = null;
+                    Number energy;
+                    if (vehicleState != null) {
+                        energy = vehicleState.energyKwh;
+                    } else {
+                        energy = null;
+                    }
+                    String energyText;
+                    // Each reading follows the same pattern. A null vehicle or a null field gives
+                    // a null text, which is shown as an em dash rather than an empty string.
+                    if (energy == null) {
+                        statsComposer.W(-54580089);
+                        statsComposer.q(false);
+                        energyText = null;
+                    } else {
+                        statsComposer.W(-54580088);
+                        energyText = VehicleComposables.formatNumber(energy.doubleValue(), statsComposer, 0).concat(" kWh");
+                        statsComposer.q(false);
+                    }
+                    VehicleComposables.showLabeledValue(energyLabel, energyText == null ? "\u2014" : energyText, null, statsComposer, 0, 4);
+                    String powerLabel = r3.d_2.A(2131558651, statsComposer);
+                    Number power;
+                    if (vehicleState != null) {
+                        power = vehicleState.powerKw;
+                    } else {
+                        power = null;
+                    }
+                    String powerText;
+                    if (power == null) {
+                        statsComposer.W(-54456213);
+                        statsComposer.q(false);
+                        powerText = null;
+                    } else {
+                        statsComposer.W(-54456212);
+                        powerText = VehicleComposables.formatNumber(power.doubleValue(), statsComposer, 2).concat(" kW");
+                        statsComposer.q(false);
+                    }
+                    VehicleComposables.showLabeledValue(powerLabel, powerText == null ? "\u2014" : powerText, null, statsComposer, 0, 4);
+                    String voltageLabel = r3.d_2.A(2131558448, statsComposer);
+                    Number voltage;
+                    if (vehicleState != null) {
+                        voltage = vehicleState.voltage;
+                    } else {
+                        voltage = null;
+                    }
+                    String voltageText;
+                    if (voltage == null) {
+                        statsComposer.W(-54320247);
+                        statsComposer.q(false);
+                        voltageText = null;
+                    } else {
+                        statsComposer.W(-54320246);
+                        voltageText = VehicleComposables.formatNumber(voltage.doubleValue(), statsComposer, 0).concat(" V");
+                        statsComposer.q(false);
+                    }
+                    VehicleComposables.showLabeledValue(voltageLabel, voltageText == null ? "\u2014" : voltageText, null, statsComposer, 0, 4);
+                    String distanceLabel = r3.d_2.A(2131558638, statsComposer);
+                    Number distance;
+                    if (vehicleState != null) {
+                        distance = vehicleState.distanceKm;
+                    } else {
+                        distance = null;
+                    }
+                    // Unlike the three readings above, the distance q(false) sits after the
+                    // if/else, so one call serves both branches. distanceText keeps its initial
+                    // null when no distance is known.
+                    if (distance == null) {
+                        statsComposer.W(-54192341);
+                    } else {
+                        statsComposer.W(-54192340);
+                        // The third formatNumber argument and the unit suffix differ per reading:
+                        // 0 with kWh, 2 with kW, 0 with V and 2 with km.
+                        distanceText = VehicleComposables.formatNumber(distance.doubleValue(), statsComposer, 2).concat(" km");
+                    }
+                    statsComposer.q(false);
+                    VehicleComposables.showLabeledValue(distanceLabel, distanceText == null ? "\u2014" : distanceText, null, statsComposer, 0, 4);
+                } else {
+                    statsComposer.R();
+                }
+                return t2.x_2.a;
+            default:
+                B_2 featuresCard = (B_2) obj;
+                a0.s_2 listComposer = (a0.s_2) obj2;
+                int listChanged = (Integer) obj3;
+                H2.k_2.e(featuresCard, "$this$InfoCard");
+                if (listComposer.O(listChanged & 1, (listChanged & 0x11) != 16)) {
+                    VehicleState vehicleState = this.info;
+                    List features;
+                    if (vehicleState != null) {
+                        features = vehicleState.features;
+                    } else {
+                        features = null;
+                    }
+                    // A missing list falls back to u2.s_2.d, so the isEmpty check below also
+                    // covers a null list.
+                    if (features == null) {
+                        features = u2.s_2.d;
+                    }
+                    // An empty list shows a single placeholder string instead of no rows at all.
+                    if (features.isEmpty()) {
+                        listComposer.W(-1780223520);
+                        y3_2.b(r3.d_2.A(2131558628, listComposer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E3) listComposer.k(F3.a)).k, listComposer, 0, 0, 65534);
+                        listComposer.q(false);
+                    } else {
+                        listComposer.W(-1780111331);
+                        Iterator it = features.iterator();
+                        while (it.hasNext()) {
+                            // Every element is cast to String, so an element of any other type
+                            // throws ClassCastException partway through the list.
+                            String feature = (String) it.next();
+                            M_2 featureStyle = ((E3) listComposer.k(F3.a)).h;
+                            long featureColor = ((U) listComposer.k(W_2.a)).f;
+                            y3_2.b(feature, null, featureColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, featureStyle, listComposer, 0, 0, 65530);
+                        }
+                        listComposer.q(false);
+                    }
+                } else {
+                    listComposer.R();
+                }
+                return t2.x_2.a;
+        }
+    }
+}

@@ -1,0 +1,193 @@
+package app.carscreen;
+
+import A.B_2;
+import A.Q_2;
+import A.X_2;
+import A.Z_2;
+
+import V0.M_2;
+
+import X.E3;
+import X.F3;
+import X.U;
+import X.W_2;
+import X.y3_2;
+
+import a0.V;
+import a0.V0_2;
+import a0.a0_2;
+import a0.o0_2;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.feedback.ScreenTheme;
+import app.obd.FunSettings;
+import app.obd.VehicleController;
+import app.options.DisplayOption;
+import app.options.EngineProfile;
+
+/**
+ * Body of one of three info cards, chosen by variant: 0 lists DisplayOption entries, 1 shows the
+ * engineEnabled switch, the engine profile list and the volume slider, and any other value lists
+ * ScreenTheme entries. cloudState must hold a DisplayOption for variant 0 and a FunSettings for
+ * every other variant, or the cast in f throws.
+ */
+public final class InfoCardContent2 implements G2.f {
+    public final int variant;
+    public final V0_2 cloudState;
+
+    public final VehicleController viewModel;
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0: {
+                B_2 cardScope = (B_2) obj;
+                a0.s_2 composer = (a0.s_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                H2.k_2.e(cardScope, "$this$InfoCard");
+                if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+                    String title = r3.d_2.A(2131558523, composer);
+                    M_2 textStyle = ((E3) composer.k(F3.a)).l;
+                    y3_2.b(title, null, ((U) composer.k(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+                    V0_2 state = cloudState;
+                    DisplayOption selected = (DisplayOption) state.getValue();
+                    OptionLabel label = new OptionLabel(5);
+                    // The Q_2 callback captures both the state and the controller, so it is
+                    // rebuilt when either one changes. It is also rebuilt when the cached slot
+                    // still holds the a0.n_2.a sentinel.
+                    boolean stateChanged = composer.g(state);
+                    VehicleController controller = this.viewModel;
+                    boolean invalid = stateChanged | composer.i(controller);
+                    Object onSelect = composer.L();
+                    if (invalid || onSelect == a0.n_2.a) {
+                        onSelect = new Q_2(16, controller, state);
+                        composer.g0(onSelect);
+                    }
+                    VehicleScreens.SelectableList(DisplayOption.ENTRIES, selected, label, (G2.c_2) onSelect, composer, 0);
+                } else {
+                    composer.R();
+                }
+                return t2.Unit.a;
+            }
+            case 1: {
+                B_2 cardScope = (B_2) obj;
+                a0.s_2 composer = (a0.s_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                H2.k_2.e(cardScope, "$this$InfoCard");
+                if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+                    // Row with the title and the enable switch
+                    m0.g_2 centerVertically = m0.c_2.n;
+                    Z_2 rowPolicy = X_2.a(A.j.a, centerVertically, composer, 48);
+                    int hashCode = Long.hashCode(composer.T);
+                    o0_2 locals = composer.m();
+                    m0.p_2 rowModifier = m0.a_2.c(composer, m0.m_2.a);
+                    K0.i_2.a.getClass();
+                    K0.B_2 nodeFactory = K0.h_2.b;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    a0.b_2.v(K0.h_2.e, composer, rowPolicy);
+                    a0.b_2.v(K0.h_2.d, composer, locals);
+                    K0.g_2 setHash = K0.h_2.f;
+                    // The hash is written only when S is set or the stored value differs from
+                    // hashCode. An unchanged position skips the write.
+                    if (composer.S || !H2.k_2.a(composer.L(), hashCode)) {
+                        C0.a_2.r(hashCode, composer, hashCode, setHash);
+                    }
+                    a0.b_2.v(K0.h_2.c, composer, rowModifier);
+                    String title = r3.d_2.A(2131558525, composer);
+                    // This check always passes for the constant 1.0. A weight of zero or less
+                    // would reach the error call instead.
+                    if (!(1.0F > 0.0)) {
+                        B.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                    M_2 textStyle = ((E3) composer.k(F3.a)).l;
+                    y3_2.b(title, element, ((U) composer.k(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65528);
+                    V0_2 state = cloudState;
+                    boolean engineEnabled = ((FunSettings) state.getValue()).engineEnabled;
+                    VehicleController controller = this.viewModel;
+                    // The UiEventForwarder callbacks capture only the controller, so the
+                    // controller check alone decides whether they are rebuilt. The ints 1, 2, 3
+                    // and 5 keep the switch, profile, volume and theme events apart.
+                    boolean controllerChanged = composer.i(controller);
+                    Object onCheckedChange = composer.L();
+                    V empty = a0.n_2.a;
+                    if (controllerChanged || onCheckedChange == empty) {
+                        onCheckedChange = new UiEventForwarder(controller, 1);
+                        composer.g0(onCheckedChange);
+                    }
+                    androidx.compose.material3.a_2.a(engineEnabled, (G2.c_2) onCheckedChange, null, false, null, composer, 0, 124);
+                    // This q(true) pairs with the Z() that opened the title row. The profile list
+                    // and the slider below come after the row, not inside it.
+                    composer.q(true);
+                    EngineProfile profile = ((FunSettings) state.getValue()).engineProfile;
+                    OptionLabel label = new OptionLabel(6);
+                    boolean profileInvalid = composer.i(controller);
+                    Object onSelect = composer.L();
+                    if (profileInvalid || onSelect == empty) {
+                        onSelect = new UiEventForwarder(controller, 2);
+                        composer.g0(onSelect);
+                    }
+                    VehicleScreens.SelectableList(EngineProfile.ENTRIES, profile, label, (G2.c_2) onSelect, composer, 0);
+                    float engineVolume = ((FunSettings) state.getValue()).engineVolume;
+                    boolean volumeInvalid = composer.i(controller);
+                    Object onVolumeChange = composer.L();
+                    if (volumeInvalid || onVolumeChange == empty) {
+                        onVolumeChange = new UiEventForwarder(controller, 3);
+                        composer.g0(onVolumeChange);
+                    }
+                    VehicleScreens.SliderRow(engineVolume, (G2.c_2) onVolumeChange, composer, 0);
+                } else {
+                    composer.R();
+                }
+                return t2.Unit.a;
+            }
+            // Reached for every variant other than 0 and 1, including negative values.
+            default: {
+                B_2 cardScope = (B_2) obj;
+                a0.s_2 composer = (a0.s_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                H2.k_2.e(cardScope, "$this$InfoCard");
+                if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+                    String title = r3.d_2.A(2131558531, composer);
+                    M_2 textStyle = ((E3) composer.k(F3.a)).l;
+                    y3_2.b(title, null, ((U) composer.k(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+                    ScreenTheme screenTheme = ((FunSettings) cloudState.getValue()).screenTheme;
+                    OptionLabel label = new OptionLabel(7);
+                    VehicleController controller = this.viewModel;
+                    boolean controllerChanged = composer.i(controller);
+                    Object onSelect = composer.L();
+                    if (controllerChanged || onSelect == a0.n_2.a) {
+                        onSelect = new UiEventForwarder(controller, 5);
+                        composer.g0(onSelect);
+                    }
+                    VehicleScreens.SelectableList(ScreenTheme.ENTRIES, screenTheme, label, (G2.c_2) onSelect, composer, 0);
+                } else {
+                    composer.R();
+                }
+                return t2.Unit.a;
+            }
+        }
+    }
+
+    /**
+     * This constructor always produces variant 0, so the state it receives must hold a
+     * DisplayOption.
+     */
+    public InfoCardContent2(a0_2 state, VehicleController vehicleController) {
+        this.variant = 0;
+        this.cloudState = state;
+        this.viewModel = vehicleController;
+    }
+
+    public InfoCardContent2(VehicleController vehicleController, a0_2 state, int variant) {
+        this.variant = variant;
+        this.viewModel = vehicleController;
+        this.cloudState = state;
+    }
+}

@@ -1,0 +1,24 @@
+package app.carscreen;
+
+public final class LabelText implements G2.e_2 {
+    public final String text;
+
+    public final m0.p_2 modifier;
+
+    public final float size;
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // The incoming int is only unboxed. A fresh a0.b_2.y(1) is passed to QrCodeImage in its
+        // place.
+        VehicleScreens.QrCodeImage(text, modifier, size, (a0.s_2) obj, a0.b_2.y(1));
+        return t2.Unit.a;
+    }
+
+    public LabelText(String text, m0.p_2 modifier, float size, int changed) {
+        this.text = text;
+        this.modifier = modifier;
+        this.size = size;
+    }
+}

@@ -1,0 +1,240 @@
+package app.carscreen;
+
+import A.B_2;
+import A.X_2;
+import A.Z_2;
+
+import I.E0_2;
+
+import V0.M_2;
+
+import X.d2_2;
+import X.m2_2;
+import X.r2_2;
+import X.y3_2;
+import X.z1_2;
+
+import a0.V;
+import a0.V0_2;
+import a0.a0_2;
+import a0.o0_2;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.cloud.CloudUrls;
+import app.device.ConnectionState;
+import app.feedback.ThemeColors;
+import app.feedback.VehicleComposables;
+import app.obd.VehicleController;
+import app.settings.EngineSettings;
+
+import protocol.PairingCode;
+
+/**
+ * Pairing card body: a cloud sharing switch, a connection status line, an optional vehicle id, the
+ * code field, and the pair button with its progress and error lines. The code, hints and QR image
+ * follow only once pairingResult holds a code.
+ */
+public final class PairingInfoCard implements G2.f {
+    public final String defaultName;
+
+    public final a0_2 codeState;
+    public final VehicleController viewModel;
+
+    public final a0_2 sharingState;
+
+    public final V0_2 pairingResultState;
+
+    public final V0_2 pairingResult;
+
+    public final S2.u_2 scope;
+
+    public final a0_2 blockedState;
+    public final a0_2 expandedState;
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        B_2 cardScope = (B_2) obj;
+        a0.s_2 composer = (a0.s_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        H2.k_2.e(cardScope, "$this$InfoCard");
+        if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+            // Row with the title and the cloud sharing switch
+            m0.g_2 centerVertically = m0.c_2.n;
+            Z_2 rowPolicy = X_2.a(A.j.a, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.T);
+            o0_2 locals = composer.m();
+            m0.m_2 baseModifier = m0.m_2.a;
+            m0.p_2 rowModifier = m0.a_2.c(composer, baseModifier);
+            K0.i_2.a.getClass();
+            K0.B_2 nodeFactory = K0.h_2.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            K0.g_2 setPolicy = K0.h_2.e;
+            a0.b_2.v(setPolicy, composer, rowPolicy);
+            K0.g_2 setLocals = K0.h_2.d;
+            a0.b_2.v(setLocals, composer, locals);
+            K0.g_2 setHash = K0.h_2.f;
+            if (composer.S || !H2.k_2.a(composer.L(), hashCode)) {
+                C0.a_2.r(hashCode, composer, hashCode, setHash);
+            }
+            K0.g_2 setModifier = K0.h_2.c;
+            a0.b_2.v(setModifier, composer, rowModifier);
+            String title = r3.d_2.A(2131558478, composer);
+            if (!(1.0F > 0.0)) {
+                B.a_2.a("invalid weight; must be greater than zero");
+            }
+            y3_2.b(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, z1_2.b(composer).j, composer, 0, 0, 65532);
+            a0_2 settingsState = sharingState;
+            boolean vehicleUpdate = ((EngineSettings) settingsState.getValue()).vehicleUpdate;
+            VehicleController vehicleController = viewModel;
+            boolean controllerChanged = composer.i(vehicleController);
+            Object onCheckedChange = composer.L();
+            V empty = a0.n_2.a;
+            if (controllerChanged || onCheckedChange == empty) {
+                // Wraps a reference to VehicleController.setCloudSharing(boolean). It is rebuilt
+                // only when the controller changes or the slot holds the sentinel.
+                E0_2 setCloudSharing = new E0_2(1, vehicleController, VehicleController.class, "setCloudSharing", "setCloudSharing(Z)V", 0, 0, 7);
+                composer.g0(setCloudSharing);
+                onCheckedChange = setCloudSharing;
+            }
+            androidx.compose.material3.a_2.a(vehicleUpdate, (G2.c_2) (H2.i_2) onCheckedChange, null, false, null, composer, 0, 124);
+            composer.q(true);
+            VehicleComposables.showLabeledValue(r3.d_2.A(2131558491, composer), r3.d_2.A(VehicleComposables.getStatusIconRes((ConnectionState) pairingResultState.getValue()), composer), null, composer, 0, 4);
+            String vehicleUseGps = ((EngineSettings) settingsState.getValue()).vehicleUseGps;
+            String name = this.defaultName;
+            // The vehicle id line appears only when vehicleUseGps is non-null. A null vehicleId
+            // falls back to defaultName.
+            if (vehicleUseGps != null) {
+                // Both branches call W with their own key before the shared q(false). Keep them
+                // paired when adding branches.
+                composer.W(1309796015);
+                String label = r3.d_2.A(2131558749, composer);
+                String vehicleId = ((EngineSettings) settingsState.getValue()).vehicleId;
+                VehicleComposables.showLabeledValue(label, vehicleId == null ? name : vehicleId, null, composer, 0, 4);
+            } else {
+                composer.W(1944088334);
+            }
+            composer.q(false);
+            a0_2 code = codeState;
+            String codeText = (String) code.getValue();
+            m0.p_2 fillWidth = androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0f);
+            boolean codeChanged = composer.g(code);
+            Object onValueChange = composer.L();
+            if (codeChanged || onValueChange == empty) {
+                onValueChange = new I.t_2(code, 6);
+                composer.g0(onValueChange);
+            }
+            d2_2.b(codeText, (G2.c_2) onValueChange, fillWidth, false, null, VehicleScreens.DateTimeLabelContent, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+            // Row with the pair button and its progress and error indicators
+            Z_2 buttonRowPolicy = X_2.a(A.j.g(12), centerVertically, composer, 54);
+            int buttonRowHash = Long.hashCode(composer.T);
+            o0_2 buttonRowLocals = composer.m();
+            m0.p_2 buttonRowModifier = m0.a_2.c(composer, baseModifier);
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            a0.b_2.v(setPolicy, composer, buttonRowPolicy);
+            a0.b_2.v(setLocals, composer, buttonRowLocals);
+            if (composer.S || !H2.k_2.a(composer.L(), buttonRowHash)) {
+                C0.a_2.r(buttonRowHash, composer, buttonRowHash, setHash);
+            }
+            a0.b_2.v(setModifier, composer, buttonRowModifier);
+            a0_2 loading = this.blockedState;
+            // blockedState doubles as the loading flag. PairingClickAction sets it to true on
+            // click, which disables this button and shows the progress indicator below until it is
+            // set back to false.
+            boolean enabled = !(Boolean) loading.getValue() && !P2.l_2.S0((String) code.getValue());
+            S2.u_2 coroutineScope = this.scope;
+            // The click action is rebuilt whenever the scope, controller, code state, settings
+            // state or name changes. A rebuilt action holds the current values.
+            boolean clickInvalid = composer.i(coroutineScope) | composer.i(vehicleController) | composer.g(code) | composer.g(settingsState) | composer.g(name);
+            Object onClick = composer.L();
+            a0_2 error = expandedState;
+            if (clickInvalid || onClick == empty) {
+                PairingClickAction action = new PairingClickAction(coroutineScope, loading, vehicleController, name, code, settingsState, error);
+                composer.g0(action);
+                onClick = action;
+            }
+            r2_2.b((G2.a_2) onClick, null, enabled, null, null, null, null, null, VehicleScreens.PairButtonContent, composer, 805306368, 506);
+            if ((Boolean) loading.getValue()) {
+                composer.W(47580362);
+                m2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0);
+            } else {
+                composer.W(1469191155);
+            }
+            composer.q(false);
+            // expandedState is passed as the action's last argument. Here it decides whether the
+            // error text is shown.
+            if ((Boolean) error.getValue()) {
+                composer.W(47582084);
+                y3_2.b(r3.d_2.A(2131558625, composer), null, z1_2.a(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            } else {
+                composer.W(1469191155);
+            }
+            composer.q(false);
+            // Closes the button row. Everything after this is placed below the row.
+            composer.q(true);
+            // Nothing after the button row renders while pairingResult is null.
+            PairingCode pairing = (PairingCode) this.pairingResult.getValue();
+            if (pairing == null) {
+                composer.W(1950073069);
+            } else {
+                String pairingCode = pairing.code;
+                composer.W(1950073070);
+                y3_2.b(r3.d_2.A(2131558648, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, z1_2.b(composer).m, composer, 0, 0, 65534);
+                // Code shown in groups of three characters
+                String spacedCode = u2.l_2.L(P2.l_2.I0(pairingCode, 3), " ", null, null, null, 62);
+                long fontSize = h1.e_2.s(44);
+                Z0.k_2 fontWeight = Z0.k_2.i;
+                long letterSpacing = h1.e_2.s(4);
+                y3_2.b(spacedCode, null, ThemeColors.current(composer).primary, fontSize, fontWeight, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130898);
+                String hint = r3.d_2.A(2131558649, composer);
+                M_2 hintStyle = z1_2.b(composer).l;
+                y3_2.b(hint, null, z1_2.a(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
+                String serverUrl = ((EngineSettings) vehicleController.settingsStore.settings.getValue()).serverUrl;
+                String pairUrl;
+                // With no serverUrl set, pairUrl stays null, and neither the QR image nor the scan
+                // hint is shown.
+                if (serverUrl != null) {
+                    pairUrl = CloudUrls.baseUrl(serverUrl) + "/pair?code=" + pairingCode;
+                } else {
+                    pairUrl = null;
+                }
+                if (pairUrl == null) {
+                    composer.W(1715494064);
+                } else {
+                    composer.W(1715494065);
+                    VehicleScreens.QrCodeImage(pairUrl, null, 0.0F, composer, 0);
+                    String scanHint = r3.d_2.A(2131558662, composer);
+                    M_2 scanHintStyle = z1_2.b(composer).l;
+                    y3_2.b(scanHint, null, z1_2.a(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, scanHintStyle, composer, 0, 0, 65530);
+                }
+                composer.q(false);
+            }
+            composer.q(false);
+        } else {
+            composer.R();
+        }
+        return t2.Unit.a;
+    }
+
+    public PairingInfoCard(String defaultName, a0_2 codeState, VehicleController vehicleController, a0_2 sharingState, a0_2 pairingResultState, S2.u_2 scope, a0_2 blockedState, a0_2 expandedState, a0_2 pairingResult) {
+        this.defaultName = defaultName;
+        this.codeState = codeState;
+        this.viewModel = vehicleController;
+        this.sharingState = sharingState;
+        this.pairingResultState = pairingResultState;
+        this.scope = scope;
+        this.blockedState = blockedState;
+        this.expandedState = expandedState;
+        this.pairingResult = pairingResult;
+    }
+}

@@ -1,0 +1,24 @@
+package app.carscreen;
+
+public final class SpacerContent implements G2.e_2 {
+
+    public final float weight;
+
+    public final G2.c_2 content;
+
+    public SpacerContent(float weight, G2.c_2 content, int flags) {
+        this.weight = weight;
+        this.content = content;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        a0.s_2 composer = (a0.s_2) obj;
+        ((Integer) obj2).getClass();
+        // The incoming Integer is cast but never used, and changed is always a0.b_2.y(1).
+        int changed = a0.b_2.y(1);
+        // weight is passed in as the slider value.
+        VehicleScreens.SliderRow(this.weight, this.content, composer, changed);
+        return t2.x_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.carscreen;
+
+import app.obd.FunSettings;
+
+public final class StateFieldUpdate implements G2.c_2 {
+
+    public final int kind;
+
+    public final float value;
+
+    public StateFieldUpdate(int kind, float value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        float newValue = this.value;
+        switch (this.kind) {
+            case 0:
+                FunSettings it = (FunSettings) obj;
+                H2.k_2.e(it, "it");
+                // Mask 27 is binary 11011, which leaves only the bit worth 4 clear. So only the
+                // third field takes newValue, and the rest keep their values from it.
+                return FunSettings.copy$default(it, false, null, newValue, 0.0F, null, 27);
+            default:
+                FunSettings current = (FunSettings) obj;
+                H2.k_2.e(current, "it");
+                // Mask 23 is binary 10111, which leaves only the bit worth 8 clear. So newValue
+                // replaces the fourth field instead.
+                return FunSettings.copy$default(current, false, null, 0.0F, newValue, null, 23);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.carscreen;
+
+public final class ToggleItemContent implements G2.e_2 {
+    public final String text;
+
+    public final boolean enabled;
+
+    public final G2.a_2 onClick;
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // The incoming int is only unboxed. The CheckboxRow gets the captured text, checked flag
+        // and click action.
+        VehicleScreens.CheckboxRow(text, enabled, onClick, (a0.s_2) obj, a0.b_2.y(1));
+        return t2.Unit.a;
+    }
+
+    public ToggleItemContent(String text, boolean enabled, G2.a_2 onClick, int changed) {
+        this.text = text;
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+}

@@ -1,0 +1,72 @@
+package app.carscreen;
+
+import app.obd.SettingsUpdater;
+import app.obd.VehicleController;
+import app.options.EngineProfile;
+import app.options.TabOption;
+import app.updates.UpdateEntry;
+
+import protocol.IdPatterns;
+
+import vehicle.model.LockDoorsCommand;
+
+/**
+ * Maps one UI value to a controller call chosen by kind. Kinds 0 to 3 and 5 save a settings
+ * change, while 4 and any other value dispatch a LockDoorsCommand.
+ */
+public final class UiEventForwarder implements G2.c_2 {
+
+    public final int kind;
+
+    public final VehicleController sink;
+
+    public UiEventForwarder(VehicleController sink, int kind) {
+        this.kind = kind;
+        this.sink = sink;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        t2.x_2 unit = t2.x_2.a;
+        VehicleController sink = this.sink;
+        switch (this.kind) {
+            case 0:
+                // Kind 0 builds a StateFieldUpdate of kind 1 and kind 3 builds one of kind 0, so
+                // each writes a different float field.
+                sink.saveSettings(new StateFieldUpdate(1, ((Float) obj).floatValue()));
+                return unit;
+            case 1:
+                sink.saveSettings(new SettingsUpdater(1, ((Boolean) obj).booleanValue()));
+                return unit;
+            case 2:
+                EngineProfile p = (EngineProfile) obj;
+                H2.k_2.e(p, "p");
+                sink.saveSettings(new C.r_2(27, p));
+                return unit;
+            case 3:
+                sink.saveSettings(new StateFieldUpdate(0, ((Float) obj).floatValue()));
+                return unit;
+            case 4:
+                UpdateEntry entry = (UpdateEntry) obj;
+                H2.k_2.e(entry, "it");
+                P2.k_2 idPattern = IdPatterns.pattern;
+                String id = entry.item.id;
+                H2.k_2.e(id, "id");
+                // For example, id "abc" dispatches "r-abc". The default kind dispatches the tab id
+                // without a prefix.
+                sink.dispatch(new LockDoorsCommand("r-".concat(id)));
+                return unit;
+            case 5:
+                app.feedback.ScreenTheme t = (app.feedback.ScreenTheme) obj;
+                H2.k_2.e(t, "t");
+                sink.saveSettings(new C.r_2(28, t));
+                return unit;
+            default:
+                TabOption option = (TabOption) obj;
+                H2.k_2.e(option, "it");
+                String optionId = option.id;
+                sink.dispatch(new LockDoorsCommand(optionId));
+                return unit;
+        }
+    }
+}

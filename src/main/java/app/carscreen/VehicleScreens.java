@@ -1,0 +1,2230 @@
+package app.carscreen;
+
+import A.X_2;
+import A.Z_2;
+import A.i0_2;
+
+import E.d0_2;
+import E.e0_2;
+
+import I.E0_2;
+import I.Q0_2;
+import I.X0_2;
+
+import I0.N_2;
+
+import K0.B_2;
+
+import L0.U;
+
+import V0.M_2;
+
+import X.D0_2;
+import X.E3;
+import X.F3;
+import X.F_2;
+import X.S2_2;
+import X.T_2;
+import X.W_2;
+import X.f3_2;
+import X.p2_2;
+import X.r1_2;
+import X.r3_2;
+import X.x1_2;
+import X.y3_2;
+import X.z1_2;
+
+import a0.G_2;
+import a0.V;
+import a0.V0_2;
+import a0.W0_2;
+import a0.a0_2;
+import a0.f0_2;
+import a0.o0_2;
+import a0.t0_2;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.datastore.preferences.protobuf.l0_2;
+
+import app.audio.AudioEngine;
+import app.config.DeviceConfig;
+import app.feedback.AppColors;
+import app.feedback.AppTheme;
+import app.feedback.VehicleComposables;
+import app.obd.BluetoothUtils;
+import app.obd.FunSettings;
+import app.obd.PairedDevice;
+import app.obd.PairedDeviceNameComparator;
+import app.obd.VehicleController;
+import app.status.DeviceStatus;
+import vehicle.model.ChargeInfo;
+import vehicle.model.ConnectionStatus;
+import vehicle.model.LockInfo;
+import vehicle.model.VehicleState;
+
+import java.nio.charset.Charset;
+import java.nio.charset.UnsupportedCharsetException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import t0.C_2;
+import t0.I_2;
+
+import u.y0_2;
+
+public abstract class VehicleScreens {
+    public static final i0.e_2 EmptyStateContent;
+    public static final i0.e_2 LoadingContent;
+    public static final i0.e_2 RetryButtonContent;
+    public static final i0.e_2 DateTimeLabelContent;
+    public static final i0.e_2 SettingsIconContent;
+    public static final i0.e_2 ErrorBannerContent;
+
+    static {
+        EmptyStateContent = new i0.e_2(1906911239, new StaticContent(0), false);
+        LoadingContent = new i0.e_2(57724106, new StaticContent(1), false);
+        RetryButtonContent = new i0.e_2(-225271947, new StaticContent(2), false);
+        DateTimeLabelContent = new i0.e_2(498283118, new V0.y_2(11), false);
+        SettingsIconContent = new i0.e_2(-57177377, new StaticContent(3), false);
+        ErrorBannerContent = new i0.e_2(1333891891, new StaticContent(4), false);
+    }
+
+    public static final void VehicleHeader(VehicleController runtime, a0.s_2 composer, int changed) {
+        H2.k_2.e(runtime, "runtime");
+        composer.X(745820470);
+        // Each parameter owns a group of bits in dirty. A comparison result of 4 marks the value
+        // as different and 2 as the same, and the caller's bits are OR-ed in alongside.
+        int dirty = (composer.i(runtime) ? 4 : 2) | changed;
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            a0_2 connectionStatus = l0_2.l(runtime.connectionStatus, composer);
+            a0_2 lastAttempt = l0_2.l(runtime.lastAttempt, composer);
+            a0_2 lastError = l0_2.l(runtime.lastError, composer);
+            Object[] noInputs = new Object[0];
+            Object cachedLogLines = composer.L();
+            V empty = a0.n_2.a;
+            if (cachedLogLines == empty) {
+                cachedLogLines = new i0_2(12);
+                composer.g0(cachedLogLines);
+            }
+            // The log lines are kept with an empty key array, so no change to runtime or context
+            // resets them.
+            a0_2 debugLogLines = (a0_2) j0.l_2.c(noInputs, (G2.a_2) cachedLogLines, composer, 48);
+            Object cachedHostState = composer.L();
+            if (cachedHostState == empty) {
+                cachedHostState = new f3_2();
+                composer.g0(cachedHostState);
+            }
+            f3_2 snackbarHostState = (f3_2) cachedHostState;
+            Context context = (Context) composer.k(U.b);
+            boolean effectChanged = composer.i(runtime) | composer.i(context);
+            Object startEffect = composer.L();
+            // The start effect is rebuilt whenever runtime or context changes, so the effect
+            // always works with the current pair and the same snackbar host state.
+            if (effectChanged || startEffect == empty) {
+                startEffect = new HeaderStartEffect(runtime, snackbarHostState, context, null);
+                composer.g0(startEffect);
+            }
+            a0.b_2.e((G2.e_2) startEffect, composer, runtime);
+            r3_2.a(androidx.compose.foundation.layout.c_2.c, null, ((X.U) composer.k(W_2.a)).n, 0L, 0.0F, 0.0F,
+                    i0.j.d(1180419601, new HeaderContent(debugLogLines, runtime, context, snackbarHostState,
+                            connectionStatus, lastError, lastAttempt), composer), composer, 12582918, 122);
+        } else {
+            composer.R();
+        }
+        t0_2 endRestarts = composer.s();
+        if (endRestarts != null) {
+            // The restart lambda receives the caller's original changed value, not dirty.
+            endRestarts.d = new CarActionLambda(runtime, changed, 2);
+        }
+    }
+
+    public static final void VehicleStatusIcon(VehicleState state, m0.p_2 modifier, a0.s_2 composer, int changed) {
+        composer.X(-711150513);
+        int changed2;
+        // If the caller already supplies bits for state, they are used as given, and state is
+        // compared here only when those bits are zero.
+        if ((changed & 6) == 0) {
+            changed2 = (composer.i(state) ? 4 : 2) | changed;
+        } else {
+            changed2 = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            changed2 |= composer.g(modifier) ? 32 : 16;
+        }
+        if (composer.O(changed2 & 1, (changed2 & 0x13) != 18)) {
+            // A null state passes a null charge to the content.
+            ChargeInfo charge = state != null ? state.charge : null;
+            VehicleComposables.showSettingRow(modifier, r3.d_2.A(2131558472, composer), r3.l_2.v(),
+                    i0.j.d(1153643312, new Q0_2(5, charge), composer), composer, changed2 >> 3 & 0xe | 0x6000, 8);
+        } else {
+            composer.R();
+        }
+        t0_2 endRestarts = composer.s();
+        if (endRestarts != null) {
+            endRestarts.d = new StatusIconRestart(state, modifier, changed, 0);
+        }
+    }
+
+    public static final void SelectableList(List items, Object selected, G2.f selectedDeviceName, G2.c_2 it,
+            a0.s_2 composer, int changed) {
+        composer.X(-2063122282);
+        int changed2 = changed | (composer.i(items) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
+                | (composer.i(selectedDeviceName) ? 256 : 128) | (composer.i(it) ? 2048 : 1024);
+        if (composer.O(changed2 & 1, (changed2 & 0x493) != 1170)) {
+            AppColors colors = AppTheme.colors(composer);
+            Z_2 rowPolicy = X_2.a(A.j.g(8), m0.c_2.m, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            o0_2 locals = composer.m();
+            m0.p_2 rowModifier = m0.a_2.c(composer, m0.m_2.a);
+            K0.i_2.a.getClass();
+            B_2 nodeFactory = K0.h_2.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            a0.b_2.v(K0.h_2.e, composer, rowPolicy);
+            a0.b_2.v(K0.h_2.d, composer, locals);
+            K0.g_2 setKeyHash = K0.h_2.f;
+            if (composer.S || !H2.k_2.a(composer.L(), keyHash)) {
+                C0.a_2.r(keyHash, composer, keyHash, setKeyHash);
+            }
+            a0.b_2.v(K0.h_2.c, composer, rowModifier);
+            composer.W(1339859923);
+            for (Object item : items) {
+                boolean isSelected = H2.k_2.a(item, selected);
+                // The click handler is rebuilt when the handler's bits read 2048, meaning it was
+                // reported changed, or when the item differs from the one stored in this slot.
+                boolean clickChanged = (changed2 & 0x1c00) == 2048 | composer.i(item);
+                Object cachedClick = composer.L();
+                if (clickChanged || cachedClick == a0.n_2.a) {
+                    cachedClick = new D.j(14, it, item);
+                    composer.g0(cachedClick);
+                }
+                G2.a_2 onClick = (G2.a_2) cachedClick;
+                i0.e_2 labelContent = i0.j.d(-856003702, new C.i_2(changed2, 6, selectedDeviceName, item), composer);
+                float defaultWidth = r1_2.a;
+                T_2.c(isSelected, onClick, labelContent, null, false, null, null,
+                        r1_2.a(colors.accent, colors.onAccent, 0L, composer, 3455), null, null, composer, 384, 3832);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        t0_2 endRestarts = composer.s();
+        if (endRestarts != null) {
+            endRestarts.d = new E.A_2(items, selected, selectedDeviceName, it, changed, 2);
+        }
+    }
+
+    public static final void VehicleDetailsScreen(VehicleController runtime, VehicleState state, Set capabilities,
+            List events, a0.s_2 composer, int changed) {
+        H2.k_2.e(runtime, "runtime");
+        H2.k_2.e(capabilities, "capabilities");
+        H2.k_2.e(events, "events");
+        composer.X(112832927);
+        int changed2 = changed | (composer.i(runtime) ? 4 : 2) | (composer.i(state) ? 32 : 16)
+                | (composer.i(capabilities) ? 256 : 128) | (composer.i(events) ? 2048 : 1024);
+        if (composer.O(changed2 & 1, (changed2 & 0x493) != 1170)) {
+            // The start time is read on every composition, but the ticker that uses it is created
+            // only once.
+            Long startTime = System.currentTimeMillis();
+            Object cachedTicker = composer.L();
+            V empty = a0.n_2.a;
+            if (cachedTicker == empty) {
+                cachedTicker = new ClockTicker(2, null);
+                composer.g0(cachedTicker);
+            }
+            // Despite its name, this value holds epoch milliseconds. The greeting and the HH:mm
+            // clock both read it, so they refresh together.
+            V0_2 currentHour = a0.b_2.r((G2.e_2) cachedTicker, composer, startTime);
+            a0_2 rpm = l0_2.l(runtime.rpm, composer);
+            a0_2 speed = l0_2.l(runtime.speed, composer);
+            a0_2 fuel = l0_2.l(runtime.fuel, composer);
+            V0_2 settings = l0_2.l(runtime.settings, composer);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            m0.h_2 topStart = m0.c_2.d;
+            N_2 rootPolicy = A.q_2.d(topStart, false);
+            int rootHash = Long.hashCode(composer.T);
+            o0_2 rootLocals = composer.m();
+            m0.p_2 rootModifier = m0.a_2.c(composer, fillMaxSize);
+            K0.i_2.a.getClass();
+            B_2 nodeFactory = K0.h_2.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            K0.g_2 setPolicy = K0.h_2.e;
+            a0.b_2.v(setPolicy, composer, rootPolicy);
+            K0.g_2 setLocals = K0.h_2.d;
+            a0.b_2.v(setLocals, composer, rootLocals);
+            K0.g_2 setKeyHash = K0.h_2.f;
+            if (composer.S || !H2.k_2.a(composer.L(), rootHash)) {
+                C0.a_2.r(rootHash, composer, rootHash, setKeyHash);
+            }
+            K0.g_2 setModifier = K0.h_2.c;
+            a0.b_2.v(setModifier, composer, rootModifier);
+            VehicleComposables.showThemeBackdrop(((FunSettings) settings.getValue()).theme, null, composer, 0);
+            float spacing = 16;
+            A.h_2 spacedBy = A.j.g(spacing);
+            m0.f alignStart = m0.c_2.p;
+            A.A_2 mainPolicy = A.y_2.a(spacedBy, alignStart, composer, 6);
+            int mainHash = Long.hashCode(composer.T);
+            o0_2 mainLocals = composer.m();
+            m0.p_2 mainModifier = m0.a_2.c(composer, fillMaxSize);
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            a0.b_2.v(setPolicy, composer, mainPolicy);
+            a0.b_2.v(setLocals, composer, mainLocals);
+            if (composer.S || !H2.k_2.a(composer.L(), mainHash)) {
+                C0.a_2.r(mainHash, composer, mainHash, setKeyHash);
+            }
+            a0.b_2.v(setModifier, composer, mainModifier);
+            m0.m_2 base = m0.m_2.a;
+            m0.p_2 topBarFill = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
+            m0.g_2 centerVertically = m0.c_2.n;
+            Z_2 topBarPolicy = X_2.a(A.j.a, centerVertically, composer, 48);
+            int topBarHash = Long.hashCode(composer.T);
+            o0_2 topBarLocals = composer.m();
+            m0.p_2 topBarModifier = m0.a_2.c(composer, topBarFill);
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            a0.b_2.v(setPolicy, composer, topBarPolicy);
+            a0.b_2.v(setLocals, composer, topBarLocals);
+            if (composer.S || !H2.k_2.a(composer.L(), topBarHash)) {
+                C0.a_2.r(topBarHash, composer, topBarHash, setKeyHash);
+            }
+            a0.b_2.v(setModifier, composer, topBarModifier);
+            m0.p_2 greetingWeight = A.a0_2.a(1.0F);
+            A.A_2 greetingPolicy = A.y_2.a(A.j.c, alignStart, composer, 0);
+            int greetingHash = Long.hashCode(composer.T);
+            o0_2 greetingLocals = composer.m();
+            m0.p_2 greetingModifier = m0.a_2.c(composer, greetingWeight);
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            a0.b_2.v(setPolicy, composer, greetingPolicy);
+            a0.b_2.v(setLocals, composer, greetingLocals);
+            if (composer.S || !H2.k_2.a(composer.L(), greetingHash)) {
+                C0.a_2.r(greetingHash, composer, greetingHash, setKeyHash);
+            }
+            a0.b_2.v(setModifier, composer, greetingModifier);
+            Calendar cal = Calendar.getInstance();
+            cal.setTimeInMillis(((Number) currentHour.getValue()).longValue());
+            // Field 11 is Calendar.HOUR_OF_DAY (0–23). The greeting ranges are 5–11, 12–17 and
+            // 18–22, and everything else goes to the last string, so 23:00 and 04:59 share it.
+            int hour = cal.get(11);
+            // Greeting depends on the time of day
+            y3_2.b(r3.d_2.A(5 <= hour && hour < 12 ? 2131558539
+                    : 12 <= hour && hour < 18 ? 2131558537 : 18 <= hour && hour < 23 ? 2131558538 : 2131558540, composer),
+                    null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, z1_2.b(composer).g, composer, 0, 0, 65534);
+            String statusLine;
+            if (state == null) {
+                composer.W(-1029161854);
+                composer.q(false);
+                statusLine = null;
+            } else {
+                composer.W(-1029161853);
+                String motionText;
+                // Motion is checked first, so a vehicle that is moving while charging shows the
+                // motion string.
+                if (state.isInMotion()) {
+                    composer.W(1531673415);
+                    motionText = r3.d_2.A(2131558715, composer);
+                    composer.q(false);
+                } else if (state.charge.status == ConnectionStatus.CHARGING) {
+                    composer.W(1531676488);
+                    motionText = r3.d_2.A(2131558714, composer);
+                    composer.q(false);
+                } else {
+                    composer.W(1531678182);
+                    motionText = r3.d_2.A(2131558716, composer);
+                    composer.q(false);
+                }
+                // The parts are joined with a middle dot. The lock text comes from
+                // state.lock.locked, which may be null.
+                statusLine = motionText + " \u00b7 " + VehicleComposables.describeLockState(state.lock.locked, composer)
+                        + " \u00b7 " + r3.d_2.A(2131558642, composer) + " "
+                        + VehicleComposables.formatTemperature(state.temperature, composer);
+                composer.q(false);
+            }
+            // Without a state, the status line shows an empty string.
+            String statusText = statusLine == null ? "" : statusLine;
+            M_2 statusStyle = z1_2.b(composer).k;
+            y3_2.b(statusText, null, z1_2.a(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0,
+                    0, 65530);
+            composer.q(true);
+            long currentMillis = ((Number) currentHour.getValue()).longValue();
+            // This is a 24-hour clock in the current locale, for example 13:05.
+            String timeText = new SimpleDateFormat("HH:mm", VehicleComposables.currentLocale(composer))
+                    .format(new Date(currentMillis));
+            H2.k_2.d(timeText, "format(...)");
+            M_2 timeStyle = z1_2.b(composer).c;
+            y3_2.b(timeText, null, 0L, 0L, Z0.k_2.f, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 196608, 0, 65502);
+            A.d_2.b(composer, androidx.compose.foundation.layout.c_2.o(24));
+            Object firstClick = composer.L();
+            if (firstClick == empty) {
+                firstClick = new i0_2(13);
+                composer.g0(firstClick);
+            }
+            T_2.a((G2.a_2) firstClick, i0.j.d(729367778, new A.u_2(7, fuel, speed), composer), null, false, null, null,
+                    null, null, null, composer, 54, 2044);
+            float smallSpacing = 8;
+            A.d_2.b(composer, androidx.compose.foundation.layout.c_2.o(smallSpacing));
+            F_2 buttonColors = X.n_2.a(composer);
+            Object secondClick = composer.L();
+            if (secondClick == empty) {
+                secondClick = new i0_2(13);
+                composer.g0(secondClick);
+            }
+            T_2.a((G2.a_2) secondClick, i0.j.d(803806873, new LinkButtonContent(rpm, 0), composer), null, false,
+                    i0.j.d(-729229604, new LinkButtonContent(rpm, 1), composer), null, buttonColors, null, null, composer,
+                    24630, 1900);
+            composer.q(true);
+            m0.p_2 contentFill = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
+            double weight = 1.0F;
+            int weightSign = weight > 0.0 ? 1 : weight == 0.0 ? 0 : -1;
+            if (weightSign <= 0) {
+                B.a_2.a("invalid weight; must be greater than zero");
+            }
+            m0.p_2 contentWeighted = contentFill.d(new LayoutWeightElement(1.0F, true));
+            Z_2 contentPolicy = X_2.a(A.j.g(spacing), m0.c_2.m, composer, 6);
+            int contentHash = Long.hashCode(composer.T);
+            o0_2 contentLocals = composer.m();
+            m0.p_2 contentModifier = m0.a_2.c(composer, contentWeighted);
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            a0.b_2.v(setPolicy, composer, contentPolicy);
+            a0.b_2.v(setLocals, composer, contentLocals);
+            if (composer.S || !H2.k_2.a(composer.L(), contentHash)) {
+                C0.a_2.r(contentHash, composer, contentHash, setKeyHash);
+            }
+            a0.b_2.v(setModifier, composer, contentModifier);
+            // The three columns take weights 0.32, 0.36 and 0.32, which fill the row exactly
+            // (1.0).
+            m0.p_2 leftWeight = A.a0_2.a(0.32F);
+            FillElement fillMaxHeight = androidx.compose.foundation.layout.c_2.b;
+            m0.p_2 leftFill = leftWeight.d(fillMaxHeight);
+            A.A_2 leftPolicy = A.y_2.a(A.j.g(spacing), alignStart, composer, 6);
+            int leftHash = Long.hashCode(composer.T);
+            o0_2 leftLocals = composer.m();
+            m0.p_2 leftModifier = m0.a_2.c(composer, leftFill);
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            a0.b_2.v(setPolicy, composer, leftPolicy);
+            a0.b_2.v(setLocals, composer, leftLocals);
+            if (composer.S || !H2.k_2.a(composer.L(), leftHash)) {
+                C0.a_2.r(leftHash, composer, leftHash, setKeyHash);
+            }
+            a0.b_2.v(setModifier, composer, leftModifier);
+            int stateDirty = changed2 >> 3;
+            int stateBits = stateDirty & 0xe;
+            VehicleStatusCard(state, composer, stateBits);
+            m0.p_2 eventsFill = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
+            if (weightSign <= 0) {
+                B.a_2.a("invalid weight; must be greater than zero");
+            }
+            m0.p_2 eventsModifier = eventsFill.d(new LayoutWeightElement(1.0F, true));
+            boolean locked = false;
+            VehicleComposables.showEventsSection(events, eventsModifier, 0, composer, changed2 >> 9 & 0xe, 4);
+            composer.q(true);
+            m0.p_2 centerFill = androidx.compose.foundation.layout.a_2.k(A.a0_2.a(0.36F).d(fillMaxHeight), 12, 0.0F, 2);
+            N_2 centerPolicy = A.q_2.d(topStart, false);
+            int centerHash = Long.hashCode(composer.T);
+            o0_2 centerLocals = composer.m();
+            m0.p_2 centerModifier = m0.a_2.c(composer, centerFill);
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            a0.b_2.v(setPolicy, composer, centerPolicy);
+            a0.b_2.v(setLocals, composer, centerLocals);
+            if (composer.S || !H2.k_2.a(composer.L(), centerHash)) {
+                C0.a_2.r(centerHash, composer, centerHash, setKeyHash);
+            }
+            a0.b_2.v(setModifier, composer, centerModifier);
+            m0.p_2 headerModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, 0.0F, smallSpacing, 1);
+            int headerBits = stateBits | 0x30;
+            VehicleComposables.showVehicleHeader(state, headerModifier, composer, headerBits);
+            if (state != null) {
+                LockInfo lock = state.lock;
+                if (lock != null) {
+                    // Only an explicit TRUE shows the locked icon; null or false selects the other
+                    // one.
+                    locked = H2.k_2.a(lock.locked, Boolean.TRUE);
+                }
+            }
+            y0.f lockIcon = locked ? a.a_2.u() : r3.d_2.o();
+            LockInfo lockInfo;
+            Boolean lockedValue;
+            if (state != null && (lockInfo = state.lock) != null) {
+                lockedValue = lockInfo.locked;
+            } else {
+                lockedValue = null;
+            }
+            // The description receives null when state or lock is missing, independently of the
+            // icon choice above.
+            String lockDescription = VehicleComposables.describeLockState(lockedValue, composer);
+            long iconTint = AppTheme.colors(composer).secondaryText;
+            m0.h_2 center = m0.c_2.h;
+            x1_2.b(lockIcon, lockDescription, androidx.compose.foundation.layout.b_2.a.a(center), iconTint, composer, 0, 0);
+            composer.q(true);
+            m0.p_2 rightFill = A.a0_2.a(0.32F).d(fillMaxHeight);
+            A.A_2 rightPolicy = A.y_2.a(A.j.g(spacing), alignStart, composer, 6);
+            int rightHash = Long.hashCode(composer.T);
+            o0_2 rightLocals = composer.m();
+            m0.p_2 rightModifier = m0.a_2.c(composer, rightFill);
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            a0.b_2.v(setPolicy, composer, rightPolicy);
+            a0.b_2.v(setLocals, composer, rightLocals);
+            if (composer.S || !H2.k_2.a(composer.L(), rightHash)) {
+                C0.a_2.r(rightHash, composer, rightHash, setKeyHash);
+            }
+            a0.b_2.v(setModifier, composer, rightModifier);
+            VehicleStatusIcon(state, androidx.compose.foundation.layout.c_2.b(base, 1.0F), composer, headerBits);
+            boolean runtimeChanged = composer.i(runtime);
+            Object climateExecute = composer.L();
+            // Rebuilt whenever runtime changes so that commands reach the current controller. The
+            // climate and dashboard callbacks keep separate slots.
+            if (runtimeChanged || climateExecute == empty) {
+                E0_2 executeReference = new E0_2(1, runtime, VehicleController.class, "execute",
+                        "execute(Lcom/braneria/shared/model/VehicleCommand;)V", 0, 0, 5);
+                composer.g0(executeReference);
+                climateExecute = executeReference;
+            }
+            VehicleComposables.showClimateControl(state, capabilities, (G2.c_2) (H2.i_2) climateExecute,
+                    androidx.compose.foundation.layout.c_2.b(base, 1.0F), composer,
+                    stateBits | 0xc00 | stateDirty & 0x70);
+            composer.q(true);
+            composer.q(true);
+            boolean runtimeChanged2 = composer.i(runtime);
+            Object dashboardExecute = composer.L();
+            if (runtimeChanged2 || dashboardExecute == empty) {
+                E0_2 executeReference = new E0_2(1, runtime, VehicleController.class, "execute",
+                        "execute(Lcom/braneria/shared/model/VehicleCommand;)V", 0, 0, 6);
+                composer.g0(executeReference);
+                dashboardExecute = executeReference;
+            }
+            VehicleComposables.showDashboardTiles(state, capabilities, (G2.c_2) (H2.i_2) dashboardExecute, null, 0,
+                    composer, stateDirty & 0x7e);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        t0_2 endRestarts = composer.s();
+        if (endRestarts != null) {
+            endRestarts.d = new E.A_2(runtime, state, capabilities, events, changed, 1);
+        }
+    }
+
+    public static final void BluetoothDevicePicker(VehicleController runtime, a0.s_2 composer, int changed) {
+        composer.X(-404763444);
+        int dirty = (composer.i(runtime) ? 4 : 2) | changed;
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            W0_2 localContext = U.b;
+            Context context = (Context) composer.k(localContext);
+            a0_2 fuel = l0_2.l(runtime.fuel, composer);
+            a0_2 deviceConfig = l0_2.l(runtime.deviceConfig, composer);
+            Object cachedResults = composer.L();
+            V empty = a0.n_2.a;
+            if (cachedResults == empty) {
+                cachedResults = new f0_2(0);
+                composer.g0(cachedResults);
+            }
+            f0_2 permissionResults = (f0_2) cachedResults;
+            M1.q_2 permissionContract = new M1.q_2(2);
+            Object cachedHandler = composer.L();
+            if (cachedHandler == empty) {
+                cachedHandler = new PermissionResultHandler(0, permissionResults);
+                composer.g0(cachedHandler);
+            }
+            G2.c_2 onResult = (G2.c_2) cachedHandler;
+            a0.b_2.u(permissionContract, composer);
+            a0_2 currentOnResult = a0.b_2.u(onResult, composer);
+            String launcherKey = (String) j0.l_2.e(new Object[0], null, c.c_2.f, composer, 3072, 6);
+            e.f registryOwner = (e.f) composer.k(c.e_2.a);
+            // The provided owner is used first; only without one is the context chain searched.
+            if (registryOwner == null) {
+                composer.W(1006590171);
+                Context candidate = (Context) composer.k(localContext);
+                // Walk the context wrappers to find a registry owner
+                while (true) {
+                    // The walk unwraps ContextWrapper layers until one is an e.f. A context that
+                    // is not a ContextWrapper ends the walk with null, even if it is itself an
+                    // e.f, and that leads to the exception below.
+                    if (candidate instanceof ContextWrapper) {
+                        if (!(candidate instanceof e.f)) {
+                            candidate = ((ContextWrapper) candidate).getBaseContext();
+                            continue;
+                        }
+                    } else {
+                        candidate = null;
+                    }
+                    registryOwner = (e.f) candidate;
+                    break;
+                }
+            } else {
+                composer.W(1006589303);
+            }
+            composer.q(false);
+            if (registryOwner == null) {
+                throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+            }
+            b.i_2 registry = registryOwner.b();
+            Object cachedHolder = composer.L();
+            if (cachedHolder == empty) {
+                cachedHolder = new c.a_2();
+                composer.g0(cachedHolder);
+            }
+            c.a_2 launcherHolder = (c.a_2) cachedHolder;
+            Object cachedLauncher = composer.L();
+            if (cachedLauncher == empty) {
+                cachedLauncher = new c.f(launcherHolder);
+                composer.g0(cachedLauncher);
+            }
+            c.f launcher = (c.f) cachedLauncher;
+            boolean registerChanged = composer.i(launcherHolder) | composer.i(registry) | composer.g(launcherKey)
+                    | composer.i(permissionContract) | composer.g(currentOnResult);
+            Object cachedRegister = composer.L();
+            if (registerChanged || cachedRegister == empty) {
+                cachedRegister = new D0_2(launcherHolder, registry, launcherKey, permissionContract, currentOnResult);
+                composer.g0(cachedRegister);
+            }
+            G2.c_2 register = (G2.c_2) cachedRegister;
+            boolean effectChanged = composer.g(registry) | composer.g(launcherKey) | composer.g(permissionContract);
+            Object cachedEffect = composer.L();
+            if (effectChanged || cachedEffect == empty) {
+                cachedEffect = new G_2(register);
+                composer.g0(cachedEffect);
+            }
+            G_2 registerEffect = (G_2) cachedEffect;
+            // Permission is re-read only when permissionResults.g() changes, so a grant made
+            // elsewhere is not seen until that happens.
+            boolean resultsChanged = composer.e(permissionResults.g());
+            Object cachedPermission = composer.L();
+            if (resultsChanged || cachedPermission == empty) {
+                cachedPermission = BluetoothUtils.hasConnectPermission(context);
+                composer.g0(cachedPermission);
+            }
+            boolean hasPermission = (Boolean) cachedPermission;
+            // The device list recomputes on the same trigger, or when hasPermission flips.
+            boolean devicesChanged = composer.e(permissionResults.g()) | composer.h(hasPermission);
+            Object cachedDevices = composer.L();
+            if (devicesChanged || cachedDevices == empty) {
+                UUID sppUuid = BluetoothUtils.SPP_UUID;
+                H2.k_2.e(context, "context");
+                // Permission is checked again right before getBondedDevices and getName, which
+                // need Bluetooth connect permission where the platform enforces it.
+                boolean permitted = BluetoothUtils.hasConnectPermission(context);
+                cachedDevices = u2.s_2.d;
+                // Without permission, a BluetoothManager or an adapter, the list keeps the initial
+                // u2.s_2.d value.
+                if (permitted) {
+                    BluetoothManager bluetoothManager = context.getSystemService(BluetoothManager.class);
+                    if (bluetoothManager != null) {
+                        BluetoothAdapter adapter = bluetoothManager.getAdapter();
+                        if (adapter != null) {
+                            Set<BluetoothDevice> bondedDevices = adapter.getBondedDevices();
+                            // A null bonded set is treated as an empty collection.
+                            Iterable bonded = (Iterable) (bondedDevices == null ? u2.u_2.d : bondedDevices);
+                            int capacity = u2.m_2.B(bonded, 10);
+                            ArrayList pairedList = new ArrayList<>(capacity);
+                            for (BluetoothDevice device : (Iterable<BluetoothDevice>) bonded) {
+                                String name = device.getName();
+                                // Devices without a name are listed by their address.
+                                if (name == null) {
+                                    name = device.getAddress();
+                                }
+                                H2.k_2.b(name);
+                                String address = device.getAddress();
+                                H2.k_2.d(address, "getAddress(...)");
+                                pairedList.add(new PairedDevice(name, address));
+                            }
+                            cachedDevices = u2.l_2.Q(pairedList, new PairedDeviceNameComparator());
+                        }
+                    }
+                }
+                composer.g0(cachedDevices);
+            }
+            List pairedDevices = (List) cachedDevices;
+            m0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F);
+            String title = r3.d_2.A(2131558682, composer);
+            y0.f bluetoothIcon = r3.d_2.b_3;
+            // The icon is built on first use and stored in r3.d_2.b_3, so later compositions reuse
+            // it. Path coordinates are in the 24×24 viewport given to the builder.
+            if (bluetoothIcon == null) {
+                y0.e_2 builder = new y0.e_2("Filled.Bluetooth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = y0.G_2.a;
+                long black = t0.p_2.b;
+                I_2 fill = new I_2(black);
+                j3.k_2 path = new j3.k_2(1);
+                path.k(17.71F, 7.71F);
+                path.i(12.0F, 2.0F);
+                path.h(-1.0F);
+                path.p(7.59F);
+                path.i(6.41F, 5.0F);
+                path.i(5.0F, 6.41F);
+                path.i(10.59F, 12.0F);
+                path.i(5.0F, 17.59F);
+                path.i(6.41F, 19.0F);
+                path.i(11.0F, 14.41F);
+                path.i(11.0F, 22.0F);
+                path.h(1.0F);
+                path.j(5.71F, -5.71F);
+                path.j(-4.3F, -4.29F);
+                path.j(4.3F, -4.29F);
+                path.d();
+                path.k(13.0F, 5.83F);
+                path.j(1.88F, 1.88F);
+                path.i(13.0F, 9.59F);
+                path.i(13.0F, 5.83F);
+                path.d();
+                path.k(14.88F, 16.29F);
+                path.i(13.0F, 18.17F);
+                path.p(-3.76F);
+                path.j(1.88F, 1.88F);
+                path.d();
+                y0.e_2.a(builder, path.a, fill);
+                bluetoothIcon = builder.b();
+                r3.d_2.b_3 = bluetoothIcon;
+            }
+            VehicleComposables.showSettingRow(rowModifier, title, bluetoothIcon, i0.j.d(-1611314229,
+                    new BluetoothPickerContent(runtime, hasPermission, launcher, pairedDevices, fuel, deviceConfig),
+                    composer), composer, 24582, 8);
+        } else {
+            composer.R();
+        }
+        t0_2 endRestarts = composer.s();
+        if (endRestarts != null) {
+            endRestarts.d = new CarActionLambda(runtime, changed, 5);
+        }
+    }
+
+    public static final void VehicleInfoPanel(VehicleState state, List events, a0.s_2 composer, int changed) {
+        H2.k_2.e(events, "events");
+        composer.X(-1310978156);
+        int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.i(events) ? 32 : 16);
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Z_2 rowPolicy = X_2.a(A.j.g(24), m0.c_2.n, composer, 54);
+            int rowHash = Long.hashCode(composer.T);
+            o0_2 rowLocals = composer.m();
+            m0.p_2 rowModifier = m0.a_2.c(composer, fillMaxSize);
+            K0.i_2.a.getClass();
+            B_2 nodeFactory = K0.h_2.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            K0.g_2 setPolicy = K0.h_2.e;
+            a0.b_2.v(setPolicy, composer, rowPolicy);
+            K0.g_2 setLocals = K0.h_2.d;
+            a0.b_2.v(setLocals, composer, rowLocals);
+            K0.g_2 setKeyHash = K0.h_2.f;
+            if (composer.S || !H2.k_2.a(composer.L(), rowHash)) {
+                C0.a_2.r(rowHash, composer, rowHash, setKeyHash);
+            }
+            K0.g_2 setModifier = K0.h_2.c;
+            a0.b_2.v(setModifier, composer, rowModifier);
+            m0.p_2 infoWeight = A.a0_2.a(1.0F);
+            A.A_2 infoPolicy = A.y_2.a(A.j.g(8), m0.c_2.p, composer, 6);
+            int infoHash = Long.hashCode(composer.T);
+            o0_2 infoLocals = composer.m();
+            m0.p_2 infoModifier = m0.a_2.c(composer, infoWeight);
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            a0.b_2.v(setPolicy, composer, infoPolicy);
+            a0.b_2.v(setLocals, composer, infoLocals);
+            if (composer.S || !H2.k_2.a(composer.L(), infoHash)) {
+                C0.a_2.r(infoHash, composer, infoHash, setKeyHash);
+            }
+            a0.b_2.v(setModifier, composer, infoModifier);
+            String odometerTitle = r3.d_2.A(2131558508, composer);
+            M_2 titleStyle = z1_2.b(composer).h;
+            y3_2.b(odometerTitle, null, AppTheme.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    titleStyle, composer, 0, 0, 65530);
+            m0.g_2 valueAlignment = m0.c_2.o;
+            Z_2 valuePolicy = X_2.a(A.j.a, valueAlignment, composer, 48);
+            int valueHash = Long.hashCode(composer.T);
+            o0_2 valueLocals = composer.m();
+            m0.m_2 base = m0.m_2.a;
+            m0.p_2 valueModifier = m0.a_2.c(composer, base);
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            a0.b_2.v(setPolicy, composer, valuePolicy);
+            a0.b_2.v(setLocals, composer, valueLocals);
+            if (composer.S || !H2.k_2.a(composer.L(), valueHash)) {
+                C0.a_2.r(valueHash, composer, valueHash, setKeyHash);
+            }
+            a0.b_2.v(setModifier, composer, valueModifier);
+            y3_2.b(VehicleComposables.formatNumber(state != null ? state.odometer : null, composer, 2), null, 0L,
+                    h1.e_2.s(120), Z0.k_2.f, 0L, null, h1.e_2.s(120), 0, false, 0, 0, null, composer, 199680, 6, 130006);
+            String unitText = " " + r3.d_2.A(2131558739, composer);
+            M_2 unitStyle = z1_2.b(composer).f;
+            y3_2.b(unitText, androidx.compose.foundation.layout.a_2.m(base, 0.0F, 0.0F, 0.0F, 20, 7), 0L, 0L, null, 0L,
+                    null, 0L, 0, false, 0, 0, unitStyle, composer, 48, 0, 65532);
+            composer.q(true);
+            y3_2.b(r3.d_2.A(2131558656, composer) + " "
+                    + VehicleComposables.formatNumber(state != null ? state.rangeKm : null, composer, 2) + " km \u00b7 "
+                    + VehicleComposables.formatPercent(state != null ? state.stateOfCharge : null, composer), null, 0L,
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, z1_2.b(composer).f, composer, 0, 0, 65534);
+            Double stateOfCharge = state != null ? state.stateOfCharge : null;
+            float barWidth = 420;
+            VehicleComposables.showRangeBar(stateOfCharge, androidx.compose.foundation.layout.c_2.o(barWidth), composer,
+                    48, 0);
+            VehicleComposables.showLabeledValue(r3.d_2.A(2131558651, composer),
+                    VehicleComposables.formatNumber(state != null ? state.powerKw : null, composer, 2).concat(" kW"),
+                    androidx.compose.foundation.layout.c_2.o(barWidth), composer, 384, 0);
+            String eventsTitle = r3.d_2.A(2131558507, composer);
+            M_2 eventsStyle = z1_2.b(composer).k;
+            y3_2.b(eventsTitle, null, z1_2.a(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, eventsStyle, composer, 0,
+                    0, 65530);
+            composer.q(true);
+            VehicleComposables.showEventsSection(events, A.a0_2.a(0.6F), 3, composer, dirty >> 3 & 0xe | 0x180, 0);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        t0_2 endRestarts = composer.s();
+        if (endRestarts != null) {
+            endRestarts.d = new A.u_2(changed, 8, state, events);
+        }
+    }
+
+    public static final void VehicleControls(VehicleController runtime, a0.s_2 composer, int changed) {
+        H2.k_2.e(runtime, "runtime");
+        AudioEngine audioEngine = runtime.audioEngine;
+        composer.X(901888002);
+        int dirty = changed | (composer.i(runtime) ? 4 : 2);
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            a0_2 currentSoundName = l0_2.l(audioEngine.currentSoundName, composer);
+            a0_2 isMuted = l0_2.l(audioEngine.isMuted, composer);
+            a0_2 settings = l0_2.l(runtime.settings, composer);
+            V0_2 engineLabels = l0_2.l(runtime.catalog.engineLabels, composer);
+            V0_2 selectedEngine = l0_2.l(audioEngine.selectedEngine, composer);
+            m0.p_2 scrollModifier = h1.q_2.v(androidx.compose.foundation.layout.c_2.c, h1.q_2.t(composer), true);
+            float spacing = 16;
+            Z_2 rowPolicy = X_2.a(A.j.g(spacing), m0.c_2.m, composer, 6);
+            int rowHash = Long.hashCode(composer.T);
+            o0_2 rowLocals = composer.m();
+            m0.p_2 rowModifier = m0.a_2.c(composer, scrollModifier);
+            K0.i_2.a.getClass();
+            B_2 nodeFactory = K0.h_2.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            K0.g_2 setPolicy = K0.h_2.e;
+            a0.b_2.v(setPolicy, composer, rowPolicy);
+            K0.g_2 setLocals = K0.h_2.d;
+            a0.b_2.v(setLocals, composer, rowLocals);
+            K0.g_2 setKeyHash = K0.h_2.f;
+            if (composer.S || !H2.k_2.a(composer.L(), rowHash)) {
+                C0.a_2.r(rowHash, composer, rowHash, setKeyHash);
+            }
+            K0.g_2 setModifier = K0.h_2.c;
+            a0.b_2.v(setModifier, composer, rowModifier);
+            m0.p_2 leftWeight = A.a0_2.a(1.2F);
+            A.h_2 spacedBy = A.j.g(spacing);
+            m0.f alignStart = m0.c_2.p;
+            A.A_2 leftPolicy = A.y_2.a(spacedBy, alignStart, composer, 6);
+            int leftHash = Long.hashCode(composer.T);
+            o0_2 leftLocals = composer.m();
+            m0.p_2 leftModifier = m0.a_2.c(composer, leftWeight);
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            a0.b_2.v(setPolicy, composer, leftPolicy);
+            a0.b_2.v(setLocals, composer, leftLocals);
+            if (composer.S || !H2.k_2.a(composer.L(), leftHash)) {
+                C0.a_2.r(leftHash, composer, leftHash, setKeyHash);
+            }
+            a0.b_2.v(setModifier, composer, leftModifier);
+            m0.m_2 base = m0.m_2.a;
+            VehicleComposables.showSettingRow(androidx.compose.foundation.layout.c_2.b(base, 1.0F),
+                    r3.d_2.A(2131558532, composer), l0_2.v(),
+                    i0.j.d(-1760848293, new SoundSettingsContent(runtime, currentSoundName, settings, 0), composer),
+                    composer, 24582, 8);
+            List labels = (List) engineLabels.getValue();
+            String selected = (String) selectedEngine.getValue();
+            boolean runtimeChanged = composer.i(runtime);
+            Object onSelect = composer.L();
+            if (runtimeChanged || onSelect == a0.n_2.a) {
+                onSelect = new SoundSelectionHandler(runtime, 4);
+                composer.g0(onSelect);
+            }
+            VehicleComposables.showSoundPicker(labels, selected, (G2.c_2) onSelect,
+                    androidx.compose.foundation.layout.c_2.b(base, 1.0F), 0, composer, 24624);
+            m0.p_2 ecoModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
+            String ecoTitle = r3.d_2.A(2131558522, composer);
+            y0.f spaIcon = r3.l_2.i;
+            // This icon is built once and kept in r3.l_2.i. It is drawn as two fills: leaf nodes
+            // first, then the petal path.
+            if (spaIcon == null) {
+                y0.e_2 builder = new y0.e_2("Filled.Spa", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = y0.G_2.a;
+                long black;
+                I_2 leafFill = new I_2(black = t0.p_2.b);
+                ArrayList leafNodes = new ArrayList<>(32);
+                leafNodes.add(new y0.n_2(8.55F, 12.0F));
+                leafNodes.add(new y0.s_2(-1.07F, -0.71F, -2.25F, -1.27F, -3.53F, -1.61F));
+                leafNodes.add(new y0.s_2(1.28F, 0.34F, 2.46F, 0.9F, 3.53F, 1.61F));
+                y0.j close = y0.j.c;
+                leafNodes.add(close);
+                leafNodes.add(new y0.n_2(18.98F, 10.39F));
+                leafNodes.add(new y0.s_2(-1.29F, 0.34F, -2.49F, 0.91F, -3.57F, 1.64F));
+                leafNodes.add(new y0.s_2(1.08F, -0.73F, 2.28F, -1.3F, 3.57F, -1.64F));
+                leafNodes.add(close);
+                y0.e_2.a(builder, leafNodes, leafFill);
+                I_2 petalFill = new I_2(black);
+                j3.k_2 path = new j3.k_2(1);
+                path.k(15.49F, 9.63F);
+                path.f(-0.18F, -2.79F, -1.31F, -5.51F, -3.43F, -7.63F);
+                path.f(-2.14F, 2.14F, -3.32F, 4.86F, -3.55F, 7.63F);
+                path.f(1.28F, 0.68F, 2.46F, 1.56F, 3.49F, 2.63F);
+                path.f(1.03F, -1.06F, 2.21F, -1.94F, 3.49F, -2.63F);
+                path.d();
+                path.k(8.99F, 12.28F);
+                path.f(-0.14F, -0.1F, -0.3F, -0.19F, -0.45F, -0.29F);
+                path.f(0.15F, 0.11F, 0.31F, 0.19F, 0.45F, 0.29F);
+                path.d();
+                path.k(15.41F, 12.03F);
+                path.f(-0.13F, 0.09F, -0.27F, 0.16F, -0.4F, 0.26F);
+                path.f(0.13F, -0.1F, 0.27F, -0.17F, 0.4F, -0.26F);
+                path.d();
+                path.k(12.0F, 15.45F);
+                path.e(9.85F, 12.17F, 6.18F, 10.0F, 2.0F, 10.0F);
+                path.f(0.0F, 5.32F, 3.36F, 9.82F, 8.03F, 11.49F);
+                path.f(0.63F, 0.23F, 1.29F, 0.4F, 1.97F, 0.51F);
+                path.f(0.68F, -0.12F, 1.33F, -0.29F, 1.97F, -0.51F);
+                path.e(18.64F, 19.82F, 22.0F, 15.32F, 22.0F, 10.0F);
+                path.f(-4.18F, 0.0F, -7.85F, 2.17F, -10.0F, 5.45F);
+                path.d();
+                y0.e_2.a(builder, path.a, petalFill);
+                spaIcon = builder.b();
+                r3.l_2.i = spaIcon;
+            }
+            VehicleComposables.showSettingRow(ecoModifier, ecoTitle, spaIcon,
+                    i0.j.d(1481072402, new SettingRowContent(isMuted, runtime), composer), composer, 24582, 8);
+            composer.q(true);
+            m0.p_2 rightWeight = A.a0_2.a(1.0F);
+            A.A_2 rightPolicy = A.y_2.a(A.j.g(spacing), alignStart, composer, 6);
+            int rightHash = Long.hashCode(composer.T);
+            o0_2 rightLocals = composer.m();
+            m0.p_2 rightModifier = m0.a_2.c(composer, rightWeight);
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            a0.b_2.v(setPolicy, composer, rightPolicy);
+            a0.b_2.v(setLocals, composer, rightLocals);
+            if (composer.S || !H2.k_2.a(composer.L(), rightHash)) {
+                C0.a_2.r(rightHash, composer, rightHash, setKeyHash);
+            }
+            a0.b_2.v(setModifier, composer, rightModifier);
+            m0.p_2 speedModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
+            String speedTitle = r3.d_2.A(2131558524, composer);
+            y0.f speedIcon = l0_2.l;
+            // This icon is built once and kept in l0_2.l. Both explicit arc nodes and path arcs
+            // are appended to the same node list.
+            if (speedIcon == null) {
+                y0.e_2 builder = new y0.e_2("Filled.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = y0.G_2.a;
+                I_2 fill = new I_2(t0.p_2.b);
+                j3.k_2 path = new j3.k_2(1);
+                path.k(20.38F, 8.57F);
+                path.j(-1.23F, 1.85F);
+                path.b(8.0F, 8.0F, -0.22F, 7.58F, true);
+                path.i(5.07F, 18.0F);
+                y0.i_2 arc = new y0.i_2(8.0F, 8.0F, 0.0F, false, true, 15.58F, 6.85F);
+                ArrayList speedNodes = path.a;
+                speedNodes.add(arc);
+                path.j(1.85F, -1.23F);
+                speedNodes.add(new y0.i_2(10.0F, 10.0F, 0.0F, false, false, 3.35F, 19.0F));
+                path.b(2.0F, 2.0F, 1.72F, 1.0F, false);
+                path.h(13.85F);
+                path.b(2.0F, 2.0F, 1.74F, -1.0F, false);
+                path.b(10.0F, 10.0F, -0.27F, -10.44F, false);
+                path.d();
+                path.k(10.59F, 15.41F);
+                path.b(2.0F, 2.0F, 2.83F, 0.0F, false);
+                path.j(5.66F, -8.49F);
+                path.j(-8.49F, 5.66F);
+                path.b(2.0F, 2.0F, 0.0F, 2.83F, false);
+                path.d();
+                y0.e_2.a(builder, speedNodes, fill);
+                speedIcon = builder.b();
+                l0_2.l = speedIcon;
+            }
+            VehicleComposables.showSettingRow(speedModifier, speedTitle, speedIcon,
+                    i0.j.d(246413074, new SettingRowContent(runtime, settings, 1), composer), composer, 24582, 8);
+            m0.p_2 paletteModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
+            String paletteTitle = r3.d_2.A(2131558530, composer);
+            y0.f paletteIcon = a.a_2.g;
+            // This icon is built once and kept in a.a_2.g for reuse across compositions.
+            if (paletteIcon == null) {
+                y0.e_2 builder = new y0.e_2("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = y0.G_2.a;
+                I_2 fill = new I_2(t0.p_2.b);
+                j3.k_2 path = new j3.k_2(1);
+                path.k(12.0F, 2.0F);
+                path.e(6.49F, 2.0F, 2.0F, 6.49F, 2.0F, 12.0F);
+                path.m(4.49F, 10.0F, 10.0F, 10.0F);
+                path.f(1.38F, 0.0F, 2.5F, -1.12F, 2.5F, -2.5F);
+                path.f(0.0F, -0.61F, -0.23F, -1.2F, -0.64F, -1.67F);
+                path.f(-0.08F, -0.1F, -0.13F, -0.21F, -0.13F, -0.33F);
+                path.f(0.0F, -0.28F, 0.22F, -0.5F, 0.5F, -0.5F);
+                path.g(16.0F);
+                path.f(3.31F, 0.0F, 6.0F, -2.69F, 6.0F, -6.0F);
+                path.e(22.0F, 6.04F, 17.51F, 2.0F, 12.0F, 2.0F);
+                path.d();
+                path.k(17.5F, 13.0F);
+                path.f(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
+                path.f(0.0F, -0.83F, 0.67F, -1.5F, 1.5F, -1.5F);
+                path.m(1.5F, 0.67F, 1.5F, 1.5F);
+                path.e(19.0F, 12.33F, 18.33F, 13.0F, 17.5F, 13.0F);
+                path.d();
+                path.k(14.5F, 9.0F);
+                path.e(13.67F, 9.0F, 13.0F, 8.33F, 13.0F, 7.5F);
+                path.e(13.0F, 6.67F, 13.67F, 6.0F, 14.5F, 6.0F);
+                path.l(16.0F, 6.67F, 16.0F, 7.5F);
+                path.e(16.0F, 8.33F, 15.33F, 9.0F, 14.5F, 9.0F);
+                path.d();
+                path.k(5.0F, 11.5F);
+                path.e(5.0F, 10.67F, 5.67F, 10.0F, 6.5F, 10.0F);
+                path.l(8.0F, 10.67F, 8.0F, 11.5F);
+                path.e(8.0F, 12.33F, 7.33F, 13.0F, 6.5F, 13.0F);
+                path.l(5.0F, 12.33F, 5.0F, 11.5F);
+                path.d();
+                path.k(11.0F, 7.5F);
+                path.e(11.0F, 8.33F, 10.33F, 9.0F, 9.5F, 9.0F);
+                path.l(8.0F, 8.33F, 8.0F, 7.5F);
+                path.e(8.0F, 6.67F, 8.67F, 6.0F, 9.5F, 6.0F);
+                path.l(11.0F, 6.67F, 11.0F, 7.5F);
+                path.d();
+                y0.e_2.a(builder, path.a, fill);
+                paletteIcon = builder.b();
+                a.a_2.g = paletteIcon;
+            }
+            VehicleComposables.showSettingRow(paletteModifier, paletteTitle, paletteIcon,
+                    i0.j.d(1880911369, new SettingRowContent(runtime, settings, 2), composer), composer, 24582, 8);
+            VehicleComposables.showSettingRow(androidx.compose.foundation.layout.c_2.b(base, 1.0F),
+                    r3.d_2.A(2131558527, composer), r3.d_2.n(), LoadingContent, composer, 24582, 8);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        t0_2 endRestarts = composer.s();
+        if (endRestarts != null) {
+            endRestarts.d = new CarActionLambda(runtime, changed, 3);
+        }
+    }
+
+    public static final void ConfigSection(VehicleController runtime, a0.s_2 composer, int changed) {
+        composer.X(-39012267);
+        int dirty = (composer.i(runtime) ? 4 : 2) | changed;
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            a0_2 deviceConfig = l0_2.l(runtime.deviceConfig, composer);
+            a0_2 rpm = l0_2.l(runtime.rpm, composer);
+            a0_2 cryptoSettings = l0_2.l(runtime.cryptoSettings, composer);
+            String brandName = r3.d_2.A(2131558504, composer);
+            String readyString = r3.d_2.A(2131558748, composer);
+            boolean nameChanged = composer.g(((DeviceConfig) deviceConfig.getValue()).deviceName);
+            Object cachedName = composer.L();
+            V empty = a0.n_2.a;
+            // The name input is replaced whenever deviceConfig's deviceName changes, which
+            // discards any unsaved edit. A null name starts from brandName.
+            if (nameChanged || cachedName == empty) {
+                String deviceName = ((DeviceConfig) deviceConfig.getValue()).deviceName;
+                cachedName = a0.b_2.q(deviceName != null ? deviceName : brandName);
+                composer.g0(cachedName);
+            }
+            a0_2 nameInput = (a0_2) cachedName;
+            Object cachedDialogFlag = composer.L();
+            // The dialog and busy flags are created once, start false, and are shared with the
+            // pairing card.
+            if (cachedDialogFlag == empty) {
+                cachedDialogFlag = a0.b_2.q(Boolean.FALSE);
+                composer.g0(cachedDialogFlag);
+            }
+            a0_2 dialogVisible = (a0_2) cachedDialogFlag;
+            Object cachedBusyFlag = composer.L();
+            if (cachedBusyFlag == empty) {
+                cachedBusyFlag = a0.b_2.q(Boolean.FALSE);
+                composer.g0(cachedBusyFlag);
+            }
+            a0_2 busy = (a0_2) cachedBusyFlag;
+            Object cachedScope = composer.L();
+            if (cachedScope == empty) {
+                cachedScope = a0.b_2.j(composer);
+                composer.g0(cachedScope);
+            }
+            S2.u_2 coroutineScope = (S2.u_2) cachedScope;
+            VehicleComposables.showSettingRow(androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F),
+                    r3.d_2.A(2131558681, composer), r3.d_2.k(),
+                    i0.j.d(-1245563052, new PairingInfoCard(readyString, nameInput, runtime, deviceConfig, rpm,
+                            coroutineScope, dialogVisible, busy, cryptoSettings), composer), composer, 24582, 8);
+        } else {
+            composer.R();
+        }
+        t0_2 endRestarts = composer.s();
+        if (endRestarts != null) {
+            endRestarts.d = new CarActionLambda(runtime, changed, 4);
+        }
+    }
+
+    public static final void QrCodeImage(String contents, m0.p_2 modifier, float size, a0.s_2 composer, int changed) {
+        try {
+            composer.X(1218618038);
+            int dirty = changed | (composer.g(contents) ? 4 : 2) | 0x1b0;
+            m0.p_2 appliedModifier;
+            if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+                size = 180;
+                int contentsChanged = (dirty & 0xe) == 4 ? 1 : 0;
+                Object cachedMatrix = composer.L();
+                V empty = a0.n_2.a;
+                // The encoded matrix is kept across compositions. It is rebuilt only when contents
+                // is reported as changed or nothing is stored yet. All encoding runs inside
+                // composition, so encoding failures surface from this call.
+                if (contentsChanged != 0 || cachedMatrix == empty) {
+                    // Encode the contents as a QR code bit matrix (medium error correction, no quiet zone)
+                    t2.h_2[] hintPairs = new t2.h_2[2];
+                    o2.a_2 errorCorrectionHint;
+                    hintPairs[0] = new t2.h_2(errorCorrectionHint = o2.a_2.ERROR_CORRECTION, r2.a_2.M);
+                    Integer zeroMargin = 0;
+                    o2.a_2 marginHint;
+                    hintPairs[1] = new t2.h_2(marginHint = o2.a_2.MARGIN, zeroMargin);
+                    // Only the error-correction and margin hints are supplied here, so the GS1,
+                    // compact, charset, version and mask lookups below take their defaults unless
+                    // the map holds more.
+                    Map hints = u2.w_2.v(hintPairs);
+                    // Empty text is rejected before any mode choice. The exception leaves through
+                    // sneakyThrow unchanged.
+                    if (contents.isEmpty()) {
+                        throw new IllegalArgumentException("Found empty contents");
+                    }
+                    r2.a_2 ecLevel;
+                    if (hints.containsKey(errorCorrectionHint)) {
+                        // The hint is read back by name through toString, so the stored value only
+                        // needs to print as a level name.
+                        ecLevel = r2.a_2.valueOf(hints.get(errorCorrectionHint).toString());
+                    } else {
+                        ecLevel = r2.a_2.L;
+                    }
+                    int quietZone;
+                    if (hints.containsKey(marginHint)) {
+                        quietZone = Integer.parseInt(hints.get(marginHint).toString());
+                    } else {
+                        // A quiet zone of 4 modules per side applies only when no margin hint is
+                        // present.
+                        quietZone = 4;
+                    }
+                    Charset defaultCharset = s2.b_2.b;
+                    o2.a_2 gs1Hint = o2.a_2.GS1_FORMAT;
+                    boolean gs1Format;
+                    if (hints.containsKey(gs1Hint) && Boolean.parseBoolean(hints.get(gs1Hint).toString())) {
+                        gs1Format = true;
+                    } else {
+                        gs1Format = false;
+                    }
+                    o2.a_2 compactHint = o2.a_2.QR_COMPACT;
+                    int compact = hints.containsKey(compactHint) && Boolean.parseBoolean(hints.get(compactHint).toString()) ? 1 : 0;
+                    o2.a_2 charsetHint = o2.a_2.CHARACTER_SET;
+                    boolean hasCharsetHint = hints.containsKey(charsetHint);
+                    Charset charset;
+                    if (hasCharsetHint) {
+                        try {
+                            charset = Charset.forName(hints.get(charsetHint).toString());
+                        } catch (UnsupportedCharsetException unsupported) {
+                            charset = defaultCharset;
+                        }
+                    } else {
+                        charset = defaultCharset;
+                    }
+                    p2.a_2 headerAndData;
+                    r2.d_2 version;
+                    if (compact != 0) {
+                        Charset explicitCharset = charset.equals(defaultCharset) ? null : charset;
+                        e0_2[] candidates = new e0_2[3];
+                        d0_2 minimalEncoder = new d0_2(contents, explicitCharset, gs1Format, ecLevel);
+                        r2.a_2 encoderLevel = (r2.a_2) minimalEncoder.d;
+                        r2.d_2[] versionGroups = {d0_2.e(1), d0_2.e(2), d0_2.e(3)};
+                        candidates[0] = minimalEncoder.d(versionGroups[0]);
+                        candidates[1] = minimalEncoder.d(versionGroups[1]);
+                        candidates[2] = minimalEncoder.d(versionGroups[2]);
+                        int smallestSize = Integer.MAX_VALUE;
+                        int smallestIndex = -1;
+                        // Of the three candidates, the one with the fewest bits that also fits its
+                        // version group wins, and the earlier index wins ties. If none fits, this
+                        // throws.
+                        for (int index = 0; index < 3; index++) {
+                            e0_2 candidate = candidates[index];
+                            int bitCount = candidate.l((r2.d_2) candidate.c);
+                            if (s2.b_2.c(bitCount, versionGroups[index], encoderLevel) && bitCount < smallestSize) {
+                                smallestSize = bitCount;
+                                smallestIndex = index;
+                            }
+                        }
+                        if (smallestIndex < 0) {
+                            throw new k0.h_2("Data too big for any version");
+                        }
+                        e0_2 bestResult = candidates[smallestIndex];
+                        headerAndData = new p2.a_2();
+                        ArrayList segments = (ArrayList) bestResult.b;
+                        int segmentCount = segments.size();
+                        int segmentIndex = 0;
+                        while (segmentIndex < segmentCount) {
+                            Object element = segments.get(segmentIndex);
+                            segmentIndex++;
+                            s2.e_2 segment = (s2.e_2) element;
+                            int charsetIndex = segment.c;
+                            e0_2 owner = segment.e;
+                            d0_2 encoder = (d0_2) owner.d;
+                            r2.b_2 segmentMode = segment.a;
+                            // Each segment writes its four-bit mode value, then its length in the
+                            // count width of the chosen version, but only when the segment is
+                            // non-empty.
+                            headerAndData.b(segmentMode.e, 4);
+                            int segmentLength = segment.d;
+                            if (segmentLength > 0) {
+                                headerAndData.b(segment.a(), segmentMode.a((r2.d_2) owner.c));
+                            }
+                            // An ECI segment carries an 8-bit designator instead of text. Every
+                            // other non-empty segment encodes its own slice [b, b + d) of the text
+                            // in that segment's charset.
+                            if (segmentMode == r2.b_2.ECI) {
+                                Charset eciCharset = ((p2.d_2) encoder.c).a[charsetIndex].charset();
+                                headerAndData.b(((p2.c_2) p2.c_2.g.get(eciCharset.name())).d[0], 8);
+                            } else if (segmentLength > 0) {
+                                String text = (String) encoder.b;
+                                int segmentStart = segment.b;
+                                s2.b_2.a(text.substring(segmentStart, segmentLength + segmentStart), segmentMode,
+                                        headerAndData, ((p2.d_2) encoder.c).a[charsetIndex].charset());
+                            }
+                        }
+                        version = (r2.d_2) bestResult.c;
+                    } else {
+                        Charset shiftJis = p2.e_2.b;
+                        r2.b_2 byteMode = r2.b_2.BYTE;
+                        r2.b_2 mode;
+                        // Kanji mode is chosen only when charset equals p2.e_2.b and s2.b_2.b
+                        // accepts the whole text. Otherwise the scan below picks numeric,
+                        // alphanumeric or byte.
+                        if (shiftJis == null || !shiftJis.equals(charset) || !s2.b_2.b(contents)) {
+                            int hasAlphanumeric = 0;
+                            int hasNumeric = 0;
+                            int position = 0;
+                            // Any character that is neither a digit nor in the table forces byte
+                            // mode at once. After a full scan, alphanumeric wins if any table
+                            // character appeared, and numeric applies only when every character
+                            // was a digit. "123" is numeric.
+                            while (true) {
+                                if (position < contents.length()) {
+                                    char ch = contents.charAt(position);
+                                    if (ch >= '0' && ch <= '9') {
+                                        hasNumeric = 1;
+                                        position++;
+                                        continue;
+                                    }
+                                    int[] alphanumericTable = s2.b_2.a;
+                                    // Characters at or above '`' are never looked up in the table,
+                                    // so they never count as alphanumeric.
+                                    if ((ch < '`' ? alphanumericTable[ch] : -1) != -1) {
+                                        hasAlphanumeric = 1;
+                                        position++;
+                                        continue;
+                                    }
+                                } else {
+                                    if (hasAlphanumeric != 0) {
+                                        mode = r2.b_2.ALPHANUMERIC;
+                                        break;
+                                    }
+                                    if (hasNumeric != 0) {
+                                        mode = r2.b_2.NUMERIC;
+                                        break;
+                                    }
+                                }
+                                mode = byteMode;
+                                break;
+                            }
+                        } else {
+                            mode = r2.b_2.KANJI;
+                        }
+                        p2.a_2 header = new p2.a_2();
+                        // An ECI header is written only in byte mode with an explicit charset hint
+                        // whose name has an entry in p2.c_2.g. It consists of the four-bit value 7
+                        // followed by the first designator byte.
+                        if (mode == byteMode && hasCharsetHint) {
+                            p2.c_2 eci = (p2.c_2) p2.c_2.g.get(charset.name());
+                            if (eci != null) {
+                                header.b(7, 4);
+                                header.b(eci.d[0], 8);
+                            }
+                        }
+                        // Header order is ECI, then the GS1 marker, then the mode value; the
+                        // character count is added later.
+                        if (gs1Format) {
+                            header.b(5, 4);
+                        }
+                        header.b(mode.e, 4);
+                        p2.a_2 data = new p2.a_2();
+                        s2.b_2.a(contents, mode, data, charset);
+                        o2.a_2 versionHint = o2.a_2.QR_VERSION;
+                        // The count field's width depends on the version, so sizing takes two
+                        // passes. First it estimates with version 1's count width and finds the
+                        // smallest version that holds that. Then it recomputes the total with that
+                        // version's width and takes the smallest version that fits.
+                        if (!hints.containsKey(versionHint)) {
+                            r2.d_2 firstVersion = r2.d_2.a(1);
+                            int headerBits = header.e;
+                            int provisionalBits = mode.a(firstVersion) + headerBits + data.e;
+                            int candidateNumber = 1;
+                            versionSearch: while (true) {
+                                // Version numbers only run from 1 to 40. Data that fits none of
+                                // them throws.
+                                if (candidateNumber > 40) {
+                                    throw new k0.h_2("Data too big");
+                                }
+                                r2.d_2 provisionalVersion = r2.d_2.a(candidateNumber);
+                                if (s2.b_2.c(provisionalBits, provisionalVersion, ecLevel)) {
+                                    int provisionalHeaderBits = header.e;
+                                    int totalBits = mode.a(provisionalVersion) + provisionalHeaderBits + data.e;
+                                    for (int number = 1; number <= 40; number++) {
+                                        version = r2.d_2.a(number);
+                                        if (s2.b_2.c(totalBits, version, ecLevel)) {
+                                            break versionSearch;
+                                        }
+                                    }
+                                    throw new k0.h_2("Data too big");
+                                }
+                                candidateNumber++;
+                            }
+                        } else {
+                            version = r2.d_2.a(Integer.parseInt(hints.get(versionHint).toString()));
+                            int headerBits = header.e;
+                            if (!s2.b_2.c(mode.a(version) + headerBits + data.e, version, ecLevel)) {
+                                throw new k0.h_2("Data too big for requested version");
+                            }
+                        }
+                        // The header bits are copied first, so the final stream reads header, then
+                        // character count, then data.
+                        headerAndData = new p2.a_2();
+                        int headerSize = header.e;
+                        headerAndData.c(headerSize);
+                        for (int bit = 0; bit < headerSize; bit++) {
+                            headerAndData.a(header.d(bit));
+                        }
+                        int characterCount;
+                        // Byte mode counts encoded bytes, not characters, so a character that
+                        // encodes to several bytes counts several times.
+                        if (mode == byteMode) {
+                            characterCount = data.e();
+                        } else {
+                            characterCount = contents.length();
+                        }
+                        int countBits = mode.a(version);
+                        // A count field of countBits bits holds at most 2^countBits − 1. With 8
+                        // bits, 256 characters fails with "256 is bigger than 255".
+                        int countLimit = 1 << countBits;
+                        if (characterCount >= countLimit) {
+                            throw new k0.h_2(characterCount + " is bigger than " + --countLimit);
+                        }
+                        headerAndData.b(characterCount, countBits);
+                        int dataSize = data.e;
+                        headerAndData.c(headerAndData.e + dataSize);
+                        for (int bit = 0; bit < dataSize; bit++) {
+                            headerAndData.a(data.d(bit));
+                        }
+                    }
+                    // ordinal() indexes version.b directly, so the order of the level enum must
+                    // match the order of that array.
+                    F0.b_2 ecBlocks = version.b[ecLevel.ordinal()];
+                    int totalBytes = version.c;
+                    int ecCodewordsPerBlock = ecBlocks.b;
+                    r2.c_2[] blockGroups = (r2.c_2[]) ecBlocks.c;
+                    int blockCount = 0;
+                    for (r2.c_2 group : blockGroups) {
+                        blockCount += group.a;
+                    }
+                    // Data capacity is whatever remains after every block's EC codewords. Example:
+                    // 134 total bytes in 4 blocks with 12 EC bytes each leaves 86 data bytes,
+                    // which is 688 bits.
+                    int dataBytes = totalBytes - blockCount * ecCodewordsPerBlock;
+                    int capacityBits = dataBytes * 8;
+                    if (headerAndData.e > capacityBits) {
+                        throw new k0.h_2("data bits cannot fit in the QR Code" + headerAndData.e + " > " + capacityBits);
+                    }
+                    // Terminator, byte alignment and pad bytes
+                    for (int bit = 0; bit < 4 && headerAndData.e < capacityBits; bit++) {
+                        headerAndData.a(false);
+                    }
+                    // Zero-fills to the next byte boundary. Example: 13 bits has partialBits 5, so
+                    // 3 zeros bring it to 16.
+                    int partialBits = headerAndData.e & 7;
+                    if (partialBits > 0) {
+                        for (; partialBits < 8; partialBits++) {
+                            headerAndData.a(false);
+                        }
+                    }
+                    // The remaining whole bytes alternate 236, 17, 236, … starting with 236. e()
+                    // counts whole bytes, while the e field counts bits, as the comparisons with
+                    // dataBytes and capacityBits show.
+                    int paddingBytes = dataBytes - headerAndData.e();
+                    for (int pad = 0; pad < paddingBytes; pad++) {
+                        headerAndData.b((pad & 1) == 0 ? 236 : 17, 8);
+                    }
+                    // After the terminator, alignment and padding, the stream must fill the data
+                    // capacity exactly.
+                    if (headerAndData.e != capacityBits) {
+                        throw new k0.h_2("Bits size does not equal capacity");
+                    }
+                    int numBlocks = 0;
+                    for (r2.c_2 group : blockGroups) {
+                        numBlocks += group.a;
+                    }
+                    if (headerAndData.e() != dataBytes) {
+                        throw new k0.h_2("Number of bits and data bytes does not match");
+                    }
+                    // Split into blocks and compute Reed-Solomon error correction for each
+                    ArrayList blocks = new ArrayList<>(numBlocks);
+                    int maxEcBytes = 0;
+                    int blockId = 0;
+                    int dataOffset = 0;
+                    int maxDataBytes = 0;
+                    while (blockId < numBlocks) {
+                        int[] blockDataBytes = new int[1];
+                        int[] blockEcBytes = new int[1];
+                        if (blockId >= numBlocks) {
+                            throw new k0.h_2("Block ID too large");
+                        }
+                        // Blocks split totalBytes as evenly as possible, and the last totalBytes %
+                        // numBlocks blocks get one extra data byte. Example: 134 total, 4 blocks,
+                        // 86 data gives two blocks of 21 data + 12 EC, then two of 22 + 12.
+                        int group2Blocks = totalBytes % numBlocks;
+                        int group1Blocks = numBlocks - group2Blocks;
+                        int group1Total = totalBytes / numBlocks;
+                        int group1Data = dataBytes / numBlocks;
+                        int group2Data = group1Data + 1;
+                        int group1Ec = group1Total - group1Data;
+                        int group2Ec = group1Total + 1 - group2Data;
+                        if (group1Ec != group2Ec) {
+                            throw new k0.h_2("EC bytes mismatch");
+                        }
+                        if (numBlocks != group1Blocks + group2Blocks) {
+                            throw new k0.h_2("RS blocks mismatch");
+                        }
+                        if (totalBytes != (group2Data + group2Ec) * group2Blocks + (group1Data + group1Ec) * group1Blocks) {
+                            throw new k0.h_2("Total bytes mismatch");
+                        }
+                        if (blockId < group1Blocks) {
+                            blockDataBytes[0] = group1Data;
+                            blockEcBytes[0] = group1Ec;
+                        } else {
+                            blockDataBytes[0] = group2Data;
+                            blockEcBytes[0] = group2Ec;
+                        }
+                        int blockDataSize = blockDataBytes[0];
+                        byte[] dataBlock = new byte[blockDataSize];
+                        // Bits are read most significant first, starting where the previous block
+                        // stopped (dataOffset bytes into the stream).
+                        int bitOffset = dataOffset * 8;
+                        for (int byteIndex = 0; byteIndex < blockDataSize; byteIndex++) {
+                            int value = 0;
+                            for (int bit = 0; bit < 8; bit++) {
+                                if (headerAndData.d(bitOffset)) {
+                                    value = 1 << 7 - bit | value;
+                                }
+                                bitOffset++;
+                            }
+                            dataBlock[byteIndex] = (byte) value;
+                        }
+                        int ecSize = blockEcBytes[0];
+                        int codewordCount = blockDataSize + ecSize;
+                        int[] codewords = new int[codewordCount];
+                        for (int index = 0; index < blockDataSize; index++) {
+                            codewords[index] = dataBlock[index] & 0xff;
+                        }
+                        q2.a_2 field = q2.a_2.g;
+                        ArrayList generators = new ArrayList<>();
+                        // generators[k] holds the degree-k generator polynomial. The list starts
+                        // with the constant 1 and grows only as far as ecSize, so the lookup below
+                        // is always in range.
+                        generators.add(new q2.b_2(field, new int[]{1}));
+                        if (ecSize == 0) {
+                            throw new IllegalArgumentException("No error correction bytes");
+                        }
+                        int dataCount = codewordCount - ecSize;
+                        if (dataCount <= 0) {
+                            throw new IllegalArgumentException("No data bytes provided");
+                        }
+                        if (ecSize >= generators.size()) {
+                            q2.b_2 lastGenerator = (q2.b_2) generators.get(generators.size() - 1);
+                            for (int degree = generators.size(); degree <= ecSize; degree++) {
+                                int[] factor = new int[2];
+                                factor[0] = 1;
+                                // Each step multiplies the last generator by the linear factor (x
+                                // + a[degree − 1 + f]). This makes generators[k] the product of
+                                // the first k such factors.
+                                int expIndex = degree - 1 + field.f;
+                                factor[1] = field.a[expIndex];
+                                if (factor[0] == 0) {
+                                    int firstNonZero;
+                                    for (firstNonZero = 1; firstNonZero < 2 && factor[firstNonZero] == 0; firstNonZero++) {}
+                                    if (firstNonZero == 2) {
+                                        factor = new int[]{0};
+                                    } else {
+                                        int trimmedLength = 2 - firstNonZero;
+                                        int[] trimmed = new int[trimmedLength];
+                                        System.arraycopy(factor, firstNonZero, trimmed, 0, trimmedLength);
+                                        factor = trimmed;
+                                    }
+                                }
+                                q2.a_2 generatorField = lastGenerator.a;
+                                if (!generatorField.equals(field)) {
+                                    throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
+                                }
+                                if (!lastGenerator.c() && factor[0] != 0) {
+                                    int[] coefficients = lastGenerator.b;
+                                    int coefficientLength = coefficients.length;
+                                    int factorLength = factor.length;
+                                    int[] product = new int[coefficientLength + factorLength - 1];
+                                    for (int left = 0; left < coefficientLength; left++) {
+                                        int coefficient = coefficients[left];
+                                        for (int right = 0; right < factorLength; right++) {
+                                            product[left + right] ^= generatorField.a(coefficient, factor[right]);
+                                        }
+                                    }
+                                    lastGenerator = new q2.b_2(generatorField, product);
+                                } else {
+                                    lastGenerator = generatorField.c;
+                                }
+                                generators.add(lastGenerator);
+                            }
+                        }
+                        q2.b_2 generator = (q2.b_2) generators.get(ecSize);
+                        int[] dataCoefficients = new int[dataCount];
+                        System.arraycopy(codewords, 0, dataCoefficients, 0, dataCount);
+                        if (dataCount == 0) {
+                            throw new IllegalArgumentException();
+                        }
+                        // Leading zero data bytes are trimmed so the polynomial's degree matches
+                        // its first non-zero coefficient. An all-zero block collapses to the
+                        // single coefficient 0.
+                        if (dataCount > 1 && dataCoefficients[0] == 0) {
+                            int firstNonZero;
+                            for (firstNonZero = 1; firstNonZero < dataCount && dataCoefficients[firstNonZero] == 0; firstNonZero++) {}
+                            if (firstNonZero == dataCount) {
+                                dataCoefficients = new int[]{0};
+                            } else {
+                                int trimmedLength = dataCount - firstNonZero;
+                                int[] trimmed = new int[trimmedLength];
+                                System.arraycopy(dataCoefficients, firstNonZero, trimmed, 0, trimmedLength);
+                                dataCoefficients = trimmed;
+                            }
+                        }
+                        if (ecSize < 0) {
+                            throw new IllegalArgumentException();
+                        }
+                        int coefficientCount = dataCoefficients.length;
+                        // Appending ecSize zero coefficients multiplies the data polynomial by
+                        // x^ecSize. The remainder after division by the generator then gives the
+                        // EC bytes.
+                        int[] shifted = new int[coefficientCount + ecSize];
+                        for (int index = 0; index < coefficientCount; index++) {
+                            shifted[index] = field.a(dataCoefficients[index], 1);
+                        }
+                        q2.b_2 remainder = new q2.b_2(field, shifted);
+                        q2.a_2 divisorField = generator.a;
+                        int[] divisorCoefficients = generator.b;
+                        boolean sameField = field.equals(divisorField);
+                        q2.b_2 zero = field.c;
+                        if (!sameField) {
+                            throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
+                        }
+                        if (generator.c()) {
+                            throw new IllegalArgumentException("Divide by 0");
+                        }
+                        int divisorDegree = generator.b();
+                        int leadingTerm = divisorCoefficients[divisorCoefficients.length - 1 - divisorDegree];
+                        if (leadingTerm == 0) {
+                            throw new ArithmeticException();
+                        }
+                        // This is the inverse of the divisor's leading coefficient, taken from the
+                        // field tables. It scales each term so that the remainder's leading
+                        // coefficient cancels.
+                        int inverseLeading = field.a[field.d - field.b[leadingTerm] - 1];
+                        q2.b_2 quotient = zero;
+                        q2.b_2 term;
+                        // This is long division. Each pass removes the remainder's leading term,
+                        // and the loop stops once the remainder's degree drops below the
+                        // generator's or the remainder becomes zero.
+                        for (; remainder.b() >= generator.b() && !remainder.c(); remainder = remainder.a(term)) {
+                            int degreeDifference = remainder.b() - generator.b();
+                            int remainderDegree = remainder.b();
+                            int[] remainderCoefficients = remainder.b;
+                            int scale = field.a(remainderCoefficients[remainderCoefficients.length - 1 - remainderDegree],
+                                    inverseLeading);
+                            q2.a_2 termField = generator.a;
+                            if (degreeDifference < 0) {
+                                throw new IllegalArgumentException();
+                            }
+                            if (scale == 0) {
+                                term = termField.c;
+                            } else {
+                                int divisorLength = divisorCoefficients.length;
+                                int[] scaled = new int[divisorLength + degreeDifference];
+                                for (int index = 0; index < divisorLength; index++) {
+                                    scaled[index] = termField.a(divisorCoefficients[index], scale);
+                                }
+                                term = new q2.b_2(termField, scaled);
+                            }
+                            if (degreeDifference < 0) {
+                                throw new IllegalArgumentException();
+                            }
+                            q2.b_2 monomial;
+                            if (scale == 0) {
+                                monomial = zero;
+                            } else {
+                                degreeDifference++;
+                                int[] monomialCoefficients = new int[degreeDifference];
+                                monomialCoefficients[0] = scale;
+                                monomial = new q2.b_2(field, monomialCoefficients);
+                            }
+                            quotient = quotient.a(monomial);
+                        }
+                        // Only the remainder is used as EC data; the quotient is built but never
+                        // read.
+                        int[] ecCoefficients = (new q2.b_2[]{quotient, remainder})[1].b;
+                        // A remainder shorter than ecSize had leading zero coefficients. Those
+                        // zeros are written first so the EC bytes stay right-aligned. Example:
+                        // ecSize 10 with 8 coefficients gives two zero bytes followed by the 8.
+                        int zeroPadding = ecSize - ecCoefficients.length;
+                        for (int index = 0; index < zeroPadding; index++) {
+                            codewords[dataCount + index] = 0;
+                        }
+                        System.arraycopy(ecCoefficients, 0, codewords, dataCount + zeroPadding, ecCoefficients.length);
+                        byte[] ecBlock = new byte[ecSize];
+                        for (int index = 0; index < ecSize; index++) {
+                            ecBlock[index] = (byte) codewords[blockDataSize + index];
+                        }
+                        blocks.add(new s2.a_2(dataBlock, ecBlock));
+                        maxDataBytes = Math.max(maxDataBytes, blockDataSize);
+                        maxEcBytes = Math.max(maxEcBytes, ecSize);
+                        dataOffset += blockDataBytes[0];
+                        blockId++;
+                    }
+                    // The per-block data sizes add up to dataBytes only when dataBytes and
+                    // totalBytes leave the same remainder over numBlocks. Otherwise the split
+                    // above hands out the wrong number of bytes and this throws.
+                    if (dataBytes != dataOffset) {
+                        throw new k0.h_2("Data bytes does not match offset");
+                    }
+                    // Interleave data and error correction bytes across blocks
+                    p2.a_2 interleaved = new p2.a_2();
+                    for (int index = 0; index < maxDataBytes; index++) {
+                        int blockTotal = blocks.size();
+                        int position = 0;
+                        while (position < blockTotal) {
+                            Object element = blocks.get(position);
+                            position++;
+                            byte[] blockData = ((s2.a_2) element).a;
+                            if (index < blockData.length) {
+                                interleaved.b(blockData[index], 8);
+                            }
+                        }
+                    }
+                    for (int index = 0; index < maxEcBytes; index++) {
+                        int blockTotal = blocks.size();
+                        int position = 0;
+                        while (position < blockTotal) {
+                            Object element = blocks.get(position);
+                            position++;
+                            byte[] blockEc = ((s2.a_2) element).b;
+                            if (index < blockEc.length) {
+                                interleaved.b(blockEc[index], 8);
+                            }
+                        }
+                    }
+                    // Every data and EC byte of every block must appear exactly once in the
+                    // interleaved stream.
+                    if (totalBytes != interleaved.e()) {
+                        throw new k0.h_2(C0.a_2.o(totalBytes, "Interleaving error: ", " and ").append(interleaved.e())
+                                .append(" differ.").toString());
+                    }
+                    // The side length in modules grows by four per version: version 1 gives 21 and
+                    // version 40 gives 177. The matrix is square, so matrixWidth and matrixHeight
+                    // are always equal.
+                    int dimension = version.a * 4 + 17;
+                    X0_2 qrMatrix = new X0_2(dimension, dimension, 5);
+                    int matrixHeight = qrMatrix.f;
+                    o2.a_2 maskHint = o2.a_2.QR_MASK_PATTERN;
+                    int maskPattern;
+                    if (hints.containsKey(maskHint)) {
+                        maskPattern = Integer.parseInt(hints.get(maskHint).toString());
+                        // A hinted mask outside 0–7 is dropped to −1, and the search below runs as
+                        // if no hint had been given.
+                        if ((maskPattern >= 0 && maskPattern < 8 ? 1 : 0) == 0) {
+                            maskPattern = -1;
+                        }
+                    } else {
+                        maskPattern = -1;
+                    }
+                    int matrixWidth = qrMatrix.e;
+                    if (maskPattern == -1) {
+                        // Choose the mask pattern with the lowest penalty score
+                        maskPattern = -1;
+                        int lowestPenalty = Integer.MAX_VALUE;
+                        // Each candidate rewrites qrMatrix before it is scored, so the penalties
+                        // always read that candidate's cells. A value of 1 in cells counts as
+                        // dark.
+                        for (int candidateMask = 0; candidateMask < 8; candidateMask++) {
+                            s2.c_2.b(interleaved, ecLevel, version, candidateMask, qrMatrix);
+                            int horizontalRunPenalty = s2.c_2.a(qrMatrix, true);
+                            int runPenalty = s2.c_2.a(qrMatrix, false) + horizontalRunPenalty;
+                            byte[][] cells = (byte[][]) qrMatrix.g;
+                            int blockPenalty = 0;
+                            for (int y = 0; y < matrixHeight - 1; y++) {
+                                byte[] row = cells[y];
+                                int next;
+                                for (int x = 0; x < matrixWidth - 1; x = next) {
+                                    byte cell = row[x];
+                                    next = x + 1;
+                                    if (cell == row[next]) {
+                                        byte[] rowBelow = cells[y + 1];
+                                        if (cell == rowBelow[x] && cell == rowBelow[next]) {
+                                            blockPenalty++;
+                                        }
+                                    }
+                                }
+                            }
+                            // Each 2×2 square of a single colour adds 3. Squares are counted
+                            // overlapping, so a solid 3×3 area counts four times (12 points). The
+                            // run penalty from both scan directions is added on top.
+                            int penaltySoFar = blockPenalty * 3 + runPenalty;
+                            int finderLikePatterns = 0;
+                            for (int y = 0; y < matrixHeight; y++) {
+                                for (int x = 0; x < matrixWidth; x++) {
+                                    byte[] row = cells[y];
+                                    int patternEnd = x + 6;
+                                    // A dark-light-dark-dark-dark-light-dark run (1011101) adds 40
+                                    // once when at least four light cells sit directly before it
+                                    // or directly after it in the row. Near a row edge, where
+                                    // fewer than four cells exist on a side, that side never
+                                    // qualifies.
+                                    if (patternEnd < matrixWidth && (row[x] == 1 && row[x + 1] == 0 && row[x + 2] == 1
+                                            && row[x + 3] == 1 && row[x + 4] == 1 && row[x + 5] == 0 && row[patternEnd] == 1)) {
+                                        int checkStart = x - 4;
+                                        int whiteBefore;
+                                        whiteBeforeCheck: {
+                                            if (checkStart >= 0 && row.length >= x) {
+                                                while (true) {
+                                                    if (checkStart >= x) {
+                                                        whiteBefore = 1;
+                                                        break whiteBeforeCheck;
+                                                    }
+                                                    if (row[checkStart] == 1) {
+                                                        break;
+                                                    }
+                                                    checkStart++;
+                                                }
+                                            }
+                                            whiteBefore = 0;
+                                        }
+                                        if (whiteBefore == 0) {
+                                            int afterStart = x + 7;
+                                            int afterEnd = x + 11;
+                                            int whiteAfter;
+                                            whiteAfterCheck: {
+                                                if (afterStart >= 0 && row.length >= afterEnd) {
+                                                    while (true) {
+                                                        if (afterStart >= afterEnd) {
+                                                            whiteAfter = 1;
+                                                            break whiteAfterCheck;
+                                                        }
+                                                        if (row[afterStart] == 1) {
+                                                            break;
+                                                        }
+                                                        afterStart++;
+                                                    }
+                                                }
+                                                whiteAfter = 0;
+                                            }
+                                            if (whiteAfter != 0) {
+                                                finderLikePatterns++;
+                                            }
+                                        } else {
+                                            finderLikePatterns++;
+                                        }
+                                    }
+                                    int columnEnd = y + 6;
+                                    // This is the same 1011101 test down a column. A match with
+                                    // light cells neither above nor below is skipped by the
+                                    // continue and adds nothing.
+                                    if (columnEnd < matrixHeight && cells[y][x] == 1 && cells[y + 1][x] == 0
+                                            && cells[y + 2][x] == 1 && cells[y + 3][x] == 1 && cells[y + 4][x] == 1
+                                            && cells[y + 5][x] == 0 && cells[columnEnd][x] == 1) {
+                                        int checkTop = y - 4;
+                                        int whiteAbove;
+                                        whiteAboveCheck: {
+                                            if (checkTop >= 0 && cells.length >= y) {
+                                                while (true) {
+                                                    if (checkTop >= y) {
+                                                        whiteAbove = 1;
+                                                        break whiteAboveCheck;
+                                                    }
+                                                    if (cells[checkTop][x] == 1) {
+                                                        break;
+                                                    }
+                                                    checkTop++;
+                                                }
+                                            }
+                                            whiteAbove = 0;
+                                        }
+                                        if (whiteAbove == 0) {
+                                            int belowStart = y + 7;
+                                            int belowEnd = y + 11;
+                                            int whiteBelow;
+                                            whiteBelowCheck: {
+                                                if (belowStart >= 0 && cells.length >= belowEnd) {
+                                                    while (true) {
+                                                        if (belowStart >= belowEnd) {
+                                                            whiteBelow = 1;
+                                                            break whiteBelowCheck;
+                                                        }
+                                                        if (cells[belowStart][x] == 1) {
+                                                            break;
+                                                        }
+                                                        belowStart++;
+                                                    }
+                                                }
+                                                whiteBelow = 0;
+                                            }
+                                            if (whiteBelow == 0) {
+                                                continue;
+                                            }
+                                        }
+                                        finderLikePatterns++;
+                                    }
+                                }
+                            }
+                            int penaltyWithFinders = finderLikePatterns * 40 + penaltySoFar;
+                            int darkCells = 0;
+                            for (int y = 0; y < matrixHeight; y++) {
+                                byte[] row = cells[y];
+                                for (int x = 0; x < matrixWidth; x++) {
+                                    if (row[x] == 1) {
+                                        darkCells++;
+                                    }
+                                }
+                            }
+                            int cellCount = matrixHeight * matrixWidth;
+                            // This is the balance penalty: 10 points for each full 5% by which the
+                            // dark share strays from one half. For 21×21 = 441 cells with 250
+                            // dark: |500 − 441| × 10 / 441 = 1, times 10 = 10. Integer division
+                            // drops partial steps, so 55% dark scores the same as 50%.
+                            int penalty = Math.abs(darkCells * 2 - cellCount) * 10 / cellCount * 10 + penaltyWithFinders;
+                            // The comparison is strict, so on equal penalties the lowest-numbered
+                            // mask wins.
+                            if (penalty < lowestPenalty) {
+                                lowestPenalty = penalty;
+                                maskPattern = candidateMask;
+                            }
+                        }
+                    }
+                    // The mask search leaves qrMatrix holding the last candidate it scored, so the
+                    // matrix is built once more with the winning pattern. When a hint gives a
+                    // valid mask, this is the only build.
+                    s2.c_2.b(interleaved, ecLevel, version, maskPattern, qrMatrix);
+                    // Render the module matrix into a bit matrix including the quiet zone
+                    int quietSpan = quietZone * 2;
+                    int paddedWidth = matrixWidth + quietSpan;
+                    int paddedHeight = quietSpan + matrixHeight;
+                    int outputWidth = Math.max(0, paddedWidth);
+                    int outputHeight = Math.max(0, paddedHeight);
+                    // Output size equals padded size here, so multiple is always 1 and each module
+                    // becomes exactly one bit. leftPadding and topPadding both come out equal to
+                    // quietZone, which is 0 with the margin hint above.
+                    int multiple = Math.min(outputWidth / paddedWidth, outputHeight / paddedHeight);
+                    int leftPadding = (outputWidth - matrixWidth * multiple) / 2;
+                    int topPadding = (outputHeight - matrixHeight * multiple) / 2;
+                    p2.b_2 bitMatrix = new p2.b_2();
+                    if (outputWidth < 1 || outputHeight < 1) {
+                        throw new IllegalArgumentException("Both dimensions must be greater than 0");
+                    }
+                    bitMatrix.d = outputWidth;
+                    bitMatrix.e = outputHeight;
+                    outputWidth += 31;
+                    // Rows are packed 32 bits per int, rounded up. With 21 columns, (21 + 31) / 32
+                    // = 1 int per row, so g holds 21 ints for version 1.
+                    bitMatrix.g = new int[(bitMatrix.f = outputWidth / 32) * outputHeight];
+                    int inputY = 0;
+                    while (inputY < matrixHeight) {
+                        int outputX = leftPadding;
+                        int inputX = 0;
+                        while (inputX < matrixWidth) {
+                            if (qrMatrix.t(inputX, inputY) == 1) {
+                                if (topPadding < 0 || outputX < 0) {
+                                    throw new IllegalArgumentException("Left and top must be nonnegative");
+                                }
+                                if (multiple < 1 || multiple < 1) {
+                                    throw new IllegalArgumentException("Height and width must be at least 1");
+                                }
+                                int regionRight = outputX + multiple;
+                                int regionBottom = topPadding + multiple;
+                                if (regionBottom > bitMatrix.e || regionRight > bitMatrix.d) {
+                                    throw new IllegalArgumentException("The region must fit inside the matrix");
+                                }
+                                for (int pixelY = topPadding; pixelY < regionBottom; pixelY++) {
+                                    int rowOffset = bitMatrix.f * pixelY;
+                                    for (int pixelX = outputX; pixelX < regionRight; pixelX++) {
+                                        // Pixel x sets bit x & 31 of word x / 32 within its row.
+                                        // For example, x = 40 lands in word 1, bit 8.
+                                        bitMatrix.g[pixelX / 32 + rowOffset] |= 1 << (pixelX & 0x1f);
+                                    }
+                                }
+                            }
+                            inputX++;
+                            outputX += multiple;
+                        }
+                        inputY++;
+                        // topPadding doubles as the current output row and advances one module
+                        // height for each input row.
+                        topPadding += multiple;
+                    }
+                    composer.g0(bitMatrix);
+                    cachedMatrix = bitMatrix;
+                }
+                p2.b_2 encodedMatrix = (p2.b_2) cachedMatrix;
+                long background = t0.p_2.c;
+                t0.B_2 backgroundShape = C_2.a;
+                appliedModifier = m0.m_2.a;
+                m0.p_2 canvasModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.i(
+                        androidx.compose.foundation.a_2.a(appliedModifier, background, backgroundShape), 10), size);
+                boolean matrixChanged = composer.i(encodedMatrix);
+                Object cachedDraw = composer.L();
+                if (matrixChanged || cachedDraw == empty) {
+                    cachedDraw = new C.r_2(29, encodedMatrix);
+                    composer.g0(cachedDraw);
+                }
+                h1.h_2.a(canvasModifier, (G2.c_2) cachedDraw, composer, 0);
+            } else {
+                composer.R();
+                appliedModifier = modifier;
+            }
+            t0_2 endRestarts = composer.s();
+            if (endRestarts != null) {
+                endRestarts.d = new QrCodeRestart(contents, appliedModifier, size, changed);
+            }
+        } catch (Throwable thrown) {
+            // The throwable is rethrown without wrapping, so encoding failures reach the caller
+            // with their original type.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final void VehicleStatusCard(VehicleState state, a0.s_2 composer, int changed) {
+        composer.X(323412589);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            VehicleComposables.showSettingRow(androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), null, null,
+                    i0.j.d(-1793718386, new StatusCardContent(0, state), composer), composer, 24582, 14);
+        } else {
+            composer.R();
+        }
+        t0_2 endRestarts = composer.s();
+        if (endRestarts != null) {
+            endRestarts.d = new I.b_2(changed, state);
+        }
+    }
+
+    public static final void SettingsScreen(VehicleController runtime, VehicleState state, a0.s_2 composer, int changed) {
+        H2.k_2.e(runtime, "runtime");
+        composer.X(-721497979);
+        int dirty = changed | (composer.g(runtime) ? 4 : 2) | (composer.i(state) ? 32 : 16);
+        t0_2 endRestarts;
+        SettingsScreenRestart restart;
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            // A null state counts as not moving, so the full settings show.
+            if (state != null && state.isInMotion()) {
+                // Settings are blocked while the vehicle is moving
+                composer.W(-2129827573);
+                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                N_2 boxPolicy = A.q_2.d(m0.c_2.h, false);
+                int boxHash = Long.hashCode(composer.T);
+                o0_2 boxLocals = composer.m();
+                m0.p_2 boxModifier = m0.a_2.c(composer, fillMaxSize);
+                K0.i_2.a.getClass();
+                B_2 nodeFactory = K0.h_2.b;
+                composer.Z();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.j0();
+                }
+                a0.b_2.v(K0.h_2.e, composer, boxPolicy);
+                a0.b_2.v(K0.h_2.d, composer, boxLocals);
+                K0.g_2 setKeyHash = K0.h_2.f;
+                if (composer.S || !H2.k_2.a(composer.L(), boxHash)) {
+                    C0.a_2.r(boxHash, composer, boxHash, setKeyHash);
+                }
+                a0.b_2.v(K0.h_2.c, composer, boxModifier);
+                y3_2.b(r3.d_2.A(2131558650, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((E3) composer.k(F3.a)).f, composer, 0, 0, 65534);
+                composer.q(true);
+                composer.q(false);
+                // This path returns early but still attaches a restart (variant 0), so the screen
+                // can run again when state changes.
+                endRestarts = composer.s();
+                if (endRestarts != null) {
+                    restart = new SettingsScreenRestart(runtime, state, changed, 0);
+                    endRestarts.d = restart;
+                    return;
+                }
+                return;
+            }
+            composer.W(-2132301187);
+            composer.q(false);
+            y0_2 scrollState = h1.q_2.t(composer);
+            V0_2 deviceStatus = l0_2.l(runtime.catalog.deviceStatus, composer);
+            m0.p_2 scrollModifier = h1.q_2.v(androidx.compose.foundation.layout.c_2.c, scrollState, true);
+            float spacing = 16;
+            Z_2 rowPolicy = X_2.a(A.j.g(spacing), m0.c_2.m, composer, 6);
+            int rowHash = Long.hashCode(composer.T);
+            o0_2 rowLocals = composer.m();
+            m0.p_2 rowModifier = m0.a_2.c(composer, scrollModifier);
+            K0.i_2.a.getClass();
+            B_2 nodeFactory = K0.h_2.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            K0.g_2 setPolicy = K0.h_2.e;
+            a0.b_2.v(setPolicy, composer, rowPolicy);
+            K0.g_2 setLocals = K0.h_2.d;
+            a0.b_2.v(setLocals, composer, rowLocals);
+            K0.g_2 setKeyHash = K0.h_2.f;
+            if (composer.S || !H2.k_2.a(composer.L(), rowHash)) {
+                C0.a_2.r(rowHash, composer, rowHash, setKeyHash);
+            }
+            K0.g_2 setModifier = K0.h_2.c;
+            a0.b_2.v(setModifier, composer, rowModifier);
+            m0.p_2 leftWeight = A.a0_2.a(1.0F);
+            A.h_2 spacedBy = A.j.g(spacing);
+            m0.f alignStart = m0.c_2.p;
+            A.A_2 leftPolicy = A.y_2.a(spacedBy, alignStart, composer, 6);
+            int leftHash = Long.hashCode(composer.T);
+            o0_2 leftLocals = composer.m();
+            m0.p_2 leftModifier = m0.a_2.c(composer, leftWeight);
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            a0.b_2.v(setPolicy, composer, leftPolicy);
+            a0.b_2.v(setLocals, composer, leftLocals);
+            if (composer.S || !H2.k_2.a(composer.L(), leftHash)) {
+                C0.a_2.r(leftHash, composer, leftHash, setKeyHash);
+            }
+            a0.b_2.v(setModifier, composer, leftModifier);
+            VehicleComposables.showDeviceStatus((DeviceStatus) deviceStatus.getValue(), null, composer, 8);
+            int runtimeBits = dirty & 0xe | 8;
+            ConfigSection(runtime, composer, runtimeBits);
+            m0.m_2 base = m0.m_2.a;
+            VehicleComposables.showHelpCard(androidx.compose.foundation.layout.c_2.b(base, 1.0F), composer, 6);
+            VehicleComposables.showAboutCard(androidx.compose.foundation.layout.c_2.b(base, 1.0F), composer, 6);
+            composer.q(true);
+            m0.p_2 rightWeight = A.a0_2.a(1.0F);
+            A.A_2 rightPolicy = A.y_2.a(A.j.g(spacing), alignStart, composer, 6);
+            int rightHash = Long.hashCode(composer.T);
+            o0_2 rightLocals = composer.m();
+            m0.p_2 rightModifier = m0.a_2.c(composer, rightWeight);
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            a0.b_2.v(setPolicy, composer, rightPolicy);
+            a0.b_2.v(setLocals, composer, rightLocals);
+            if (composer.S || !H2.k_2.a(composer.L(), rightHash)) {
+                C0.a_2.r(rightHash, composer, rightHash, setKeyHash);
+            }
+            a0.b_2.v(setModifier, composer, rightModifier);
+            BluetoothDevicePicker(runtime, composer, runtimeBits);
+            VehicleComposables.showSettingRow(androidx.compose.foundation.layout.c_2.b(base, 1.0F),
+                    r3.d_2.A(2131558427, composer), r3.d_2.n(), RetryButtonContent, composer, 24582, 8);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        endRestarts = composer.s();
+        if (endRestarts == null) {
+            return;
+        }
+        restart = new SettingsScreenRestart(runtime, state, changed, 1);
+        endRestarts.d = restart;
+    }
+
+    public static final void RadioOptionRow(String label, boolean selected, G2.a_2 onClick, a0.s_2 composer, int changed) {
+        composer.X(-1434646682);
+        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.h(selected) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            // The whole row is selectable, so a tap anywhere in it calls onClick, not only a tap
+            // on the radio button.
+            m0.p_2 selectableModifier = androidx.compose.foundation.selection.b_2.b(
+                    androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), selected, onClick);
+            m0.g_2 centerVertically = m0.c_2.n;
+            Z_2 rowPolicy = X_2.a(A.j.a, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            o0_2 rowLocals = composer.m();
+            m0.p_2 rowModifier = m0.a_2.c(composer, selectableModifier);
+            K0.i_2.a.getClass();
+            B_2 nodeFactory = K0.h_2.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            a0.b_2.v(K0.h_2.e, composer, rowPolicy);
+            a0.b_2.v(K0.h_2.d, composer, rowLocals);
+            K0.g_2 setKeyHash = K0.h_2.f;
+            if (composer.S || !H2.k_2.a(composer.L(), rowHash)) {
+                C0.a_2.r(rowHash, composer, rowHash, setKeyHash);
+            }
+            a0.b_2.v(K0.h_2.c, composer, rowModifier);
+            p2_2.a(selected, onClick, null, false, null, composer, dirty >> 3 & 0x7e);
+            y3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E3) composer.k(F3.a)).j, composer,
+                    dirty & 0xe, 0, 65534);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        t0_2 endRestarts = composer.s();
+        if (endRestarts != null) {
+            endRestarts.d = new RadioRowRestart(label, selected, onClick, changed);
+        }
+    }
+
+    public static final void SliderSettingRow(float value, G2.c_2 onValueChange, a0.s_2 composer, int changed) {
+        composer.X(-557026137);
+        int dirty = changed | (composer.d(value) ? 4 : 2) | (composer.i(onValueChange) ? 32 : 16);
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            m0.g_2 centerVertically = m0.c_2.n;
+            Z_2 rowPolicy = X_2.a(A.j.g(12), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.T);
+            o0_2 rowLocals = composer.m();
+            m0.p_2 rowModifier = m0.a_2.c(composer, m0.m_2.a);
+            K0.i_2.a.getClass();
+            B_2 nodeFactory = K0.h_2.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            a0.b_2.v(K0.h_2.e, composer, rowPolicy);
+            a0.b_2.v(K0.h_2.d, composer, rowLocals);
+            K0.g_2 setKeyHash = K0.h_2.f;
+            if (composer.S || !H2.k_2.a(composer.L(), rowHash)) {
+                C0.a_2.r(rowHash, composer, rowHash, setKeyHash);
+            }
+            a0.b_2.v(K0.h_2.c, composer, rowModifier);
+            y3_2.b(r3.d_2.A(2131558534, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((E3) composer.k(F3.a)).m, composer, 0, 0, 65534);
+            // The slider range is 0.1 to 1.0. value is passed through as given and is not clamped
+            // here.
+            M2.b_2 valueRange = new M2.b_2(0.1F, 1.0F);
+            if (!(1.0F > 0.0)) {
+                B.a_2.a("invalid weight; must be greater than zero");
+            }
+            S2_2.b(value, onValueChange, new LayoutWeightElement(1.0F, true), false, valueRange, 0, null, null, null,
+                    composer, dirty & 0x7e, 488);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        t0_2 endRestarts = composer.s();
+        if (endRestarts != null) {
+            endRestarts.d = new SliderRowRestart(value, onValueChange, changed);
+        }
+    }
+
+    // Rethrows checked exceptions from the QR encoder without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so thrown leaves as its own type. The
+        // RuntimeException return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,210 @@
+package app.device;
+
+import S2.b0_2;
+import S2.i0_2;
+
+import V2.B_2;
+import V2.G_2;
+import V2.Q_2;
+import V2.T_2;
+
+import vehicle.model.BodyState;
+import vehicle.model.ChargingInfo;
+import vehicle.model.ClimateState;
+import vehicle.model.CommandStatus;
+import vehicle.model.CommandType;
+import vehicle.model.ConnectionStatus;
+import vehicle.model.ConnectionStatusCompanion;
+import vehicle.model.DataSourceKind;
+import vehicle.model.FlashHeadlightsCommand;
+import vehicle.model.FlashLightsCommand;
+import vehicle.model.GearPosition;
+import vehicle.model.GearPositionCompanion;
+import vehicle.model.HonkHornCommand;
+import vehicle.model.LockDoorsCommand;
+import vehicle.model.OpenState;
+import vehicle.model.OpenTrunkCommand;
+import vehicle.model.RefreshEvent;
+import vehicle.model.StartEngineCommand;
+import vehicle.model.StopEngineCommand;
+import vehicle.model.UnlockDoorsCommand;
+import vehicle.model.VehicleCommand;
+import vehicle.model.VehicleState;
+import vehicle.model.WheelPressures;
+
+import u2.l_2;
+
+/**
+ * Demo {@link DeviceStateSource} that keeps a synthetic vehicle state in memory and
+ * estimates charge percentage, range and time to target with {@link ChargeCalculator}.
+ */
+public final class ChargingRepository implements DeviceStateSource {
+    /**
+     * Null until start runs and after stop, so start can tell whether a job exists.
+     */
+    public i0_2 collectJob;
+    public final long intervalMillis;
+    public final G2.a_2 clock;
+    public final ChargeCalculator calculator;
+    public final T_2 _stateFlow;
+    public final T_2 _connectionFlow;
+    public final DataSourceKind mode;
+    public final T_2 statusFlow;
+    public final B_2 stateFlow;
+    public final B_2 connectionFlow;
+
+    /**
+     * Starts with no state and DISCONNECTED. State appears only when start seeds it.
+     */
+    public ChargingRepository() {
+        CurrentTimeSource timeSource = CurrentTimeSource.INSTANCE;
+        intervalMillis = 1000L;
+        clock = timeSource;
+        calculator = new ChargeCalculator();
+        _stateFlow = G_2.b(null);
+        _connectionFlow = G_2.b(ConnectionState.DISCONNECTED);
+        mode = DataSourceKind.DEMO;
+        statusFlow = G_2.b(l_2.W(CommandType.INITIAL));
+        stateFlow = new B_2(_stateFlow);
+        connectionFlow = new B_2(_connectionFlow);
+    }
+
+    @Override
+    public final DataSourceKind getMode() {
+        return mode;
+    }
+
+    @Override
+    public final CommandStatus handleCommand(VehicleCommand command) {
+        T_2 stateSource = this._stateFlow;
+        // The state is null before the first start, so commands fail without touching anything.
+        VehicleState current = (VehicleState) stateSource.getValue();
+        if (current == null) {
+            return CommandStatus.FAILED;
+        }
+        ClimateState climate = current.climate;
+        BodyState bodyState = current.body;
+        // The clock is read once per command, and the result is stamped with that time.
+        long timestamp = ((Number) clock.b()).longValue();
+        ChargeCalculator stateCalculator = calculator;
+        VehicleState updated = current;
+        if (command instanceof FlashHeadlightsCommand) {
+            updated = VehicleState.copy(updated, 0L, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null,
+                    BodyState.copy(bodyState, ((FlashHeadlightsCommand) command).flashing, null, null, 14), null, null,
+                    458751);
+        } else if (command instanceof HonkHornCommand) {
+            HonkHornCommand hornCommand = (HonkHornCommand) command;
+            Boolean honked = hornCommand.honked;
+            Double targetTemp = hornCommand.targetTempC;
+            updated = VehicleState.copy(updated, 0L, null, null, null, null, null, null, null, null, null, null, null,
+                    null,
+                    ClimateState.copy(climate, honked, null, targetTemp == null ? climate.targetTempC : targetTemp, 2),
+                    null, null, null, 491519);
+        } else if (command.equals(OpenTrunkCommand.INSTANCE)) {
+            updated = VehicleState.copy(updated, 0L, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null,
+                    BodyState.copy(bodyState, null, null, OpenState.OPEN, 7), null, null, 458751);
+        } else if (command instanceof StopEngineCommand) {
+            updated = VehicleState.copy(updated, 0L, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null,
+                    BodyState.copy(bodyState, null,
+                            ((StopEngineCommand) command).open ? OpenState.OPEN : OpenState.CLOSED, null, 11),
+                    null, null, 458751);
+        } else if (command instanceof StartEngineCommand) {
+            updated = VehicleState.copy(updated, 0L, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, ((StartEngineCommand) command).policy, null, 393215);
+        } else if (!command.equals(FlashLightsCommand.INSTANCE) && !(command instanceof LockDoorsCommand)
+                && !command.equals(RefreshEvent.INSTANCE)) {
+            if (!(command instanceof UnlockDoorsCommand)) {
+                throw new M1.d_2();
+            }
+            // UnlockDoors writes its latch value into the charging info.
+            updated = VehicleState.copy(updated, 0L, null, null, null, null, null, null, null, null, null, null,
+                    ChargingInfo.copy(updated.charging, null, null, null, ((UnlockDoorsCommand) command).latch, 7),
+                    null, null, null, null, null, 516095);
+        }
+
+        // Every accepted command, including the no-op ones, ends here. It sets the timestamp and
+        // recomputes the charge figures before publishing.
+        VehicleState estimated = stateCalculator.estimateCharge(
+                VehicleState.copy(updated, timestamp, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, 524283));
+
+        stateSource.k(null, estimated);
+        return CommandStatus.SUCCEEDED;
+    }
+
+    @Override
+    public final void start(X2.c_2 scope) {
+        b0_2 job = this.collectJob;
+        // A second start returns while the existing job's b() is true, so no second ticker is
+        // launched.
+        if (job != null && job.b()) {
+            return;
+        }
+        T_2 stateSource = this._stateFlow;
+        // The state is seeded only when empty, so a value left from before stop survives a
+        // restart.
+        if (stateSource.getValue() == null) {
+            long timestamp = ((Number) clock.b()).longValue();
+            ChargeCalculator stateCalculator = calculator;
+            Object stateCompanion = VehicleState.Companion;
+            DataSourceKind demo = DataSourceKind.DEMO;
+            Double stateOfChargePercent = 59.4;
+            GearPositionCompanion gearCompanion = GearPosition.Companion;
+            Object chargingCompanion = ChargingInfo.Companion;
+            ConnectionStatusCompanion statusCompanion = ConnectionStatus.Companion;
+            ChargingInfo charging = new ChargingInfo(6);
+            Double frontPressure = 2.5;
+            Double rearPressure = 2.9;
+            WheelPressures wheels = new WheelPressures(frontPressure, frontPressure, rearPressure, rearPressure);
+            Boolean seatHeating = Boolean.FALSE;
+            Double cabinTemperatureC = 15.0;
+            Double targetTempC = 21.0;
+            ClimateState climate = new ClimateState(seatHeating, cabinTemperatureC, targetTempC);
+            Object bodyCompanion = BodyState.Companion;
+            Boolean locked = Boolean.TRUE;
+            OpenState closed = OpenState.CLOSED;
+            BodyState body = new BodyState(locked, closed, closed, closed);
+            // Run through the calculator so the first published state already carries derived
+            // values.
+            VehicleState initial = stateCalculator.estimateCharge(
+                    new VehicleState("local", demo, timestamp, stateOfChargePercent, charging, wheels, climate, body,
+                            262168));
+            stateSource.k(null, initial);
+        }
+
+        // Connection is marked CONNECTED before the ticker launches. The job is stored so stop can
+        // reach it.
+        _connectionFlow.k(null, ConnectionState.CONNECTED);
+        this.collectJob = S2.w_2.q(scope, null, new ChargingTicker(this, null), 3);
+    }
+
+    @Override
+    public final B_2 getConnectionFlow() {
+        return connectionFlow;
+    }
+
+    @Override
+    public final B_2 getStateFlow() {
+        return stateFlow;
+    }
+
+    @Override
+    public final Q_2 getStatusFlow() {
+        return statusFlow;
+    }
+
+    @Override
+    public final void stop() {
+        // Calls c(null) on the job, then clears the reference so the next start launches a new
+        // one. The vehicle state is left as it was.
+        b0_2 job = this.collectJob;
+        if (job != null) {
+            job.c(null);
+        }
+        this.collectJob = null;
+        _connectionFlow.k(null, ConnectionState.DISCONNECTED);
+    }
+}

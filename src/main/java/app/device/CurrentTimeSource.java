@@ -1,0 +1,23 @@
+package app.device;
+
+import H2.i_2;
+
+/** Clock function reference to {@link System#currentTimeMillis()}. */
+public final class CurrentTimeSource extends i_2 implements G2.a_2 {
+    /**
+     * The single shared instance. The constructor arguments name the referenced method and its
+     * signature.
+     */
+    public static final CurrentTimeSource INSTANCE =
+            new CurrentTimeSource(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    @Override
+    public final Object b() {
+        // Returns a boxed long; callers read it through Number.
+        return System.currentTimeMillis();
+    }
+
+    public CurrentTimeSource(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,26 @@
+package app.feedback;
+
+public final class DoubleValueWrapper implements G2.e_2 {
+    public final Double value;
+    public final m0.p_2 modifier;
+    public final int rows;
+    public final int flags;
+
+    public DoubleValueWrapper(Double value, m0.p_2 modifier, int rows, int flags) {
+        this.value = value;
+        this.modifier = modifier;
+        this.rows = rows;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        a0.s_2 composer = (a0.s_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // rows | 1 is what goes through a0.b_2.y. flags is handed to showTemperatureCard unchanged
+        // as the last argument.
+        int updatedFlags = a0.b_2.y(this.rows | 1);
+        VehicleComposables.showTemperatureCard(this.value, this.modifier, composer, updatedFlags, this.flags);
+        return t2.x_2.a;
+    }
+}

@@ -1,0 +1,218 @@
+package app.feedback;
+
+import A.X_2;
+import A.Z_2;
+
+import X.E3;
+import X.F3;
+import X.U;
+import X.W_2;
+import X.x1_2;
+import X.y3_2;
+import X.z1_2;
+
+import a0.W0_2;
+import a0.o0_2;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import vehicle.model.VehicleEvent;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Card body for the event list. When the list is empty it first draws one row with a check icon
+ * and a message. The loop below then draws at most `limit` event rows, one per event.
+ */
+public final class EventListCard implements G2.f {
+    public final List events;
+    public final int limit;
+
+    /**
+     * The arguments come in the order (limit, events), which is the reverse of the order the
+     * fields are declared.
+     */
+    public EventListCard(int limit, List events) {
+        this.events = events;
+        this.limit = limit;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+        A.B_2 InfoCard = (A.B_2) receiver;
+        a0.s_2 composer = (a0.s_2) composerArg;
+        int intValue = (Integer) changedArg;
+        m0.g_2 verticalAlignment = m0.c_2.n;
+        H2.k_2.e(InfoCard, "$this$InfoCard");
+        // The second argument is false only when bits 0 and 4 of changedArg equal exactly 16. For
+        // example, 17 & 17 = 17 gives true and 16 gives false. When the call returns false,
+        // nothing is drawn and composer.R() runs instead.
+        if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+            List events = this.events;
+            boolean empty = events.isEmpty();
+            m0.m_2 modifierCompanion = m0.m_2.a;
+            if (empty) {
+                // Each branch passes its own key (-156723879 here, -168547961 below). Both
+                // branches reach the single q(false) after the if, so the two paths stay balanced.
+                composer.W(-156723879);
+                Z_2 rowPolicy = X_2.a(A.j.a, verticalAlignment, composer, 48);
+                int compositeKeyHash = Long.hashCode(composer.T);
+                o0_2 localMap = composer.m();
+                m0.p_2 rowModifier = m0.a_2.c(composer, modifierCompanion);
+                K0.i_2.a.getClass();
+                K0.B_2 nodeFactory = K0.h_2.b;
+                composer.Z();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.j0();
+                }
+                a0.b_2.v(K0.h_2.e, composer, rowPolicy);
+                a0.b_2.v(K0.h_2.d, composer, localMap);
+                K0.g_2 setKeyHash = K0.h_2.f;
+                if (composer.S || !H2.k_2.a(composer.L(), compositeKeyHash)) {
+                    C0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                }
+                a0.b_2.v(K0.h_2.c, composer, rowModifier);
+                // Lazily build and cache the check-circle icon
+                y0.f checkIcon = a.a_2.c;
+                // The icon is kept in the static a.a_2.c. The path is built only on the first
+                // call, and every later call reuses the same object.
+                if (checkIcon == null) {
+                    // The path points below are in this 24-unit viewport. The first closed figure
+                    // spans 2..22 on both axes around (12,12), and the second figure starts at
+                    // (10,17).
+                    y0.e_2 iconBuilder = new y0.e_2("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = y0.G_2.a;
+                    t0.I_2 fill = new t0.I_2(t0.p_2.b);
+                    j3.k_2 path = new j3.k_2(1);
+                    path.k(12.0F, 2.0F);
+                    path.e(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                    path.m(4.48F, 10.0F, 10.0F, 10.0F);
+                    path.m(10.0F, -4.48F, 10.0F, -10.0F);
+                    path.l(17.52F, 2.0F, 12.0F, 2.0F);
+                    path.d();
+                    path.k(10.0F, 17.0F);
+                    path.j(-5.0F, -5.0F);
+                    path.j(1.41F, -1.41F);
+                    path.i(10.0F, 14.17F);
+                    path.j(7.59F, -7.59F);
+                    path.i(19.0F, 8.0F);
+                    path.j(-9.0F, 9.0F);
+                    path.d();
+                    y0.e_2.a(iconBuilder, path.a, fill);
+                    checkIcon = iconBuilder.b();
+                    a.a_2.c = checkIcon;
+                }
+                long iconColor = ExtendedColors.current(composer).success;
+                x1_2.b(checkIcon, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 18), iconColor, composer, 432, 0);
+                A.d_2.b(composer, androidx.compose.foundation.layout.c_2.o(8));
+                y3_2.b(r3.d_2.A(2131558626, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, z1_2.b(composer).k, composer, 0,
+                        0, 65534);
+                // q(true) pairs with the row opened above. Every row in this file is followed by
+                // exactly one q(true).
+                composer.q(true);
+            } else {
+                composer.W(-168547961);
+            }
+            composer.q(false);
+            // Each element is cast to VehicleEvent, so an element of any other type throws
+            // ClassCastException here.
+            for (VehicleEvent event : (List<VehicleEvent>) u2.l_2.R(events, this.limit)) {
+                Z_2 rowPolicy = X_2.a(A.j.a, verticalAlignment, composer, 48);
+                int compositeKeyHash = Long.hashCode(composer.T);
+                o0_2 localMap = composer.m();
+                m0.p_2 rowModifier = m0.a_2.c(composer, modifierCompanion);
+                K0.i_2.a.getClass();
+                K0.B_2 nodeFactory = K0.h_2.b;
+                composer.Z();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.j0();
+                }
+                a0.b_2.v(K0.h_2.e, composer, rowPolicy);
+                a0.b_2.v(K0.h_2.d, composer, localMap);
+                K0.g_2 setKeyHash = K0.h_2.f;
+                if (composer.S || !H2.k_2.a(composer.L(), compositeKeyHash)) {
+                    C0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                }
+                a0.b_2.v(K0.h_2.c, composer, rowModifier);
+                H2.k_2.e(event, "event");
+                // The label is chosen by the enum ordinal, 0 through 5. Reordering the constants
+                // of the event type changes which label each event shows.
+                int ordinal = event.type.ordinal();
+                String label;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                if (ordinal != 4) {
+                                    if (ordinal != 5) {
+                                        // An ordinal above 5 throws M1.d_2 after its matching
+                                        // q(false). A new event type constant therefore needs its
+                                        // own branch here.
+                                        composer.W(1226502469);
+                                        composer.q(false);
+                                        throw new M1.d_2();
+                                    }
+                                    composer.W(1226517502);
+                                    label = r3.d_2.A(2131558517, composer);
+                                    composer.q(false);
+                                } else {
+                                    composer.W(1226515005);
+                                    label = r3.d_2.A(2131558520, composer);
+                                    composer.q(false);
+                                }
+                            } else {
+                                composer.W(1226511609);
+                                String detail = event.detail;
+                                // A null detail is shown as an em dash inside the formatted
+                                // string.
+                                if (detail == null) {
+                                    detail = "\u2014";
+                                }
+                                label = r3.d_2.B(2131558518, new Object[]{detail}, composer);
+                                composer.q(false);
+                            }
+                        } else {
+                            composer.W(1226509209);
+                            label = r3.d_2.A(2131558729, composer);
+                            composer.q(false);
+                        }
+                    } else {
+                        composer.W(1226506498);
+                        label = r3.d_2.A(2131558466, composer);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.W(1226503778);
+                    label = r3.d_2.A(2131558519, composer);
+                    composer.q(false);
+                }
+                if (!(1.0F > 0.0)) {
+                    B.a_2.a("invalid weight; must be greater than zero");
+                }
+                // Weight 1 with fill set to true gives the label all remaining row width, which
+                // pushes the time to the row's end.
+                LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
+                W0_2 localTypography = F3.a;
+                y3_2.b(label, weightElement, 0L, 0L, null, 0L, null, 0L, 0, false, 2, 0, ((E3) composer.k(localTypography)).k, composer, 0, 3072, 57340);
+                long timestamp = event.timestamp;
+                // The time is shown as 24-hour "HH:mm" in the default time zone, using the locale
+                // from currentLocale. A new formatter is built for each row, so no
+                // SimpleDateFormat instance is shared.
+                String time = new SimpleDateFormat("HH:mm", VehicleComposables.currentLocale(composer)).format(new Date(timestamp));
+                H2.k_2.d(time, "format(...)");
+                V0.M_2 timeStyle = ((E3) composer.k(localTypography)).o;
+                y3_2.b(time, null, ((U) composer.k(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
+                composer.q(true);
+            }
+        } else {
+            composer.R();
+        }
+        return t2.x_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.feedback;
+
+import java.util.List;
+
+/**
+ * Calls showEventsSection again with the stored arguments. columns | 1 goes through a0.b_2.y, and
+ * flags is passed unchanged as the last argument.
+ */
+public final class EventListWrapper implements G2.e_2 {
+    public final List items;
+    public final m0.p_2 modifier;
+    public final int rows;
+    public final int columns;
+    public final int flags;
+
+    public EventListWrapper(List items, m0.p_2 modifier, int rows, int columns, int flags) {
+        this.items = items;
+        this.modifier = modifier;
+        this.rows = rows;
+        this.columns = columns;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        a0.s_2 composer = (a0.s_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int updatedFlags = a0.b_2.y(this.columns | 1);
+        VehicleComposables.showEventsSection(this.items, this.modifier, this.rows, composer, updatedFlags, this.flags);
+        return t2.x_2.a;
+    }
+}

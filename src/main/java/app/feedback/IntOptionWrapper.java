@@ -1,0 +1,26 @@
+package app.feedback;
+
+public final class IntOptionWrapper implements G2.e_2 {
+    public final Integer selectedIndex;
+    public final boolean enabled;
+    public final G2.c_2 callback;
+    public final m0.p_2 modifier;
+
+    public IntOptionWrapper(Integer selectedIndex, boolean enabled, G2.c_2 callback, m0.p_2 modifier, int flags) {
+        this.selectedIndex = selectedIndex;
+        this.enabled = enabled;
+        this.callback = callback;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        a0.s_2 composer = (a0.s_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The flag passed on is always a0.b_2.y(1), whatever flags was given. changedArg is only
+        // checked to be an Integer.
+        int updatedFlags = a0.b_2.y(1);
+        VehicleComposables.showChargeGauge(this.selectedIndex, this.enabled, this.callback, this.modifier, composer, updatedFlags);
+        return t2.x_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.feedback;
+
+import vehicle.model.VehicleState;
+
+import java.util.Set;
+
+public final class ModeLambda implements G2.e_2 {
+    public final int mode;
+    public final VehicleState data;
+    public final Set options;
+    public final G2.c_2 callback;
+    public final m0.p_2 modifier;
+    public final int flags;
+
+    /**
+     * mode is the last constructor argument.
+     */
+    public ModeLambda(VehicleState data, Set options, G2.c_2 callback, m0.p_2 modifier, int flags, int mode) {
+        this.mode = mode;
+        this.data = data;
+        this.options = options;
+        this.callback = callback;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        // Mode 0 draws showClimateControl, and any other mode draws showBatteryCard. Both receive
+        // the same data, options, callback and modifier, plus a0.b_2.y(flags | 1). In both
+        // branches, a changedArg that is not an Integer throws ClassCastException.
+        switch (mode) {
+            case 0:
+                {
+                    a0.s_2 composer = (a0.s_2) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int updatedFlags = a0.b_2.y(this.flags | 1);
+                    VehicleComposables.showClimateControl(this.data, this.options, this.callback, this.modifier, composer, updatedFlags);
+                }
+            break;
+            default:
+                {
+                    a0.s_2 composer = (a0.s_2) composerArg;
+                    ((Integer) changedArg).intValue();
+                    int updatedFlags = a0.b_2.y(this.flags | 1);
+                    VehicleComposables.showBatteryCard(this.data, this.options, this.callback, this.modifier, composer, updatedFlags);
+                }
+            break;
+        }
+        return t2.x_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.feedback;
+
+import vehicle.model.ClimateState;
+import vehicle.model.HonkHornCommand;
+
+public final class StepLambda implements G2.a_2 {
+    public final int mode;
+    public final G2.c_2 callback;
+    public final ClimateState state;
+    public final double delta;
+
+    public StepLambda(G2.c_2 callback, ClimateState state, double delta, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.state = state;
+        this.delta = delta;
+    }
+
+    @Override
+    public final Object b() {
+        // Mode 0 sends delta minus 0.5, and any other mode sends delta plus 0.5. For example,
+        // delta 21.0 gives 20.5 or 21.5. The Boolean is false when state is null or isOn is not
+        // TRUE.
+        switch (mode) {
+            case 0:
+                {
+                    HonkHornCommand cmd = new HonkHornCommand(state != null ? H2.k_2.a(state.isOn, Boolean.TRUE) : false, Double.valueOf(delta - 0.5));
+                    callback.i(cmd);
+                }
+            break;
+            default:
+                {
+                    HonkHornCommand cmd = new HonkHornCommand(state != null ? H2.k_2.a(state.isOn, Boolean.TRUE) : false, Double.valueOf(delta + 0.5));
+                    callback.i(cmd);
+                }
+            break;
+        }
+        return t2.x_2.a;
+    }
+}

@@ -1,0 +1,161 @@
+package app.feedback;
+
+import X.U;
+
+import vehicle.model.ChargingInfo;
+import vehicle.model.CommandValidator;
+import vehicle.model.TirePressures;
+import vehicle.model.UnlockDoorsCommand;
+import vehicle.model.VehicleState;
+
+import java.util.Set;
+
+/**
+ * The constructor used fixes mode. Mode 0 is the charging info card and mode 1 is the tire canvas.
+ * The Object fields are cast back to each constructor's parameter types, so they must stay
+ * aligned.
+ */
+public final class SummaryContent implements G2.f {
+    public final int mode;
+    public final Object summary;
+    public final VehicleState state;
+    public final Object extras;
+    public final Object values;
+
+    public SummaryContent(ChargingInfo summary, VehicleState state, Set extras, G2.c_2 values) {
+        mode = 0;
+        this.summary = summary;
+        this.state = state;
+        this.extras = extras;
+        this.values = values;
+    }
+
+    /**
+     * Here extras comes before state, the reverse of the first constructor's order.
+     */
+    public SummaryContent(U summary, CanvasResources extras, VehicleState state, TirePressures values) {
+        mode = 1;
+        this.summary = summary;
+        this.extras = extras;
+        this.state = state;
+        this.values = values;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+        int mode = this.mode;
+        t2.x_2 unit = t2.x_2.a;
+        boolean notForced = false;
+        Double noPressure = null;
+        Integer noLimit = null;
+        Object values = this.values;
+        VehicleState state = this.state;
+        Object extras = this.extras;
+        Object summary = this.summary;
+        switch (mode) {
+            case 0:
+                {
+                    ChargingInfo info = (ChargingInfo) summary;
+                    Set options = (Set) extras;
+                    G2.c_2 consume = (G2.c_2) values;
+                    A.B_2 InfoCard = (A.B_2) receiver;
+                    a0.s_2 composer = (a0.s_2) composerArg;
+                    int intValue = (Integer) changedArg;
+                    H2.k_2.e(InfoCard, "$this$InfoCard");
+                    if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+                        String powerLabel = r3.d_2.A(2131558470, composer);
+                        Number power;
+                        if (info != null) {
+                            power = info.power;
+                        } else {
+                            power = null;
+                        }
+                        String powerText;
+                        // A null info or null power shows an em dash. Otherwise the formatted
+                        // number gets a " kW" suffix.
+                        if (power == null) {
+                            composer.W(-933976865);
+                            composer.q(false);
+                            powerText = null;
+                        } else {
+                            composer.W(-933976864);
+                            powerText = VehicleComposables.formatDecimal(power.doubleValue(), composer, 0).concat(" kW");
+                            composer.q(false);
+                        }
+                        VehicleComposables.showInfoRow(powerLabel, powerText == null ? "\u2014" : powerText, null, composer, 0, 4);
+                        String voltageLabel = r3.d_2.A(2131558471, composer);
+                        Number voltage;
+                        if (info != null) {
+                            voltage = info.voltage;
+                        } else {
+                            voltage = null;
+                        }
+                        String voltageText;
+                        if (voltage == null) {
+                            composer.W(-933793872);
+                            composer.q(false);
+                            voltageText = null;
+                        } else {
+                            composer.W(-933793871);
+                            // Voltage is truncated by intValue() before formatting, so 229.7 is
+                            // shown as 229.
+                            voltageText = r3.d_2.B(2131558614, new Object[]{voltage.intValue()}, composer);
+                            composer.q(false);
+                        }
+                        VehicleComposables.showInfoRow(voltageLabel, voltageText == null ? "\u2014" : voltageText, null, composer, 0, 4);
+                        // With no info, the gauge receives a null limit.
+                        Integer chargeLimit = info != null ? info.chargeLimit : noLimit;
+                        M2.f percentRange = CommandValidator.percentRange;
+                        // The gauge's Boolean is true only when validating UnlockDoorsCommand(80)
+                        // against state and options returns null.
+                        VehicleComposables.showChargeGauge(chargeLimit, CommandValidator.validate(new UnlockDoorsCommand(80), state, options) == null, consume, null, composer, 0);
+                    } else {
+                        composer.R();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    U summaryVisible = (U) summary;
+                    CanvasResources options = (CanvasResources) extras;
+                    TirePressures tires = (TirePressures) values;
+                    A.x_2 BoxWithConstraints = (A.x_2) receiver;
+                    a0.s_2 composer = (a0.s_2) composerArg;
+                    int intValue = (Integer) changedArg;
+                    H2.k_2.e(BoxWithConstraints, "$this$BoxWithConstraints");
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(BoxWithConstraints) ? 4 : 2;
+                    }
+                    if (composer.O(intValue & 1, (intValue & 19) != 18 ? true : notForced)) {
+                        m0.p_2 canvasModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.b,
+                                0.48F);
+                        // The non-short-circuit | makes all three composer calls run every time,
+                        // even after one of them reports a change.
+                        boolean changed = composer.g(summaryVisible) | composer.g(options) | composer.i(state);
+                        Object drawLambda = composer.L();
+                        // The draw lambda is rebuilt and stored only when an input changed or the
+                        // stored slot equals a0.n_2.a. Otherwise the previous lambda is reused.
+                        if (changed || drawLambda == a0.n_2.a) {
+                            drawLambda = new app.vehicle.VehicleDrawLambda(summaryVisible, options, state, 10);
+                            composer.g0(drawLambda);
+                        }
+                        h1.h_2.a(canvasModifier, (G2.c_2) drawLambda, composer, 6);
+                        String firstLabel = r3.d_2.A(2131558727, composer);
+                        Double frontLeft = tires != null ? tires.frontLeft : null;
+                        m0.h_2 firstAlignment = m0.c_2.d;
+                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        // There are four rows, one per wheel, each pinned to its own box
+                        // alignment. Right-side rows pass true and 3072, left-side rows pass false
+                        // and 8. With no tire data, every row receives null.
+                        VehicleComposables.showPressureRow(firstLabel, frontLeft, boxScope.a(firstAlignment), false, composer, 0, 8);
+                        VehicleComposables.showPressureRow(r3.d_2.A(2131558728, composer), tires != null ? tires.frontRight : null, boxScope.a(m0.c_2.f), true, composer, 3072, 0);
+                        VehicleComposables.showPressureRow(r3.d_2.A(2131558730, composer), tires != null ? tires.rearLeft : null, boxScope.a(m0.c_2.j), false, composer, 0, 8);
+                        VehicleComposables.showPressureRow(r3.d_2.A(2131558731, composer), tires != null ? tires.rearRight : noPressure, boxScope.a(m0.c_2.l), true, composer, 3072, 0);
+                    } else {
+                        composer.R();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

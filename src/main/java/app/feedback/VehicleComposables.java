@@ -1,0 +1,2464 @@
+package app.feedback;
+
+import A.X_2;
+import A.Z_2;
+
+import E1.b0_2;
+
+import I.Q0_2;
+
+import L0.U;
+import L0.s0_2;
+
+import X.A2_2;
+import X.B2_2;
+import X.E3;
+import X.F3;
+import X.S2_2;
+import X.T_2;
+import X.W_2;
+import X.Y_2;
+import X.e1_2;
+import X.f1_2;
+import X.g1_2;
+import X.m2_2;
+import X.o0_2;
+import X.r0_2;
+import X.r1_2;
+import X.r2_2;
+import X.r3_2;
+import X.y3_2;
+import X.z1_2;
+
+import a0.V;
+import a0.V0_2;
+import a0.W0_2;
+import a0.a0_2;
+import a0.e0_2;
+import a0.t0_2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.LocaleList;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.datastore.preferences.protobuf.l0_2;
+
+import vehicle.model.S_2;
+import vehicle.model.i0_2;
+
+import java.text.NumberFormat;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import protocol.g0_2;
+
+/**
+ * Composable helpers for the vehicle screens. Each composable computes a dirty word from changed,
+ * then either builds its content or calls R. It then gives scope.d a lambda holding the same
+ * arguments.
+ */
+public abstract class VehicleComposables {
+    public static final i0.e_2 SECTION_0;
+    public static final i0.e_2 SECTION_1;
+    public static final i0.e_2 SECTION_14;
+    public static final i0.e_2 SECTION_15;
+    public static final i0.e_2 SECTION_2;
+    public static final i0.e_2 SECTION_3;
+    public static final i0.e_2 SECTION_4;
+    public static final i0.e_2 SECTION_5;
+    public static final i0.e_2 SECTION_6;
+    public static final i0.e_2 SECTION_7;
+    public static final i0.e_2 SECTION_8;
+    public static final i0.e_2 SECTION_9;
+    public static final i0.e_2 SECTION_10;
+    public static final i0.e_2 SECTION_11;
+    public static final i0.e_2 SECTION_12;
+    public static final i0.e_2 SECTION_13;
+
+    static {
+        // These are built once at class load and shared by every caller. SECTION_10 is the title
+        // of the schedule dialog.
+        SECTION_0 = new i0.e_2(1446128231, new V0.y_2(12), false);
+        SECTION_1 = new i0.e_2(-1880707504, new V0.y_2(13), false);
+        SECTION_2 = new i0.e_2(-1232377968, new c2.i_2(8), false);
+        SECTION_3 = new i0.e_2(596141132, new c2.i_2(9), false);
+        SECTION_4 = new i0.e_2(1882524900, new c2.i_2(10), false);
+        SECTION_5 = new i0.e_2(-463845160, new c2.i_2(11), false);
+        SECTION_6 = new i0.e_2(-1998210854, new c2.i_2(14), false);
+        SECTION_7 = new i0.e_2(66759844, new c2.i_2(15), false);
+        SECTION_8 = new i0.e_2(274392704, new c2.i_2(16), false);
+        SECTION_9 = new i0.e_2(-2084282631, new c2.i_2(17), false);
+        SECTION_10 = new i0.e_2(353193556, new V0.y_2(14), false);
+        SECTION_11 = new i0.e_2(-509730781, new V0.y_2(15), false);
+        SECTION_12 = new i0.e_2(708548836, new V0.y_2(16), false);
+        SECTION_13 = new i0.e_2(-1173057588, new V0.y_2(17), false);
+        SECTION_14 = new i0.e_2(118411338, new c2.i_2(12), false);
+        SECTION_15 = new i0.e_2(-426461236, new c2.i_2(13), false);
+    }
+
+    /**
+     * Returns the first locale of the current Configuration. LocaleList.get returns null for an
+     * empty list, and the JVM default locale is used then.
+     */
+    public static final Locale currentLocale(a0.s_2 composer) {
+        Locale locale = ((Configuration) composer.k(U.a)).getLocales().get(0);
+        if (locale == null) {
+            locale = Locale.getDefault();
+            H2.k_2.d(locale, "getDefault(...)");
+        }
+        return locale;
+    }
+
+    /**
+     * Opens the dialer for phoneNumber with formatting characters removed. phoneNumber must not be
+     * null, because length() is called on it.
+     */
+    public static void dialPhone(Context context, String phoneNumber) {
+        H2.k_2.e(context, "context");
+        // Keep only the characters a dialer understands
+        StringBuilder digits = new StringBuilder();
+        int length = phoneNumber.length();
+        // Character.isDigit also accepts digits from other scripts, and every '+' is kept wherever
+        // it appears. "+12 (34) 5-6" becomes "+123456". Input with no digits gives the bare URI
+        // "tel:".
+        for (int index = 0; index < length; index++) {
+            char character = phoneNumber.charAt(index);
+            if (Character.isDigit(character) || character == '+') {
+                digits.append(character);
+            }
+        }
+        Uri uri = Uri.parse("tel:" + digits.toString());
+        Intent intent = new Intent("android.intent.action.DIAL", uri);
+        // ACTION_DIAL only opens the dialer with the number filled in and places no call. When no
+        // app handles it, the exception is swallowed and the tap does nothing.
+        try {
+            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It lets the dial screen start when
+            // context is not an Activity, for example an application context.
+            context.startActivity(intent.addFlags(268435456));
+        } catch (ActivityNotFoundException ignored) {
+        }
+    }
+
+    /**
+     * Formats an ISO yyyy-MM-dd string with FormatStyle.LONG in the composition locale. Any
+     * Throwable from parsing or formatting is caught, including the one from a null date, so bad
+     * input never escapes into composition.
+     */
+    public static final String formatDate(String date, a0.s_2 composer) {
+        Object fallback = date;
+        composer.W(-139193926);
+        Object result;
+        try {
+            result = LocalDate.parse(date)
+                    .format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG).withLocale(currentLocale(composer)));
+        } catch (Throwable error) {
+            result = t2.a_2.b(error);
+        }
+        // This q(false) matches the W call at the top and runs on both the success and the failure
+        // path. Returning before it would leave the W unmatched.
+        composer.q(false);
+        // A failed parse falls back to the raw text
+        return (String) (!(result instanceof t2.j) ? result : fallback);
+    }
+
+    /**
+     * Formats value with a fixed number of fraction digits in the composition locale. Bit 2 of
+     * defaults selects 0 digits; otherwise 1 digit is used. 2.34 gives "2.3" in an English locale
+     * and "2,3" in a German one, and "2" with bit 2 set. Null gives the dash without creating a
+     * NumberFormat.
+     */
+    public static final String formatNumber(Double value, a0.s_2 composer, int defaults) {
+        composer.W(1752354823);
+        int fractionDigits;
+        if ((defaults & 2) != 0) {
+            fractionDigits = 0;
+        } else {
+            fractionDigits = 1;
+        }
+        if (value != null) {
+            NumberFormat numberInstance = NumberFormat.getNumberInstance(currentLocale(composer));
+            // Setting both the minimum and the maximum pins the digit count, so 5.0 still prints
+            // as "5.0" rather than "5".
+            numberInstance.setMinimumFractionDigits(fractionDigits);
+            numberInstance.setMaximumFractionDigits(fractionDigits);
+            String text = numberInstance.format(value.doubleValue());
+            H2.k_2.d(text, "format(...)");
+            // Both return paths call q(false) once, matching the single W call at the top.
+            composer.q(false);
+            return text;
+        }
+        composer.q(false);
+        return "—";
+    }
+
+    /**
+     * value is expected in percent, not as a fraction. It is divided by 100 because a percent
+     * NumberFormat multiplies by 100. 87.6 becomes 0.876 and prints as "88%" with no fraction
+     * digits. Null gives the dash.
+     */
+    public static final String formatPercent(Double value, a0.s_2 composer) {
+        composer.W(367644060);
+        if (value != null) {
+            NumberFormat percentInstance = NumberFormat.getPercentInstance(currentLocale(composer));
+            percentInstance.setMaximumFractionDigits(0);
+            String text = percentInstance.format(value.doubleValue() / 100.0);
+            H2.k_2.d(text, "format(...)");
+            composer.q(false);
+            return text;
+        }
+        composer.q(false);
+        return "—";
+    }
+
+    /**
+     * Uses one fraction digit through formatNumber with defaults 0, then appends " °C". 21.46
+     * gives "21.5 °C" in an English locale. Null gives the dash.
+     */
+    public static final String formatTemperature(Double value, a0.s_2 composer) {
+        String text;
+        if (value == null) {
+            composer.W(-84654967);
+            composer.q(false);
+            text = null;
+        } else {
+            composer.W(-84654966);
+            text = formatNumber(value.doubleValue(), composer, 0).concat(" °C");
+            composer.q(false);
+        }
+        return text == null ? "—" : text;
+    }
+
+    /**
+     * Maps state by ordinal 0 to 5, and any other ordinal throws M1.d_2. Adding or reordering
+     * j2.h_2 constants needs this table changed in step.
+     */
+    public static final int getChargeIconRes(j2.h_2 state) {
+        int ordinal = state.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal != 4) {
+                            if (ordinal != 5) {
+                                throw new M1.d_2();
+                            }
+                            return 2131558468;
+                        }
+                        return 2131558466;
+                    }
+                    return 2131558714;
+                }
+                return 2131558467;
+            }
+            return 2131558469;
+        }
+        return 2131558473;
+    }
+
+    /**
+     * Maps status by ordinal 0 to 3, and any other ordinal throws M1.d_2. The table follows the
+     * constant order of n2.f.
+     */
+    public static final int getStatusIconRes(n2.f status) {
+        H2.k_2.e(status, "<this>");
+        int ordinal = status.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        throw new M1.d_2();
+                    }
+                    return 2131558492;
+                }
+                return 2131558640;
+            }
+            return 2131558490;
+        }
+        return 2131558639;
+    }
+
+    /**
+     * TRUE and FALSE map to string resources, and null maps to the dash.
+     */
+    public static final String describeLockState(Boolean state, a0.s_2 composer) {
+        if (H2.k_2.a(state, Boolean.TRUE)) {
+            composer.W(1572073582);
+            String text = r3.d_2.A(2131558555, composer);
+            composer.q(false);
+            return text;
+        }
+        if (H2.k_2.a(state, Boolean.FALSE)) {
+            composer.W(1572075024);
+            String text = r3.d_2.A(2131558740, composer);
+            composer.q(false);
+            return text;
+        }
+        if (state != null) {
+            composer.W(1572072789);
+            composer.q(false);
+            throw new M1.d_2();
+        }
+        composer.W(1489738712);
+        composer.q(false);
+        return "—";
+    }
+
+    /**
+     * Uses the same three-way mapping as describeLockState, with its own pair of strings.
+     */
+    public static final String describeAlarmState(Boolean state, a0.s_2 composer) {
+        if (H2.k_2.a(state, Boolean.TRUE)) {
+            composer.W(-225146329);
+            String text = r3.d_2.A(2131558712, composer);
+            composer.q(false);
+            return text;
+        }
+        if (H2.k_2.a(state, Boolean.FALSE)) {
+            composer.W(-225144824);
+            String text = r3.d_2.A(2131558711, composer);
+            composer.q(false);
+            return text;
+        }
+        if (state != null) {
+            composer.W(-225147090);
+            composer.q(false);
+            throw new M1.d_2();
+        }
+        composer.W(1610499233);
+        composer.q(false);
+        return "—";
+    }
+
+    /**
+     * Ordinal 0 shows the dash, ordinals 1 and 2 map to strings, and any other ordinal throws.
+     * state must not be null, because ordinal() is called on it. showDashboardTiles passes
+     * j2.y_2.UNKNOWN when the vehicle reports nothing.
+     */
+    public static final String describeDoorState(j2.y_2 state, a0.s_2 composer) {
+        int ordinal = state.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    composer.W(1459314323);
+                    composer.q(false);
+                    throw new M1.d_2();
+                }
+                composer.W(1459315373);
+                String text = r3.d_2.A(2131558641, composer);
+                composer.q(false);
+                return text;
+            }
+            composer.W(1459317103);
+            String text = r3.d_2.A(2131558477, composer);
+            composer.q(false);
+            return text;
+        }
+        composer.W(-2005745865);
+        composer.q(false);
+        return "—";
+    }
+
+    /**
+     * The thresholds are half-open. Below 15.0 selects e, 15.0 up to just under 30.0 selects d,
+     * and 30.0 or above selects c, so 14.9 and 15.0 fall in different bands. Null uses the theme's
+     * A color. NaN fails both comparisons and lands in the 30-or-above band.
+     */
+    public static final long temperatureColor(Double temperature, a0.s_2 composer) {
+        if (temperature == null) {
+            composer.W(-737025917);
+            long color = ((X.U) composer.k(W_2.a)).A;
+            composer.q(false);
+            return color;
+        }
+        if (temperature < 15.0) {
+            composer.W(-737024350);
+            long color = K_2.c(composer).e;
+            composer.q(false);
+            return color;
+        }
+        if (temperature < 30.0) {
+            composer.W(-737022813);
+            long color = K_2.c(composer).d;
+            composer.q(false);
+            return color;
+        }
+        composer.W(-737021496);
+        long color = K_2.c(composer).c;
+        composer.q(false);
+        return color;
+    }
+
+    /**
+     * Picks one of three strings by ordinal; any further constant throws before a string is looked
+     * up.
+     */
+    public static final String describeMode(g0_2 mode, a0.s_2 composer) {
+        int ordinal = mode.ordinal();
+        int textRes;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new M1.d_2();
+                }
+                textRes = 2131558691;
+            } else {
+                textRes = 2131558690;
+            }
+        } else {
+            textRes = 2131558692;
+        }
+        return r3.d_2.A(textRes, composer);
+    }
+
+    /**
+     * Each parameter owns a 3-bit slot in changed: events uses bits 1 to 3, modifier bits 4 to 6
+     * and maxItems bits 7 to 9. A slot already non-zero in changed is kept as passed. An empty
+     * slot is filled from the composer check with 4 or 2, 32 or 16, or 256 or 128.
+     */
+    public static final void showEventsSection(List events, m0.p_2 modifier, int maxItems, a0.s_2 composer,
+            int changed, int defaults) {
+        H2.k_2.e(events, "events");
+        composer.X(1816672796);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(events) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        int maxItemsDefault = defaults & 4;
+        if (maxItemsDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.e(maxItems) ? 256 : 128;
+        }
+        // 0x93 keeps bit 0 plus the 2-, 16- and 128-bits of the three slots. The result equals 146
+        // (0x92) only when every slot holds its lower value and bit 0 is clear, and only then is
+        // the second argument of O false. When O returns false, the else branch calls R instead of
+        // building the card.
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            if (maxItemsDefault != 0) {
+                maxItems = 4;
+            }
+            // dirty >> 3 & 0xe moves the modifier slot into slot 0 of showSectionCard, so 32
+            // becomes 4 and 16 becomes 2. 0x6000 presets the content slot there, so content is not
+            // compared again.
+            showSectionCard(modifier, r3.d_2.A(2131558429, composer), r3.l_2.z(),
+                    i0.j.d(610122011, new c_2(maxItems, events), composer), composer, dirty >> 3 & 0xe | 0x6000, 8);
+        } else {
+            composer.R();
+        }
+        t0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new d_2(events, modifier, maxItems, changed, defaults);
+        }
+    }
+
+    public static final void showDarkModeToggle(m0.p_2 modifier, a0.s_2 composer, int changed) {
+        composer.X(1854755810);
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) composer.k(U.b);
+            L_2.f.getClass();
+            L_2 settings = F1.a_2.i(context);
+            String title = r3.d_2.A(2131558684, composer);
+            y0.f icon = l0_2.g;
+            // The icon is built on first use and kept in the static l0_2.g. Every later pass, from
+            // any caller, reuses that instance.
+            if (icon == null) {
+                y0.e_2 builder = new y0.e_2("Filled.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = y0.G_2.a;
+                t0.I_2 fill = new t0.I_2(t0.p_2.b);
+                j3.k_2 path = new j3.k_2(1);
+                path.k(12.0F, 3.0F);
+                path.f(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
+                path.m(4.03F, 9.0F, 9.0F, 9.0F);
+                path.m(9.0F, -4.03F, 9.0F, -9.0F);
+                path.f(0.0F, -0.46F, -0.04F, -0.92F, -0.1F, -1.36F);
+                path.f(-0.98F, 1.37F, -2.58F, 2.26F, -4.4F, 2.26F);
+                path.f(-2.98F, 0.0F, -5.4F, -2.42F, -5.4F, -5.4F);
+                path.f(0.0F, -1.81F, 0.89F, -3.42F, 2.26F, -4.4F);
+                path.e(12.92F, 3.04F, 12.46F, 3.0F, 12.0F, 3.0F);
+                path.i(12.0F, 3.0F);
+                path.d();
+                y0.e_2.a(builder, path.a, fill);
+                icon = builder.b();
+                l0_2.g = icon;
+            }
+            showSectionCard(modifier, title, icon, i0.j.d(-1188580157, new e1.a_2(1, settings, context), composer),
+                    composer, 24582, 8);
+        } else {
+            composer.R();
+        }
+        t0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new A.n_2(modifier, changed, 2);
+        }
+    }
+
+    /**
+     * The dialog's state is today, a selected date defaulting to tomorrow, mode ANY, two empty
+     * text fields, a hidden picker, a cleared submitting flag, no message and a coroutine scope.
+     * Each value is created only when L() returns the a0.n_2.a sentinel, and is then handed to g0.
+     */
+    public static final void showScheduleCard(G2.e_2 onSubmit, G2.a_2 onDismiss, a0.s_2 composer, int changed) {
+        composer.X(393938976);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.i(onSubmit) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onDismiss) ? 32 : 16;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            Object cachedToday = composer.L();
+            V empty = a0.n_2.a;
+            if (cachedToday == empty) {
+                // LocalDate.now() runs only when the sentinel comes back, not on each pass. The
+                // default date below is one day after that reading.
+                cachedToday = LocalDate.now();
+                composer.g0(cachedToday);
+            }
+            LocalDate today = (LocalDate) cachedToday;
+            Object cachedDate = composer.L();
+            if (cachedDate == empty) {
+                // The default selection is tomorrow: a first reading on the 10th of a month gives
+                // the 11th.
+                cachedDate = a0.b_2.q(today.plusDays(1L));
+                composer.g0(cachedDate);
+            }
+            a0_2 selectedDate = (a0_2) cachedDate;
+            Object cachedMode = composer.L();
+            if (cachedMode == empty) {
+                cachedMode = a0.b_2.q(g0_2.ANY);
+                composer.g0(cachedMode);
+            }
+            a0_2 selectedMode = (a0_2) cachedMode;
+            Object cachedPrimaryText = composer.L();
+            if (cachedPrimaryText == empty) {
+                cachedPrimaryText = a0.b_2.q("");
+                composer.g0(cachedPrimaryText);
+            }
+            a0_2 primaryText = (a0_2) cachedPrimaryText;
+            Object cachedSecondaryText = composer.L();
+            if (cachedSecondaryText == empty) {
+                cachedSecondaryText = a0.b_2.q("");
+                composer.g0(cachedSecondaryText);
+            }
+            a0_2 secondaryText = (a0_2) cachedSecondaryText;
+            Object cachedPickerVisible = composer.L();
+            if (cachedPickerVisible == empty) {
+                cachedPickerVisible = a0.b_2.q(Boolean.FALSE);
+                composer.g0(cachedPickerVisible);
+            }
+            a0_2 datePickerVisible = (a0_2) cachedPickerVisible;
+            Object cachedSubmitting = composer.L();
+            if (cachedSubmitting == empty) {
+                cachedSubmitting = a0.b_2.q(Boolean.FALSE);
+                composer.g0(cachedSubmitting);
+            }
+            a0_2 submitting = (a0_2) cachedSubmitting;
+            Object cachedMessage = composer.L();
+            if (cachedMessage == empty) {
+                cachedMessage = a0.b_2.q(null);
+                composer.g0(cachedMessage);
+            }
+            a0_2 statusMessage = (a0_2) cachedMessage;
+            Object cachedScope = composer.L();
+            if (cachedScope == empty) {
+                cachedScope = a0.b_2.j(composer);
+                composer.g0(cachedScope);
+            }
+            S2.u_2 coroutineScope = (S2.u_2) cachedScope;
+            i0.e_2 confirmButton = i0.j.d(1018479832, new F_2(onDismiss, coroutineScope, onSubmit, statusMessage,
+                    submitting, selectedDate, selectedMode, primaryText, secondaryText), composer);
+            i0.e_2 dismissButton = i0.j.d(685836694, new E_2(onDismiss), composer);
+            i0.e_2 text = i0.j.d(-1960611661, new y_2(datePickerVisible, selectedDate, selectedMode, primaryText,
+                    secondaryText, statusMessage), composer);
+            i0.e_2 title = SECTION_10;
+            V0_2 dateState = selectedDate;
+            // dirty >> 3 & 0xe moves the onDismiss slot into slot 0, so 32 becomes 4 and 16
+            // becomes 2.
+            r2_2.a(onDismiss, confirmButton, null, dismissButton, title, text, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                    composer, dirty >> 3 & 0xe | 0x1b0c30);
+            // Both branches call W and then share the single q(false) after the if. The picker
+            // state is only built while datePickerVisible is true.
+            if ((Boolean) datePickerVisible.getValue()) {
+                composer.W(1988877433);
+                // This is epoch milliseconds at midnight UTC of the selected day, so the value
+                // does not depend on the device time zone. The day after the epoch gives
+                // 86,400,000.
+                Long selectedMillis = ((LocalDate) dateState.getValue()).atStartOfDay(ZoneOffset.UTC).toInstant()
+                        .toEpochMilli();
+                H_2 selectableDates = new H_2(today);
+                float defaultSize = f1_2.a;
+                M2.f yearRange = o0_2.b;
+                Locale locale = r2_2.l(composer);
+                Object[] inputs = new Object[0];
+                f3.q_2 saver = j0.l_2.b(Y_2.k, new b0_2(11, selectableDates, locale));
+                boolean inputsChanged = composer.g(selectedMillis) | composer.g(selectedMillis) | composer.i(yearRange)
+                        | composer.e(0) | composer.g(selectableDates) | composer.i(locale);
+                Object cachedState = composer.L();
+                // The picker state is recreated, and so reset to the current selection, when any
+                // of the g, e or i checks returns true or the sentinel comes back. Otherwise the
+                // stored state is reused.
+                if (inputsChanged || cachedState == empty) {
+                    cachedState = new e1_2(selectedMillis, selectedMillis, yearRange, selectableDates, locale, 0);
+                    composer.g0(cachedState);
+                }
+                g1_2 datePickerState = (g1_2) j0.l_2.e(inputs, saver, (G2.a_2) cachedState, composer, 0, 4);
+                datePickerState.c.setValue(selectableDates);
+                Object cachedHide = composer.L();
+                if (cachedHide == empty) {
+                    // The hide lambda is cached once. It captures datePickerVisible, which is the
+                    // same object on every pass.
+                    cachedHide = new C.l_2(datePickerVisible, 10);
+                    composer.g0(cachedHide);
+                }
+                r0_2.a((G2.a_2) cachedHide,
+                        i0.j.d(977139725, new I.A_2(datePickerState, dateState, datePickerVisible, 3), composer), null,
+                        i0.j.d(432267151, new A.l0_2(17, datePickerVisible), composer), null, 0.0F, null, null,
+                        i0.j.d(-795583004, new Q0_2(7, datePickerState), composer), composer, 100666422);
+            } else {
+                composer.W(1974254082);
+            }
+            composer.q(false);
+        } else {
+            composer.R();
+        }
+        t0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new C.i_2(changed, 8, onSubmit, onDismiss);
+        }
+    }
+
+    public static final void showAppointmentList(List appointments, a0.s_2 composer, int changed) {
+        composer.X(-674147164);
+        int dirty = (composer.i(appointments) ? 4 : 2) | changed;
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            // An empty list builds no card. scope.d is set with variant 0 before the early return.
+            if (appointments.isEmpty()) {
+                t0_2 emptyScope = composer.s();
+                if (emptyScope != null) {
+                    emptyScope.d = new z_2(appointments, changed, 0);
+                }
+                return;
+            }
+            m0.p_2 cardModifier = androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F);
+            String title = r3.d_2.A(2131558615, composer);
+            y0.f icon = l0_2.h;
+            // The icon is built on first use and cached in l0_2.h, then reused on later passes.
+            if (icon == null) {
+                y0.e_2 builder = new y0.e_2("Filled.EventNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = y0.G_2.a;
+                t0.I_2 fill = new t0.I_2(t0.p_2.b);
+                j3.k_2 path = new j3.k_2(1);
+                path.k(17.0F, 10.0F);
+                path.i(7.0F, 10.0F);
+                path.p(2.0F);
+                path.h(10.0F);
+                path.p(-2.0F);
+                path.d();
+                path.k(19.0F, 3.0F);
+                path.h(-1.0F);
+                path.i(18.0F, 1.0F);
+                path.h(-2.0F);
+                path.p(2.0F);
+                path.i(8.0F, 3.0F);
+                path.i(8.0F, 1.0F);
+                path.i(6.0F, 1.0F);
+                path.p(2.0F);
+                path.i(5.0F, 3.0F);
+                path.f(-1.11F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                path.i(3.0F, 19.0F);
+                path.f(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+                path.h(14.0F);
+                path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.i(21.0F, 5.0F);
+                path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.d();
+                path.k(19.0F, 19.0F);
+                path.i(5.0F, 19.0F);
+                path.i(5.0F, 8.0F);
+                path.h(14.0F);
+                path.p(11.0F);
+                path.d();
+                path.k(14.0F, 14.0F);
+                path.i(7.0F, 14.0F);
+                path.p(2.0F);
+                path.h(7.0F);
+                path.p(-2.0F);
+                path.d();
+                y0.e_2.a(builder, path.a, fill);
+                icon = builder.b();
+                l0_2.h = icon;
+            }
+            showSectionCard(cardModifier, title, icon, i0.j.d(-1166396859, new A_2(0, appointments), composer),
+                    composer, 24582, 8);
+        } else {
+            composer.R();
+        }
+        t0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new z_2(appointments, changed, 1);
+        }
+    }
+
+    public static final void showTemperatureCard(Double temperature, m0.p_2 modifier, a0.s_2 composer, int changed,
+            int defaults) {
+        composer.X(574156979);
+        int dirty = (composer.g(temperature) ? 4 : 2) | changed;
+        int modifierDefault = defaults & 2;
+        m0.p_2 actualModifier = modifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                actualModifier = m0.m_2.a;
+            }
+            // Only a slot of exactly 4 rebuilds the progress lambda. A slot of 2 reuses the stored
+            // one.
+            boolean temperatureChanged = (dirty & 0xe) == 4;
+            Object cachedProgress = composer.L();
+            V empty = a0.n_2.a;
+            if (temperatureChanged || cachedProgress == empty) {
+                cachedProgress = new F.a_2(26, temperature);
+                composer.g0(cachedProgress);
+            }
+            G2.a_2 progress = (G2.a_2) cachedProgress;
+            m0.p_2 barModifier = androidx.compose.foundation.layout.c_2.c(
+                    androidx.compose.foundation.layout.c_2.b(actualModifier, 1.0F), 8);
+            // The bar uses the same 15 and 30 degree bands as temperatureColor.
+            long barColor = temperatureColor(temperature, composer);
+            long trackColor = ((X.U) composer.k(W_2.a)).r;
+            float gapSize = 0;
+            Object cachedStopIndicator = composer.L();
+            if (cachedStopIndicator == empty) {
+                cachedStopIndicator = new b3.i_2(7);
+                composer.g0(cachedStopIndicator);
+            }
+            m2_2.b(progress, barModifier, barColor, trackColor, 1, gapSize, (G2.c_2) cachedStopIndicator, composer,
+                    1769472);
+        } else {
+            composer.R();
+        }
+        t0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new i_2(temperature, actualModifier, changed, defaults);
+        }
+    }
+
+    public static final void showPromotionList(List campaigns, a0.s_2 composer, int changed) {
+        composer.X(-199853321);
+        int dirty = (composer.i(campaigns) ? 4 : 2) | changed;
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            m0.p_2 cardModifier = androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F);
+            String title = r3.d_2.A(2131558672, composer);
+            y0.f icon = J2.a_2.e;
+            if (icon == null) {
+                y0.e_2 builder = new y0.e_2("Filled.LocalOffer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = y0.G_2.a;
+                t0.I_2 fill = new t0.I_2(t0.p_2.b);
+                j3.k_2 path = new j3.k_2(1);
+                path.k(21.41F, 11.58F);
+                path.j(-9.0F, -9.0F);
+                path.e(12.05F, 2.22F, 11.55F, 2.0F, 11.0F, 2.0F);
+                path.g(4.0F);
+                path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.p(7.0F);
+                path.f(0.0F, 0.55F, 0.22F, 1.05F, 0.59F, 1.42F);
+                path.j(9.0F, 9.0F);
+                path.f(0.36F, 0.36F, 0.86F, 0.58F, 1.41F, 0.58F);
+                path.f(0.55F, 0.0F, 1.05F, -0.22F, 1.41F, -0.59F);
+                path.j(7.0F, -7.0F);
+                path.f(0.37F, -0.36F, 0.59F, -0.86F, 0.59F, -1.41F);
+                path.f(0.0F, -0.55F, -0.23F, -1.06F, -0.59F, -1.42F);
+                path.d();
+                path.k(5.5F, 7.0F);
+                path.e(4.67F, 7.0F, 4.0F, 6.33F, 4.0F, 5.5F);
+                path.l(4.67F, 4.0F, 5.5F, 4.0F);
+                path.l(7.0F, 4.67F, 7.0F, 5.5F);
+                path.l(6.33F, 7.0F, 5.5F, 7.0F);
+                path.d();
+                y0.e_2.a(builder, path.a, fill);
+                icon = builder.b();
+                J2.a_2.e = icon;
+            }
+            showSectionCard(cardModifier, title, icon, i0.j.d(-1203869450, new A_2(1, campaigns), composer),
+                    composer, 24582, 8);
+        } else {
+            composer.R();
+        }
+        t0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new z_2(campaigns, changed, 2);
+        }
+    }
+
+    public static final void showChargeGauge(Integer chargeLimit, boolean enabled, G2.c_2 onCommand,
+            m0.p_2 modifier, a0.s_2 composer, int changed) {
+        H2.k_2.e(onCommand, "onCommand");
+        composer.X(-602868478);
+        // 0xc00 presets the modifier slot, so modifier is never compared. Only the chargeLimit,
+        // enabled and onCommand slots and bit 0 decide the 0x493 test against 1170 (0x492).
+        int dirty = changed | (composer.g(chargeLimit) ? 4 : 2) | (composer.h(enabled) ? 32 : 16)
+                | (composer.i(onCommand) ? 256 : 128) | 0xc00;
+        m0.p_2 actualModifier;
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            M2.d_2 limitRange = j2.l_2.a;
+            boolean limitChanged = (dirty & 0xe) == 4;
+            Object cachedValue = composer.L();
+            V empty = a0.n_2.a;
+            // The slider value is rebuilt from chargeLimit whenever its slot is exactly 4. A new
+            // limit arriving from the caller therefore replaces whatever the slider currently
+            // holds, including an unreleased drag.
+            if (limitChanged || cachedValue == empty) {
+                // Without a known limit, the slider starts at 80.
+                int initialLimit = chargeLimit != null ? chargeLimit.intValue() : 80;
+                cachedValue = new e0_2(initialLimit);
+                composer.g0(cachedValue);
+            }
+            e0_2 sliderValue = (e0_2) cachedValue;
+            A.A_2 measurePolicy = A.y_2.a(A.j.c, m0.c_2.p, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            a0.o0_2 localMap = composer.m();
+            m0.m_2 emptyModifier = m0.m_2.a;
+            m0.p_2 materialized = m0.a_2.c(composer, emptyModifier);
+            K0.i_2.a.getClass();
+            K0.B_2 factory = K0.h_2.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.j0();
+            }
+            a0.b_2.v(K0.h_2.e, composer, measurePolicy);
+            a0.b_2.v(K0.h_2.d, composer, localMap);
+            K0.g_2 setCompositeHash = K0.h_2.f;
+            if (composer.S || !H2.k_2.a(composer.L(), hashCode)) {
+                C0.a_2.r(hashCode, composer, hashCode, setCompositeHash);
+            }
+            a0.b_2.v(K0.h_2.c, composer, materialized);
+            // Defaults 4 makes formatAndShowRow use its own modifier, which is why null is passed.
+            // The slider value is shown as a percent without rescaling, so 80 prints as "80%".
+            formatAndShowRow(r3.d_2.A(2131558464, composer), formatPercent((double) sliderValue.g(), composer), null,
+                    composer, 0, 4);
+            float currentValue = sliderValue.g();
+            int minimum = limitRange.d;
+            int maximum = limitRange.e;
+            // Worked example for the step count below: a range of 50 to 100 gives 50 / 5 - 1 = 9
+            // steps, which is 11 positions: 50, 55 and so on up to 100. A span that is not a
+            // multiple of 5 is truncated by the integer division. A span of 5 to 9 gives 0 steps,
+            // and a span under 5 gives -1.
+            M2.b_2 valueRange = new M2.b_2(minimum, maximum);
+            // One step per 5 percent
+            int steps = (maximum - minimum) / 5 - 1;
+            boolean valueChanged = composer.g(sliderValue);
+            Object cachedOnChange = composer.L();
+            if (valueChanged || cachedOnChange == empty) {
+                cachedOnChange = new c2.y_2(4, sliderValue);
+                composer.g0(cachedOnChange);
+            }
+            G2.c_2 onValueChange = (G2.c_2) cachedOnChange;
+            // The finish lambda is rebuilt when the onCommand slot is exactly 256 or the slider
+            // value check returns true, so it always captures the current onCommand and slider
+            // value.
+            boolean finishedChanged = (dirty & 0x380) == 256 | composer.g(sliderValue);
+            Object cachedOnFinished = composer.L();
+            if (finishedChanged || cachedOnFinished == empty) {
+                cachedOnFinished = new D.j(19, onCommand, sliderValue);
+                composer.g0(cachedOnFinished);
+            }
+            S2_2.b(currentValue, onValueChange, null, enabled, valueRange, steps, (G2.a_2) cachedOnFinished, null,
+                    null, composer, dirty << 6 & 0x1c00, 388);
+            composer.q(true);
+            actualModifier = emptyModifier;
+        } else {
+            composer.R();
+            actualModifier = modifier;
+        }
+        t0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new g_2(chargeLimit, enabled, onCommand, actualModifier, changed);
+        }
+    }
+
+    public static final void showClimateControl(i0_2 vehicle, Set capabilities, G2.c_2 onCommand, m0.p_2 modifier,
+            a0.s_2 composer, int changed) {
+        H2.k_2.e(capabilities, "capabilities");
+        H2.k_2.e(onCommand, "onCommand");
+        composer.X(-1375818953);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(vehicle) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(capabilities) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onCommand) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(modifier) ? 2048 : 1024;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            j2.k_2 climate = vehicle != null ? vehicle.p : null;
+            Double target;
+            double targetTemperature;
+            if (climate != null && (target = climate.c) != null) {
+                targetTemperature = target;
+            } else {
+                // 21.0 is used when the vehicle, its climate block or the target is missing.
+                targetTemperature = 21.0;
+            }
+            // canControl is passed to the card content. The card itself is built either way.
+            boolean canControl = capabilities.contains(j2.Y_2.CMD_CLIMATE);
+            // dirty >> 9 & 0xe moves the modifier slot down to slot 0, so 2048 becomes 4 and 1024
+            // becomes 2.
+            showSectionCard(modifier, r3.d_2.A(2131558474, composer), r3.l_2.u(),
+                    i0.j.d(-310315560, new a_2(climate, onCommand, targetTemperature, canControl), composer),
+                    composer, dirty >> 9 & 0xe | 0x6000, 8);
+        } else {
+            composer.R();
+        }
+        t0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new h_2(vehicle, capabilities, onCommand, modifier, changed, 0);
+        }
+    }
+
+    public static final void showActionButtons(G2.a_2 onPrimaryAction, G2.a_2 onSecondaryAction, a0.s_2 composer,
+            int changed) {
+        composer.X(1295363333);
+        int dirty = (composer.i(onPrimaryAction) ? 4 : 2) | changed | (composer.i(onSecondaryAction) ? 32 : 16);
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            showSectionCard(androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), r3.d_2.A(2131558680, composer),
+                    l0_2.s(), i0.j.d(-261778300, new e1.a_2(2, onPrimaryAction, onSecondaryAction), composer),
+                    composer, 24582, 8);
+        } else {
+            composer.R();
+        }
+        t0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new A.u_2(changed, 10, onPrimaryAction, onSecondaryAction);
+        }
+    }
+
+    public static final void showTripInfo(i0_2 vehicle, a0.s_2 composer, int changed) {
+        composer.X(-262991303);
+        int dirty = (composer.i(vehicle) ? 4 : 2) | changed;
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            showSectionCard(androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), r3.d_2.A(2131558674, composer),
+                    r3.l_2.z(), i0.j.d(-117125768, new c2.m_2(3, vehicle), composer), composer, 24582, 8);
+        } else {
+            composer.R();
+        }
+        t0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new m_2(vehicle, changed, 1);
+        }
+    }
+
+    public static final void showBatteryCard(i0_2 vehicle, Set capabilities, G2.c_2 onCommand, m0.p_2 modifier,
+            a0.s_2 composer, int changed) {
+        composer.X(-543112246);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(vehicle) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(capabilities) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onCommand) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(modifier) ? 2048 : 1024;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            // battery is null when vehicle is null. Both cards below are still built.
+            j2.f battery = vehicle != null ? vehicle.n : null;
+            A.A_2 measurePolicy = A.y_2.a(A.j.g(16), m0.c_2.p, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            a0.o0_2 localMap = composer.m();
+            m0.p_2 materialized = m0.a_2.c(composer, modifier);
+            K0.i_2.a.getClass();
+            K0.B_2 factory = K0.h_2.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.j0();
+            }
+            a0.b_2.v(K0.h_2.e, composer, measurePolicy);
+            a0.b_2.v(K0.h_2.d, composer, localMap);
+            K0.g_2 setCompositeHash = K0.h_2.f;
+            if (composer.S || !H2.k_2.a(composer.L(), hashCode)) {
+                C0.a_2.r(hashCode, composer, hashCode, setCompositeHash);
+            }
+            a0.b_2.v(K0.h_2.c, composer, materialized);
+            m0.m_2 emptyModifier = m0.m_2.a;
+            showSectionCard(androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F),
+                    r3.d_2.A(2131558472, composer), r3.l_2.v(),
+                    i0.j.d(-1488297857, new l_2(battery, vehicle, capabilities, onCommand), composer), composer,
+                    24582, 8);
+            m0.p_2 chargingModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
+            String chargingTitle = r3.d_2.A(2131558449, composer);
+            y0.f chargingIcon = a.a_2.b;
+            // The icon is built on first use and cached in a.a_2.b, then reused on later passes.
+            if (chargingIcon == null) {
+                y0.e_2 builder = new y0.e_2("Filled.BatteryChargingFull", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                        96);
+                int defaultFillType = y0.G_2.a;
+                t0.I_2 fill = new t0.I_2(t0.p_2.b);
+                j3.k_2 path = new j3.k_2(1);
+                path.k(15.67F, 4.0F);
+                path.g(14.0F);
+                path.o(2.0F);
+                path.h(-4.0F);
+                path.p(2.0F);
+                path.g(8.33F);
+                path.e(7.6F, 4.0F, 7.0F, 4.6F, 7.0F, 5.33F);
+                path.p(15.33F);
+                path.e(7.0F, 21.4F, 7.6F, 22.0F, 8.33F, 22.0F);
+                path.h(7.33F);
+                path.f(0.74F, 0.0F, 1.34F, -0.6F, 1.34F, -1.33F);
+                path.o(5.33F);
+                path.e(17.0F, 4.6F, 16.4F, 4.0F, 15.67F, 4.0F);
+                path.d();
+                path.k(11.0F, 20.0F);
+                path.p(-5.5F);
+                path.g(9.0F);
+                path.i(13.0F, 7.0F);
+                path.p(5.5F);
+                path.h(2.0F);
+                path.i(11.0F, 20.0F);
+                path.d();
+                y0.e_2.a(builder, path.a, fill);
+                chargingIcon = builder.b();
+                a.a_2.b = chargingIcon;
+            }
+            showSectionCard(chargingModifier, chargingTitle, chargingIcon,
+                    i0.j.d(333030774, new c2.m_2(2, vehicle), composer), composer, 24582, 8);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        t0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new h_2(vehicle, capabilities, onCommand, modifier, changed, 1);
+        }
+    }
+
+    public static final void showCommandPanel(i0_2 vehicle, Set capabilities, G2.c_2 onCommand, m0.p_2 modifier,
+            a0.s_2 composer, int changed) {
+        H2.k_2.e(capabilities, "capabilities");
+        H2.k_2.e(onCommand, "onCommand");
+        composer.X(-1647564532);
+        int dirty = (composer.i(vehicle) ? 4 : 2) | changed | (composer.i(capabilities) ? 32 : 16)
+                | (composer.i(onCommand) ? 256 : 128);
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            A.d_2.a(modifier, null, i0.j.d(983811298, new k_2(vehicle, capabilities, onCommand, 0), composer),
+                    composer, 3078, 6);
+        } else {
+            composer.R();
+        }
+        t0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new E.A_2(vehicle, capabilities, onCommand, modifier, changed, 3);
+        }
+    }
+
+    // Surface card with an optional title and icon above the given content
+    public static final void showSectionCard(m0.p_2 modifier, String title, y0.f icon, i0.e_2 content,
+            a0.s_2 composer, int changed, int defaults) {
+        composer.X(-2034800279);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int titleDefault = defaults & 2;
+        String actualTitle = title;
+        if (titleDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.g(title) ? 32 : 16;
+        }
+        int iconDefault = defaults & 4;
+        y0.f actualIcon = icon;
+        if (iconDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.g(icon) ? 256 : 128;
+        }
+        // 0xc00 presets slot 3, so the 0x2493 test against 9362 (0x2492) depends only on the
+        // modifier, title, icon and content slots and bit 0.
+        dirty |= 0xc00;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(content) ? 16384 : 8192;
+        }
+        y0.f shownIcon;
+        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+            shownIcon = null;
+            // The title and icon become null only when default bits 2 and 4 are set. Callers in
+            // this file pass 8, so both are always used as given.
+            if (titleDefault != 0) {
+                actualTitle = null;
+            }
+            if (iconDefault == 0) {
+                shownIcon = actualIcon;
+            }
+            r3_2.a(modifier.d(m0.m_2.a), ((A2_2) composer.k(B2_2.a)).c, ((X.U) composer.k(W_2.a)).F, 0L, 0.0F, 0.0F,
+                    i0.j.d(1596247044, new I.A_2(actualTitle, content, shownIcon), composer), composer, 12582912,
+                    120);
+        } else {
+            composer.R();
+            // On the skipped path, the icon passed in is what gets stored for the next call.
+            shownIcon = actualIcon;
+        }
+        t0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new b_2(modifier, actualTitle, shownIcon, content, changed, defaults);
+        }
+    }
+
+    public static final void showLanguagePicker(m0.p_2 modifier, a0.s_2 composer, int changed) {
+        composer.X(-329436842);
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            f2.a_2.f.getClass();
+            t1.b_2 locales;
+            // API 33 and later take the list from i.o_2.b(), and older versions read the static
+            // i.o_2.f. Either path falls back to t1.b_2.b when nothing is set.
+            if (Build.VERSION.SDK_INT >= 33) {
+                Object applicationLocales = i.o_2.b();
+                if (applicationLocales != null) {
+                    LocaleList list = i.l_2.a(applicationLocales);
+                    locales = new t1.b_2(new t1.c_2(list));
+                } else {
+                    locales = t1.b_2.b;
+                }
+            } else {
+                locales = i.o_2.f;
+                if (locales == null) {
+                    locales = t1.b_2.b;
+                }
+            }
+            // Only the first locale in the list decides the selection.
+            Locale locale = locales.a.a.get(0);
+            f2.a_2 selectedLanguage = f2.a_2.SYSTEM;
+            // Matching uses the language code only, so en-GB and en-US both match an entry whose d
+            // equals "en". The first match in f2.a_2.i wins. No match, a null locale or a null
+            // language leaves SYSTEM.
+            if (locale != null) {
+                String language = locale.getLanguage();
+                if (language != null) {
+                    Iterator iterator = f2.a_2.i.iterator();
+                    Object match;
+                    do {
+                        if (!iterator.hasNext()) {
+                            match = null;
+                            break;
+                        }
+                        match = iterator.next();
+                    } while (!H2.k_2.a(((f2.a_2) match).d, language));
+                    f2.a_2 matchedLanguage = (f2.a_2) match;
+                    if (matchedLanguage != null) {
+                        selectedLanguage = matchedLanguage;
+                    }
+                }
+            }
+            String title = r3.d_2.A(2131558683, composer);
+            y0.f icon = r3.l_2.f_2;
+            if (icon == null) {
+                y0.e_2 builder = new y0.e_2("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = y0.G_2.a;
+                t0.I_2 fill = new t0.I_2(t0.p_2.b);
+                j3.k_2 path = new j3.k_2(1);
+                path.k(11.99F, 2.0F);
+                path.e(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                path.m(4.47F, 10.0F, 9.99F, 10.0F);
+                path.e(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
+                path.l(17.52F, 2.0F, 11.99F, 2.0F);
+                path.d();
+                path.k(18.92F, 8.0F);
+                path.h(-2.95F);
+                path.f(-0.32F, -1.25F, -0.78F, -2.45F, -1.38F, -3.56F);
+                path.f(1.84F, 0.63F, 3.37F, 1.91F, 4.33F, 3.56F);
+                path.d();
+                path.k(12.0F, 4.04F);
+                path.f(0.83F, 1.2F, 1.48F, 2.53F, 1.91F, 3.96F);
+                path.h(-3.82F);
+                path.f(0.43F, -1.43F, 1.08F, -2.76F, 1.91F, -3.96F);
+                path.d();
+                path.k(4.26F, 14.0F);
+                path.e(4.1F, 13.36F, 4.0F, 12.69F, 4.0F, 12.0F);
+                path.m(0.1F, -1.36F, 0.26F, -2.0F);
+                path.h(3.38F);
+                path.f(-0.08F, 0.66F, -0.14F, 1.32F, -0.14F, 2.0F);
+                path.f(0.0F, 0.68F, 0.06F, 1.34F, 0.14F, 2.0F);
+                path.i(4.26F, 14.0F);
+                path.d();
+                path.k(5.08F, 16.0F);
+                path.h(2.95F);
+                path.f(0.32F, 1.25F, 0.78F, 2.45F, 1.38F, 3.56F);
+                path.f(-1.84F, -0.63F, -3.37F, -1.9F, -4.33F, -3.56F);
+                path.d();
+                path.k(8.03F, 8.0F);
+                path.i(5.08F, 8.0F);
+                path.f(0.96F, -1.66F, 2.49F, -2.93F, 4.33F, -3.56F);
+                path.e(8.81F, 5.55F, 8.35F, 6.75F, 8.03F, 8.0F);
+                path.d();
+                path.k(12.0F, 19.96F);
+                path.f(-0.83F, -1.2F, -1.48F, -2.53F, -1.91F, -3.96F);
+                path.h(3.82F);
+                path.f(-0.43F, 1.43F, -1.08F, 2.76F, -1.91F, 3.96F);
+                path.d();
+                path.k(14.34F, 14.0F);
+                path.i(9.66F, 14.0F);
+                path.f(-0.09F, -0.66F, -0.16F, -1.32F, -0.16F, -2.0F);
+                path.f(0.0F, -0.68F, 0.07F, -1.35F, 0.16F, -2.0F);
+                path.h(4.68F);
+                path.f(0.09F, 0.65F, 0.16F, 1.32F, 0.16F, 2.0F);
+                path.f(0.0F, 0.68F, -0.07F, 1.34F, -0.16F, 2.0F);
+                path.d();
+                path.k(14.59F, 19.56F);
+                path.f(0.6F, -1.11F, 1.06F, -2.31F, 1.38F, -3.56F);
+                path.h(2.95F);
+                path.f(-0.96F, 1.65F, -2.49F, 2.93F, -4.33F, 3.56F);
+                path.d();
+                path.k(16.36F, 14.0F);
+                path.f(0.08F, -0.66F, 0.14F, -1.32F, 0.14F, -2.0F);
+                path.f(0.0F, -0.68F, -0.06F, -1.34F, -0.14F, -2.0F);
+                path.h(3.38F);
+                path.f(0.16F, 0.64F, 0.26F, 1.31F, 0.26F, 2.0F);
+                path.m(-0.1F, 1.36F, -0.26F, 2.0F);
+                path.h(-3.38F);
+                path.d();
+                y0.e_2.a(builder, path.a, fill);
+                icon = builder.b();
+                r3.l_2.f_2 = icon;
+            }
+            showSectionCard(modifier, title, icon, i0.j.d(1848399479, new Q0_2(6, selectedLanguage), composer),
+                    composer, 24582, 8);
+        } else {
+            composer.R();
+        }
+        t0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new A.n_2(modifier, changed, 1);
+        }
+    }
+
+    public static final void showLevelCard(i0_2 vehicle, a0.s_2 composer, int changed) {
+        composer.X(-633211424);
+        int dirty = (composer.i(vehicle) ? 4 : 2) | changed;
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            // maxLevel comes from an integer resource and is widened to double for the card
+            // content.
+            double maxLevel = ((Resources) composer.k(U.c)).getInteger(2131296261);
+            Double level = vehicle != null ? vehicle.i : null;
+            showSectionCard(androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), r3.d_2.A(2131558676, composer),
+                    r3.l_2.w(), i0.j.d(-487345889, new D_2(level, maxLevel), composer), composer, 24582, 8);
+        } else {
+            composer.R();
+        }
+        t0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new m_2(vehicle, changed, 2);
+        }
+    }
+
+    /**
+     * Shows label and value side by side across the full width. Bit 4 of defaults makes the
+     * modifier m0.m_2.a.
+     */
+    public static final void formatAndShowRow(String label, String value, m0.p_2 modifier, a0.s_2 composer,
+            int changed, int defaults) {
+        H2.k_2.e(label, "label");
+        H2.k_2.e(value, "value");
+        composer.X(-1168799474);
+        int dirty = (composer.g(label) ? 4 : 2) | changed | (composer.g(value) ? 32 : 16);
+        int modifierDefault = defaults & 4;
+        m0.p_2 actualModifier = modifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.g(modifier) ? 256 : 128;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                actualModifier = m0.m_2.a;
+            }
+            m0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(actualModifier, 1.0F);
+            Z_2 measurePolicy = X_2.a(A.j.f, m0.c_2.n, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            a0.o0_2 localMap = composer.m();
+            m0.p_2 materialized = m0.a_2.c(composer, rowModifier);
+            K0.i_2.a.getClass();
+            K0.B_2 factory = K0.h_2.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.j0();
+            }
+            a0.b_2.v(K0.h_2.e, composer, measurePolicy);
+            a0.b_2.v(K0.h_2.d, composer, localMap);
+            K0.g_2 setCompositeHash = K0.h_2.f;
+            if (composer.S || !H2.k_2.a(composer.L(), hashCode)) {
+                C0.a_2.r(hashCode, composer, hashCode, setCompositeHash);
+            }
+            a0.b_2.v(K0.h_2.c, composer, materialized);
+            W0_2 localTypography = F3.a;
+            V0.M_2 labelStyle = ((E3) composer.k(localTypography)).k;
+            y3_2.b(label, null, ((X.U) composer.k(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                    composer, dirty & 0xe, 0, 65530);
+            V0.M_2 valueStyle = ((E3) composer.k(localTypography)).j;
+            // dirty >> 3 & 0xe passes the value slot as slot 0 of the text call, so 32 becomes 4.
+            y3_2.b(value, null, 0L, 0L, Z0.k_2.h, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
+                    dirty >> 3 & 0xe | 0x30000, 0, 65502);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        t0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new A.v_2(label, value, actualModifier, changed, defaults);
+        }
+    }
+
+    public static final void showDashboardTiles(i0_2 vehicle, Set capabilities, G2.c_2 onCommand, m0.p_2 modifier,
+            int columns, a0.s_2 composer, int changed) {
+        H2.k_2.e(capabilities, "capabilities");
+        H2.k_2.e(onCommand, "onCommand");
+        composer.X(863082426);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(vehicle) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(capabilities) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onCommand) ? 256 : 128;
+        }
+        // 0x36c00 presets the modifier, columns and following slots, so their bits 10, 13 and 16
+        // always match 74898 (0x12492). Only the vehicle, capabilities and onCommand slots and bit
+        // 0 can change the outcome of the 0x12493 test.
+        dirty |= 0x36c00;
+        m0.p_2 actualModifier;
+        if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+            float spacing = 12;
+            X.U colors = z1_2.a(composer);
+            o_2 accentColors = K_2.c(composer);
+            m0.m_2 emptyModifier = m0.m_2.a;
+            m0.p_2 columnModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
+            A.A_2 measurePolicy = A.y_2.a(A.j.g(spacing), m0.c_2.p, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            a0.o0_2 localMap = composer.m();
+            m0.p_2 materialized = m0.a_2.c(composer, columnModifier);
+            K0.i_2.a.getClass();
+            K0.B_2 factory = K0.h_2.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.j0();
+            }
+            a0.b_2.v(K0.h_2.e, composer, measurePolicy);
+            a0.b_2.v(K0.h_2.d, composer, localMap);
+            K0.g_2 setCompositeHash = K0.h_2.f;
+            if (composer.S || !H2.k_2.a(composer.L(), hashCode)) {
+                C0.a_2.r(hashCode, composer, hashCode, setCompositeHash);
+            }
+            a0.b_2.v(K0.h_2.c, composer, materialized);
+            composer.W(-1158415239);
+            j2.c_2 security;
+            j2.k_2 climate;
+            boolean locked;
+            // The lock state is true only for an explicit TRUE. Null, or a missing security block,
+            // counts as unlocked.
+            if (vehicle != null && (security = vehicle.q) != null) {
+                locked = H2.k_2.a(security.a, Boolean.TRUE);
+            } else {
+                locked = false;
+            }
+            boolean climateOn;
+            if (vehicle != null && (climate = vehicle.p) != null) {
+                climateOn = H2.k_2.a(climate.a, Boolean.TRUE);
+            } else {
+                climateOn = false;
+            }
+            j2.y_2 windowState;
+            if (vehicle != null && (security = vehicle.q) != null) {
+                windowState = security.c;
+            } else {
+                windowState = null;
+            }
+            j2.y_2 open = j2.y_2.OPEN;
+            // Windows count as open only when the state is OPEN. UNKNOWN, other states and null
+            // count as closed, so the window command then carries true.
+            boolean windowsOpen = windowState == open;
+            boolean alarmOn;
+            if (vehicle != null) {
+                alarmOn = H2.k_2.a(vehicle.r, Boolean.TRUE);
+            } else {
+                alarmOn = false;
+            }
+            y0.f lockIcon = locked ? a.a_2.u() : r3.d_2.o();
+            Boolean lockValue;
+            if (vehicle != null && (security = vehicle.q) != null) {
+                lockValue = security.a;
+            } else {
+                lockValue = null;
+            }
+            String lockLabel = describeLockState(lockValue, composer);
+            // The lock tile sends the opposite of the shown state. With an unknown state, locked
+            // is false, so the command carries true.
+            vehicle.model.L_2 lockCommand = new vehicle.model.L_2(!locked);
+            t_2 lockTile = new t_2(lockIcon, 2131558554, locked, lockLabel, lockCommand);
+            y0.f climateIcon = r3.l_2.u();
+            Boolean climateValue;
+            if (vehicle != null && (climate = vehicle.p) != null) {
+                climateValue = climate.a;
+            } else {
+                climateValue = null;
+            }
+            // The climate label reuses describeAlarmState, so it shares that method's TRUE, FALSE
+            // and null wording.
+            String climateLabel = describeAlarmState(climateValue, composer);
+            // The start flag is the inverse of climateOn, and the command also carries the current
+            // target, which may be null.
+            boolean startClimate = !climateOn;
+            Double targetTemperature;
+            if (vehicle != null && (climate = vehicle.p) != null) {
+                targetTemperature = climate.c;
+            } else {
+                targetTemperature = null;
+            }
+            vehicle.model.I_2 climateCommand = new vehicle.model.I_2(startClimate, targetTemperature);
+            t_2 climateTile = new t_2(climateIcon, 2131558474, climateOn, climateLabel, climateCommand);
+            y0.f trunkIcon = r3.l_2.g;
+            // The trunk icon is built on first use and cached in r3.l_2.g, then reused on later
+            // passes.
+            if (trunkIcon == null) {
+                y0.e_2 builder = new y0.e_2("Filled.Luggage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = y0.G_2.a;
+                long black = t0.p_2.b;
+                t0.I_2 fill = new t0.I_2(black);
+                j3.k_2 path = new j3.k_2(1);
+                path.k(17.0F, 6.0F);
+                path.h(-2.0F);
+                path.o(3.0F);
+                path.f(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                path.h(-4.0F);
+                path.e(9.45F, 2.0F, 9.0F, 2.45F, 9.0F, 3.0F);
+                path.p(3.0F);
+                path.g(7.0F);
+                path.e(5.9F, 6.0F, 5.0F, 6.9F, 5.0F, 8.0F);
+                path.p(11.0F);
+                path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.f(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                path.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                path.h(6.0F);
+                path.f(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                path.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.o(8.0F);
+                path.e(19.0F, 6.9F, 18.1F, 6.0F, 17.0F, 6.0F);
+                path.d();
+                path.k(9.5F, 18.0F);
+                path.g(8.0F);
+                path.o(9.0F);
+                path.h(1.5F);
+                path.o(18.0F);
+                path.d();
+                path.k(12.75F, 18.0F);
+                path.h(-1.5F);
+                path.o(9.0F);
+                path.h(1.5F);
+                path.o(18.0F);
+                path.d();
+                path.k(13.5F, 6.0F);
+                path.h(-3.0F);
+                path.o(3.5F);
+                path.h(3.0F);
+                path.o(6.0F);
+                path.d();
+                path.k(16.0F, 18.0F);
+                path.h(-1.5F);
+                path.o(9.0F);
+                path.g(16.0F);
+                path.o(18.0F);
+                path.d();
+                y0.e_2.a(builder, path.a, fill);
+                trunkIcon = builder.b();
+                r3.l_2.g = trunkIcon;
+            }
+            j2.y_2 trunkState;
+            if (vehicle != null && (security = vehicle.q) != null) {
+                trunkState = security.d;
+            } else {
+                trunkState = null;
+            }
+            boolean trunkOpen = trunkState == open;
+            j2.y_2 trunkLabelState;
+            // The label falls back to UNKNOWN because describeDoorState calls ordinal() and cannot
+            // take null. The active flag above still compares the raw state, which may be null.
+            if (vehicle == null || (security = vehicle.q) == null || (trunkLabelState = security.d) == null) {
+                trunkLabelState = j2.y_2.UNKNOWN;
+            }
+            String trunkLabel = describeDoorState(trunkLabelState, composer);
+            // The trunk command is the same constant whatever the trunk state.
+            j2.z_2 trunkCommand = j2.z_2.INSTANCE;
+            t_2 trunkTile = new t_2(trunkIcon, 2131558737, trunkOpen, trunkLabel, trunkCommand);
+            y0.f windowIcon = l0_2.m;
+            // The window icon is built from four separate filled paths on first use and cached in
+            // l0_2.m.
+            if (windowIcon == null) {
+                y0.e_2 builder = new y0.e_2("Filled.Window", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = y0.G_2.a;
+                long black = t0.p_2.b;
+                t0.I_2 topLeftFill = new t0.I_2(black);
+                ArrayList topLeft = new ArrayList<>(32);
+                topLeft.add(new y0.n_2(11.0F, 11.0F));
+                topLeft.add(new y0.A_2(3.0F));
+                topLeft.add(new y0.l_2(5.0F));
+                topLeft.add(new y0.k_2(3.9F, 3.0F, 3.0F, 3.9F, 3.0F, 5.0F));
+                topLeft.add(new y0.z_2(6.0F));
+                topLeft.add(new y0.l_2(11.0F));
+                y0.j close = y0.j.c;
+                topLeft.add(close);
+                y0.e_2.a(builder, topLeft, topLeftFill);
+                t0.I_2 topRightFill = new t0.I_2(black);
+                ArrayList topRight = new ArrayList<>(32);
+                topRight.add(new y0.n_2(13.0F, 11.0F));
+                topRight.add(new y0.t_2(8.0F));
+                topRight.add(new y0.A_2(5.0F));
+                topRight.add(new y0.s_2(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F));
+                topRight.add(new y0.t_2(-6.0F));
+                topRight.add(new y0.A_2(11.0F));
+                topRight.add(close);
+                y0.e_2.a(builder, topRight, topRightFill);
+                t0.I_2 bottomLeftFill = new t0.I_2(black);
+                ArrayList bottomLeft = new ArrayList<>(32);
+                bottomLeft.add(new y0.n_2(11.0F, 13.0F));
+                bottomLeft.add(new y0.l_2(3.0F));
+                bottomLeft.add(new y0.z_2(6.0F));
+                bottomLeft.add(new y0.s_2(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F));
+                bottomLeft.add(new y0.t_2(6.0F));
+                bottomLeft.add(new y0.A_2(13.0F));
+                bottomLeft.add(close);
+                y0.e_2.a(builder, bottomLeft, bottomLeftFill);
+                t0.I_2 bottomRightFill = new t0.I_2(black);
+                ArrayList bottomRight = new ArrayList<>(32);
+                bottomRight.add(new y0.n_2(13.0F, 13.0F));
+                bottomRight.add(new y0.z_2(8.0F));
+                bottomRight.add(new y0.t_2(6.0F));
+                bottomRight.add(new y0.s_2(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F));
+                bottomRight.add(new y0.z_2(-6.0F));
+                bottomRight.add(new y0.l_2(13.0F));
+                bottomRight.add(close);
+                y0.e_2.a(builder, bottomRight, bottomRightFill);
+                windowIcon = builder.b();
+                l0_2.m = windowIcon;
+            }
+            j2.y_2 windowLabelState;
+            if (vehicle == null || (security = vehicle.q) == null || (windowLabelState = security.c) == null) {
+                windowLabelState = j2.y_2.UNKNOWN;
+            }
+            String windowLabel = describeDoorState(windowLabelState, composer);
+            S_2 windowCommand = new S_2(!windowsOpen);
+            t_2 windowTile = new t_2(windowIcon, 2131558753, windowsOpen, windowLabel, windowCommand);
+            y0.f alarmIcon = r3.d_2.h;
+            if (alarmIcon == null) {
+                y0.e_2 builder = new y0.e_2("Filled.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = y0.G_2.a;
+                long black = t0.p_2.b;
+                t0.I_2 fill = new t0.I_2(black);
+                ArrayList shield = new ArrayList<>(32);
+                shield.add(new y0.n_2(12.0F, 1.0F));
+                shield.add(new y0.m_2(3.0F, 5.0F));
+                shield.add(new y0.z_2(6.0F));
+                shield.add(new y0.s_2(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F));
+                shield.add(new y0.s_2(5.16F, -1.26F, 9.0F, -6.45F, 9.0F, -12.0F));
+                shield.add(new y0.A_2(5.0F));
+                shield.add(new y0.u_2(-9.0F, -4.0F));
+                shield.add(y0.j.c);
+                y0.e_2.a(builder, shield, fill);
+                alarmIcon = builder.b();
+                r3.d_2.h = alarmIcon;
+            }
+            String alarmLabel = describeAlarmState(vehicle != null ? vehicle.r : null, composer);
+            vehicle.model.O_2 alarmCommand = new vehicle.model.O_2(!alarmOn);
+            t_2 alarmTile = new t_2(alarmIcon, 2131558668, alarmOn, alarmLabel, alarmCommand);
+            y0.f lightsIcon = J2.a_2.d;
+            if (lightsIcon == null) {
+                y0.e_2 builder = new y0.e_2("Filled.Highlight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = y0.G_2.a;
+                long black = t0.p_2.b;
+                t0.I_2 fill = new t0.I_2(black);
+                j3.k_2 path = new j3.k_2(1);
+                path.k(6.0F, 14.0F);
+                path.j(3.0F, 3.0F);
+                path.p(5.0F);
+                path.h(6.0F);
+                path.p(-5.0F);
+                path.j(3.0F, -3.0F);
+                path.o(9.0F);
+                path.g(6.0F);
+                path.o(14.0F);
+                path.d();
+                path.k(11.0F, 2.0F);
+                path.h(2.0F);
+                path.p(3.0F);
+                path.h(-2.0F);
+                path.o(2.0F);
+                path.d();
+                path.k(3.5F, 5.88F);
+                path.j(1.41F, -1.41F);
+                path.j(2.12F, 2.12F);
+                path.i(5.62F, 8.0F);
+                path.i(3.5F, 5.88F);
+                path.d();
+                path.k(16.96F, 6.59F);
+                path.j(2.12F, -2.12F);
+                path.j(1.41F, 1.41F);
+                path.i(18.38F, 8.0F);
+                path.i(16.96F, 6.59F);
+                path.d();
+                y0.e_2.a(builder, path.a, fill);
+                lightsIcon = builder.b();
+                J2.a_2.d = lightsIcon;
+            }
+            t_2[] tileArray = new t_2[6];
+            j2.u_2 lightsCommand = j2.u_2.INSTANCE;
+            // The lights tile is never active and has an empty label. Its command is a constant.
+            t_2 lightsTile = new t_2(lightsIcon, 2131558521, false, "", lightsCommand);
+            // This array order is the order in which tiles appear on screen.
+            tileArray[0] = lockTile;
+            tileArray[1] = climateTile;
+            tileArray[2] = trunkTile;
+            tileArray[3] = windowTile;
+            tileArray[4] = alarmTile;
+            tileArray[5] = lightsTile;
+            List tiles = h1.m_2.q(tileArray);
+            columns = 6;
+            ArrayList rows = u2.l_2.E(6, tiles);
+            int rowCount = rows.size();
+            int rowIndex = 0;
+            while (rowIndex < rowCount) {
+                Object row = rows.get(rowIndex);
+                rowIndex++;
+                Iterable rowTiles = (List) row;
+                m0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
+                Z_2 rowPolicy = X_2.a(A.j.g(spacing), m0.c_2.m, composer, 0);
+                int rowHash = Long.hashCode(composer.T);
+                a0.o0_2 rowLocalMap = composer.m();
+                m0.p_2 rowMaterialized = m0.a_2.c(composer, rowModifier);
+                K0.i_2.a.getClass();
+                K0.B_2 rowFactory = K0.h_2.b;
+                composer.Z();
+                if (composer.S) {
+                    composer.l(rowFactory);
+                } else {
+                    composer.j0();
+                }
+                a0.b_2.v(K0.h_2.e, composer, rowPolicy);
+                a0.b_2.v(K0.h_2.d, composer, rowLocalMap);
+                K0.g_2 rowSetHash = K0.h_2.f;
+                if (composer.S || !H2.k_2.a(composer.L(), rowHash)) {
+                    C0.a_2.r(rowHash, composer, rowHash, rowSetHash);
+                }
+                a0.b_2.v(K0.h_2.c, composer, rowMaterialized);
+                composer.W(-1334745149);
+                for (t_2 tile : (Iterable<t_2>) rowTiles) {
+                    M2.f limitRange = j2.l_2.a;
+                    // A tile is usable when no reason to block its command is returned
+                    boolean available = j2.l_2.a(tile.e, vehicle, capabilities) == null;
+                    if (!(1.0F > 0.0)) {
+                        B.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    // Weight 1 with fill spreads a row's tiles evenly. Unavailable tiles get 0.38
+                    // instead of 1.0, and the same available flag is passed to the click modifier.
+                    m0.p_2 tileModifier = h1.m_2.c(new LayoutWeightElement(1.0F, true), available ? 1.0F : 0.38F);
+                    // The click lambda is rebuilt when the onCommand slot is exactly 256 or the
+                    // tile check returns true, so each tile keeps its own command and the current
+                    // onCommand.
+                    boolean clickChanged = (dirty & 0x380) == 256 | composer.i(tile);
+                    Object cachedClick = composer.L();
+                    if (clickChanged || cachedClick == a0.n_2.a) {
+                        cachedClick = new D.j(20, onCommand, tile);
+                        composer.g0(cachedClick);
+                    }
+                    m0.p_2 clickableModifier = androidx.compose.foundation.a_2.c(tileModifier, available, null,
+                            (G2.a_2) cachedClick, 14);
+                    H.d_2 shape = ((A2_2) composer.k(B2_2.a)).c;
+                    boolean active = tile.c;
+                    long containerColor;
+                    // Active tiles use the accent pair a and b. Inactive tiles use the theme's F
+                    // and q.
+                    if (active) {
+                        containerColor = accentColors.a;
+                    } else {
+                        containerColor = colors.F;
+                    }
+                    long contentColor;
+                    if (active) {
+                        contentColor = accentColors.b;
+                    } else {
+                        contentColor = colors.q;
+                    }
+                    r3_2.a(clickableModifier, shape, containerColor, contentColor, 0.0F, 0.0F,
+                            i0.j.d(-450589131, new I.A_2(tile, accentColors, colors, 1), composer), composer, 12582912,
+                            112);
+                }
+                // q(false) matches this row's W call, and q(true) matches the row's Z call. Both
+                // must run exactly once per row.
+                composer.q(false);
+                composer.q(true);
+            }
+            // These match W(-1158415239) and the column's Z call, which are opened before the
+            // tiles are built.
+            composer.q(false);
+            composer.q(true);
+            actualModifier = emptyModifier;
+        } else {
+            composer.R();
+            actualModifier = modifier;
+        }
+        t0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new b_2(vehicle, capabilities, onCommand, actualModifier, columns, changed);
+        }
+    }
+
+    public static final void showRangeBar(Double value, m0.p_2 modifier, float barHeight, i0.e_2 content,
+            a0.s_2 composer, int changed) {
+        composer.X(-1412017123);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(value) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        // 0x180 presets the barHeight slot, so barHeight is never compared.
+        dirty |= 0x180;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(content) ? 2048 : 1024;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            long trackColor = ((X.U) composer.k(W_2.a)).r;
+            int valueDirty = dirty & 0xe;
+            long barColor = temperatureColor(value, composer);
+            m0.p_2 boxModifier = androidx.compose.foundation.layout.a_2.d(modifier, 1.0F);
+            I0.N_2 measurePolicy = A.q_2.d(m0.c_2.h, false);
+            int hashCode = Long.hashCode(composer.T);
+            a0.o0_2 localMap = composer.m();
+            m0.p_2 materialized = m0.a_2.c(composer, boxModifier);
+            K0.i_2.a.getClass();
+            K0.B_2 factory = K0.h_2.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.j0();
+            }
+            a0.b_2.v(K0.h_2.e, composer, measurePolicy);
+            a0.b_2.v(K0.h_2.d, composer, localMap);
+            K0.g_2 setCompositeHash = K0.h_2.f;
+            if (composer.S || !H2.k_2.a(composer.L(), hashCode)) {
+                C0.a_2.r(hashCode, composer, hashCode, setCompositeHash);
+            }
+            a0.b_2.v(K0.h_2.c, composer, materialized);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            // The draw lambda is rebuilt when either color check returns true or the value slot is
+            // exactly 4. Otherwise the stored lambda is reused.
+            boolean drawChanged = (dirty & 0x380) == 256 | composer.f(trackColor) | valueDirty == 4
+                    | composer.f(barColor);
+            Object cachedDraw = composer.L();
+            if (drawChanged || cachedDraw == a0.n_2.a) {
+                M_2 onDraw = new M_2(14.0F, trackColor, value, barColor);
+                composer.g0(onDraw);
+                cachedDraw = onDraw;
+            }
+            h1.h_2.a(fillMaxSize, (G2.c_2) cachedDraw, composer, 6);
+            // content runs after the bar inside the same layout. dirty >> 9 & 0xe moves the
+            // content slot to slot 0, so 2048 becomes 4.
+            content.g(composer, dirty >> 9 & 0xe);
+            composer.q(true);
+            barHeight = 14.0F;
+        } else {
+            composer.R();
+        }
+        t0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new N_2(value, modifier, barHeight, content, changed);
+        }
+    }
+
+    public static final void showSoundPicker(List sounds, String currentSound, G2.c_2 onPlay, m0.p_2 modifier,
+            int columns, a0.s_2 composer, int changed) {
+        H2.k_2.e(sounds, "sounds");
+        H2.k_2.e(onPlay, "onPlay");
+        composer.X(493952563);
+        int dirty = (composer.i(sounds) ? 4 : 2) | changed | (composer.g(currentSound) ? 256 : 128)
+                | (composer.i(onPlay) ? 2048 : 1024) | 0x30000;
+        if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+            // An empty list builds no card. scope.d is set with variant 4 before returning.
+            if (sounds.isEmpty()) {
+                t0_2 emptyScope = composer.s();
+                if (emptyScope != null) {
+                    emptyScope.d = new E.A_2(sounds, currentSound, onPlay, modifier, changed, 4);
+                }
+                return;
+            }
+            // Groups are collected from every sound's a.c and deduplicated in first-seen order, so
+            // groups B, A, B, C give B, A, C.
+            ArrayList groups = new ArrayList<>(u2.m_2.B(sounds, 10));
+            Iterator iterator = sounds.iterator();
+            while (iterator.hasNext()) {
+                groups.add(((d2.e_2) iterator.next()).a.c);
+            }
+            List distinctGroups = u2.l_2.T(new LinkedHashSet<>(groups));
+            Object[] inputs = new Object[0];
+            boolean groupsChanged = composer.i(distinctGroups);
+            Object cachedInit = composer.L();
+            if (groupsChanged || cachedInit == a0.n_2.a) {
+                cachedInit = new b3.j(2, distinctGroups);
+                composer.g0(cachedInit);
+            }
+            a0_2 selectedGroup = (a0_2) j0.l_2.c(inputs, (G2.a_2) cachedInit, composer, 0);
+            String value = (String) selectedGroup.getValue();
+            // A saved group missing from the current list is dropped. Because sounds is non-empty
+            // here, distinctGroups always has an entry for the fallback.
+            if (!distinctGroups.contains(value)) {
+                value = null;
+            }
+            // Fall back to the first group when the saved one no longer exists
+            String group = value == null ? (String) u2.l_2.H(distinctGroups) : value;
+            o_2 accentColors = K_2.c(composer);
+            showSectionCard(modifier, r3.d_2.A(2131558659, composer), l0_2.v(),
+                    i0.j.d(1565215154, new v_2(distinctGroups, sounds, group, selectedGroup, accentColors,
+                            currentSound, onPlay), composer),
+                    composer, 24582, 8);
+            columns = 3;
+        } else {
+            composer.R();
+        }
+        t0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new i0.c_2(sounds, currentSound, onPlay, modifier, columns, changed, 2);
+        }
+    }
+
+    public static final void showSupportButton(G2.a_2 onClick, a0.s_2 composer, int changed) {
+        composer.X(506468531);
+        int dirty = (composer.i(onClick) ? 4 : 2) | changed;
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            m0.p_2 cardModifier = androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F);
+            String title = r3.d_2.A(2131558679, composer);
+            y0.f icon = a.a_2.i;
+            if (icon == null) {
+                y0.e_2 builder = new y0.e_2("Filled.SupportAgent", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = y0.G_2.a;
+                long black;
+                t0.I_2 fill = new t0.I_2(black = t0.p_2.b);
+                j3.k_2 path = new j3.k_2(1);
+                path.k(21.0F, 12.22F);
+                path.e(21.0F, 6.73F, 16.74F, 3.0F, 12.0F, 3.0F);
+                path.f(-4.69F, 0.0F, -9.0F, 3.65F, -9.0F, 9.28F);
+                path.e(2.4F, 12.62F, 2.0F, 13.26F, 2.0F, 14.0F);
+                path.p(2.0F);
+                path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.h(1.0F);
+                path.p(-6.1F);
+                path.f(0.0F, -3.87F, 3.13F, -7.0F, 7.0F, -7.0F);
+                path.m(7.0F, 3.13F, 7.0F, 7.0F);
+                path.o(19.0F);
+                path.h(-8.0F);
+                path.p(2.0F);
+                path.h(8.0F);
+                path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.p(-1.22F);
+                path.f(0.59F, -0.31F, 1.0F, -0.92F, 1.0F, -1.64F);
+                path.p(-2.3F);
+                path.e(22.0F, 13.14F, 21.59F, 12.53F, 21.0F, 12.22F);
+                path.d();
+                y0.e_2.a(builder, path.a, fill);
+                t0.I_2 leftEyeFill = new t0.I_2(black);
+                ArrayList leftEye = new ArrayList<>(32);
+                leftEye.add(new y0.n_2(9.0F, 13.0F));
+                leftEye.add(new y0.v_2(-1.0F, 0.0F));
+                leftEye.add(new y0.r_2(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
+                leftEye.add(new y0.r_2(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
+                y0.e_2.a(builder, leftEye, leftEyeFill);
+                t0.I_2 rightEyeFill = new t0.I_2(black);
+                ArrayList rightEye = new ArrayList<>(32);
+                rightEye.add(new y0.n_2(15.0F, 13.0F));
+                rightEye.add(new y0.v_2(-1.0F, 0.0F));
+                rightEye.add(new y0.r_2(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
+                rightEye.add(new y0.r_2(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
+                y0.e_2.a(builder, rightEye, rightEyeFill);
+                t0.I_2 hairFill = new t0.I_2(black);
+                ArrayList hair = new ArrayList<>(32);
+                hair.add(new y0.n_2(18.0F, 11.03F));
+                hair.add(new y0.k_2(17.52F, 8.18F, 15.04F, 6.0F, 12.05F, 6.0F));
+                hair.add(new y0.s_2(-3.03F, 0.0F, -6.29F, 2.51F, -6.03F, 6.45F));
+                hair.add(new y0.s_2(2.47F, -1.01F, 4.33F, -3.21F, 4.86F, -5.89F));
+                hair.add(new y0.k_2(12.19F, 9.19F, 14.88F, 11.0F, 18.0F, 11.03F));
+                hair.add(y0.j.c);
+                y0.e_2.a(builder, hair, hairFill);
+                icon = builder.b();
+                a.a_2.i = icon;
+            }
+            showSectionCard(cardModifier, title, icon, i0.j.d(-1868370126, new Q0_2(8, onClick), composer), composer,
+                    24582, 8);
+        } else {
+            composer.R();
+        }
+        t0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new E_2(onClick, changed);
+        }
+    }
+
+    public static final void showThemeBackdrop(w_2 theme, m0.p_2 modifier, a0.s_2 composer, int changed) {
+        H2.k_2.e(theme, "theme");
+        composer.X(-367551986);
+        // theme is compared by ordinal. 0x30 presets the modifier slot, so modifier is never
+        // compared.
+        int dirty = (composer.e(theme.ordinal()) ? 4 : 2) | changed | 0x30;
+        m0.p_2 actualModifier;
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            w_2 none = w_2.NONE;
+            actualModifier = m0.m_2.a;
+            // NONE draws nothing and returns early, with scope.d set to variant 0.
+            if (theme == none) {
+                t0_2 emptyScope = composer.s();
+                if (emptyScope != null) {
+                    emptyScope.d = new p_2(theme, actualModifier, changed, 0);
+                }
+                return;
+            }
+            s.F_2 progress = s.d_2.e(s.d_2.n(0, composer), 1.0F,
+                    s.d_2.m(s.d_2.p(14000, 0, s.y_2.b, 2), 4), composer, 29112, 0);
+            int particleCount = 14;
+            int themeDirty = dirty & 0xe;
+            boolean themeChanged = themeDirty == 4;
+            Object cachedParticles = composer.L();
+            V empty = a0.n_2.a;
+            // Particles are regenerated only when the theme slot is exactly 4 or the sentinel
+            // comes back. Each particle holds three floats from the seeded generator, and the
+            // third is raised by 0.5.
+            if (themeChanged || cachedParticles == empty) {
+                // Fixed seed keeps the layout stable between compositions
+                K2.e_2 random = r3.d_2.d(42);
+                // WINTER uses 46 particles, and every other theme uses 14.
+                if (theme == w_2.WINTER) {
+                    particleCount = 46;
+                }
+                ArrayList newParticles = new ArrayList<>(particleCount);
+                cachedParticles = newParticles;
+                for (int index = 0; index < particleCount; index++) {
+                    newParticles.add(new t2.n_2(Float.valueOf(random.d()), Float.valueOf(random.d()),
+                            Float.valueOf(random.d() + 0.5F)));
+                }
+                composer.g0(cachedParticles);
+            }
+            List particles = (List) cachedParticles;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            // The draw lambda is rebuilt when the particles or progress checks return true or the
+            // theme slot is exactly 4.
+            boolean drawChanged = composer.i(particles) | composer.g(progress) | themeDirty == 4;
+            Object cachedDraw = composer.L();
+            if (drawChanged || cachedDraw == empty) {
+                cachedDraw = new I.m_2(particles, theme, progress, 9);
+                composer.g0(cachedDraw);
+            }
+            h1.h_2.a(fillMaxSize, (G2.c_2) cachedDraw, composer, 0);
+        } else {
+            composer.R();
+            actualModifier = modifier;
+        }
+        t0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new p_2(theme, actualModifier, changed, 1);
+        }
+    }
+
+    public static final void showDealerSection(i0_2 vehicle, List campaigns, List appointments, G2.e_2 onSchedule,
+            G2.a_2 onCallDealer, G2.a_2 onRoadside, m0.p_2 modifier, a0.s_2 composer, int changed) {
+        H2.k_2.e(campaigns, "campaigns");
+        H2.k_2.e(appointments, "appointments");
+        H2.k_2.e(onCallDealer, "onCallDealer");
+        H2.k_2.e(onRoadside, "onRoadside");
+        composer.X(139126182);
+        int dirty = changed | (composer.i(vehicle) ? 4 : 2) | (composer.i(campaigns) ? 32 : 16)
+                | (composer.i(appointments) ? 256 : 128) | (composer.i(onSchedule) ? 2048 : 1024)
+                | (composer.i(onCallDealer) ? 16384 : 8192) | (composer.i(onRoadside) ? 131072 : 65536);
+        if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
+            Context context = (Context) composer.k(U.b);
+            Object cachedDialog = composer.L();
+            V empty = a0.n_2.a;
+            if (cachedDialog == empty) {
+                cachedDialog = a0.b_2.q(Boolean.FALSE);
+                composer.g0(cachedDialog);
+            }
+            a0_2 scheduleDialogVisible = (a0_2) cachedDialog;
+            // onBook captures onSchedule, context and vehicle, and is rebuilt when any of those
+            // checks returns true. The dialog flag object it also captures is created once.
+            boolean bookChanged = composer.i(onSchedule) | composer.i(context) | composer.i(vehicle);
+            Object cachedBook = composer.L();
+            if (bookChanged || cachedBook == empty) {
+                x_2 onBook = new x_2(onSchedule, context, vehicle, scheduleDialogVisible, 0);
+                composer.g0(onBook);
+                cachedBook = onBook;
+            }
+            G2.a_2 onBookAppointment = (G2.a_2) cachedBook;
+            A.d_2.a(modifier, null,
+                    i0.j.d(-1207006704, new B_2(onBookAppointment, onCallDealer, appointments, vehicle, campaigns,
+                            onRoadside), composer),
+                    composer, 3078, 6);
+            // onSchedule may be null. In that case the dialog never appears, even while the flag
+            // is set.
+            if ((Boolean) scheduleDialogVisible.getValue() && onSchedule != null) {
+                composer.W(556331937);
+                Object cachedDismiss = composer.L();
+                if (cachedDismiss == empty) {
+                    cachedDismiss = new C.l_2(scheduleDialogVisible, 13);
+                    composer.g0(cachedDismiss);
+                }
+                // dirty >> 9 & 0xe moves the onSchedule slot to slot 0, so 2048 becomes 4 and 1024
+                // becomes 2. 0x30 presets the onDismiss slot, because that lambda is cached once
+                // and never changes.
+                showScheduleCard(onSchedule, (G2.a_2) cachedDismiss, composer, dirty >> 9 & 0xe | 0x30);
+            } else {
+                composer.W(60529532);
+            }
+            composer.q(false);
+        } else {
+            composer.R();
+        }
+        t0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new c2.b_2(vehicle, campaigns, appointments, onSchedule, onCallDealer, onRoadside, modifier,
+                    changed);
+        }
+    }
+
+    public static final void showSoundSelector(m2.e_2 selectedSound, G2.c_2 onPlay, G2.a_2 onStop, m0.p_2 modifier,
+            int columns, a0.s_2 composer, int changed) {
+        m0.g_2 centerVertically = m0.c_2.m;
+        H2.k_2.e(onPlay, "onPlay");
+        H2.k_2.e(onStop, "onStop");
+        composer.X(213881288);
+        // A null selectedSound is checked as ordinal -1, so null and a sound are never treated as
+        // equal. 0x36000 presets the modifier and columns slots.
+        int dirty = changed | (composer.e(selectedSound == null ? -1 : selectedSound.ordinal()) ? 32 : 16)
+                | (composer.i(onPlay) ? 256 : 128) | (composer.i(onStop) ? 2048 : 1024) | 0x36000;
+        m0.p_2 actualModifier;
+        if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object[] inputs = new Object[0];
+            Object cachedInit = composer.L();
+            V empty = a0.n_2.a;
+            if (cachedInit == empty) {
+                cachedInit = new A.i0_2(19);
+                composer.g0(cachedInit);
+            }
+            V0_2 selectedCategory = (a0_2) j0.l_2.c(inputs, (G2.a_2) cachedInit, composer, 48);
+            o_2 accentColors = K_2.c(composer);
+            A.A_2 measurePolicy = A.y_2.a(A.j.g(12), m0.c_2.p, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            a0.o0_2 localMap = composer.m();
+            m0.m_2 emptyModifier = m0.m_2.a;
+            m0.p_2 materialized = m0.a_2.c(composer, emptyModifier);
+            K0.i_2.a.getClass();
+            K0.B_2 factory = K0.h_2.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.j0();
+            }
+            K0.g_2 setMeasurePolicy = K0.h_2.e;
+            a0.b_2.v(setMeasurePolicy, composer, measurePolicy);
+            K0.g_2 setLocalMap = K0.h_2.d;
+            a0.b_2.v(setLocalMap, composer, localMap);
+            K0.g_2 setCompositeHash = K0.h_2.f;
+            if (composer.S || !H2.k_2.a(composer.L(), hashCode)) {
+                C0.a_2.r(hashCode, composer, hashCode, setCompositeHash);
+            }
+            K0.g_2 setModifier = K0.h_2.c;
+            a0.b_2.v(setModifier, composer, materialized);
+            m0.p_2 chipRowModifier = h1.q_2.l(h1.q_2.t(composer));
+            Z_2 chipRowPolicy = X_2.a(A.j.g(8), centerVertically, composer, 6);
+            int chipRowHash = Long.hashCode(composer.T);
+            a0.o0_2 chipRowLocalMap = composer.m();
+            m0.p_2 chipRowMaterialized = m0.a_2.c(composer, chipRowModifier);
+            composer.Z();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.j0();
+            }
+            a0.b_2.v(setMeasurePolicy, composer, chipRowPolicy);
+            a0.b_2.v(setLocalMap, composer, chipRowLocalMap);
+            if (composer.S || !H2.k_2.a(composer.L(), chipRowHash)) {
+                C0.a_2.r(chipRowHash, composer, chipRowHash, setCompositeHash);
+            }
+            a0.b_2.v(setModifier, composer, chipRowMaterialized);
+            composer.W(-1469550853);
+            A2.b_2 categoryEntries = m2.d_2.i;
+            categoryEntries.getClass();
+            H2.b_2 categoryIterator = new H2.b_2(6, categoryEntries);
+            while (categoryIterator.hasNext()) {
+                m2.d_2 category = (m2.d_2) categoryIterator.next();
+                boolean selected = (m2.d_2) selectedCategory.getValue() == category;
+                // The chip click lambda is rebuilt when the category ordinal or the selection
+                // holder check returns true.
+                boolean clickChanged = composer.g(selectedCategory) | composer.e(category.ordinal());
+                Object cachedClick = composer.L();
+                if (clickChanged || cachedClick == empty) {
+                    cachedClick = new D.j(21, category, selectedCategory);
+                    composer.g0(cachedClick);
+                }
+                G2.a_2 onClick = (G2.a_2) cachedClick;
+                i0.e_2 label = i0.j.d(-1876912405, new q_2(category, 0), composer);
+                i0.e_2 leadingIcon = i0.j.d(-684260690, new q_2(category, 1), composer);
+                float chipHeight = r1_2.a;
+                long selectedContainer = accentColors.a;
+                long selectedContent = accentColors.b;
+                T_2.c(selected, onClick, label, null, false, leadingIcon, null,
+                        r1_2.a(selectedContainer, selectedContent, selectedContent, composer, 2431), null, null,
+                        composer, 196992, 3800);
+            }
+            composer.q(false);
+            composer.q(true);
+            composer.W(1076894449);
+            ArrayList categorySounds = new ArrayList<>();
+            A2.b_2 soundEntries = m2.e_2.h;
+            soundEntries.getClass();
+            H2.b_2 soundIterator = new H2.b_2(6, soundEntries);
+            while (soundIterator.hasNext()) {
+                Object candidate = soundIterator.next();
+                // Only sounds whose e equals the selected category are listed.
+                if (((m2.e_2) candidate).e == (m2.d_2) selectedCategory.getValue()) {
+                    categorySounds.add(candidate);
+                }
+            }
+            ArrayList rows = u2.l_2.E(3, categorySounds);
+            int rowCount = rows.size();
+            int rowIndex = 0;
+            while (rowIndex < rowCount) {
+                Object row = rows.get(rowIndex);
+                rowIndex++;
+                List rowSounds = (List) row;
+                m0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
+                Z_2 rowPolicy = X_2.a(A.j.g(10), centerVertically, composer, 6);
+                int rowHash = Long.hashCode(composer.T);
+                a0.o0_2 rowLocalMap = composer.m();
+                m0.p_2 rowMaterialized = m0.a_2.c(composer, rowModifier);
+                K0.i_2.a.getClass();
+                K0.B_2 rowFactory = K0.h_2.b;
+                composer.Z();
+                if (composer.S) {
+                    composer.l(rowFactory);
+                } else {
+                    composer.j0();
+                }
+                a0.b_2.v(K0.h_2.e, composer, rowPolicy);
+                a0.b_2.v(K0.h_2.d, composer, rowLocalMap);
+                K0.g_2 rowSetHash = K0.h_2.f;
+                if (composer.S || !H2.k_2.a(composer.L(), rowHash)) {
+                    C0.a_2.r(rowHash, composer, rowHash, rowSetHash);
+                }
+                a0.b_2.v(K0.h_2.c, composer, rowMaterialized);
+                composer.W(1109110914);
+                for (m2.e_2 sound : (List<m2.e_2>) rowSounds) {
+                    // An identity comparison is enough because sounds are enum constants.
+                    boolean isSelected = selectedSound == sound;
+                    m0.p_2 tileModifier = h1.m_2.c(A.a0_2.a(1.0F), 1.0F);
+                    boolean onPlayChanged = (dirty & 0x380) == 256;
+                    // The play lambda is rebuilt when the sound ordinal check returns true or the
+                    // onPlay slot is exactly 256.
+                    boolean clickChanged = composer.e(sound.ordinal()) | onPlayChanged;
+                    Object cachedClick = composer.L();
+                    if (clickChanged || cachedClick == empty) {
+                        cachedClick = new D.j(22, onPlay, sound);
+                        composer.g0(cachedClick);
+                    }
+                    m0.p_2 clickableModifier = androidx.compose.foundation.a_2.c(tileModifier, true, null,
+                            (G2.a_2) cachedClick, 14);
+                    H.d_2 shape = ((A2_2) composer.k(B2_2.a)).c;
+                    long containerColor;
+                    if (isSelected) {
+                        // Each color branch pairs its own W with a q(false), so both choices leave
+                        // the calls balanced.
+                        composer.W(-1224503532);
+                        composer.q(false);
+                        containerColor = accentColors.a;
+                    } else {
+                        composer.W(-1224502302);
+                        containerColor = ((X.U) composer.k(W_2.a)).G;
+                        composer.q(false);
+                    }
+                    long contentColor;
+                    if (isSelected) {
+                        composer.W(-1224499722);
+                        composer.q(false);
+                        contentColor = accentColors.b;
+                    } else {
+                        composer.W(-1224498441);
+                        contentColor = ((X.U) composer.k(W_2.a)).q;
+                        composer.q(false);
+                    }
+                    r3_2.a(clickableModifier, shape, containerColor, contentColor, 0.0F, 0.0F,
+                            i0.j.d(1897318451, new A.l0_2(14, sound), composer), composer, 12582912, 112);
+                }
+                composer.q(false);
+                composer.W(1109141617);
+                // Pad short rows so every tile keeps the same width
+                int fillerCount = 3 - rowSounds.size();
+                // A row of 1 sound gets 2 fillers, and a full row gets none. A row longer than 3
+                // gives a negative count, and the loop adds nothing.
+                for (int index = 0; index < fillerCount; index++) {
+                    A.d_2.b(composer, A.a0_2.a(1.0F));
+                }
+                composer.q(false);
+                composer.q(true);
+            }
+            composer.q(false);
+            // dirty >> 9 & 0xe moves the onStop slot to slot 0, so 2048 becomes 4.
+            r2_2.e(onStop, null, false, null, null, null, null, composer, dirty >> 9 & 0xe | 0x30000000);
+            composer.q(true);
+            actualModifier = emptyModifier;
+            columns = 3;
+        } else {
+            composer.R();
+            actualModifier = modifier;
+        }
+        t0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new i0.c_2(selectedSound, onPlay, onStop, actualModifier, columns, changed, 1);
+        }
+    }
+
+    public static final void showTirePressure(String label, Double pressure, m0.p_2 modifier, boolean alignEnd,
+            a0.s_2 composer, int changed, int defaults) {
+        composer.X(678758499);
+        int dirty = (composer.g(label) ? 4 : 2) | changed | (composer.g(pressure) ? 32 : 16)
+                | (composer.g(modifier) ? 256 : 128);
+        int alignDefault = defaults & 8;
+        // alignEnd defaults to false when bit 8 of defaults is set, and its slot is then preset
+        // with 0xc00.
+        if (alignDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(alignEnd) ? 2048 : 1024;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (alignDefault != 0) {
+                alignEnd = false;
+            }
+            // A value below 2.0 is low: 1.9 is shown in the e color and 2.0 is not. Null is never
+            // low.
+            boolean lowPressure = pressure != null && pressure.doubleValue() < 2.0;
+            m0.f alignment = alignEnd ? m0.c_2.r : m0.c_2.p;
+            A.A_2 measurePolicy = A.y_2.a(A.j.g(2), alignment, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            a0.o0_2 localMap = composer.m();
+            m0.p_2 materialized = m0.a_2.c(composer, modifier);
+            K0.i_2.a.getClass();
+            K0.B_2 factory = K0.h_2.b;
+            composer.Z();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.j0();
+            }
+            a0.b_2.v(K0.h_2.e, composer, measurePolicy);
+            a0.b_2.v(K0.h_2.d, composer, localMap);
+            K0.g_2 setCompositeHash = K0.h_2.f;
+            if (composer.S || !H2.k_2.a(composer.L(), hashCode)) {
+                C0.a_2.r(hashCode, composer, hashCode, setCompositeHash);
+            }
+            a0.b_2.v(K0.h_2.c, composer, materialized);
+            String text;
+            // Uses one fraction digit plus " bar", so 2.34 gives "2.3 bar". Null gives the dash.
+            if (pressure == null) {
+                composer.W(1222973651);
+                composer.q(false);
+                text = null;
+            } else {
+                composer.W(1222973652);
+                text = formatNumber(pressure.doubleValue(), composer, 0).concat(" bar");
+                composer.q(false);
+            }
+            if (text == null) {
+                text = "—";
+            }
+            V0.M_2 valueStyle = z1_2.b(composer).h;
+            Z0.k_2 fontWeight = Z0.k_2.i;
+            long valueColor;
+            if (lowPressure) {
+                composer.W(-533444641);
+                valueColor = K_2.c(composer).e;
+            } else {
+                composer.W(-533443422);
+                valueColor = z1_2.a(composer).q;
+            }
+            composer.q(false);
+            y3_2.b(text, null, valueColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 196608,
+                    0, 65498);
+            V0.M_2 labelStyle = z1_2.b(composer).o;
+            y3_2.b(label, null, z1_2.a(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+                    dirty & 0xe, 0, 65530);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        t0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new O_2(label, pressure, modifier, alignEnd, changed, defaults);
+        }
+    }
+
+    public static final void showNoticeBanner(d2.a_2 notice, m0.p_2 modifier, a0.s_2 composer, int changed) {
+        composer.X(-875966306);
+        int dirty = (composer.i(notice) ? 4 : 2) | changed | 0x30;
+        m0.p_2 actualModifier;
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            // A null notice builds nothing. scope.d is set with variant 0 before returning.
+            if (notice == null) {
+                t0_2 emptyScope = composer.s();
+                if (emptyScope != null) {
+                    emptyScope.d = new u_2(notice, changed, 0);
+                }
+                return;
+            }
+            boolean important = notice.b;
+            Object[] inputs = {notice.a.b};
+            Object cachedInit = composer.L();
+            if (cachedInit == a0.n_2.a) {
+                cachedInit = new A.i0_2(20);
+                composer.g0(cachedInit);
+            }
+            a0_2 dismissed = (a0_2) j0.l_2.c(inputs, (G2.a_2) cachedInit, composer, 48);
+            // Only non-important notices can stay dismissed
+            if ((Boolean) dismissed.getValue() && !important) {
+                t0_2 dismissedScope = composer.s();
+                if (dismissedScope != null) {
+                    dismissedScope.d = new u_2(notice, changed, 1);
+                }
+                return;
+            }
+            L0.e0_2 uriHandler = (L0.e0_2) composer.k(s0_2.r);
+            m0.m_2 emptyModifier = m0.m_2.a;
+            m0.p_2 cardModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
+            long containerColor;
+            // Important notices use container y, and others use c. The content color is derived
+            // from the chosen container.
+            if (important) {
+                composer.W(9984364);
+                containerColor = ((X.U) composer.k(W_2.a)).y;
+            } else {
+                composer.W(9985838);
+                containerColor = ((X.U) composer.k(W_2.a)).c;
+            }
+            composer.q(false);
+            long contentColor = W_2.b(containerColor, composer);
+            long disabledContainerColor = t0.p_2.g;
+            long disabledContentColor = t0.p_2.b(0.38F, contentColor);
+            X.U colors = (X.U) composer.k(W_2.a);
+            X.B_2 defaultColors = colors.O;
+            // Default card colors are computed once per colors object and stored in colors.O, so
+            // later banners reuse them.
+            if (defaultColors == null) {
+                float defaultElevation = Z.i_2.a;
+                long defaultContainer = W_2.c(colors, 39);
+                long defaultContent = W_2.a(colors, W_2.c(colors, 39));
+                long surfaceColor = W_2.c(colors, Z.i_2.c);
+                long defaultDisabledContainer = t0.C_2.j(t0.p_2.b(Z.i_2.e, surfaceColor), W_2.c(colors, 39));
+                long defaultDisabledContent = t0.p_2.b(0.38F, W_2.a(colors, W_2.c(colors, 39)));
+                defaultColors = new X.B_2(defaultContainer, defaultContent, defaultDisabledContainer,
+                        defaultDisabledContent);
+                colors.O = defaultColors;
+            }
+            // 16L is the unspecified color, which falls back to the defaults
+            long container = containerColor != 16L ? containerColor : defaultColors.a;
+            long content = contentColor == 16L ? defaultColors.b : contentColor;
+            long disabledContainer = disabledContainerColor == 16L ? defaultColors.c : disabledContainerColor;
+            long disabledContent = disabledContentColor != 16L ? disabledContentColor : defaultColors.d;
+            r2_2.c(cardModifier, null, new X.B_2(container, content, disabledContainer, disabledContent), null,
+                    i0.j.d(2084591760, new c2.o_2(notice, dismissed, uriHandler, 1), composer), composer, 196608);
+            actualModifier = emptyModifier;
+        } else {
+            composer.R();
+            actualModifier = modifier;
+        }
+        t0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new A.u_2(changed, 9, notice, actualModifier);
+        }
+    }
+
+    public static final void showVehicleOverview(i0_2 vehicle, m0.p_2 modifier, a0.s_2 composer, int changed) {
+        composer.X(926722995);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(vehicle) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            X.U colors = z1_2.a(composer);
+            o_2 accentColors = K_2.c(composer);
+            // status is null when vehicle is null, and the content lambda receives both values.
+            j2.W_2 status = vehicle != null ? vehicle.o : null;
+            A.d_2.a(modifier, m0.c_2.h, i0.j.d(-1213000547, new l_2(colors, accentColors, vehicle, status), composer),
+                    composer, dirty >> 3 & 0xe | 0xc30, 4);
+        } else {
+            composer.R();
+        }
+        t0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new c2.l_2(vehicle, modifier, changed, 1);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.obd;
+
+import android.content.Context;
+import android.os.Build;
+
+import java.util.UUID;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Общие настройки Bluetooth SPP.
+ */
+public abstract class BluetoothUtils {
+    public static final UUID sppUuid;
+
+    static {
+        // Стандартный UUID для SPP — не меняйте.
+        final UUID fromString = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
+        Intrinsics.checkNotNullExpressionValue(fromString, "fromString(...)");
+        sppUuid = fromString;
+    }
+
+    /**
+     * Before SDK 31 there is no BLUETOOTH_CONNECT runtime permission, so the check passes; from 31
+     * on the result must be 0.
+     */
+    public static boolean hasConnectPermission(final Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return Build.VERSION.SDK_INT < 31 || h1.h_2.h(context, "android.permission.BLUETOOTH_CONNECT") == 0;
+    }
+}

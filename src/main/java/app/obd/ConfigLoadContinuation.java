@@ -1,0 +1,31 @@
+package app.obd;
+
+import app.preferences.PreferenceRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Frame for a suspended PreferenceRepository.execute call.
+ */
+public final class ConfigLoadContinuation extends ContinuationImpl {
+
+    public int label;
+    public Object event;
+
+    public final PreferenceRepository repository;
+
+    public ConfigLoadContinuation(PreferenceRepository preferenceRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = preferenceRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object input) {
+        final PreferenceRepository preferenceRepository = this.repository;
+        this.event = input;
+        // The sign bit marks a resumption, so execute continues from this frame instead of
+        // starting again.
+        this.label |= Integer.MIN_VALUE;
+        return preferenceRepository.execute((Object) null, (Continuation) this);
+    }
+}

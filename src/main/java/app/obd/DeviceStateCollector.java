@@ -1,0 +1,58 @@
+package app.obd;
+
+import java.util.Set;
+
+import app.flow.FlowCollector;
+import protocol.Capabilities;
+import protocol.Telemetry;
+import vehicle.model.VehicleState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Sends a snapshot of the controller's current state to a flow collector: capabilities first, then
+ * telemetry if known.
+ */
+public final class DeviceStateCollector extends SuspendLambda implements Function2 {
+    public Object receiver;
+    public final VehicleController controller;
+
+    public DeviceStateCollector(final VehicleController vehicleController, Continuation continuation) {
+        super(2, continuation);
+        this.controller = vehicleController;
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        final DeviceStateCollector deviceStateCollector = (DeviceStateCollector) create((FlowCollector) p1, (Continuation) p2);
+        final Unit unit = Unit.INSTANCE;
+        deviceStateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation completion) {
+        // A new instance per call, so one collection's receiver is never shared with another.
+        final DeviceStateCollector deviceStateCollector = new DeviceStateCollector(this.controller, completion);
+        deviceStateCollector.receiver = value;
+        return deviceStateCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object input) {
+        final FlowCollector flowCollector = (FlowCollector) this.receiver;
+        ResultKt.throwOnFailure(input);
+        final VehicleController vehicleController = this.controller;
+        // Capabilities are always sent, even before any vehicle state is known.
+        flowCollector.send(new Capabilities((Set) vehicleController.soundState.flow.getValue()));
+        final VehicleState vehicleState = (VehicleState) vehicleController.vehicleState.flow.getValue();
+        // No telemetry is sent until a VehicleState exists.
+        if (vehicleState != null) {
+            flowCollector.send(new Telemetry(vehicleState));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.obd;
+
+import java.util.Comparator;
+
+/**
+ * Сравнение по имени устройства.
+ */
+public final class PairedDeviceNameComparator implements Comparator {
+    @Override
+    public final int compare(final Object o, final Object o2) {
+        // Orders by the name field only; the address plays no part.
+        return h1.h_2.i(((PairedDevice) o).name, ((PairedDevice) o2).name);
+    }
+}

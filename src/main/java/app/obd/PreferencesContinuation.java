@@ -1,0 +1,31 @@
+package app.obd;
+
+import app.vehicle.DispatchingCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Frame for a suspended DispatchingCollector.emit call.
+ */
+public final class PreferencesContinuation extends ContinuationImpl {
+
+    public int label;
+    public Object event;
+
+    public final DispatchingCollector store;
+
+    public PreferencesContinuation(DispatchingCollector dispatchingCollector, Continuation continuation) {
+        super(continuation);
+        this.store = dispatchingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        final DispatchingCollector dispatchingCollector = this.store;
+        this.event = result;
+        // The sign bit marks a resumption, so emit continues from this frame instead of starting
+        // again.
+        this.label |= Integer.MIN_VALUE;
+        return dispatchingCollector.emit((Object) null, (Continuation) this);
+    }
+}

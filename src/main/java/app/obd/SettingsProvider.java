@@ -1,0 +1,62 @@
+package app.obd;
+
+import app.device.ChargingRepository;
+import vehicle.model.RefreshEvent;
+import vehicle.model.VehicleState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The index picks the action: 0 engine volume, 1 speed and power, 2 refresh, any other sets a
+ * ChargingRepository protocol and passes ScanDevicesCoroutine on.
+ */
+public final class SettingsProvider implements Function0 {
+    public final int index;
+    public final VehicleController controller;
+
+    public SettingsProvider(final VehicleController vehicleController, final int i) {
+        this.index = i;
+        this.controller = vehicleController;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0: {
+                return ((FunSettings) this.controller.settingsFlow.flow.getValue()).engineVolume;
+            }
+            case 1: {
+                final VehicleState vehicleState = (VehicleState) this.controller.vehicleState.flow.getValue();
+                // A missing state or a null reading yields 0.0, so two numbers are always
+                // returned.
+                double powerKw = 0.0;
+                Double speed;
+                double speedKmh;
+                if (vehicleState != null && (speed = vehicleState.speedKmh) != null) {
+                    speedKmh = speed;
+                } else {
+                    speedKmh = 0.0;
+                }
+                if (vehicleState != null) {
+                    final Double powerSafe = vehicleState.powerKw;
+                    if (powerSafe != null) {
+                        powerKw = powerSafe;
+                    }
+                }
+                return new Pair(Double.valueOf(speedKmh), Double.valueOf(powerKw));
+            }
+            case 2: {
+                this.controller.dispatch(RefreshEvent.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            default: {
+                final VehicleController vehicleController = this.controller;
+                // The protocol is replaced before the scan coroutine is created.
+                vehicleController.setProtocol(new ChargingRepository());
+                S2.w_2.q(vehicleController.scope, null, new ScanDevicesCoroutine(vehicleController, null), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

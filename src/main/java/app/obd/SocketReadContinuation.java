@@ -1,0 +1,28 @@
+package app.obd;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Frame for a suspended sendCommand call.
+ */
+public final class SocketReadContinuation extends ContinuationImpl {
+
+    public int label;
+    public Object repo;
+
+    public final BluetoothConnection connection;
+
+    public SocketReadContinuation(BluetoothConnection bluetoothConnection, ContinuationImpl continuation) {
+        super(continuation);
+        this.connection = bluetoothConnection;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object input) {
+        final BluetoothConnection bluetoothConnection = this.connection;
+        this.repo = input;
+        // The sign bit marks a resumption, so sendCommand continues from this frame.
+        this.label |= Integer.MIN_VALUE;
+        return bluetoothConnection.sendCommand((String) null, 0L, this);
+    }
+}

@@ -1,0 +1,78 @@
+package protocol;
+
+import java.util.List;
+
+/**
+ * Catalog of downloadable sounds together with the latest app release, if any.
+ */
+@b3.g_2
+public final class AppManifest {
+    /**
+     * Slot 0 holds the sounds serializer, built on first getValue(). Slot 1 stays null because
+     * latestRelease uses AppReleaseInfoSerializer directly.
+     */
+    public static final t2.f[] lazySerializers = new t2.f[]{
+            t2.a_2.c(t2.g_2.PUBLICATION, AppManifest::lazySerializers_delegate_lambda_0),
+            null
+    };
+
+    /** Sounds available for download; empty when absent. */
+    public final List sounds;
+    /** Latest app release; null when absent. */
+    public final AppReleaseInfo latestRelease;
+
+    public AppManifest(int mask, List list, AppReleaseInfo appReleaseInfo) {
+        // A clear bit means the field was absent on the wire. The serializer skips writing these
+        // same defaults, so change both together.
+        if ((mask & 1) == 0) {
+            this.sounds = u2.s_2.d;
+        } else {
+            this.sounds = list;
+        }
+        if ((mask & 2) == 0) {
+            this.latestRelease = null;
+        } else {
+            this.latestRelease = appReleaseInfo;
+        }
+    }
+
+    /**
+     * Values are stored as given; the absent-field defaults apply only to the mask constructor.
+     */
+    public AppManifest(List list, AppReleaseInfo appReleaseInfo) {
+        this.sounds       = list;
+        this.latestRelease = appReleaseInfo;
+    }
+
+    public static final AppManifestCompanion Companion = new AppManifestCompanion();
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof AppManifest)) return false;
+        AppManifest m = (AppManifest) obj;
+        if (!H2.k_2.a(this.sounds, m.sounds)) return false;
+        if (!H2.k_2.a(this.latestRelease, m.latestRelease)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int hash = this.sounds.hashCode() * 31;
+        AppReleaseInfo appReleaseInfo = this.latestRelease;
+        // A null latestRelease contributes 0 to the hash.
+        return hash + (appReleaseInfo == null ? 0 : appReleaseInfo.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "AppManifest(sounds=" + this.sounds + ", latestRelease=" + this.latestRelease + ")";
+    }
+
+    /**
+     * Supplies slot 0's serializer, built around RemoteSoundInfoSerializer.
+     */
+    public static b3.a_2 lazySerializers_delegate_lambda_0() {
+        return new g3.g_2(RemoteSoundInfoSerializer.INSTANCE, 1);
+    }
+}

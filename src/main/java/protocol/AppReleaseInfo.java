@@ -1,0 +1,85 @@
+package protocol;
+
+/**
+ * One published app build. notes and minSupportedCode default when absent; all other fields must
+ * be present.
+ */
+@b3.g_2
+public final class AppReleaseInfo {
+    public final String app;
+    public final int versionCode;
+    public final String versionName;
+    public final String notes;
+    public final int minSupportedCode;
+    public final String downloadUrl;
+    public final long publishedAtMs;
+
+    public AppReleaseInfo(int mask, String app, int versionCode, String versionName, String notes,
+                          int minSupportedCode, String downloadUrl, long publishedAtMs) {
+        // notes (bit 8) and minSupportedCode (bit 16) are optional; all other fields are required
+        if (103 != (mask & 103)) {
+            // 103 is 1 + 2 + 4 + 32 + 64. Masks 127 and 103 pass, while mask 71 lacks downloadUrl
+            // and fails.
+            f3.d0_2.j(mask, 103, AppReleaseInfoSerializer.INSTANCE.d());
+            // Construction never completes on this path.
+            throw null;
+        }
+        this.app = app;
+        this.versionCode = versionCode;
+        this.versionName = versionName;
+        // These defaults match the values the serializer leaves unwritten, so change one and the
+        // other together.
+        if ((mask & 8) == 0) {
+            this.notes = "";
+        } else {
+            this.notes = notes;
+        }
+        if ((mask & 16) == 0) {
+            this.minSupportedCode = 0;
+        } else {
+            this.minSupportedCode = minSupportedCode;
+        }
+        this.downloadUrl = downloadUrl;
+        this.publishedAtMs = publishedAtMs;
+    }
+
+    public static final AppReleaseInfoCompanion Companion = new AppReleaseInfoCompanion();
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof AppReleaseInfo)) return false;
+        AppReleaseInfo r = (AppReleaseInfo) obj;
+        if (!H2.k_2.a(this.app, r.app)) return false;
+        if (this.versionCode != r.versionCode) return false;
+        if (!H2.k_2.a(this.versionName, r.versionName)) return false;
+        if (!H2.k_2.a(this.notes, r.notes)) return false;
+        if (this.minSupportedCode != r.minSupportedCode) return false;
+        if (!H2.k_2.a(this.downloadUrl, r.downloadUrl)) return false;
+        if (this.publishedAtMs != r.publishedAtMs) return false;
+        return true;
+    }
+
+    /**
+     * Hashes the same seven fields that equals compares, so equal instances hash equally.
+     */
+    @Override
+    public int hashCode() {
+        int h = this.app.hashCode() * 31;
+        int b = C0.a_2.b(this.versionCode, h, 31);
+        int c = C0.a_2.b(this.minSupportedCode,
+                C0.a_2.c(C0.a_2.c(b, 31, this.versionName), 31, this.notes), 31);
+        return Long.hashCode(this.publishedAtMs) + C0.a_2.c(c, 31, this.downloadUrl);
+    }
+
+    @Override
+    public String toString() {
+        return "AppReleaseInfo(app=" + this.app +
+                ", versionCode=" + this.versionCode +
+                ", versionName=" + this.versionName +
+                ", notes=" + this.notes +
+                ", minSupportedCode=" + this.minSupportedCode +
+                ", downloadUrl=" + this.downloadUrl +
+                ", publishedAtMs=" + this.publishedAtMs + ")";
+    }
+}

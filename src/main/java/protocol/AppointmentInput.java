@@ -1,0 +1,97 @@
+package protocol;
+
+import vehicle.model.LazySerializerFactory;
+import util.HashCodes;
+
+@b3.g_2
+public final class AppointmentInput {
+    public static final AppointmentInputSerializerCompanion Companion = new AppointmentInputSerializerCompanion();
+
+    /**
+     * Only slot 1 (timeSlot) is set; the other slots are never read.
+     */
+    public static final t2.f[] fieldSerializers = {null, t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(20)), null, null};
+
+    /**
+     * Declaration order here does not set serial order; the descriptor indices do.
+     */
+    public final String preferredDate;
+
+    public final String contactPhone;
+
+    public final TimeSlot timeSlot;
+
+    public final String note;
+
+    public AppointmentInput(int mask, String preferredDate, TimeSlot timeSlot, String note, String contactPhone) {
+        // Mask 1 requires only preferredDate. The other three fields fall back to the defaults
+        // below.
+        if (1 != (mask & 1)) {
+            f3.d0_2.j(mask, 1, AppointmentInputSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.preferredDate = preferredDate;
+        if ((mask & 2) == 0) {
+            // These defaults must stay equal to what the serializer skips, or a round trip changes
+            // the object.
+            this.timeSlot = TimeSlot.ANY;
+        } else {
+            this.timeSlot = timeSlot;
+        }
+        if ((mask & 4) == 0) {
+            this.note = "";
+        } else {
+            this.note = note;
+        }
+        if ((mask & 8) == 0) {
+            this.contactPhone = null;
+        } else {
+            this.contactPhone = contactPhone;
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppointmentInput)) {
+            return false;
+        }
+        AppointmentInput appointmentInput = (AppointmentInput) obj;
+        if (!H2.k_2.a(this.preferredDate, appointmentInput.preferredDate)) {
+            return false;
+        }
+        if (this.timeSlot != appointmentInput.timeSlot) {
+            return false;
+        }
+        if (!H2.k_2.a(this.note, appointmentInput.note)) {
+            return false;
+        }
+        return H2.k_2.a(this.contactPhone, appointmentInput.contactPhone);
+    }
+
+    public final int hashCode() {
+        // preferredDate and timeSlot are dereferenced directly, so this throws if either is null.
+        // Only contactPhone is null-guarded.
+        int hashCode = (this.timeSlot.hashCode() + (this.preferredDate.hashCode() * 31)) * 31;
+        int hash = HashCodes.mixString(hashCode, 31, this.note);
+        String contactPhone = this.contactPhone;
+        return hash + (contactPhone == null ? 0 : contactPhone.hashCode());
+    }
+
+    public final String toString() {
+        return "AppointmentInput(preferredDate=" + this.preferredDate + ", timeSlot=" + this.timeSlot + ", note=" + this.note + ", contactPhone=" + this.contactPhone + ")";
+    }
+
+    /**
+     * This constructor applies no mask and no defaults; every value is taken as passed.
+     */
+    public AppointmentInput(String preferredDate, TimeSlot timeSlot, String note, String contactPhone) {
+        H2.k_2.e(timeSlot, "timeSlot");
+        H2.k_2.e(note, "note");
+        this.preferredDate = preferredDate;
+        this.contactPhone = contactPhone;
+        this.timeSlot = timeSlot;
+        this.note = note;
+    }
+}

@@ -1,0 +1,10 @@
+package protocol;
+
+public final class AppointmentInputSerializerCompanion {
+    /**
+     * Returns the shared singleton instead of building a serializer per call.
+     */
+    public final b3.a_2 serializer() {
+        return AppointmentInputSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package protocol;
+
+import vehicle.model.LazySerializerFactory;
+
+@b3.g_2
+public enum AppointmentStatus {
+    REQUESTED, CONFIRMED, COMPLETED, CANCELLED;
+    
+    public static final AppointmentStatusCompanion Companion;
+    /**
+     * This field is read only through AppointmentStatusCompanion, which casts it to t2.f and calls
+     * getValue().
+     */
+    public static final Object serializerLazy;
+
+    static {
+        Companion = new AppointmentStatusCompanion();
+        serializerLazy = t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(21));
+    }
+}

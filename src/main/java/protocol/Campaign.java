@@ -1,0 +1,84 @@
+package protocol;
+
+import util.HashCodes;
+
+@b3.g_2
+public final class Campaign {
+    public static final CampaignSerializerCompanion Companion = new CampaignSerializerCompanion();
+
+    public final String id;
+
+    public final String title;
+
+    public final String body;
+
+    public final String validUntil;
+
+    public final boolean active;
+
+    public final long createdAtMs;
+
+    public Campaign(int mask, String id, String title, String body, String validUntil, boolean active, long createdAtMs) {
+        // 39 = 1+2+4+32, covering id, title, body and createdAtMs. validUntil (bit 8) and active
+        // (bit 16) may be missing.
+        if (39 != (mask & 39)) {
+            f3.d0_2.j(mask, 39, CampaignSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.id = id;
+        this.title = title;
+        this.body = body;
+        if ((mask & 8) == 0) {
+            this.validUntil = null;
+        } else {
+            this.validUntil = validUntil;
+        }
+        if ((mask & 16) == 0) {
+            // A missing active means true, not false, and CampaignSerializer.b() relies on this to
+            // omit true.
+            this.active = true;
+        } else {
+            this.active = active;
+        }
+        this.createdAtMs = createdAtMs;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Campaign)) {
+            return false;
+        }
+        Campaign campaign = (Campaign) obj;
+        if (!H2.k_2.a(this.id, campaign.id)) {
+            return false;
+        }
+        if (!H2.k_2.a(this.title, campaign.title)) {
+            return false;
+        }
+        if (!H2.k_2.a(this.body, campaign.body)) {
+            return false;
+        }
+        if (!H2.k_2.a(this.validUntil, campaign.validUntil)) {
+            return false;
+        }
+        if (this.active != campaign.active) {
+            return false;
+        }
+        return this.createdAtMs == campaign.createdAtMs;
+    }
+
+    public final int hashCode() {
+        // id is dereferenced directly, so this throws when it is null.
+        int hash = HashCodes.mixString(HashCodes.mixString(this.id.hashCode() * 31, 31, this.title), 31, this.body);
+        String validUntil = this.validUntil;
+        // validUntil contributes 0 when null.
+        int activeHash = HashCodes.mixBoolean((hash + (validUntil == null ? 0 : validUntil.hashCode())) * 31, 31, this.active);
+        return Long.hashCode(this.createdAtMs) + activeHash;
+    }
+
+    public final String toString() {
+        return "Campaign(id=" + this.id + ", title=" + this.title + ", body=" + this.body + ", validUntil=" + this.validUntil + ", active=" + this.active + ", createdAtMs=" + this.createdAtMs + ")";
+    }
+}

@@ -1,0 +1,54 @@
+package protocol;
+
+import vehicle.model.LazySerializerFactory;
+
+import java.util.Set;
+
+@b3.g_2
+public final class Capabilities implements ProtocolMessage {
+    public static final CapabilitiesSerializerCompanion Companion;
+
+    public static final t2.f[] fieldSerializers = {t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(22))};
+
+    public final Set items;
+
+    public Capabilities(int mask, Set items) {
+        // items must have been read, since there is no default for it.
+        if (1 != (mask & 1)) {
+            f3.d0_2.j(mask, 1, CapabilitiesSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.items = items;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Capabilities)) {
+            return false;
+        }
+        return H2.k_2.a(this.items, ((Capabilities) obj).items);
+    }
+
+    public final int hashCode() {
+        // Throws when items is null.
+        return this.items.hashCode();
+    }
+
+    public final String toString() {
+        return "Capabilities(items=" + this.items + ")";
+    }
+
+    static {
+        Companion = new CapabilitiesSerializerCompanion();
+    }
+
+    /**
+     * Direct construction path with no mask check.
+     */
+    public Capabilities(Set items) {
+        H2.k_2.e(items, "items");
+        this.items = items;
+    }
+}

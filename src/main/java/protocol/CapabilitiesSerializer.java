@@ -1,0 +1,66 @@
+package protocol;
+
+import java.util.Set;
+
+public final class CapabilitiesSerializer implements f3.E_2 {
+    public static final CapabilitiesSerializer INSTANCE;
+    private static final d3.g_2 descriptor;
+
+    static {
+        CapabilitiesSerializer capabilitiesSerializer = new CapabilitiesSerializer();
+        INSTANCE = capabilitiesSerializer;
+        // Unlike the other descriptors here, this name has no package prefix. The single element
+        // is required.
+        f3.f0_2 serialDescriptor = new f3.f0_2("capabilities", capabilitiesSerializer, 1);
+        serialDescriptor.l("items", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final b3.a_2[] a() {
+        // The one element uses the value held at Capabilities.fieldSerializers[0].
+        return new b3.a_2[]{(b3.a_2) Capabilities.fieldSerializers[0].getValue()};
+    }
+
+    @Override
+    public final void b(h3.u_2 output, Object obj) {
+        Capabilities capabilities = (Capabilities) obj;
+        H2.k_2.e(capabilities, "value");
+        d3.g_2 desc = descriptor;
+        h3.u_2 encoder = output.a(desc);
+        encoder.q(desc, 0, (b3.a_2) Capabilities.fieldSerializers[0].getValue(), capabilities.items);
+        encoder.v(desc);
+    }
+
+    @Override
+    public final Object c(e3.b_2 input) {
+        d3.g_2 desc = descriptor;
+        e3.a_2 decoder = input.j(desc);
+        t2.f[] serializers = Capabilities.fieldSerializers;
+        int mask = 0;
+        Set items = null;
+        boolean reading = true;
+        while (reading) {
+            int index = decoder.r(desc);
+            if (index != -1) {
+                if (index == 0) {
+                    // A repeated element passes the earlier set back in.
+                    items = (Set) decoder.x(desc, 0, (b3.a_2) serializers[0].getValue(), items);
+                    mask |= 1;
+                } else {
+                    // Any index other than 0 throws.
+                    throw new b3.l_2(index);
+                }
+            } else {
+                reading = false;
+            }
+        }
+        decoder.g(desc);
+        return new Capabilities(mask, items);
+    }
+
+    @Override
+    public final d3.g_2 d() {
+        return descriptor;
+    }
+}

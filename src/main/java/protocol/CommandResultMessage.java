@@ -1,0 +1,47 @@
+package protocol;
+
+import vehicle.model.CommandResult;
+
+@b3.g_2
+public final class CommandResultMessage implements WireMessage {
+    public static final CommandResultCompanion Companion = new CommandResultCompanion();
+    public final CommandResult result;
+
+    public CommandResultMessage(CommandResult commandResult) {
+        this.result = commandResult;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CommandResultMessage)) {
+            return false;
+        }
+        return H2.k_2.a(this.result, ((CommandResultMessage) obj).result);
+    }
+
+    @Override
+    public int hashCode() {
+        // This dereferences result, so result must be non-null before hashing.
+        return this.result.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "CommandResultMessage(result=" + this.result + ")";
+    }
+
+    // Deserialization constructor: each bit of seenMask marks a field that was read.
+    public CommandResultMessage(int seenMask, CommandResult commandResult) {
+        // Bit 0 marks the only field. Without it the constructor fails rather than leaving result
+        // null.
+        if (1 == (seenMask & 1)) {
+            this.result = commandResult;
+        } else {
+            f3.d0_2.j(seenMask, 1, CommandResultSerializer.INSTANCE.d());
+            throw null;
+        }
+    }
+}

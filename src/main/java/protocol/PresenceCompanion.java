@@ -1,0 +1,8 @@
+package protocol;
+
+public final class PresenceCompanion {
+    public final b3.a_2 serializer() {
+        // Returns the single shared serializer instance, so every call gives the same object.
+        return PresenceSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package protocol;
+
+/**
+ * Instances come from the mask constructor, which demands all three fields before it stores any of
+ * them.
+ */
+@b3.g_2
+public final class RegisterVehicleResponse {
+    public final String vehicleId;
+    public final String vehicleToken;
+    public final PairingCode pairing;
+
+    public RegisterVehicleResponse(int mask, String vehicleId, String vehicleToken, PairingCode pairing) {
+        // All three fields are required
+        if (7 != (mask & 7)) {
+            // Bits 1, 2 and 4 stand for vehicleId, vehicleToken and pairing. Mask 5 lacks
+            // vehicleToken and lands here.
+            f3.d0_2.j(mask, 7, RegisterVehicleResponseSerializer.INSTANCE.d());
+            // Construction never completes on this path, even if the call above returns.
+            throw null;
+        }
+        this.vehicleId    = vehicleId;
+        this.vehicleToken = vehicleToken;
+        this.pairing      = pairing;
+    }
+
+    public static final RegisterVehicleResponseCompanion Companion = new RegisterVehicleResponseCompanion();
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof RegisterVehicleResponse)) return false;
+        RegisterVehicleResponse r = (RegisterVehicleResponse) obj;
+        if (!H2.k_2.a(this.vehicleId,    r.vehicleId))    return false;
+        if (!H2.k_2.a(this.vehicleToken, r.vehicleToken)) return false;
+        if (!H2.k_2.a(this.pairing,      r.pairing))      return false;
+        return true;
+    }
+
+    /**
+     * Uses the same three fields as equals, so equal instances give equal hashes.
+     */
+    @Override
+    public int hashCode() {
+        return this.pairing.hashCode() + C0.a_2.c(this.vehicleId.hashCode() * 31, 31, this.vehicleToken);
+    }
+
+    @Override
+    public String toString() {
+        return "RegisterVehicleResponse(vehicleId=" + this.vehicleId + ", vehicleToken=" + this.vehicleToken + ", pairing=" + this.pairing + ")";
+    }
+}

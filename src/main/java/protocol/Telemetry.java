@@ -1,0 +1,47 @@
+package protocol;
+
+import vehicle.model.VehicleState;
+
+/**
+ * One WireMessage subtype, listed at the same position in both of WireMessageCompanion's arrays.
+ */
+@b3.g_2
+public final class Telemetry implements WireMessage {
+    public static final TelemetryCompanion Companion = new TelemetryCompanion();
+    public final VehicleState state;
+
+    public Telemetry(int mask, VehicleState vehicleState) {
+        // Bit 1 stands for state. Without it, construction never completes.
+        if (1 == (mask & 1)) {
+            this.state = vehicleState;
+        } else {
+            f3.d0_2.j(mask, 1, TelemetrySerializer.INSTANCE.d());
+            throw null;
+        }
+    }
+
+    /**
+     * Direct construction stores state as given, with no mask check.
+     */
+    public Telemetry(VehicleState vehicleState) {
+        this.state = vehicleState;
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof Telemetry) && H2.k_2.a(this.state, ((Telemetry) other).state);
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        return this.state.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        return "Telemetry(state=" + this.state + ")";
+    }
+}

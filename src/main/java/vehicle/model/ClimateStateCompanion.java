@@ -1,0 +1,12 @@
+package vehicle.model;
+
+import b3.KSerializer;
+
+public final class ClimateStateCompanion {
+  /**
+   * Returns the shared serializer singleton rather than building a new instance.
+   */
+  public final KSerializer serializer() {
+    return ClimateStateSerializer.INSTANCE;
+  }
+}

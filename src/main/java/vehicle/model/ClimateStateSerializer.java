@@ -1,0 +1,107 @@
+package vehicle.model;
+
+import b3.KSerializer;
+import b3.UnknownFieldException;
+import d3.SerialDescriptor;
+import e3.CompositeDecoder;
+import e3.Decoder;
+import f3.BooleanSerializer;
+import f3.DoubleSerializer;
+import f3.GeneratedSerializer;
+import f3.PluginGeneratedSerialDescriptor;
+import H2.Intrinsics;
+
+/**
+ * Generated serializer for ClimateState. The element names, their order and the serial name
+ * together define the wire format, so changing any of them breaks data that is already stored or
+ * exchanged.
+ */
+public final class ClimateStateSerializer implements GeneratedSerializer {
+  public static final ClimateStateSerializer INSTANCE;
+  private static final SerialDescriptor descriptor;
+
+  static {
+    ClimateStateSerializer climateStateSerializer = new ClimateStateSerializer();
+    INSTANCE = climateStateSerializer;
+    // The declared element count of 3 must match the number of addElement calls below. Each
+    // element's index is its position in that sequence.
+    PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.braneria.shared.model.ClimateState", climateStateSerializer, 3);
+    // The true flag marks each element optional, so any of the three may be absent on input.
+    generatedDescriptor.addElement("isOn", true);
+    generatedDescriptor.addElement("cabinTempC", true);
+    generatedDescriptor.addElement("targetTempC", true);
+    descriptor = generatedDescriptor;
+  }
+
+  @Override // b3.KSerializer
+  public final Object deserialize(Decoder decoder) {
+    Object obj;
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+    int mask = 0;
+    Boolean isOn = null;
+    Double cabinTempC = null;
+    Double targetTempC = null;
+    boolean reading = true;
+    // Elements may arrive in any order. Each bit in mask records that its element was seen: 1 for
+    // isOn, 2 for cabinTempC, 4 for targetTempC.
+    while (reading) {
+      int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+      // An index of -1 signals the end of the structure.
+      if (decodeElementIndex == -1) {
+        reading = false;
+      } else if (decodeElementIndex == 0) {
+        isOn = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, isOn);
+        mask |= 1;
+      } else if (decodeElementIndex == 1) {
+        cabinTempC = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, cabinTempC);
+        mask |= 2;
+      } else if (decodeElementIndex != 2) {
+        throw new UnknownFieldException(decodeElementIndex);
+      } else {
+        targetTempC = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, targetTempC);
+        mask |= 4;
+      }
+    }
+    beginStructure.endStructure(serialDescriptor);
+    // The seen-mask constructor sets every field whose bit is clear to null. For example, mask 2
+    // yields only cabinTempC.
+    obj = new ClimateState(mask, isOn, cabinTempC, targetTempC);
+    return (ClimateState) obj;
+  }
+
+  @Override // b3.KSerializer
+  public final SerialDescriptor getDescriptor() {
+    return descriptor;
+  }
+
+  @Override // b3.KSerializer
+  public final void serialize(h3.u_2 encoder, Object obj) {
+    ClimateState value = (ClimateState) obj;
+    Intrinsics.checkNotNullParameter(value, "value");
+    SerialDescriptor serialDescriptor = descriptor;
+    h3.u_2 beginStructure = encoder.a(serialDescriptor);
+    Double targetTempC = value.targetTempC;
+    Double cabinTempC = value.cabinTempC;
+    Boolean isOn = value.isOn;
+    // A null field is written only when the encoder's check passes. Otherwise the null field is
+    // omitted entirely.
+    if (beginStructure.w(serialDescriptor) || isOn != null) {
+      beginStructure.p(serialDescriptor, 0, BooleanSerializer.INSTANCE, isOn);
+    }
+    if (beginStructure.w(serialDescriptor) || cabinTempC != null) {
+      beginStructure.p(serialDescriptor, 1, DoubleSerializer.INSTANCE, cabinTempC);
+    }
+    if (beginStructure.w(serialDescriptor) || targetTempC != null) {
+      beginStructure.p(serialDescriptor, 2, DoubleSerializer.INSTANCE, targetTempC);
+    }
+    beginStructure.v(serialDescriptor);
+  }
+
+  @Override // f3.GeneratedSerializer
+  public final KSerializer[] childSerializers() {
+    KSerializer nullable = r3.l_2.y(BooleanSerializer.INSTANCE);
+    DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+    return new KSerializer[]{nullable, r3.l_2.y(doubleSerializer), r3.l_2.y(doubleSerializer)};
+  }
+}

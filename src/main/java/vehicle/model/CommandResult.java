@@ -1,0 +1,75 @@
+package vehicle.model;
+
+import b3.Serializable;
+import H2.Intrinsics;
+import t2.Lazy;
+import t2.LazyThreadSafetyMode;
+
+@Serializable
+public final class CommandResult {
+  public static final CommandResultCompanion Companion = new CommandResultCompanion();
+  /**
+   * Entries are indexed by element position. With PUBLICATION mode, concurrent first calls may
+   * each run the initializer, but all callers get the single published value.
+   */
+  public static final Lazy[] childSerializers = {null, t2.a_2.c(LazyThreadSafetyMode.PUBLICATION, new w.u_2(1)), null, null};
+  public final long completedAtMs;
+  public final String detail;
+  public final String requestId;
+  public final CommandStatus status;
+
+  /**
+   * A result built here never carries a detail.
+   */
+  public CommandResult(String requestId, CommandStatus status, long completedAtMs) {
+    Intrinsics.checkNotNullParameter(requestId, "requestId");
+    Intrinsics.checkNotNullParameter(status, "status");
+    this.requestId = requestId;
+    this.status = status;
+    this.completedAtMs = completedAtMs;
+    this.detail = null;
+  }
+
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (obj instanceof CommandResult) {
+      CommandResult commandResult = (CommandResult) obj;
+      if (!Intrinsics.areEqual(this.requestId, commandResult.requestId) || this.status != commandResult.status || this.completedAtMs != commandResult.completedAtMs || !Intrinsics.areEqual(this.detail, commandResult.detail)) {
+        return false;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  public final int hashCode() {
+    // A null detail contributes 0 to the hash.
+    int hash = C0.a_2.e(this.completedAtMs, (this.status.hashCode() + (this.requestId.hashCode() * 31)) * 31, 31);
+    String detailValue = this.detail;
+    return hash + (detailValue == null ? 0 : detailValue.hashCode());
+  }
+
+  public final String toString() {
+    return "CommandResult(requestId=" + this.requestId + ", status=" + this.status + ", completedAtMs=" + this.completedAtMs + ", detail=" + this.detail + ")";
+  }
+
+  public CommandResult(int seen, String requestId, CommandStatus status, long completedAtMs, String detail) {
+    // 7 is the mask of the three required bits. For example, seen 11 gives 11 & 7 = 3, so
+    // completedAtMs is missing and construction does not complete.
+    if (7 != (seen & 7)) {
+      f3.d0_2.j(seen, 7, CommandResultSerializer.INSTANCE.getDescriptor());
+      throw null;
+    }
+    this.requestId = requestId;
+    this.status = status;
+    this.completedAtMs = completedAtMs;
+    // Bit 8 is optional. When it is clear, detail is null.
+    if ((seen & 8) == 0) {
+      this.detail = null;
+    } else {
+      this.detail = detail;
+    }
+  }
+}

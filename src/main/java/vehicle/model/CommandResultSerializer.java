@@ -1,0 +1,109 @@
+package vehicle.model;
+
+import b3.KSerializer;
+import b3.UnknownFieldException;
+import d3.SerialDescriptor;
+import e3.CompositeDecoder;
+import e3.Decoder;
+import f3.GeneratedSerializer;
+import f3.LongSerializer;
+import f3.PluginGeneratedSerialDescriptor;
+import f3.StringSerializer;
+import H2.Intrinsics;
+import t2.Lazy;
+
+/**
+ * Generated serializer for CommandResult. The first three elements are required and detail is
+ * optional.
+ */
+public final class CommandResultSerializer implements GeneratedSerializer {
+  public static final CommandResultSerializer INSTANCE;
+  private static final SerialDescriptor descriptor;
+
+  static {
+    CommandResultSerializer commandResultSerializer = new CommandResultSerializer();
+    INSTANCE = commandResultSerializer;
+    PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.braneria.shared.model.CommandResult", commandResultSerializer, 4);
+    // The false flag makes the element required. Deserialization fails unless requestId, status
+    // and completedAtMs are all present.
+    generatedDescriptor.addElement("requestId", false);
+    generatedDescriptor.addElement("status", false);
+    generatedDescriptor.addElement("completedAtMs", false);
+    generatedDescriptor.addElement("detail", true);
+    descriptor = generatedDescriptor;
+  }
+
+  @Override // b3.KSerializer
+  public final Object deserialize(Decoder decoder) {
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+    // Index 1 holds the lazily built status serializer, and the other slots are null. That is why
+    // only element 1 reads from this array.
+    Lazy[] lazyArr = CommandResult.childSerializers;
+    String requestId = null;
+    CommandStatus status = null;
+    String detail = null;
+    int mask = 0;
+    // The 0 default is never used for a real result, because the constructor rejects input that
+    // lacks bit 4.
+    long completedAtMs = 0;
+    boolean reading = true;
+    while (reading) {
+      int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+      if (decodeElementIndex == -1) {
+        reading = false;
+      } else if (decodeElementIndex == 0) {
+        // Bits 1, 2, 4 and 8 mark elements 0 to 3 as seen.
+        requestId = beginStructure.decodeStringElement(serialDescriptor, 0);
+        mask |= 1;
+      } else if (decodeElementIndex == 1) {
+        status = (CommandStatus) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), status);
+        mask |= 2;
+      } else if (decodeElementIndex == 2) {
+        completedAtMs = beginStructure.decodeLongElement(serialDescriptor, 2);
+        mask |= 4;
+      } else if (decodeElementIndex != 3) {
+        throw new UnknownFieldException(decodeElementIndex);
+      } else {
+        detail = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, detail);
+        mask |= 8;
+      }
+    }
+    beginStructure.endStructure(serialDescriptor);
+    // Validation of the required bits happens inside this constructor, not here.
+    return new CommandResult(mask, requestId, status, completedAtMs, detail);
+  }
+
+  @Override // b3.KSerializer
+  public final SerialDescriptor getDescriptor() {
+    return descriptor;
+  }
+
+  @Override // b3.KSerializer
+  public final void serialize(h3.u_2 encoder, Object obj) {
+    CommandResult value = (CommandResult) obj;
+    Intrinsics.checkNotNullParameter(value, "value");
+    SerialDescriptor serialDescriptor = descriptor;
+    h3.u_2 beginStructure = encoder.a(serialDescriptor);
+    Lazy[] lazyArr = CommandResult.childSerializers;
+    String requestId = value.requestId;
+    String detail = value.detail;
+    // The three required elements are always written, including a completedAtMs of 0.
+    beginStructure.u(serialDescriptor, 0, requestId);
+    beginStructure.q(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), value.status);
+    beginStructure.n(serialDescriptor, 2, value.completedAtMs);
+    // A null detail is omitted unless the encoder's check passes.
+    if (beginStructure.w(serialDescriptor) || detail != null) {
+      beginStructure.p(serialDescriptor, 3, StringSerializer.INSTANCE, detail);
+    }
+    beginStructure.v(serialDescriptor);
+  }
+
+  @Override // f3.GeneratedSerializer
+  public final KSerializer[] childSerializers() {
+    Lazy[] lazyArr = CommandResult.childSerializers;
+    // The order must match element indices 0..3. Only detail is wrapped, matching its optional
+    // flag.
+    return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), LongSerializer.INSTANCE, r3.l_2.y(StringSerializer.INSTANCE)};
+  }
+}

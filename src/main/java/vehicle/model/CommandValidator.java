@@ -1,0 +1,71 @@
+package vehicle.model;
+
+import java.util.Set;
+import H2.Intrinsics;
+import protocol.SoundCodes;
+import sound.SoundCatalog;
+
+public abstract class CommandValidator {
+  public static final M2.f percentRange = new M2.f(50, 100, 1);
+  public static final M2.a_2 temperatureRange = new M2.a_2();
+
+  /**
+   * Checks run in a fixed order: capability first, then per-command ranges, then vehicle motion. A
+   * null return means no rejection.
+   */
+  public static CommandStatus validate(VehicleCommand command, VehicleState vehicleState, Set capabilities) {
+    boolean inRange;
+    Intrinsics.checkNotNullParameter(command, "command");
+    Intrinsics.checkNotNullParameter(capabilities, "capabilities");
+    // An unsupported command is reported as UNSUPPORTED even when its parameters are also out of
+    // range.
+    if (!capabilities.contains(command.getType())) {
+      return CommandStatus.UNSUPPORTED;
+    }
+    if (command instanceof UnlockDoorsCommand) {
+      M2.d_2 progression = percentRange;
+      int first = progression.d;
+      int last = progression.e;
+      int percent = ((UnlockDoorsCommand) command).percent;
+      // Both bounds are inclusive.
+      if (first <= percent && percent <= last) {
+        inRange = true;
+      } else {
+        inRange = false;
+      }
+      if (!inRange) {
+        return CommandStatus.INVALID;
+      }
+    } else if (command instanceof HonkHornCommand) {
+      Number number = ((HonkHornCommand) command).targetTempC;
+      if (number != null) {
+        temperatureRange.getClass();
+        double doubleValue = number.doubleValue();
+        // Accepts 16.0 through 30.0 inclusive. NaN fails both comparisons, so it is rejected. A
+        // null target skips the check.
+        if (!(doubleValue >= 16.0d) || !(doubleValue <= 30.0d)) {
+          return CommandStatus.INVALID;
+        }
+      }
+    } else if (command instanceof LockDoorsCommand) {
+      String soundId = ((LockDoorsCommand) command).soundId;
+      SoundCatalog.INSTANCE.getClass();
+      // The sound id is rejected only when both lookups return null.
+      if (k0.f.f(soundId) == null && SoundCodes.lookup(soundId) == null) {
+        return CommandStatus.INVALID;
+      }
+    }
+    // Only commands reporting isEnabled false need state. A null state then yields STATE_UNKNOWN,
+    // and a moving vehicle yields BLOCKED_WHILE_DRIVING.
+    if (!command.isEnabled()) {
+      if (vehicleState != null) {
+        if (vehicleState.isInMotion()) {
+          return CommandStatus.BLOCKED_WHILE_DRIVING;
+        }
+      } else {
+        return CommandStatus.STATE_UNKNOWN;
+      }
+    }
+    return null;
+  }
+}

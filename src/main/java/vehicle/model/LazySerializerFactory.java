@@ -1,0 +1,115 @@
+package vehicle.model;
+
+import G2.Function0;
+import f3.ObjectSerializer;
+import f3.StringSerializer;
+import protocol.AppointmentStatus;
+import protocol.RemoteSoundInfoSerializer;
+import protocol.TimeSlot;
+
+import java.lang.annotation.Annotation;
+import java.util.UUID;
+
+// Deferred initializers, selected by index.
+public final class LazySerializerFactory implements Function0 {
+    /**
+     * Callers hard-code these indices, so renumbering a case silently hands them a different
+     * value.
+     */
+    public final int index;
+
+    public LazySerializerFactory(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                // The serial name string is part of the wire format and must not change with a
+                // class rename.
+                return f3.d0_2.e("com.braneria.shared.model.CommandStatus", CommandStatus.values());
+            case 1:
+                return f3.d0_2.e("com.braneria.shared.model.DataSourceKind", DataSourceKind.values());
+            case 2:
+                // Returns a fresh random id on every call. Through a lazy delegate it is fixed
+                // after the first read.
+                return UUID.randomUUID().toString();
+            case 3:
+                return new ObjectSerializer("flash_lights", FlashLightsCommand.INSTANCE, new Annotation[0]);
+            case 4:
+                return f3.d0_2.e("com.braneria.shared.model.GearPosition", GearPosition.values());
+            case 5:
+                return f3.d0_2.e("com.braneria.shared.model.OpenState", OpenState.values());
+            case 6:
+                return new ObjectSerializer("open_trunk", OpenTrunkCommand.INSTANCE, new Annotation[0]);
+            case 7:
+                return new ObjectSerializer("stop_sound", StopSoundCommand.INSTANCE, new Annotation[0]);
+            case 8:
+                // The serial name differs from the enum class name. Keep it as is to stay
+                // compatible on the wire.
+                return f3.d0_2.e("com.braneria.shared.model.VehicleCapability", CommandType.values());
+            case 9:
+                return VehicleEventType.Companion.serializer();
+            case 10:
+                return f3.d0_2.e("com.braneria.shared.model.VehicleEventType", VehicleEventType.values());
+            case 11:
+                return DataSourceKind.Companion.serializer();
+            case 12:
+                return GearPosition.Companion.serializer();
+            case 13:
+                // Cases 13 and 19 build equal values but are separate indices used by different
+                // callers.
+                return new f3.d_2(StringSerializer.INSTANCE, 0);
+            case 14:
+                {
+                    // the field read forces class initialization
+                    a0.W0_2 local = l0.c_2.a;
+                    // The caller receives null, so this index may only be used for its side
+                    // effect.
+                    return null;
+                }
+            case 15:
+                {
+                    a0.W0_2 local = l0.e_2.a;
+                    return null;
+                }
+            case 16:
+                return new f3.d_2(RemoteSoundInfoSerializer.INSTANCE, 0);
+            case 17:
+                return TimeSlot.Companion.serializer();
+            case 18:
+                return AppointmentStatus.Companion.serializer();
+            case 19:
+                return new f3.d_2(StringSerializer.INSTANCE, 0);
+            case 20:
+                return TimeSlot.Companion.serializer();
+            case 21:
+                return f3.d0_2.e("com.braneria.shared.protocol.AppointmentStatus", AppointmentStatus.values());
+            case 22:
+                return new f3.d_2(CommandType.Companion.serializer(), 2);
+            case 23:
+                return VehicleCommand.Companion.serializer();
+            case 24:
+                return DataSourceKind.Companion.serializer();
+            case 25:
+                return f3.d0_2.e("com.braneria.shared.protocol.TimeSlot", TimeSlot.values());
+            case 26:
+                {
+                    k0.u_2 holder = new k0.u_2(new b3.i_2(19));
+                    holder.d();
+                    return holder;
+                }
+            case 27:
+                {
+                    a0.C_2 local = androidx.compose.foundation.c_2.a;
+                    return u.K_2.a;
+                }
+            case 28:
+                return new u.r0_2();
+            // Every index not listed, including negative ones, lands here.
+            default:
+                return new u.y0_2(0);
+        }
+    }
+}

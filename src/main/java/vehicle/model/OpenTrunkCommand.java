@@ -1,0 +1,48 @@
+package vehicle.model;
+
+import b3.KSerializer;
+import b3.Serializable;
+import t2.Lazy;
+import t2.LazyThreadSafetyMode;
+
+@Serializable
+public final class OpenTrunkCommand implements VehicleCommand {
+  public static final OpenTrunkCommand INSTANCE = new OpenTrunkCommand();
+  /**
+   * Factory index 6 yields an object serializer with serial name "open_trunk".
+   */
+  public static final Object serializerDelegate = t2.a_2.c(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(6));
+
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof OpenTrunkCommand)) {
+      return false;
+    }
+    return true;
+  }
+
+  public final int hashCode() {
+    return -1652653676;
+  }
+
+  @Override // vehicle.model.VehicleCommand
+  public final CommandType getType() {
+    return CommandType.CMD_TRUNK;
+  }
+
+  @Override // vehicle.model.VehicleCommand
+  public final boolean isEnabled() {
+    return false;
+  }
+
+  public final KSerializer serializer() {
+    return (KSerializer) ((Lazy) serializerDelegate).getValue();
+  }
+
+  @Override // java.lang.Object
+  public final String toString() {
+    return "OpenTrunk";
+  }
+}

@@ -1,0 +1,16 @@
+package vehicle.model;
+
+import java.lang.annotation.Annotation;
+
+public final class VehicleCommandCompanion {
+    /**
+     * Single shared instance; VehicleCommand.Companion refers to this field.
+     */
+    public static final VehicleCommandCompanion INSTANCE = new VehicleCommandCompanion();
+
+    public final b3.a_2 serializer() {
+        // Both arrays hold nine entries in matching positions; keep their order and length in step
+        // when adding or removing a command.
+        return new b3.f("com.braneria.shared.model.VehicleCommand", H2.w_2.a(VehicleCommand.class), new N2.b_2[]{H2.w_2.a(FlashLightsCommand.class), H2.w_2.a(OpenTrunkCommand.class), H2.w_2.a(LockDoorsCommand.class), H2.w_2.a(UnlockDoorsCommand.class), H2.w_2.a(HonkHornCommand.class), H2.w_2.a(FlashHeadlightsCommand.class), H2.w_2.a(StartEngineCommand.class), H2.w_2.a(StopEngineCommand.class), H2.w_2.a(RefreshEvent.class)}, new b3.a_2[]{new f3.b0_2("flash_lights", FlashLightsCommand.INSTANCE, new Annotation[0]), new f3.b0_2("open_trunk", OpenTrunkCommand.INSTANCE, new Annotation[0]), LockTrunkCommand.INSTANCE, UnlockTrunkCommand.INSTANCE, SoundHornCommand.INSTANCE, ClimateOnCommand.INSTANCE, ClimateOffCommand.INSTANCE, WindowsCloseCommand.INSTANCE, new f3.b0_2("stop_sound", RefreshEvent.INSTANCE, new Annotation[0])}, new Annotation[0]);
+    }
+}

@@ -1,0 +1,82 @@
+package vehicle.model;
+
+@b3.g_2
+public final class VehicleEvent {
+
+    public static final VehicleEventCompanion Companion = new VehicleEventCompanion();
+    /**
+     * Only type at index 1 needs an entry; the other fields use serializers named directly in
+     * VehicleEventSerializer.
+     */
+    public static final t2.f[] serializers = {null, t2.a_2.c(t2.g_2.PUBLICATION, new p_2(9)), null, null};
+
+    public final String id;
+
+    public final EventType type;
+
+    public final long timestampMs;
+
+    public final String detail;
+
+    // Used when deserializing: id, type and timestampMs (bits 0 to 2 of i) are required
+    public VehicleEvent(int i, String str, EventType eventType, long timestamp, String str2) {
+        // 7 covers the bits for id, type and timestampMs. For example, i = 11 lacks timestampMs
+        // and fails.
+        if (7 != (i & 7)) {
+            f3.d0_2.j(i, 7, VehicleEventSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.id = str;
+        this.type = eventType;
+        this.timestampMs = timestamp;
+        if ((i & 8) == 0) {
+            this.detail = null;
+        } else {
+            this.detail = str2;
+        }
+    }
+
+    public VehicleEvent(String id, EventType type, long timestampMs, String detail) {
+        H2.k_2.e(id, "id");
+        this.id = id;
+        this.type = type;
+        this.timestampMs = timestampMs;
+        this.detail = detail;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof VehicleEvent)) {
+            return false;
+        }
+        VehicleEvent vehicleEvent = (VehicleEvent) other;
+        // id and detail are compared by value, and detail may be null on either side.
+        if (!H2.k_2.a(this.id, vehicleEvent.id) || this.type != vehicleEvent.type || this.timestampMs != vehicleEvent.timestampMs || !H2.k_2.a(this.detail, vehicleEvent.detail)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int detailHash;
+        // A null detail hashes to 0 below.
+        int result = (this.type.hashCode() + (this.id.hashCode() * 31)) * 31;
+        int withTimestamp = C0.a_2.e(this.timestampMs, result, 31);
+        String str = this.detail;
+        if (str == null) {
+            detailHash = 0;
+        } else {
+            detailHash = str.hashCode();
+        }
+        return withTimestamp + detailHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "VehicleEvent(id=" + this.id + ", type=" + this.type + ", timestampMs=" + this.timestampMs + ", detail=" + this.detail + ")";
+    }
+}

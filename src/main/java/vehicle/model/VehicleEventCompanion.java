@@ -1,0 +1,8 @@
+package vehicle.model;
+
+public final class VehicleEventCompanion {
+    public final b3.a_2 serializer() {
+        // Always returns the single shared serializer instance.
+        return VehicleEventSerializer.INSTANCE;
+    }
+}
