@@ -6,7 +6,7 @@ import vehicle.model.ChargingInfo;
 import vehicle.model.ConnectionStatus;
 import vehicle.model.GearPosition;
 import vehicle.model.VehicleState;
-import vehicle.model.WheelPressures;
+import vehicle.model.TiresState;
 
 public final class ChargeCalculator {
     public final K2.f samples = r3.d_2.d(7);
@@ -31,11 +31,11 @@ public final class ChargeCalculator {
         Double remainingRangeKm = Double.valueOf(remainingEnergy / averageConsumptionKwhPerKm);
         ConnectionStatus status = charging.status;
         ConnectionStatus connectionStatus = ConnectionStatus.CHARGING;
-        Integer targetPercent = charging.targetPercent;
+        Integer targetPercent = charging.limitPercent;
         // A missing target counts as 100 percent.
         int target = targetPercent != null ? targetPercent.intValue() : 100;
         Integer remainingMinutes = null;
-        Double chargeRate = charging.chargeRateKw;
+        Double chargeRate = charging.powerKw;
         if (status == connectionStatus) {
             double chargeRateKw = chargeRate != null ? chargeRate.doubleValue() : 0.0d;
             // Minutes are computed only while CHARGING with a positive rate. In every other case
@@ -51,10 +51,10 @@ public final class ChargeCalculator {
                 int minutes = (int) ((remainingToTargetKwh / chargeRate.doubleValue()) * 60.0d);
                 remainingMinutes = Integer.valueOf(minutes);
             } else {
-                remainingMinutes = charging.estimatedCompleteMinutes;
+                remainingMinutes = charging.minutesToLimit;
             }
         } else {
-            remainingMinutes = charging.estimatedCompleteMinutes;
+            remainingMinutes = charging.minutesToLimit;
         }
         return VehicleState.copy(
                 state,
@@ -117,8 +117,8 @@ public final class ChargeCalculator {
                 514879);
     }
 
-    public static WheelPressures scaleWheels(WheelPressures base, double speed, double wobble) {
-        return new WheelPressures(
+    public static TiresState scaleWheels(TiresState base, double speed, double wobble) {
+        return new TiresState(
                 scaleWheel(speed, wobble, base.frontLeft, 2.5d),
                 scaleWheel(speed, wobble, base.frontRight, 2.5d),
                 scaleWheel(speed, wobble, base.rearLeft, 2.9d),

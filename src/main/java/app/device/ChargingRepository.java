@@ -30,7 +30,7 @@ import vehicle.model.StopEngineCommand;
 import vehicle.model.UnlockDoorsCommand;
 import vehicle.model.VehicleCommand;
 import vehicle.model.VehicleState;
-import vehicle.model.WheelPressures;
+import vehicle.model.TiresState;
 
 import u2.l_2;
 
@@ -158,7 +158,7 @@ public final class ChargingRepository implements DeviceStateSource {
             ChargingInfo charging = new ChargingInfo(6);
             Double frontPressure = 2.5;
             Double rearPressure = 2.9;
-            WheelPressures wheels = new WheelPressures(frontPressure, frontPressure, rearPressure, rearPressure);
+            TiresState wheels = new TiresState(frontPressure, frontPressure, rearPressure, rearPressure);
             Boolean seatHeating = Boolean.FALSE;
             Double cabinTemperatureC = 15.0;
             Double targetTempC = 21.0;

@@ -1,6 +1,6 @@
 package app.obd;
 
-import app.profiles.EngineProfile;
+import app.options.EngineProfile;
 import app.feedback.ScreenTheme;
 import kotlin.jvm.internal.Intrinsics;
 

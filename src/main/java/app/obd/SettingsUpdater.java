@@ -1,6 +1,6 @@
 package app.obd;
 
-import app.engine.EngineSettings;
+import app.settings.EngineSettings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class SettingsUpdater implements Function1 {
         switch (index) {
             case 0: {
                 final EngineSettings engineSettings = (EngineSettings) input;
-                return EngineSettings.copy(engineSettings, null, null, null, null, null, null, this.enabled, 1535);
+                return EngineSettings.copy(engineSettings, null, null, null, null, null, null, null, this.enabled, 127);
             }
             default: {
                 final FunSettings funSettings = (FunSettings) input;

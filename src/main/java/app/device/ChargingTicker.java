@@ -1,0 +1,122 @@
+package app.device;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.random.Random;
+import kotlinx.coroutines.DelayKt;
+
+import vehicle.model.ChargingInfo;
+import vehicle.model.ConnectionStatus;
+import vehicle.model.GearPosition;
+import vehicle.model.VehicleState;
+
+/**
+ * The demo vehicle's clock: every intervalMillis it parks for 20 steps, then drives for 60, and
+ * plugs in to charge instead of driving when the battery is below 30 percent. A charging step
+ * stands for one minute at 11 kW, so a charge is seen through in a few minutes.
+ */
+public final class ChargingTicker extends SuspendLambda implements Function2<Object, Object, Object> {
+    public int label;
+    public int steps;
+    public final ChargingRepository repository;
+
+    public ChargingTicker(final ChargingRepository chargingRepository, final Continuation continuation) {
+        super(2, continuation);
+        this.repository = chargingRepository;
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        return ((ChargingTicker) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation completion) {
+        return new ChargingTicker(this.repository, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        if (this.label != 0 && this.label != 1) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        ResultKt.throwOnFailure(result);
+        while (true) {
+            step();
+            this.label = 1;
+            if (DelayKt.delay(this.repository.intervalMillis, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        }
+    }
+
+    public final void step() {
+        final ChargingRepository repo = this.repository;
+        VehicleState state = (VehicleState) repo._stateFlow.getValue();
+        if (state == null) {
+            return;
+        }
+        final ChargeCalculator calculator = repo.calculator;
+        final Random random = calculator.samples.random;
+        final double energy = state.remainingEnergyKwh != null ? state.remainingEnergyKwh : 0.0;
+        this.steps++;
+        switch (calculator.state) {
+            case PARKED: {
+                if (this.steps >= 20) {
+                    this.steps = 0;
+                    if (state.stateOfChargePercent != null && state.stateOfChargePercent < 30.0) {
+                        calculator.state = DriveMode.CHARGING;
+                        calculator.lastRate = 11.0;
+                        state = VehicleState.copy(state, 0L, null, null, null, null, null, null, null, null, null, null,
+                                ChargingInfo.copy(state.charging, ConnectionStatus.CHARGING, calculator.lastRate, null, null, 12),
+                                null, null, null, null, null, 516095);
+                    } else {
+                        calculator.state = DriveMode.DRIVING;
+                        state = VehicleState.copy(state, 0L, null, null, null, null, GearPosition.DRIVE, null, null, null, null, null,
+                                ChargingInfo.copy(state.charging, ConnectionStatus.NOT_CONNECTED, null, null, null, 8),
+                                null, null, null, null, null, 515967);
+                    }
+                }
+                break;
+            }
+            case DRIVING: {
+                final double oldSpeed = state.speedKmh != null ? state.speedKmh : 0.0;
+                // A random walk that leans upward to a cruise between 0 and 120 km/h.
+                final double speed = J2.a_2.R(oldSpeed + (random.nextDouble() - 0.4) * 12.0, 0.0, 120.0);
+                final double power = speed * 0.18 + random.nextDouble() * 4.0;
+                final double km = speed / 3600.0;
+                state = VehicleState.copy(state, 0L, null, null, Math.max(0.0, energy - power / 3600.0), speed, null,
+                        (state.odometerKm != null ? state.odometerKm : 0.0) + km, (state.tripKm != null ? state.tripKm : 0.0) + km,
+                        power, null, null, null,
+                        ChargeCalculator.scaleWheels(state.tires, speed / 400.0, random.nextDouble() * 0.1),
+                        null, null, null, null, 506015);
+                if (this.steps >= 60) {
+                    this.steps = 0;
+                    calculator.state = DriveMode.PARKED;
+                    state = ChargeCalculator.park(state);
+                }
+                break;
+            }
+            default: {
+                final Integer limit = state.charging.limitPercent;
+                final double full = (limit != null ? limit : 100) * 82.5 / 100.0;
+                final double charged = Math.min(full, energy + calculator.lastRate / 60.0);
+                state = VehicleState.copy(state, 0L, null, null, charged, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, 524255);
+                if (charged >= full) {
+                    this.steps = 0;
+                    calculator.state = DriveMode.PARKED;
+                    state = ChargeCalculator.park(state);
+                }
+                break;
+            }
+        }
+        final long now = ((Number) repo.clock.b()).longValue();
+        repo._stateFlow.k(null, calculator.estimateCharge(VehicleState.copy(state, now, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, 524283)));
+    }
+}

@@ -1,0 +1,46 @@
+package app.obd;
+
+import app.settings.EngineSettings;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs when the user picks the demo source: forgets the saved OBD adapter, so the next start
+ * keeps the demo too.
+ */
+public final class ScanDevicesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public int label;
+    public final VehicleController controller;
+
+    public ScanDevicesCoroutine(final VehicleController vehicleController, final Continuation continuation) {
+        super(2, continuation);
+        this.controller = vehicleController;
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        return ((ScanDevicesCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation completion) {
+        return new ScanDevicesCoroutine(this.controller, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
+        if (this.label == 1) {
+            return Unit.INSTANCE;
+        }
+        this.label = 1;
+        // Mask 0xFE keeps every field but obdAddress.
+        final Function1<Object, Object> forget = s -> EngineSettings.copy((EngineSettings) s, null, null, null, null, null, null, null, null, 0xFE);
+        return this.controller.settingsStore.execute(forget, this);
+    }
+}

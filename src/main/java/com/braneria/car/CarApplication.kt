@@ -1,0 +1,19 @@
+package com.braneria.car
+
+import android.app.Application
+import app.obd.VehicleController
+
+/**
+ * Holds the one VehicleController of the app's life.
+ */
+class CarApplication : Application() {
+
+    lateinit var repository: VehicleController
+        private set
+
+    override fun onCreate() {
+        super.onCreate()
+        repository = VehicleController(this)
+        repository.start()
+    }
+}

@@ -1,0 +1,10 @@
+// Shim: kotlin.jvm.internal.FunctionReferenceImpl under its obfuscated name.
+package H2;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public class i_2 extends FunctionReferenceImpl {
+    public i_2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}
