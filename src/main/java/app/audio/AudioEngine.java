@@ -16,10 +16,12 @@ import android.media.MediaPlayer;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import synth.Effect;
+
 public final class AudioEngine {
 
     public final X2.c_2 scope;
-    public final ConcurrentHashMap sounds;
+    public final ConcurrentHashMap<Effect, short[]> sounds;
     public final MutableStateFlow clipState;
     public final B_2 clipFlow;
 
@@ -33,6 +35,10 @@ public final class AudioEngine {
     public MediaPlayer mediaPlayer;
     public final MutableStateFlow playerState;
     public final B_2 playerFlow;
+    /** The screens read clipFlow, loopFlow and playerFlow under these names. */
+    public final B_2 currentSoundName;
+    public final B_2 isMuted;
+    public final B_2 selectedEngine;
 
     public AudioEngine (X2.c_2 scope) {
         this.scope = scope;
@@ -44,6 +50,9 @@ public final class AudioEngine {
         this.volumeState = StateFlowKt.MutableStateFlow(null);
         this.playerState = StateFlowKt.MutableStateFlow(null);
         this.playerFlow = new B_2(this.playerState);
+        this.currentSoundName = this.clipFlow;
+        this.isMuted = this.loopFlow;
+        this.selectedEngine = this.playerFlow;
     }
 
     /**
@@ -93,6 +102,7 @@ public final class AudioEngine {
 
     public final void releaseAll() {
         stopPlayer();
+        stopLoop();
         // The clip job is cancelled before its track is released under the lock.
         Job j = this.clipJob;
         if (j != null) j.cancel(null);

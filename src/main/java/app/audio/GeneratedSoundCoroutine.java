@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 import random.RandomFactory;
 
-import synth.SoundSynth;
+import synth.Synth;
 import synth.SoundType;
 
-public final class GeneratedSoundCoroutine extends SuspendLambda implements Function2 {
+public final class GeneratedSoundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final float       volume;
     public final SoundType   type;
@@ -24,10 +24,10 @@ public final class GeneratedSoundCoroutine extends SuspendLambda implements Func
 
     public GeneratedSoundCoroutine (SoundType type, AudioEngine engine,
                                     float volume, Continuation completion) {
+        super(2, completion);
         this.type   = type;
         this.engine = engine;
         this.volume = volume;
-        super(2, completion);
     }
 
     @Override
@@ -53,31 +53,31 @@ public final class GeneratedSoundCoroutine extends SuspendLambda implements Func
         switch (st.ordinal()) {
             case 0: {
                 k = RandomFactory.seeded(21);
-                samples = SoundSynth.createBuffer(8.5, 0.015, k);
+                samples = Synth.noise(8.5, 0.015, k);
                 for (int i = 0, l = samples.length; i < l; i++)
                     samples[i] *= 0.5f;
                 // Clicks start at random gaps of 0.02 to 0.35 s until 8.5 s.
                 for (double t = 0.0; t < 8.5; t += k.nextDouble(0.02, 0.35)) {
                     double freq  = k.nextDouble(0.0, 0.01) + 0.004;
                     float  level = (float) k.nextDouble(0.2, 0.8);
-                    SoundSynth.addClick(samples, t, freq, level, k);
+                    Synth.addNoiseBurst(samples, t, freq, level, k);
                 }
                 break;
             }
             case 1: {
                 Random rng = RandomFactory.seeded(33);
-                samples = new float[SoundSynth.sampleCount(8.5)];
+                samples = new float[Synth.sampleCount(8.5)];
                 for (int i = 0, l = samples.length; i < l; i++)
                     samples[i] = (rng.nextFloat() * 2.0f - 1.0f) * 0.25f;
                 for (double t = 0.0; t < 8.5; t += rng.nextDouble(0.005, 0.05)) {
                     double freq = rng.nextDouble(1800.0, 4500.0);
-                    SoundSynth.addTone(samples, t, freq, 0.03, 0.08f);
+                    Synth.addNote(samples, t, freq, 0.03, 0.08f);
                 }
                 break;
             }
             case 2: {
                 Random rng = RandomFactory.seeded(44);
-                samples = SoundSynth.createBuffer(8.5, 0.05, rng);
+                samples = Synth.noise(8.5, 0.05, rng);
                 for (int i = 0, l = samples.length; i < l; i++) {
                     // Gain swings between 0.25 and 1.0. sin² repeats every π, which is reached at
                     // i = 4 × 22050, so the 8 s loop holds exactly two cycles.
@@ -99,7 +99,7 @@ public final class GeneratedSoundCoroutine extends SuspendLambda implements Func
             float f = (float) i / (float) seg;
             loop[i] = loop[i] * f + samples[tail + i] * (1.0f - f);
         }
-        short[] pcm  = SoundSynth.toPcm(loop, 0.6f);
+        short[] pcm  = Synth.toPcm16(loop, 0.6f);
         AudioTrack track = AudioEngine.createTrack(this.engine, pcm, this.volume);
         // The end point is in frames, which equals pcm.length for one 16-bit channel. A count of
         // -1 repeats until the track is released.

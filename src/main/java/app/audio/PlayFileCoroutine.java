@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PlayFileCoroutine extends SuspendLambda implements Function2 {
+public final class PlayFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final File    file;
     public final float   volume;
@@ -23,11 +23,11 @@ public final class PlayFileCoroutine extends SuspendLambda implements Function2 
 
     public PlayFileCoroutine (AudioEngine engine, File file,
                               float volume, String label, Continuation completion) {
+        super(2, completion);
         this.engine = engine;
         this.file   = file;
         this.volume = volume;
         this.label  = label;
-        super(2, completion);
     }
 
     @Override

@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.obd.SettingsProvider;
 
-import synth.EngineProfile;
+import app.options.EngineProfile;
 import synth.ToneRenderer;
 
-public final class StreamingCoroutine extends SuspendLambda implements Function2 {
+public final class StreamingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EngineProfile    source;
     public final AudioEngine      engine;
@@ -30,11 +30,11 @@ public final class StreamingCoroutine extends SuspendLambda implements Function2
     public StreamingCoroutine (EngineProfile source, AudioEngine engine,
                                SettingsProvider notes, SettingsProvider volumeSource,
                                Continuation completion) {
+        super(2, completion);
         this.source       = source;
         this.engine       = engine;
         this.notes        = notes;
         this.volumeSource = volumeSource;
-        super(2, completion);
     }
 
     @Override
@@ -80,9 +80,9 @@ public final class StreamingCoroutine extends SuspendLambda implements Function2
             while (CoroutineScopeKt.isActive(sc)) {
                 // A new note pair and volume are read every block, so changes take effect on the
                 // next block. Volume is clamped to 0..0.8.
-                Pair note = (Pair) this.notes.next();
+                Pair note = (Pair) this.notes.invoke();
                 renderer.render(block, ((Number) note.getFirst()).doubleValue(), ((Number) note.getSecond()).doubleValue(),
-                        RangesKt.coerceIn(((Number) this.volumeSource.next()).floatValue(), 0f, 0.8f));
+                        RangesKt.coerceIn(((Number) this.volumeSource.invoke()).floatValue(), 0f, 0.8f));
                 track.write(block, 0, block.length);
             }
         } finally {
