@@ -73,6 +73,6 @@ public final class AppManifest {
      * Supplies slot 0's serializer, built around RemoteSoundInfoSerializer.
      */
     public static b3.a_2 lazySerializers_delegate_lambda_0() {
-        return new g3.g_2(RemoteSoundInfoSerializer.INSTANCE, 1);
+        return new f3.d_2(RemoteSoundInfoSerializer.INSTANCE, 0);
     }
 }

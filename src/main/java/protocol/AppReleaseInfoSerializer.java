@@ -40,8 +40,7 @@ final class AppReleaseInfoSerializer implements f3.E_2 {
         int minSupportedCode = value.minSupportedCode;
         String notes = value.notes;
         composite.u(descriptor, 0, app);
-        // Integer writes take the index first and the descriptor last, unlike the string writes.
-        composite.l(1, value.versionCode, descriptor);
+        composite.l(descriptor, 1, value.versionCode);
         composite.u(descriptor, 2, value.versionName);
         // Optional fields are only written when not default, unless the format asks for defaults
         if (composite.w(descriptor) || !H2.k_2.a(notes, "")) {
@@ -49,7 +48,7 @@ final class AppReleaseInfoSerializer implements f3.E_2 {
         }
         // A minSupportedCode of 0 is not written, so a reader finds it absent and restores 0.
         if (composite.w(descriptor) || minSupportedCode != 0) {
-            composite.l(4, minSupportedCode, descriptor);
+            composite.l(descriptor, 4, minSupportedCode);
         }
         composite.u(descriptor, 5, value.downloadUrl);
         // publishedAtMs is always written, since only indices 3 and 4 are optional.

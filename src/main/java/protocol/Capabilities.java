@@ -5,7 +5,7 @@ import vehicle.model.LazySerializerFactory;
 import java.util.Set;
 
 @b3.g_2
-public final class Capabilities implements ProtocolMessage {
+public final class Capabilities implements WireMessage {
     public static final CapabilitiesSerializerCompanion Companion;
 
     public static final t2.f[] fieldSerializers = {t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(22))};

@@ -6,6 +6,6 @@ public final class LazySerializerHolder {
      * ClassCastException.
      */
     public b3.a_2 serializer() {
-        return (b3.a_2) ((t2.f) SerializerCache.lazySerializer).getValue();
+        return (b3.a_2) ((t2.f) TimeSlot.lazySerializer).getValue();
     }
 }

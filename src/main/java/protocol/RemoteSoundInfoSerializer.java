@@ -6,7 +6,7 @@ import f3.q0_2;
  * Reads and writes RemoteSoundInfo as seven required fields, addressed by the indices 0 to 6
  * declared below.
  */
-final class RemoteSoundInfoSerializer implements f3.E_2 {
+public final class RemoteSoundInfoSerializer implements f3.E_2 {
     public static final RemoteSoundInfoSerializer INSTANCE = new RemoteSoundInfoSerializer();
     private static final d3.g_2 descriptor;
 

@@ -10,8 +10,8 @@ public final class WireMessageCompanion {
      * same place in both arrays. A new serializer is built on every call.
      */
     public final b3.a_2 serializer() {
-        H2.f baseClass = H2.w_2.a(WireMessage.class);
-        N2.b_2[] subclasses = {
+        kotlin.reflect.KClass baseClass = H2.w_2.a(WireMessage.class);
+        kotlin.reflect.KClass[] subclasses = {
                 H2.w_2.a(Capabilities.class),
                 H2.w_2.a(CommandRequest.class),
                 H2.w_2.a(CommandResultMessage.class),

@@ -20,7 +20,7 @@ public final class BodyState {
 
     static {
         t2.g_2 mode = t2.g_2.PUBLICATION;
-        serializers = new t2.f[]{null, t2.a_2.c(mode, new A.i0_2(24)), t2.a_2.c(mode, new A.i0_2(25)), t2.a_2.c(mode, new A.i0_2(26))};
+        serializers = new t2.f[]{null, t2.a_2.c(mode, new LazySerializerFactory(5)), t2.a_2.c(mode, new LazySerializerFactory(5)), t2.a_2.c(mode, new LazySerializerFactory(5))};
     }
 
     // Used when deserializing: bit n of i is set when field n was present in the input
@@ -60,7 +60,7 @@ public final class BodyState {
     }
 
     // Copies the state; fields whose bit is set in i come from bodyState, doors are CLOSED otherwise
-    public static BodyState copy$default(BodyState bodyState, Boolean bool, OpenState openState2, OpenState openState3, int i) {
+    public static BodyState copy(BodyState bodyState, Boolean bool, OpenState openState2, OpenState openState3, int i) {
         // Example: i = 14 keeps doors, windows and trunk from bodyState and takes locked from
         // bool.
         OpenState openState = OpenState.CLOSED;

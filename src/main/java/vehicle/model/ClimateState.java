@@ -21,7 +21,7 @@ public final class ClimateState {
    * A set bit keeps the existing field and ignores the argument. For example, mask 5 keeps isOn
    * and targetTempC and takes cabinTempC from the argument.
    */
-  public static ClimateState copy$default(ClimateState state, Boolean isOn, Double cabinTempC, Double targetTempC, int mask) {
+  public static ClimateState copy(ClimateState state, Boolean isOn, Double cabinTempC, Double targetTempC, int mask) {
     if ((mask & 1) != 0) {
       isOn = state.isOn;
     }

@@ -12,7 +12,7 @@ public final class CommandResult {
    * Entries are indexed by element position. With PUBLICATION mode, concurrent first calls may
    * each run the initializer, but all callers get the single published value.
    */
-  public static final Lazy[] childSerializers = {null, t2.a_2.c(LazyThreadSafetyMode.PUBLICATION, new w.u_2(1)), null, null};
+  public static final Lazy[] childSerializers = {null, t2.a_2.c(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(0)), null, null};
   public final long completedAtMs;
   public final String detail;
   public final String requestId;

@@ -51,7 +51,7 @@ public abstract class CommandValidator {
       String soundId = ((LockDoorsCommand) command).soundId;
       SoundCatalog.INSTANCE.getClass();
       // The sound id is rejected only when both lookups return null.
-      if (k0.f.f(soundId) == null && SoundCodes.lookup(soundId) == null) {
+      if (SoundCatalog.find(soundId) == null && SoundCodes.lookup(soundId) == null) {
         return CommandStatus.INVALID;
       }
     }

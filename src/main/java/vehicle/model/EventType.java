@@ -16,6 +16,6 @@ public enum EventType {
     public static final Object cachedSerializer;
 
     static {
-        cachedSerializer = t2.a_2.c(t2.g_2.PUBLICATION, new p_2(10));
+        cachedSerializer = t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(10));
     }
 }

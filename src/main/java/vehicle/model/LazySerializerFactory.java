@@ -44,15 +44,15 @@ public final class LazySerializerFactory implements Function0 {
             case 6:
                 return new ObjectSerializer("open_trunk", OpenTrunkCommand.INSTANCE, new Annotation[0]);
             case 7:
-                return new ObjectSerializer("stop_sound", StopSoundCommand.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("stop_sound", RefreshEvent.INSTANCE, new Annotation[0]);
             case 8:
                 // The serial name differs from the enum class name. Keep it as is to stay
                 // compatible on the wire.
                 return f3.d0_2.e("com.braneria.shared.model.VehicleCapability", CommandType.values());
             case 9:
-                return VehicleEventType.Companion.serializer();
+                return EventType.Companion.serializer();
             case 10:
-                return f3.d0_2.e("com.braneria.shared.model.VehicleEventType", VehicleEventType.values());
+                return f3.d0_2.e("com.braneria.shared.model.VehicleEventType", EventType.values());
             case 11:
                 return DataSourceKind.Companion.serializer();
             case 12:
@@ -61,19 +61,6 @@ public final class LazySerializerFactory implements Function0 {
                 // Cases 13 and 19 build equal values but are separate indices used by different
                 // callers.
                 return new f3.d_2(StringSerializer.INSTANCE, 0);
-            case 14:
-                {
-                    // the field read forces class initialization
-                    a0.W0_2 local = l0.c_2.a;
-                    // The caller receives null, so this index may only be used for its side
-                    // effect.
-                    return null;
-                }
-            case 15:
-                {
-                    a0.W0_2 local = l0.e_2.a;
-                    return null;
-                }
             case 16:
                 return new f3.d_2(RemoteSoundInfoSerializer.INSTANCE, 0);
             case 17:
@@ -94,22 +81,11 @@ public final class LazySerializerFactory implements Function0 {
                 return DataSourceKind.Companion.serializer();
             case 25:
                 return f3.d0_2.e("com.braneria.shared.protocol.TimeSlot", TimeSlot.values());
-            case 26:
-                {
-                    k0.u_2 holder = new k0.u_2(new b3.i_2(19));
-                    holder.d();
-                    return holder;
-                }
-            case 27:
-                {
-                    a0.C_2 local = androidx.compose.foundation.c_2.a;
-                    return u.K_2.a;
-                }
             case 28:
-                return new u.r0_2();
+                return f3.d0_2.e("com.braneria.shared.model.ConnectionStatus", ConnectionStatus.values());
             // Every index not listed, including negative ones, lands here.
             default:
-                return new u.y0_2(0);
+                throw new IllegalArgumentException("No serializer for index " + this.index);
         }
     }
 }

@@ -551,10 +551,10 @@ public final class VehicleState {
     // in the serializer's slots 1, 7 and 18.
     childSerializers = new t2.f[] {
       null, 
-      t2.a_2.c(t2.g_2.PUBLICATION, new SerializerFactory(11)),
+      t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(11)),
       null, null, null, null, null, 
-      t2.a_2.c(t2.g_2.PUBLICATION, new SerializerFactory(12)),
+      t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(12)),
       null, null, null, null, null, null, null, null, null, null, 
-      t2.a_2.c(t2.g_2.PUBLICATION, new SerializerFactory(13))};
+      t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(13))};
   }
 }

@@ -1,0 +1,17 @@
+package protocol;
+
+import vehicle.model.LazySerializerFactory;
+
+/**
+ * Part of the day an appointment is asked for. ANY is the default.
+ */
+@b3.g_2
+public enum TimeSlot {
+    MORNING, AFTERNOON, ANY;
+
+    public static final LazySerializerHolder Companion = new LazySerializerHolder();
+    /**
+     * Read only through LazySerializerHolder, which casts it to t2.f and calls getValue().
+     */
+    public static final Object lazySerializer = t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(25));
+}

@@ -1,0 +1,37 @@
+package vehicle.model;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import b3.Serializable;
+import t2.LazyThreadSafetyMode;
+
+/**
+ * What a data source can do: the CMD_ constants are the commands it carries out, the READ_ ones
+ * the values it reads. A command is supported when its getType() is in the source's set.
+ */
+@Serializable
+public enum CommandType {
+    CMD_LOCK,
+    CMD_CLIMATE,
+    CMD_TRUNK,
+    CMD_WINDOWS,
+    CMD_SENTRY,
+    CMD_FLASH_LIGHTS,
+    CMD_CHARGE_LIMIT,
+    CMD_SOUND,
+    READ_SPEED,
+    READ_AUX_BATTERY,
+    READ_DIAGNOSTICS;
+
+  public static final CommandTypeCompanion Companion = new CommandTypeCompanion();
+  /**
+   * Factory index 8 builds the serializer on first use.
+   */
+  public static final Object serializerDelegate = t2.a_2.c(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(8));
+  /**
+   * Every constant in declaration order.
+   */
+  public static final List INITIAL = Collections.unmodifiableList(Arrays.asList(values()));
+}

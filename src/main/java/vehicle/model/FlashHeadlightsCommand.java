@@ -1,0 +1,50 @@
+package vehicle.model;
+
+/**
+ * Locks the doors when flashing is true and unlocks them when it is false.
+ */
+@b3.g_2
+public final class FlashHeadlightsCommand implements VehicleCommand {
+    public final boolean flashing;
+
+    public FlashHeadlightsCommand(boolean flashing) {
+        this.flashing = flashing;
+    }
+
+    // Deserialization constructor: bit 0 of seenMask marks flashing as read, and it is required.
+    public FlashHeadlightsCommand(int seenMask, boolean flashing) {
+        if (1 != (seenMask & 1)) {
+            f3.d0_2.j(seenMask, 1, ClimateOnCommand.INSTANCE.d());
+            throw null;
+        }
+        this.flashing = flashing;
+    }
+
+    @Override // vehicle.model.VehicleCommand
+    public final CommandType getType() {
+        return CommandType.CMD_LOCK;
+    }
+
+    @Override // vehicle.model.VehicleCommand
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof FlashHeadlightsCommand) && this.flashing == ((FlashHeadlightsCommand) obj).flashing;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.flashing);
+    }
+
+    @Override
+    public final String toString() {
+        return "FlashHeadlightsCommand(flashing=" + this.flashing + ")";
+    }
+}

@@ -1,0 +1,52 @@
+package vehicle.model;
+
+/**
+ * Plays a sound: soundId names a built-in sound (sound.SoundCatalog) or a remote one, "r-" and
+ * its id (protocol.SoundCodes).
+ */
+@b3.g_2
+public final class LockDoorsCommand implements VehicleCommand {
+    public final String soundId;
+
+    public LockDoorsCommand(String soundId) {
+        H2.k_2.e(soundId, "soundId");
+        this.soundId = soundId;
+    }
+
+    // Deserialization constructor: bit 0 of seenMask marks soundId as read, and it is required.
+    public LockDoorsCommand(int seenMask, String soundId) {
+        if (1 != (seenMask & 1)) {
+            f3.d0_2.j(seenMask, 1, LockTrunkCommand.INSTANCE.d());
+            throw null;
+        }
+        this.soundId = soundId;
+    }
+
+    @Override // vehicle.model.VehicleCommand
+    public final CommandType getType() {
+        return CommandType.CMD_SOUND;
+    }
+
+    @Override // vehicle.model.VehicleCommand
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof LockDoorsCommand) && H2.k_2.a(this.soundId, ((LockDoorsCommand) obj).soundId);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.soundId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "LockDoorsCommand(soundId=" + this.soundId + ")";
+    }
+}

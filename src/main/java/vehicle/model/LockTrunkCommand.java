@@ -1,0 +1,57 @@
+package vehicle.model;
+
+/**
+ * Serializer of LockDoorsCommand, serial name "play_sound": one required element, soundId.
+ */
+public final class LockTrunkCommand implements f3.E_2 {
+    public static final LockTrunkCommand INSTANCE = new LockTrunkCommand();
+    private static final d3.g_2 descriptor;
+
+    static {
+        f3.f0_2 serialDescriptor = new f3.f0_2("play_sound", INSTANCE, 1);
+        serialDescriptor.l("soundId", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public b3.a_2[] a() {
+        return new b3.a_2[]{f3.q0_2.a};
+    }
+
+    @Override
+    public void b(h3.u_2 encoder, Object obj) {
+        LockDoorsCommand command = (LockDoorsCommand) obj;
+        d3.g_2 desc = descriptor;
+        h3.u_2 composite = encoder.a(desc);
+        composite.u(desc, 0, command.soundId);
+        composite.v(desc);
+    }
+
+    @Override
+    public Object c(e3.b_2 decoder) {
+        d3.g_2 desc = descriptor;
+        e3.a_2 composite = decoder.j(desc);
+        String soundId = null;
+        int seenMask = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.r(desc);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                soundId = composite.b(desc, 0);
+                seenMask |= 1;
+            } else {
+                throw new b3.l_2(index);
+            }
+        }
+        composite.g(desc);
+        // Without soundId the constructor rejects the input.
+        return new LockDoorsCommand(seenMask, soundId);
+    }
+
+    @Override
+    public d3.g_2 d() {
+        return descriptor;
+    }
+}

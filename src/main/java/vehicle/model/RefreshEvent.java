@@ -1,0 +1,51 @@
+package vehicle.model;
+
+import b3.KSerializer;
+import b3.Serializable;
+import t2.Lazy;
+import t2.LazyThreadSafetyMode;
+
+/**
+ * Stops the sound that is playing.
+ */
+@Serializable
+public final class RefreshEvent implements VehicleCommand {
+  public static final RefreshEvent INSTANCE = new RefreshEvent();
+  /**
+   * Factory index 7 yields an object serializer with serial name "stop_sound".
+   */
+  public static final Object serializerDelegate = t2.a_2.c(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(7));
+
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof RefreshEvent)) {
+      return false;
+    }
+    return true;
+  }
+
+  public final int hashCode() {
+    return -672095731;
+  }
+
+  @Override // vehicle.model.VehicleCommand
+  public final CommandType getType() {
+    return CommandType.CMD_SOUND;
+  }
+
+  @Override // vehicle.model.VehicleCommand
+  public final boolean isEnabled() {
+    return true;
+  }
+
+  public final KSerializer serializer() {
+    return (KSerializer) ((Lazy) serializerDelegate).getValue();
+  }
+
+  @Override // java.lang.Object
+  public final String toString() {
+    return "StopSound";
+  }
+}

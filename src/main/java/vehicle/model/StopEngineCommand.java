@@ -1,0 +1,50 @@
+package vehicle.model;
+
+/**
+ * Opens the windows (open true) or closes them; only while the vehicle stands.
+ */
+@b3.g_2
+public final class StopEngineCommand implements VehicleCommand {
+    public final boolean open;
+
+    public StopEngineCommand(boolean open) {
+        this.open = open;
+    }
+
+    // Deserialization constructor: bit 0 of seenMask marks open as read, and it is required.
+    public StopEngineCommand(int seenMask, boolean open) {
+        if (1 != (seenMask & 1)) {
+            f3.d0_2.j(seenMask, 1, WindowsCloseCommand.INSTANCE.d());
+            throw null;
+        }
+        this.open = open;
+    }
+
+    @Override // vehicle.model.VehicleCommand
+    public final CommandType getType() {
+        return CommandType.CMD_WINDOWS;
+    }
+
+    @Override // vehicle.model.VehicleCommand
+    public final boolean isEnabled() {
+        return false;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof StopEngineCommand) && this.open == ((StopEngineCommand) obj).open;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.open);
+    }
+
+    @Override
+    public final String toString() {
+        return "StopEngineCommand(open=" + this.open + ")";
+    }
+}

@@ -1,0 +1,54 @@
+package vehicle.model;
+
+/**
+ * Tyre pressures in bar, one per wheel; null when not known.
+ */
+@b3.g_2
+public final class TiresState {
+
+    public final Double frontLeft;
+
+    public final Double frontRight;
+
+    public final Double rearLeft;
+
+    public final Double rearRight;
+
+    public TiresState(Double frontLeft, Double frontRight, Double rearLeft, Double rearRight) {
+        this.frontLeft = frontLeft;
+        this.frontRight = frontRight;
+        this.rearLeft = rearLeft;
+        this.rearRight = rearRight;
+    }
+
+    // Used when deserializing: a field whose bit is clear in i was absent and becomes null
+    public TiresState(int i, Double frontLeft, Double frontRight, Double rearLeft, Double rearRight) {
+        this((i & 1) == 0 ? null : frontLeft, (i & 2) == 0 ? null : frontRight, (i & 4) == 0 ? null : rearLeft, (i & 8) == 0 ? null : rearRight);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TiresState)) {
+            return false;
+        }
+        TiresState tiresState = (TiresState) other;
+        return H2.k_2.a(this.frontLeft, tiresState.frontLeft) && H2.k_2.a(this.frontRight, tiresState.frontRight) && H2.k_2.a(this.rearLeft, tiresState.rearLeft) && H2.k_2.a(this.rearRight, tiresState.rearRight);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the wheels in declaration order with factor 31; a null pressure counts as 0.
+        int hash = (this.frontLeft == null ? 0 : this.frontLeft.hashCode()) * 31;
+        hash = (hash + (this.frontRight == null ? 0 : this.frontRight.hashCode())) * 31;
+        hash = (hash + (this.rearLeft == null ? 0 : this.rearLeft.hashCode())) * 31;
+        return hash + (this.rearRight == null ? 0 : this.rearRight.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "TiresState(frontLeft=" + this.frontLeft + ", frontRight=" + this.frontRight + ", rearLeft=" + this.rearLeft + ", rearRight=" + this.rearRight + ")";
+    }
+}

@@ -1,0 +1,50 @@
+package vehicle.model;
+
+/**
+ * Sets the charge limit to percent (CommandValidator.percentRange).
+ */
+@b3.g_2
+public final class UnlockDoorsCommand implements VehicleCommand {
+    public final int percent;
+
+    public UnlockDoorsCommand(int percent) {
+        this.percent = percent;
+    }
+
+    // Deserialization constructor: bit 0 of seenMask marks percent as read, and it is required.
+    public UnlockDoorsCommand(int seenMask, int percent) {
+        if (1 != (seenMask & 1)) {
+            f3.d0_2.j(seenMask, 1, UnlockTrunkCommand.INSTANCE.d());
+            throw null;
+        }
+        this.percent = percent;
+    }
+
+    @Override // vehicle.model.VehicleCommand
+    public final CommandType getType() {
+        return CommandType.CMD_CHARGE_LIMIT;
+    }
+
+    @Override // vehicle.model.VehicleCommand
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof UnlockDoorsCommand) && this.percent == ((UnlockDoorsCommand) obj).percent;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.percent);
+    }
+
+    @Override
+    public final String toString() {
+        return "UnlockDoorsCommand(percent=" + this.percent + ")";
+    }
+}

@@ -1,0 +1,24 @@
+package C0;
+
+import util.HashCodes;
+
+/**
+ * Name shim: the hash-combining steps R8 outlined from the data classes' hashCode under one name:
+ * b for an int, c for a String, e for a long. c and e are util.HashCodes' mixString and mixLong.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static int b(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    public static int c(int hash, int multiplier, String value) {
+        return HashCodes.mixString(hash, multiplier, value);
+    }
+
+    public static int e(long value, int hash, int multiplier) {
+        return HashCodes.mixLong(value, hash, multiplier);
+    }
+}
