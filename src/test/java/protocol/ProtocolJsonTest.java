@@ -42,12 +42,13 @@ public class ProtocolJsonTest {
         return json;
     }
 
-    private static void assertType(String type, Object message) {
+    private static String assertType(String type, Object message) {
         String json = roundTrip(ProtocolJson.serializer, message);
         assertTrue(json, json.startsWith("{\"type\":\"" + type + "\""));
+        return json;
     }
 
-    static VehicleState demoState() {
+    private static VehicleState demoState() {
         VehicleState state = new VehicleState("car-1", DataSourceKind.DEMO, 1000L, 59.4, new ChargingInfo(6),
                 new TiresState(2.5, 2.5, 2.9, 2.9), new ClimateState(false, 15.0, 21.0),
                 new BodyState(true, OpenState.CLOSED, OpenState.CLOSED, OpenState.CLOSED), 0);
@@ -60,7 +61,9 @@ public class ProtocolJsonTest {
         assertType("capabilities", new Capabilities(EnumSet.of(CommandType.CMD_LOCK, CommandType.READ_SPEED)));
         assertType("command", new CommandRequest(7, "req-1", new UnlockDoorsCommand(80), 5L));
         assertType("command_result", new CommandResultMessage(new CommandResult("req-1", CommandStatus.INVALID, 6L)));
-        assertType("error", new ErrorMessage(3, "bad_request", "no such vehicle"));
+        // The type key sits beside the fields, not around them.
+        assertEquals("{\"type\":\"error\",\"code\":\"bad_request\",\"message\":\"no such vehicle\"}",
+                assertType("error", new ErrorMessage(3, "bad_request", "no such vehicle")));
         assertType("event", new EventMessage(new VehicleEvent("ev-1", EventType.DIAGNOSTIC_CODE, 7L, "P0420")));
         assertType("presence", new Presence(3, true, 8L));
         assertType("telemetry", new Telemetry(demoState()));
