@@ -1,12 +1,12 @@
-// Shim: kotlin.collections facade (CollectionsKt/ArraysKt) under its obfuscated name.
+// Shim: kotlin.collections facade (CollectionsKt) under its obfuscated name.
 package u2;
 
 import java.util.Set;
-import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class l_2 {
-    /** toSet(array) */
-    public static Set W(Object[] items) {
-        return ArraysKt.toSet(items);
+    /** toSet() */
+    public static Set W(Iterable items) {
+        return CollectionsKt.toSet(items);
     }
 }

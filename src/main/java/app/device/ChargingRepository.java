@@ -121,7 +121,7 @@ public final class ChargingRepository implements DeviceStateSource {
             }
             // UnlockDoors writes its latch value into the charging info.
             updated = VehicleState.copy(updated, 0L, null, null, null, null, null, null, null, null, null, null,
-                    ChargingInfo.copy(updated.charging, null, null, null, ((UnlockDoorsCommand) command).latch, 7),
+                    ChargingInfo.copy(updated.charging, null, null, null, ((UnlockDoorsCommand) command).percent, 7),
                     null, null, null, null, null, 516095);
         }
 

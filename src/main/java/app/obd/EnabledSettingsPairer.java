@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Combines an enabled flag and FunSettings into one Pair.
  */
-public final class EnabledSettingsPairer extends SuspendLambda implements Function3 {
+public final class EnabledSettingsPairer extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public boolean enabled;
     public FunSettings settings;

@@ -18,7 +18,7 @@ import androidx.compose.ui.geometry.isSpecified
 import app.device.DeviceHandle
 import app.events.addEvent
 import app.mapping.StatusMapper
-import app.model.ChargeStatus
+import vehicle.model.ConnectionStatus
 import vehicle.model.CommandStatus
 import vehicle.model.EventType
 import app.model.Thresholds
@@ -26,7 +26,8 @@ import vehicle.model.VehicleEvent
 import vehicle.model.VehicleState
 import protocol.EventMessage
 import app.obd.VehicleController
-import app.settings.EngineSettingsEvent
+import app.settings.EngineSettings
+import com.braneria.car.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -260,13 +261,13 @@ class DispatchingCollector(
                     addEvent(events, ids, state, EventType.AUX_BATTERY_LOW)
                 }
                 // Requires a previous state, so the very first state never reports completion.
-                if (state.charging.statusValue == ChargeStatus.COMPLETE &&
-                    prev != null && prev.charging.statusValue != ChargeStatus.COMPLETE
+                if (state.charging.status == ConnectionStatus.COMPLETE &&
+                    prev != null && prev.charging.status != ConnectionStatus.COMPLETE
                 ) {
                     addEvent(events, ids, state, EventType.CHARGING_COMPLETE)
                 }
-                val wasTiresOk = prev?.tires?.ok ?: false
-                if (!wasTiresOk && state.tires.ok) {
+                val wasTiresOk = prev?.tires?.ok ?: true
+                if (wasTiresOk && !state.tires.ok) {
                     addEvent(events, ids, state, EventType.TIRE_PRESSURE_LOW)
                 }
                 // Only codes absent from the previous state produce events. With no previous
@@ -275,10 +276,10 @@ class DispatchingCollector(
                 val newCodes = state.diagnosticCodes.filter { it !in prevCodes }
                 for (code in newCodes) {
                     val event = VehicleEvent(
-                        id = ids.id,
-                        type = EventType.DIAGNOSTIC_CODE,
-                        timestampMs = state.timestampMs,
-                        description = code
+                        ids.id,
+                        EventType.DIAGNOSTIC_CODE,
+                        state.timestampMs,
+                        code
                     )
                     events.add(event)
                 }
@@ -302,7 +303,7 @@ class DispatchingCollector(
             }
             11 -> {
                 val collector = target as FlowCollector<Any?>
-                var name = (value as EngineSettingsEvent).name
+                var name = (value as EngineSettings).deviceName
                 if (name == null) {
                     // A null name falls back to the localized unknown text.
                     name = (source as VehicleController).context.getString(R.string.unknown)

@@ -26,6 +26,18 @@ public final class TiresState {
         this((i & 1) == 0 ? null : frontLeft, (i & 2) == 0 ? null : frontRight, (i & 4) == 0 ? null : rearLeft, (i & 8) == 0 ? null : rearRight);
     }
 
+    /**
+     * False when a known pressure is below 2.0 bar; an unknown pressure counts as fine.
+     */
+    public final boolean getOk() {
+        for (Double bar : new Double[]{frontLeft, frontRight, rearLeft, rearRight}) {
+            if (bar != null && bar < 2.0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

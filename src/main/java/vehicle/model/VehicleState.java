@@ -32,7 +32,7 @@ public final class VehicleState {
   public final ClimateState climate;
   public final BodyState body;
   public final Boolean sentryActive;
-  public final List diagnosticCodes;
+  public final List<String> diagnosticCodes;
 
   /**
    * Used when decoding: each bit of {@code mask} marks a field that was present in the input;

@@ -1,0 +1,93 @@
+package app.obd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import app.device.ChargingRepository;
+import app.settings.EngineSettings;
+
+import com.braneria.car.CarApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import vehicle.model.CommandStatus;
+import vehicle.model.EventType;
+import vehicle.model.HonkHornCommand;
+import vehicle.model.UnlockDoorsCommand;
+import vehicle.model.VehicleEvent;
+import vehicle.model.VehicleState;
+
+@RunWith(RobolectricTestRunner.class)
+public class VehicleControllerTest {
+
+    private static void run(long seconds) {
+        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
+    }
+
+    private static VehicleState state(VehicleController controller) {
+        return (VehicleState) controller.vehicleState.getValue();
+    }
+
+    @Test
+    public void theDemoTicksAnswersCommandsAndRaisesEvents() {
+        VehicleController controller = ((CarApplication) RuntimeEnvironment.getApplication()).getRepository();
+        List<CommandStatus> results = new ArrayList<>();
+        BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> controller.commandResults.collect((status, c) -> {
+                    results.add(status);
+                    return Unit.INSTANCE;
+                }, continuation));
+        run(1);
+        VehicleState first = state(controller);
+        assertEquals(72.0, first.stateOfChargePercent, 0.1);
+
+        controller.execute(new HonkHornCommand(true, 22.0));
+        controller.execute(new UnlockDoorsCommand(20));
+        run(1);
+        assertTrue(state(controller).climate.isOn);
+        assertEquals(22.0, state(controller).climate.targetTempC, 0.0);
+        assertEquals(List.of(CommandStatus.SUCCEEDED, CommandStatus.INVALID), results);
+
+        // Parked for 20 steps, then driving: the odometer moves.
+        run(30);
+        assertTrue(state(controller).odometerKm > first.odometerKm);
+        assertTrue(state(controller).timestampMs > first.timestampMs);
+
+        ChargingRepository demo = (ChargingRepository) controller.fuel.getValue();
+        VehicleState low = VehicleState.copy(state(controller), 0L, 15.0, null, 12.0, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, 524247);
+        demo._stateFlow.k(null, low);
+        run(3);
+        List<VehicleEvent> events = (List<VehicleEvent>) controller.statusState.getValue();
+        assertEquals(1, events.size());
+        assertEquals(EventType.LOW_BATTERY, events.get(0).type);
+    }
+
+    @Test
+    public void settingsOutliveTheApplication() {
+        Application app = RuntimeEnvironment.getApplication();
+        VehicleController controller = ((CarApplication) app).getRepository();
+        controller.saveSettings(new SettingsUpdater(1, true));
+        controller.setCloudSharing(true);
+        run(1);
+
+        VehicleController again = new VehicleController(app);
+        assertTrue(((FunSettings) again.settings.getValue()).engineEnabled);
+        assertTrue(((EngineSettings) again.deviceConfig.getValue()).vehicleUpdate);
+    }
+}
