@@ -80,7 +80,7 @@ class DispatchingCollector(
                         is PressInteraction.Press -> mask = mask or 4
                     }
                 }
-                predState.tracker.setValue(mask)
+                predState.tracker.intValue = mask
             }
             1 -> {
                 val bits = value as Offset

@@ -1,0 +1,38 @@
+package J2;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import W.RippleContainer;
+
+/** Name shim for an R8-merged holder of static library functions. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /**
+     * material-ripple's createAndAttachRippleContainerIfNeeded: the RippleContainer among the
+     * children of the nearest ViewGroup at or above view, added there if there is none.
+     */
+    public static RippleContainer G(View view) {
+        View group = view;
+        while (!(group instanceof ViewGroup)) {
+            ViewParent parent = group.getParent();
+            if (!(parent instanceof View)) {
+                throw new IllegalArgumentException("Couldn't find a valid parent for " + view);
+            }
+            group = (View) parent;
+        }
+        ViewGroup viewGroup = (ViewGroup) group;
+        for (int i = 0; i < viewGroup.getChildCount(); i++) {
+            View child = viewGroup.getChildAt(i);
+            if (child instanceof RippleContainer) {
+                return (RippleContainer) child;
+            }
+        }
+        RippleContainer container = new RippleContainer(viewGroup.getContext());
+        viewGroup.addView(container);
+        return container;
+    }
+}

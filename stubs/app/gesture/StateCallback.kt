@@ -1,0 +1,14 @@
+package app.gesture
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import app.vehicle.GestureState
+
+/**
+ * Stand-in for an R8-merged foundation lambda class; the only variant built is 6, detectDragGestures'
+ * onDrag, which hands each drag delta to the GestureState.
+ */
+class StateCallback(private val kind: Int, private val state: GestureState) :
+    (PointerInputChange, Offset) -> Unit {
+    override fun invoke(change: PointerInputChange, dragAmount: Offset) = state.onDrag(dragAmount)
+}
