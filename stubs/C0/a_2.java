@@ -4,10 +4,15 @@ import util.HashCodes;
 
 /**
  * Name shim: the hash-combining steps R8 outlined from the data classes' hashCode under one name:
- * b for an int, c for a String, e for a long. c and e are util.HashCodes' mixString and mixLong.
+ * a for a float, b for an int, c for a String, e for a long. c and e are util.HashCodes' mixString
+ * and mixLong. f makes the exception of a failed checkNotNull: the caller throws it.
  */
 public final class a_2 {
     private a_2() {
+    }
+
+    public static int a(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
     }
 
     public static int b(int value, int hash, int multiplier) {
@@ -20,5 +25,9 @@ public final class a_2 {
 
     public static int e(long value, int hash, int multiplier) {
         return HashCodes.mixLong(value, hash, multiplier);
+    }
+
+    public static IllegalStateException f(String message) {
+        return new IllegalStateException(message);
     }
 }
