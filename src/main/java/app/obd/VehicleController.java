@@ -75,6 +75,7 @@ public final class VehicleController {
     public VehicleController(final Context context) {
         this.context = context;
         this.scope = new X2.c_2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        this.audioEngine = new app.audio.AudioEngine(this.scope);
         this.settingsStore = new PreferenceRepository(context);
         this.settingsFlow = this.settingsStore.profile;
         this.settings = this.settingsStore.profile;
@@ -100,6 +101,7 @@ public final class VehicleController {
         ((DeviceStateSource) this.sourceState.getValue()).start(this.scope);
         final DispatchingCollector detector = new DispatchingCollector(10, new Ref.ObjectRef(), this);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> FlowKt.filterNotNull(this.vehicleState).collect(detector, continuation));
+        startEngineSound();
     }
 
     /**
@@ -123,6 +125,7 @@ public final class VehicleController {
         if (status == null) {
             status = ((DeviceStateSource) this.sourceState.getValue()).handleCommand(command);
         }
+        if (status == CommandStatus.SUCCEEDED) playSound(command);
         this.commandResults.tryEmit(status);
     }
 
@@ -136,5 +139,47 @@ public final class VehicleController {
 
     public final void setCloudSharing(final boolean enabled) {
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> this.settingsStore.execute(new SettingsUpdater(0, enabled), continuation));
+    }
+
+    /** Sound effects, the engine sound and remote sounds (issue 6). */
+    public final app.audio.AudioEngine audioEngine;
+
+    /**
+     * While the engine sound is on, streams it in the chosen profile on an IO thread (its writes
+     * block), following speed and power (SettingsProvider 1) at the engine volume (0). Another
+     * profile restarts it; turning it off ends it and releases its track.
+     */
+    public final void startEngineSound() {
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> FlowKt.collectLatest(
+                FlowKt.distinctUntilChanged(FlowKt.map(this.settingsFlow, (settings, c) -> ((FunSettings) settings).engineEnabled ? ((FunSettings) settings).engineProfile : null)),
+                (profile, c) -> profile == null ? Unit.INSTANCE : BuildersKt.withContext(Dispatchers.getIO(),
+                        new app.audio.StreamingCoroutine((app.options.EngineProfile) profile, this.audioEngine, new SettingsProvider(this, 1), new SettingsProvider(this, 0), null), c),
+                continuation));
+    }
+
+    /**
+     * Plays what an accepted sound command names at the effects volume: a built-in effect, or a
+     * remote sound ("r-" and its id) from its downloaded file, filesDir/sounds/id. stop_sound ends
+     * the effect, the loop and the file that play.
+     */
+    public final void playSound(final VehicleCommand command) {
+        if (command == vehicle.model.RefreshEvent.INSTANCE) {
+            this.audioEngine.releaseAll();
+        } else if (command instanceof vehicle.model.LockDoorsCommand) {
+            final String soundId = ((vehicle.model.LockDoorsCommand) command).soundId;
+            final float volume = ((FunSettings) this.settingsFlow.getValue()).effectsVolume;
+            final String remoteId = protocol.SoundCodes.lookup(soundId);
+            if (remoteId == null) {
+                final synth.Effect effect = synth.Effect.valueOf(soundId);
+                this.audioEngine.clipJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> new app.audio.PlaySoundEffect(this.audioEngine, effect, volume).invoke(continuation));
+            } else {
+                final java.io.File sounds = new java.io.File(this.context.getFilesDir(), "sounds");
+                final java.io.File file = new java.io.File(sounds, remoteId);
+                if (sounds.equals(file.getParentFile()) && file.isFile()) {
+                    this.audioEngine.stopPlayer();
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.audio.PlayFileCoroutine(this.audioEngine, file, volume, remoteId, null));
+                }
+            }
+        }
     }
 }
