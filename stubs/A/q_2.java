@@ -1,0 +1,18 @@
+// Stands in for androidx.compose.foundation.layout.BoxKt: d is maybeCachedBoxMeasurePolicy.
+package A;
+
+public final class q_2 {
+    private static final I0.N_2 BOX = new I0.N_2() {
+        @Override
+        public String toString() {
+            return "Box";
+        }
+    };
+
+    private q_2() {
+    }
+
+    public static I0.N_2 d(m0.h_2 alignment, boolean propagateMinConstraints) {
+        return BOX;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.layout.MeasurePolicy; the stand-in only names the layout (toString).
+package I0;
+
+public interface N_2 {
+}

@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.ui.platform.CompositionLocalsKt: r is LocalUriHandler (none provided).
+package L0;
+
+public final class s0_2 {
+    public static final a0.W0_2 r = new a0.W0_2(null);
+
+    private s0_2() {
+    }
+}

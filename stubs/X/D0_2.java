@@ -1,0 +1,29 @@
+// Stands in for rememberLauncherForActivityResult's DisposableEffect: registers the launcher's callback, unregisters it on dispose.
+package X;
+
+public final class D0_2 implements G2.c_2 {
+    private final c.a_2 holder;
+    private final b.i_2 registry;
+    private final String key;
+    private final M1.q_2 contract;
+    private final a0.a0_2 currentOnResult;
+
+    public D0_2(c.a_2 holder, b.i_2 registry, String key, M1.q_2 contract, a0.a0_2 currentOnResult) {
+        this.holder = holder;
+        this.registry = registry;
+        this.key = key;
+        this.contract = contract;
+        this.currentOnResult = currentOnResult;
+    }
+
+    @Override
+    public Object i(Object scope) {
+        registry.register(key, contract, result -> ((G2.c_2) currentOnResult.getValue()).i(result));
+        holder.registry = registry;
+        holder.key = key;
+        return (G2.a_2) () -> {
+            holder.unregister();
+            return t2.x_2.a;
+        };
+    }
+}

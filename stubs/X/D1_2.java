@@ -1,0 +1,22 @@
+// Stands in for androidx.compose.material3.NavigationRailItemColors (selectedIcon, selectedText, selectedIndicator, unselectedIcon, unselectedText, disabledIcon, disabledText).
+package X;
+
+public final class D1_2 {
+    public final long a;
+    public final long b;
+    public final long c;
+    public final long d;
+    public final long e;
+    public final long f;
+    public final long g;
+
+    public D1_2(long a, long b, long c, long d, long e, long f, long g) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for androidx.compose.material3.SliderKt: b is Slider(value, onValueChange, ...); a value set is kept in the range and on its steps.
+package X;
+
+public final class S2_2 {
+    private S2_2() {
+    }
+
+    public static void b(float value, G2.c_2 onValueChange, m0.p_2 modifier, boolean enabled, M2.b_2 valueRange,
+            int steps, G2.a_2 onValueChangeFinished, Object colors, Object interactionSource, a0.s_2 composer,
+            int changed, int defaults) {
+        float start = (defaults & 16) != 0 ? 0F : valueRange.a;
+        float end = (defaults & 16) != 0 ? 1F : valueRange.b;
+        screen.Node slider = composer.leaf("Slider", null);
+        slider.modifier(modifier);
+        slider.value = value;
+        slider.enabled = (defaults & 8) != 0 || enabled;
+        slider.onChange = set -> {
+            float fraction = Math.max(0F, Math.min(1F, ((Float) set - start) / (end - start)));
+            if (steps > 0) {
+                fraction = Math.round(fraction * (steps + 1)) / (float) (steps + 1);
+            }
+            return onValueChange.i(start + fraction * (end - start));
+        };
+        slider.onClick = onValueChangeFinished;
+    }
+}

@@ -1,0 +1,41 @@
+// Stands in for androidx.compose.material3.ChipKt: a is AssistChip, c is FilterChip.
+package X;
+
+public final class T_2 {
+    private T_2() {
+    }
+
+    /** AssistChip(onClick, label, modifier, enabled, leadingIcon, trailingIcon, colors, elevation, border) */
+    public static void a(G2.a_2 onClick, i0.e_2 label, m0.p_2 modifier, boolean enabled, i0.e_2 leadingIcon,
+            i0.e_2 trailingIcon, F_2 colors, Object elevation, Object border, a0.s_2 composer, int changed,
+            int defaults) {
+        chip(null, onClick, label, modifier, (defaults & 8) != 0 || enabled, leadingIcon, trailingIcon, composer);
+    }
+
+    /** FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, colors, elevation, border) */
+    public static void c(boolean selected, G2.a_2 onClick, i0.e_2 label, m0.p_2 modifier, boolean enabled,
+            i0.e_2 leadingIcon, i0.e_2 trailingIcon, F_2 colors, Object elevation, Object border, a0.s_2 composer,
+            int changed, int defaults) {
+        chip(selected, onClick, label, modifier, (defaults & 16) != 0 || enabled, leadingIcon, trailingIcon,
+                composer);
+    }
+
+    private static void chip(Boolean selected, G2.a_2 onClick, i0.e_2 label, m0.p_2 modifier, boolean enabled,
+            i0.e_2 leadingIcon, i0.e_2 trailingIcon, a0.s_2 composer) {
+        composer.X(1946247385);
+        screen.Node chip = composer.open("Chip");
+        chip.modifier(modifier);
+        chip.onClick = onClick;
+        chip.enabled = enabled;
+        chip.selected = selected;
+        if (leadingIcon != null) {
+            leadingIcon.g(composer, 0);
+        }
+        label.g(composer, 0);
+        if (trailingIcon != null) {
+            trailingIcon.g(composer, 0);
+        }
+        composer.close();
+        composer.s();
+    }
+}

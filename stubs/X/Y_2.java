@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.material3.DatePickerStateImpl.Companion (its Saver): k is the save lambda; the stand-in saves no instance state, so it is never called.
+package X;
+
+public final class Y_2 {
+    public static final G2.e_2 k = (scope, state) -> {
+        throw new UnsupportedOperationException("the Compose stand-in saves no instance state");
+    };
+
+    private Y_2() {
+    }
+}

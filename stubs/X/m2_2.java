@@ -1,0 +1,19 @@
+// Stands in for androidx.compose.material3.ProgressIndicatorKt: a is CircularProgressIndicator (indeterminate), b is LinearProgressIndicator(progress).
+package X;
+
+public final class m2_2 {
+    private m2_2() {
+    }
+
+    public static void a(m0.p_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            a0.s_2 composer, int changed) {
+        composer.leaf("Progress", null).modifier(modifier);
+    }
+
+    public static void b(G2.a_2 progress, m0.p_2 modifier, long color, long trackColor, int strokeCap,
+            float gapSize, G2.c_2 drawStopIndicator, a0.s_2 composer, int changed) {
+        screen.Node bar = composer.leaf("Progress", null);
+        bar.modifier(modifier);
+        bar.value = progress.b();
+    }
+}

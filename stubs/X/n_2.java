@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.material3.AssistChipDefaults: a is assistChipColors().
+package X;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    public static F_2 a(a0.s_2 composer) {
+        return new F_2();
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for androidx.compose.material3.RadioButtonKt: a is RadioButton (R8-specialised: enabled is a placeholder, always true).
+package X;
+
+public final class p2_2 {
+    private p2_2() {
+    }
+
+    public static void a(boolean selected, G2.a_2 onClick, m0.p_2 modifier, boolean enabled, Object colors,
+            a0.s_2 composer, int changed) {
+        screen.Node radio = composer.leaf("Radio", null);
+        radio.modifier(modifier);
+        radio.selected = selected;
+        radio.onClick = onClick;
+    }
+}

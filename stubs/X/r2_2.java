@@ -1,0 +1,95 @@
+// Stands in for R8-merged material3 functions: AlertDialog (a), Button (b), Card (c), a folded Stop button (e), SnackbarHost (j), OutlinedButton (k), defaultLocale (l).
+package X;
+
+import android.content.res.Configuration;
+
+import java.util.Locale;
+
+public final class r2_2 {
+    private r2_2() {
+    }
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, ...) */
+    public static void a(G2.a_2 onDismissRequest, i0.e_2 confirmButton, m0.p_2 modifier, i0.e_2 dismissButton,
+            i0.e_2 title, i0.e_2 text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, Object properties,
+            a0.s_2 composer, int changed) {
+        composer.X(-2081346864);
+        composer.open("Dialog").modifier(modifier);
+        if (title != null) {
+            title.g(composer, 0);
+        }
+        if (text != null) {
+            text.g(composer, 0);
+        }
+        if (dismissButton != null) {
+            dismissButton.g(composer, 0);
+        }
+        confirmButton.g(composer, 0);
+        composer.close();
+        composer.s();
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) */
+    public static void b(G2.a_2 onClick, m0.p_2 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, i0.e_2 content, a0.s_2 composer, int changed,
+            int defaults) {
+        button("Button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, content) */
+    public static void k(G2.a_2 onClick, m0.p_2 modifier, boolean enabled, Object shape, Object colors,
+            Object border, i0.e_2 content, a0.s_2 composer, int changed, int defaults) {
+        button("Button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    /**
+     * A Button that R8 specialised with its defaults and its content folded in: enabled is a
+     * placeholder (always enabled) and the content is a stop icon (guess: the sound stop button).
+     */
+    public static void e(G2.a_2 onClick, m0.p_2 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, a0.s_2 composer, int changed) {
+        composer.X(-1452035294);
+        screen.Node button = composer.open("Button");
+        button.modifier(modifier);
+        button.onClick = onClick;
+        composer.leaf("Icon", "Filled.Stop");
+        composer.close();
+        composer.s();
+    }
+
+    private static void button(String kind, G2.a_2 onClick, m0.p_2 modifier, boolean enabled, i0.e_2 content,
+            a0.s_2 composer) {
+        composer.X(-1452035294);
+        screen.Node button = composer.open(kind);
+        button.modifier(modifier);
+        button.onClick = onClick;
+        button.enabled = enabled;
+        content.f(A.a0_2.INSTANCE, composer, 0);
+        composer.close();
+        composer.s();
+    }
+
+    /** Card(modifier, shape, colors, elevation, content) */
+    public static void c(m0.p_2 modifier, Object shape, B_2 colors, Object elevation, i0.e_2 content,
+            a0.s_2 composer, int changed) {
+        composer.X(1179185413);
+        composer.open("Card").modifier(modifier);
+        content.f(A.B_2.INSTANCE, composer, 0);
+        composer.close();
+        composer.s();
+    }
+
+    /** SnackbarHost(hostState, modifier, snackbar): shows the current snackbar's message. */
+    public static void j(f3_2 hostState, m0.p_2 modifier, Object snackbar, a0.s_2 composer, int changed) {
+        d3_2 current = (d3_2) hostState.current.getValue();
+        if (current != null) {
+            composer.leaf("Snackbar", current.message).modifier(modifier);
+        }
+    }
+
+    /** defaultLocale(): the first locale of LocalConfiguration. */
+    public static Locale l(a0.s_2 composer) {
+        return ((Configuration) composer.k(L0.U.a)).getLocales().get(0);
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for androidx.compose.material3.SurfaceKt: a is Surface (R8 dropped border).
+package X;
+
+public final class r3_2 {
+    private r3_2() {
+    }
+
+    public static void a(m0.p_2 modifier, t0.B_2 shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, i0.e_2 content, a0.s_2 composer, int changed, int defaults) {
+        composer.X(-513881741);
+        composer.open("Surface").modifier(modifier);
+        content.g(composer, 0);
+        composer.close();
+        composer.s();
+    }
+}

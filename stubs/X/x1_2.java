@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.material3.IconKt: b is Icon(ImageVector, contentDescription, modifier, tint).
+package X;
+
+public final class x1_2 {
+    private x1_2() {
+    }
+
+    public static void b(y0.f imageVector, String contentDescription, m0.p_2 modifier, long tint,
+            a0.s_2 composer, int changed, int defaults) {
+        composer.leaf("Icon", imageVector.name).modifier(modifier);
+    }
+}

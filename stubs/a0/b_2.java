@@ -1,0 +1,122 @@
+// Stands in for Compose runtime top-level functions (Updater.set, updateChangedFlags, LaunchedEffect, produceState, mutableStateOf, rememberUpdatedState, rememberCoroutineScope).
+package a0;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+import java.util.concurrent.CancellationException;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** A coroutine started when remembered and cancelled when forgotten (LaunchedEffectImpl). */
+    private static final class Effect implements s_2.Observer {
+        private final CoroutineContext context;
+        private final Function2 block;
+        private Job job;
+
+        Effect(CoroutineContext context, Function2 block) {
+            this.context = context;
+            this.block = block;
+        }
+
+        @Override
+        public void remembered() {
+            job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, block);
+        }
+
+        @Override
+        public void forgotten() {
+            if (job != null) {
+                job.cancel((CancellationException) null);
+            }
+        }
+    }
+
+    /** The scope of rememberCoroutineScope: cancelled when it leaves the composition. */
+    private static final class Scope implements S2.u_2, s_2.Observer {
+        private final CoroutineContext context;
+
+        Scope(CoroutineContext parent) {
+            context = parent.plus(JobKt.Job(JobKt.getJob(parent)));
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void remembered() {
+        }
+
+        @Override
+        public void forgotten() {
+            JobKt.getJob(context).cancel((CancellationException) null);
+        }
+    }
+
+    /** Updater.set: sets value on the current node. */
+    public static void v(K0.g_2 setter, s_2 composer, Object value) {
+        composer.set(setter, value);
+    }
+
+    /** updateChangedFlags: a restarted function's "same"/"different" bits become "same". */
+    public static int y(int flags) {
+        int low = flags & 0x12492492;
+        int high = flags & 0x24924924;
+        return flags & ~(low | high) | low | high >> 1 | low << 1 & high;
+    }
+
+    /** LaunchedEffect(key) { block }: restarted when key changes, cancelled when it leaves. */
+    public static void e(G2.e_2 block, s_2 composer, Object key) {
+        boolean changed = composer.g(key);
+        Object effect = composer.L();
+        if (changed || effect == n_2.a) {
+            composer.g0(new Effect(composer.context, block));
+        }
+    }
+
+    /** produceState(initial, producer): producer runs with the state as its receiver. */
+    public static a0_2 r(G2.e_2 producer, s_2 composer, Object initial) {
+        Object value = composer.L();
+        if (value == n_2.a) {
+            value = new a0_2(initial);
+            composer.g0(value);
+        }
+        a0_2 state = (a0_2) value;
+        e((scope, continuation) -> producer.g(state, continuation), composer, t2.x_2.a);
+        return state;
+    }
+
+    /** mutableStateOf */
+    public static a0_2 q(Object value) {
+        return new a0_2(value);
+    }
+
+    /** rememberUpdatedState */
+    public static a0_2 u(Object value, s_2 composer) {
+        Object state = composer.L();
+        if (state == n_2.a) {
+            state = new a0_2(value);
+            composer.g0(state);
+        }
+        ((a0_2) state).setValue(value);
+        return (a0_2) state;
+    }
+
+    /** createCompositionCoroutineScope: the scope behind rememberCoroutineScope(). */
+    public static S2.u_2 j(s_2 composer) {
+        return new Scope(composer.context);
+    }
+}

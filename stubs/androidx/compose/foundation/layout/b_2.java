@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.foundation.layout.BoxScopeInstance: a(alignment) is Modifier.align.
+package androidx.compose.foundation.layout;
+
+public final class b_2 {
+    public static final b_2 a = new b_2();
+
+    private b_2() {
+    }
+
+    public m0.p_2 a(m0.h_2 alignment) {
+        return m0.m_2.a;
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for androidx.compose.material3.SwitchKt: a is Switch(checked, onCheckedChange, ...).
+package androidx.compose.material3;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void a(boolean checked, G2.c_2 onCheckedChange, m0.p_2 modifier, boolean enabled, Object colors,
+            a0.s_2 composer, int changed, int defaults) {
+        screen.Node toggle = composer.leaf("Switch", null);
+        toggle.modifier(modifier);
+        toggle.value = checked;
+        toggle.onChange = onCheckedChange;
+        toggle.enabled = (defaults & 8) != 0 || enabled;
+    }
+}

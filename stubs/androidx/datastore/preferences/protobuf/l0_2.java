@@ -1,0 +1,53 @@
+// Stands in for an R8-merged holder (not DataStore code): collectAsState (l) and Material icons (cached fields and getters).
+package androidx.datastore.preferences.protobuf;
+
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class l0_2 {
+    /** Filled.DarkMode, once built */
+    public static y0.f g;
+    /** Filled.EventNote, once built */
+    public static y0.f h;
+    /** Filled.Speed, once built */
+    public static y0.f l;
+    /** Filled.Window, once built */
+    public static y0.f m;
+
+    private static y0.f actions;
+    private static y0.f sound;
+
+    private l0_2() {
+    }
+
+    /** StateFlow.collectAsState(): the flow's value, kept up to date while in the composition. */
+    public static a0.a0_2 l(StateFlow flow, a0.s_2 composer) {
+        Object value = composer.L();
+        if (value == a0.n_2.a) {
+            value = new a0.a0_2(flow.getValue());
+            composer.g0(value);
+        }
+        a0.a0_2 state = (a0.a0_2) value;
+        a0.b_2.e((scope, continuation) -> flow.collect((FlowCollector) (item, c) -> {
+            state.setValue(item);
+            return kotlin.Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) continuation), composer, flow);
+        return state;
+    }
+
+    /** Icons.Filled.TouchApp (guess: the actions card's icon) */
+    public static y0.f s() {
+        if (actions == null) {
+            actions = y0.e_2.icon("Filled.TouchApp");
+        }
+        return actions;
+    }
+
+    /** Icons.Filled.MusicNote (guess: the sounds card's icon) */
+    public static y0.f v() {
+        if (sound == null) {
+            sound = y0.e_2.icon("Filled.MusicNote");
+        }
+        return sound;
+    }
+}

@@ -1,0 +1,24 @@
+// Stands in for androidx.compose.foundation.ScrollKt: rememberScrollState (t), horizontalScroll (l), verticalScroll (v).
+package h1;
+
+public final class q_2 {
+    private q_2() {
+    }
+
+    public static u.y0_2 t(a0.s_2 composer) {
+        Object state = composer.L();
+        if (state == a0.n_2.a) {
+            state = new u.y0_2();
+            composer.g0(state);
+        }
+        return (u.y0_2) state;
+    }
+
+    public static m0.p_2 l(u.y0_2 state) {
+        return m0.m_2.a;
+    }
+
+    public static m0.p_2 v(m0.p_2 modifier, u.y0_2 state, boolean enabled) {
+        return modifier;
+    }
+}

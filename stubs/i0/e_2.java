@@ -1,0 +1,32 @@
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable lambda run in its own restart group.
+package i0;
+
+public final class e_2 implements G2.e_2, G2.f {
+    private final int key;
+    Object block;
+
+    public e_2(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+    }
+
+    /** invoke(composer, changed) */
+    @Override
+    public Object g(Object composer, Object changed) {
+        a0.s_2 c = (a0.s_2) composer;
+        c.X(key);
+        Object result = ((G2.e_2) block).g(c, changed);
+        c.s();
+        return result;
+    }
+
+    /** invoke(receiver, composer, changed) */
+    @Override
+    public Object f(Object receiver, Object composer, Object changed) {
+        a0.s_2 c = (a0.s_2) composer;
+        c.X(key);
+        Object result = ((G2.f) block).f(receiver, c, changed);
+        c.s();
+        return result;
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for androidx.compose.ui.Modifier.Companion: a is the empty modifier.
+package m0;
+
+public final class m_2 implements p_2 {
+    public static final m_2 a = new m_2();
+
+    private m_2() {
+    }
+
+    @Override
+    public p_2 d(p_2 other) {
+        return other == null ? this : other;
+    }
+}

@@ -1,0 +1,59 @@
+// Stands in for an R8-merged holder of library statics: stringResource (A, B), Random(seed) (d) and Material icons (cached fields and getters).
+package r3;
+
+import android.content.Context;
+
+public final class d_2 {
+    /** Filled.Bluetooth, once built */
+    public static y0.f b_3;
+    /** Filled.Shield, once built */
+    public static y0.f h;
+    /** Filled.SystemUpdate, once built */
+    public static y0.f i;
+
+    private static y0.f cloud;
+    private static y0.f info;
+    private static y0.f lockOpen;
+
+    private d_2() {
+    }
+
+    /** stringResource(id): from the app's resources through LocalContext. */
+    public static String A(int id, a0.s_2 composer) {
+        return ((Context) composer.k(L0.U.b)).getString(id);
+    }
+
+    /** stringResource(id, *formatArgs) */
+    public static String B(int id, Object[] formatArgs, a0.s_2 composer) {
+        return ((Context) composer.k(L0.U.b)).getString(id, formatArgs);
+    }
+
+    /** kotlin.random.Random(seed) */
+    public static K2.e_2 d(int seed) {
+        return new K2.e_2(seed);
+    }
+
+    /** Icons.Filled.Cloud (guess: the cloud card's icon) */
+    public static y0.f k() {
+        if (cloud == null) {
+            cloud = y0.e_2.icon("Filled.Cloud");
+        }
+        return cloud;
+    }
+
+    /** Icons.Filled.Info (guess: the info and help cards' icon) */
+    public static y0.f n() {
+        if (info == null) {
+            info = y0.e_2.icon("Filled.Info");
+        }
+        return info;
+    }
+
+    /** Icons.Filled.LockOpen (guess: the unlocked icon) */
+    public static y0.f o() {
+        if (lockOpen == null) {
+            lockOpen = y0.e_2.icon("Filled.LockOpen");
+        }
+        return lockOpen;
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for androidx.compose.runtime.State<Float> as given by animateFloat.
+package s;
+
+public final class F_2 implements a0.V0_2 {
+    private final float value;
+
+    F_2(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+}

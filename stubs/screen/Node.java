@@ -1,0 +1,126 @@
+// Part of the Compose stand-in: one thing shown on the screen (a layout, text, icon or control), as the composition recorded it.
+package screen;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Node {
+    /** Row, Column, Box, Text, Icon, Button, Chip, RailItem, Switch, Slider, Radio, TextField ... */
+    public String kind;
+    /** The text shown, or the icon's name. */
+    public String text;
+    /** A control's value: Boolean (switch), Float (slider, progress), String (text field); a canvas's drawing. */
+    public Object value;
+    /** Whether a chip, rail item or radio button is selected; null where that means nothing. */
+    public Boolean selected;
+    public boolean enabled = true;
+    /** What a click does. */
+    public G2.a_2 onClick;
+    /** What setting the value does: gets the new Boolean, Float or String. */
+    public G2.c_2 onChange;
+    public Node parent;
+    public final List<Node> children = new ArrayList<>();
+
+    public Node(String kind) {
+        this.kind = kind;
+    }
+
+    public void add(Node child) {
+        child.parent = this;
+        children.add(child);
+    }
+
+    /** Takes over what a modifier makes of the node: a click (clickable, selectable). */
+    public void modifier(m0.p_2 modifier) {
+        if (modifier != null) {
+            modifier.applyTo(this);
+        }
+    }
+
+    /** A control can be clicked, set or typed into. */
+    public boolean isControl() {
+        return onClick != null || onChange != null;
+    }
+
+    /** The texts inside, or else the icons' names; for a control with neither, the texts beside it (a switch's or slider's row). */
+    public String label() {
+        StringBuilder texts = new StringBuilder();
+        collect(texts, "Text");
+        if (texts.length() == 0) {
+            collect(texts, "Icon");
+        }
+        if (texts.length() == 0 && parent != null && isControl()) {
+            for (Node sibling : parent.children) {
+                if (sibling.kind.equals("Text") && sibling.text != null && !sibling.text.isEmpty()) {
+                    texts.append(texts.length() == 0 ? "" : " ").append(sibling.text);
+                }
+            }
+        }
+        return texts.toString();
+    }
+
+    private void collect(StringBuilder texts, String of) {
+        if (kind.equals(of) && text != null && !text.isEmpty()) {
+            texts.append(texts.length() == 0 ? "" : " ").append(text);
+        }
+        for (Node child : children) {
+            child.collect(texts, of);
+        }
+    }
+
+    /** The first control, in the order shown, whose label is this one, or else contains it. */
+    public Node find(String label) {
+        List<Node> controls = new ArrayList<>();
+        controls(controls);
+        for (Node control : controls) {
+            if (control.label().equalsIgnoreCase(label.trim())) {
+                return control;
+            }
+        }
+        for (Node control : controls) {
+            if (control.label().toLowerCase().contains(label.trim().toLowerCase())) {
+                return control;
+            }
+        }
+        return null;
+    }
+
+    private void controls(List<Node> into) {
+        if (isControl()) {
+            into.add(this);
+        }
+        for (Node child : children) {
+            child.controls(into);
+        }
+    }
+
+    /** One line for this node, then its children indented. */
+    public void print(StringBuilder out, String indent) {
+        out.append(indent).append(kind);
+        if (text != null) {
+            out.append(" \"").append(text).append('"');
+        }
+        if (value != null && !(value instanceof G2.c_2)) {
+            out.append(" = ").append(value instanceof String ? "\"" + value + "\"" : value);
+        }
+        if (Boolean.TRUE.equals(selected)) {
+            out.append(" [selected]");
+        }
+        if (!enabled) {
+            out.append(" (disabled)");
+        } else if (onClick != null && "Row Column Box Surface Card Text Icon".contains(kind)) {
+            out.append(" (clickable)");
+        }
+        out.append('\n');
+        for (Node child : children) {
+            child.print(out, indent + "  ");
+        }
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder out = new StringBuilder();
+        print(out, "");
+        return out.toString();
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for androidx.core.os.LocaleListCompat: a is its implementation, b the empty list.
+package t1;
+
+import android.os.LocaleList;
+
+public final class b_2 {
+    public static final b_2 b = new b_2(new c_2(LocaleList.getEmptyLocaleList()));
+
+    public final c_2 a;
+
+    public b_2(c_2 impl) {
+        this.a = impl;
+    }
+}
