@@ -34,13 +34,13 @@ public final class r2_2 {
     public static void b(G2.a_2 onClick, m0.p_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, i0.e_2 content, a0.s_2 composer, int changed,
             int defaults) {
-        button("Button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+        button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, content) */
     public static void k(G2.a_2 onClick, m0.p_2 modifier, boolean enabled, Object shape, Object colors,
             Object border, i0.e_2 content, a0.s_2 composer, int changed, int defaults) {
-        button("Button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+        button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /**
@@ -58,10 +58,10 @@ public final class r2_2 {
         composer.s();
     }
 
-    private static void button(String kind, G2.a_2 onClick, m0.p_2 modifier, boolean enabled, i0.e_2 content,
+    private static void button(G2.a_2 onClick, m0.p_2 modifier, boolean enabled, i0.e_2 content,
             a0.s_2 composer) {
         composer.X(-1452035294);
-        screen.Node button = composer.open(kind);
+        screen.Node button = composer.open("Button");
         button.modifier(modifier);
         button.onClick = onClick;
         button.enabled = enabled;

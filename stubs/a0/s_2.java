@@ -91,8 +91,8 @@ public final class s_2 {
         composed = true;
         try {
             content.run();
-            while (frames.size() > 1) {
-                exit();
+            if (frames.size() != 1) {
+                throw new IllegalStateException(frames.size() - 1 + " groups were not ended");
             }
             trim(frames.get(0));
         } finally {
