@@ -5,7 +5,8 @@ import util.HashCodes;
 /**
  * Name shim: the hash-combining steps R8 outlined from the data classes' hashCode under one name:
  * a for a float, b for an int, c for a String, e for a long. c and e are util.HashCodes' mixString
- * and mixLong. f makes the exception of a failed checkNotNull: the caller throws it.
+ * and mixLong. f makes the exception of a failed checkNotNull: the caller throws it. r remembers
+ * a composite key hash and sets it on the node; o starts a StringBuilder.
  */
 public final class a_2 {
     private a_2() {
@@ -29,5 +30,15 @@ public final class a_2 {
 
     public static IllegalStateException f(String message) {
         return new IllegalStateException(message);
+    }
+
+    public static void r(int hash, a0.s_2 composer, int value, K0.g_2 setter) {
+        composer.g0(hash);
+        composer.set(setter, value);
+    }
+
+    /** StringBuilder(prefix).append(number).append(separator) */
+    public static StringBuilder o(int number, String prefix, String separator) {
+        return new StringBuilder(prefix).append(number).append(separator);
     }
 }

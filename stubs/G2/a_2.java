@@ -1,12 +1,8 @@
-// Shim: kotlin.jvm.functions.Function0 under its obfuscated name; b() is invoke().
+// Stands in for kotlin.jvm.functions.Function0 under its obfuscated name: b() is invoke().
 package G2;
 
-import kotlin.jvm.functions.Function0;
-
-public interface a_2 extends Function0 {
-    default Object b() {
-        return invoke();
-    }
+public interface a_2 extends kotlin.jvm.functions.Function0 {
+    Object b();
 
     @Override
     default Object invoke() {

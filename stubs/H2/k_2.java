@@ -1,11 +1,8 @@
+// Stands in for kotlin.jvm.internal.Intrinsics under its obfuscated name.
 package H2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/**
- * Name shim: kotlin.jvm.internal.Intrinsics under its obfuscated name (a = areEqual,
- * b = checkNotNull, e = checkNotNullParameter).
- */
 public final class k_2 {
     private k_2() {
     }
@@ -16,6 +13,10 @@ public final class k_2 {
 
     public static void b(Object value) {
         Intrinsics.checkNotNull(value);
+    }
+
+    public static void d(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static void e(Object value, String paramName) {

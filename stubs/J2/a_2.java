@@ -8,8 +8,13 @@ import kotlin.ranges.RangesKt;
 
 import W.RippleContainer;
 
-/** Name shim for an R8-merged holder of static library functions. */
+/** Name shim for an R8-merged holder of static library functions and cached Material icons. */
 public final class a_2 {
+    /** Filled.Highlight, once built */
+    public static y0.f d;
+    /** Filled.LocalOffer, once built */
+    public static y0.f e;
+
     private a_2() {
     }
 

@@ -15,4 +15,8 @@ public class d_2 {
         this.d = progression.getFirst();
         this.e = progression.getLast();
     }
+
+    public d_2(int first, int last) {
+        this(first, last, 1);
+    }
 }

@@ -7,4 +7,8 @@ public final class f extends d_2 {
     public f(int start, int endInclusive, int step) {
         super(start, endInclusive, step);
     }
+
+    public f(int first, int last) {
+        super(first, last, 1);
+    }
 }

@@ -6,14 +6,14 @@ import android.os.Looper;
 
 public final class f3_2 {
     /** The snackbar shown now, or null. */
-    Object current;
+    final a0.a0_2 current = new a0.a0_2(null);
 
     /** showSnackbar(visuals) */
     public void a(d3_2 visuals) {
-        current = visuals;
+        current.setValue(visuals);
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (current == visuals) {
-                current = null;
+            if (current.getValue() == visuals) {
+                current.setValue(null);
             }
         }, 4000);
     }

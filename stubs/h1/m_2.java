@@ -1,14 +1,27 @@
 package h1;
 
+import java.util.Arrays;
+import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 
 /**
  * Name shim for an R8-merged class: the base class of app.threads.ExecutorHolder (androidx.arch's
- * TaskExecutor, which is not served) and the static w, kotlin's throwIndexOverflow.
+ * TaskExecutor, which is not served) and the statics w, kotlin's throwIndexOverflow, c, Modifier.alpha,
+ * and q, listOf(vararg).
  */
 public abstract class m_2 {
     /** Throws ArithmeticException("Index overflow has happened."). */
     public static void w() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Modifier.alpha: drawing is not recorded, so the modifier is kept as it is. */
+    public static m0.p_2 c(m0.p_2 modifier, float alpha) {
+        return modifier;
+    }
+
+    public static List q(Object[] elements) {
+        return Arrays.asList(elements);
     }
 }
