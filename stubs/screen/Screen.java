@@ -22,7 +22,7 @@ public final class Screen {
 
     private final Runnable content;
     private final Job job = SupervisorKt.SupervisorJob(null);
-    private final a0.s_2 composer = new a0.s_2(MainDispatcher.INSTANCE.plus(job));
+    private final a0.s_2 composer = new a0.s_2(kotlinx.coroutines.Dispatchers.getMain().plus(job));
     private final Set<Object> reads = ConcurrentHashMap.newKeySet();
     private boolean pending;
     private boolean disposed;
