@@ -1,4 +1,4 @@
-// Shim: kotlin.jvm.internal.FunctionReferenceImpl under its obfuscated name.
+// Shim: kotlin.jvm.internal.FunctionReferenceImpl under its obfuscated name, unbound or bound to a receiver.
 package H2;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -6,5 +6,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public class i_2 extends FunctionReferenceImpl {
     public i_2(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
+    }
+
+    public i_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 }

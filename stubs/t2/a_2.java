@@ -4,7 +4,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Name shim: kotlin.LazyKt under its obfuscated name (c = lazy(mode, initializer)). The real lazy
+ * Name shim: kotlin.LazyKt and ResultKt under an obfuscated name (c = lazy(mode, initializer),
+ * b = createFailure). The real lazy
  * value is handed back as a t2.Lazy.
  */
 public final class a_2 {
@@ -24,5 +25,10 @@ public final class a_2 {
                 return lazy.isInitialized();
             }
         };
+    }
+
+    /** kotlin.ResultKt.createFailure */
+    public static Object b(Throwable exception) {
+        return new j(exception);
     }
 }
