@@ -1,0 +1,100 @@
+// Helper of the ZXing name shims: R8 inlined ZXing's encoder into the app, so the app reaches members that ZXing keeps package-private or private; the shims reach them here by reflection.
+package s2;
+
+import com.google.zxing.WriterException;
+import java.lang.reflect.AccessibleObject;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public final class ZxingInternals {
+    private ZxingInternals() {
+    }
+
+    public static Class<?> type(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static Method method(Class<?> owner, String name, Class<?>... parameters) {
+        try {
+            return open(owner.getDeclaredMethod(name, parameters));
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static Constructor<?> constructor(Class<?> owner, Class<?>... parameters) {
+        try {
+            return open(owner.getDeclaredConstructor(parameters));
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The value of a field; target is null for a static one. */
+    public static Object get(Class<?> owner, String name, Object target) {
+        try {
+            Field field = open(owner.getDeclaredField(name));
+            return field.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Calls the method; a WriterException leaves as k0.h_2, the app's name for it. */
+    public static Object call(Method method, Object target, Object... arguments) throws k0.h_2 {
+        try {
+            return method.invoke(target, arguments);
+        } catch (InvocationTargetException e) {
+            throw unwrap(e);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Calls a method that throws no WriterException. */
+    public static Object invoke(Method method, Object target, Object... arguments) {
+        try {
+            return call(method, target, arguments);
+        } catch (k0.h_2 e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Makes an object whose constructor throws no WriterException. */
+    public static Object make(Constructor<?> constructor, Object... arguments) {
+        try {
+            return constructor.newInstance(arguments);
+        } catch (InvocationTargetException e) {
+            throw new IllegalStateException(unwrap(e));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static k0.h_2 unwrap(InvocationTargetException e) {
+        Throwable cause = e.getCause();
+        if (cause instanceof WriterException) {
+            k0.h_2 thrown = new k0.h_2(cause.getMessage());
+            thrown.initCause(cause);
+            return thrown;
+        }
+        if (cause instanceof RuntimeException) {
+            throw (RuntimeException) cause;
+        }
+        if (cause instanceof Error) {
+            throw (Error) cause;
+        }
+        throw new IllegalStateException(cause);
+    }
+
+    private static <T extends AccessibleObject> T open(T member) {
+        member.setAccessible(true);
+        return member;
+    }
+}
