@@ -100,7 +100,7 @@ public final class Node {
         if (text != null) {
             out.append(" \"").append(text).append('"');
         }
-        if (value != null && !(value instanceof G2.c_2)) {
+        if (value != null && !(value instanceof G2.c_2) && !(value instanceof DrawScope)) {
             out.append(" = ").append(value instanceof String ? "\"" + value + "\"" : value);
         }
         if (Boolean.TRUE.equals(selected)) {
@@ -112,6 +112,15 @@ public final class Node {
             out.append(" (clickable)");
         }
         out.append('\n');
+        if (value instanceof DrawScope) {
+            for (boolean[] row : ((DrawScope) value).cells()) {
+                out.append(indent).append("  ");
+                for (boolean painted : row) {
+                    out.append(painted ? '#' : '.');
+                }
+                out.append('\n');
+            }
+        }
         for (Node child : children) {
             child.print(out, indent + "  ");
         }
