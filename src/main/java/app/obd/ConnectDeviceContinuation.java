@@ -39,6 +39,6 @@ public final class ConnectDeviceContinuation extends ContinuationImpl {
         if (connectDevice == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return connectDevice;
         }
-        return new Result(connectDevice);
+        return t2.Results.box(connectDevice);
     }
 }

@@ -2,7 +2,7 @@ package app.obd;
 
 import java.util.Set;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import protocol.Capabilities;
 import protocol.Telemetry;
 import vehicle.model.VehicleState;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Sends a snapshot of the controller's current state to a flow collector: capabilities first, then
  * telemetry if known.
  */
-public final class DeviceStateCollector extends SuspendLambda implements Function2 {
+public final class DeviceStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final VehicleController controller;
 
@@ -47,11 +47,11 @@ public final class DeviceStateCollector extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(input);
         final VehicleController vehicleController = this.controller;
         // Capabilities are always sent, even before any vehicle state is known.
-        flowCollector.send(new Capabilities((Set) vehicleController.soundState.flow.getValue()));
+        flowCollector.emit(new Capabilities((Set) vehicleController.soundState.flow.getValue()), this);
         final VehicleState vehicleState = (VehicleState) vehicleController.vehicleState.flow.getValue();
         // No telemetry is sent until a VehicleState exists.
         if (vehicleState != null) {
-            flowCollector.send(new Telemetry(vehicleState));
+            flowCollector.emit(new Telemetry(vehicleState), this);
         }
         return Unit.INSTANCE;
     }

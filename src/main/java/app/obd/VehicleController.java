@@ -1,18 +1,28 @@
 package app.obd;
 
 import android.content.Context;
+import android.util.Log;
 
+import java.io.UncheckedIOException;
 import java.util.List;
 import java.util.Set;
 
+import app.cloud.CloudApi;
+import app.cloud.CloudUrls;
 import app.device.ChargingRepository;
 import app.device.ConnectionState;
 import app.device.DeviceStateSource;
 import app.preferences.PreferenceRepository;
+import app.settings.EngineSettings;
+import app.updates.UpdateCatalog;
 import app.vehicle.DispatchingCollector;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
@@ -28,6 +38,8 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import protocol.RegisterVehicleRequest;
+import protocol.RegisterVehicleResponse;
 import protocol.WireMessage;
 import vehicle.model.CommandStatus;
 import vehicle.model.CommandValidator;
@@ -116,14 +128,15 @@ public final class VehicleController {
 
     /**
      * Checks the command against the current capabilities and state, hands an accepted one to the
-     * current source and publishes the outcome.
+     * current source and publishes the outcome, which it also returns.
      */
-    public final void execute(final VehicleCommand command) {
+    public final CommandStatus execute(final VehicleCommand command) {
         CommandStatus status = CommandValidator.validate(command, (VehicleState) this.vehicleState.getValue(), (Set) this.soundState.getValue());
         if (status == null) {
             status = ((DeviceStateSource) this.sourceState.getValue()).handleCommand(command);
         }
         this.commandResults.tryEmit(status);
+        return status;
     }
 
     public final void dispatch(final VehicleCommand command) {
@@ -136,5 +149,117 @@ public final class VehicleController {
 
     public final void setCloudSharing(final boolean enabled) {
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> this.settingsStore.execute(new SettingsUpdater(0, enabled), continuation));
+    }
+
+    // The link to the vehicle's server: VehicleLinkService keeps the live link and the catalog;
+    // the pairing card, the Service tab and its booking action call the members below.
+
+    /** ConnectionState of the live link to the server. */
+    public final T_2 rpm = G_2.b(ConnectionState.DISCONNECTED);
+    /** The PairingCode the server issued at the last pairing; null before one. */
+    public final T_2 cryptoSettings = G_2.b(null);
+    /** The server's service campaigns (List of Campaign). */
+    public final T_2 maintenanceRecords = G_2.b(CollectionsKt.emptyList());
+    /** This vehicle's appointments (List of Appointment). */
+    public final T_2 serviceFlags = G_2.b(CollectionsKt.emptyList());
+    /** The remote sounds and the update notice of the server's manifest. */
+    public final UpdateCatalog catalog = new UpdateCatalog();
+
+    /**
+     * Registers the vehicle with the server of the settings under name, or, when vehicleId names
+     * its registration, gets it a new pairing code. Keeps the issued id and key, the name and the
+     * server (host, user) in the settings and publishes the pairing code. Returns
+     * Result&lt;RegisterVehicleResponse&gt;; a failure holds CloudApi.Refused with the server's
+     * ApiError, or the I/O error. A server that no longer knows the vehicle makes it forget that
+     * registration, so the next call registers it anew.
+     */
+    public final Object connectDevice(final String name, final String vehicleId, final Continuation continuation) {
+        ConnectDeviceContinuation frame = null;
+        if (continuation instanceof ConnectDeviceContinuation) {
+            frame = (ConnectDeviceContinuation) continuation;
+            if ((frame.label & Integer.MIN_VALUE) != 0) {
+                frame.label -= Integer.MIN_VALUE;
+            } else {
+                frame = null;
+            }
+        }
+        if (frame == null) {
+            frame = new ConnectDeviceContinuation(this, (ContinuationImpl) continuation);
+        }
+        Object value = frame.event;
+        final RegisterVehicleResponse response;
+        try {
+            switch (frame.label) {
+                case 0: {
+                    ResultKt.throwOnFailure(value);
+                    final EngineSettings settings = (EngineSettings) this.settingsStore.settings.getValue();
+                    if (settings.serverUrl == null) {
+                        throw new IllegalStateException("No server address is set");
+                    }
+                    final String base = CloudUrls.baseUrl(settings.serverUrl);
+                    final String key = settings.vehicleUseGps;
+                    final RegisterVehicleRequest request = new RegisterVehicleRequest(name, ((DeviceStateSource) this.sourceState.getValue()).getMode());
+                    frame.result = this;
+                    frame.name = name;
+                    frame.step = base;
+                    frame.label = 1;
+                    value = BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> CloudApi.register(base, vehicleId, key, request), frame);
+                    if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return value;
+                    }
+                }
+                // fall through with the server's answer
+                case 1: {
+                    ResultKt.throwOnFailure(value);
+                    final RegisterVehicleResponse issued = (RegisterVehicleResponse) value;
+                    final String registeredName = frame.name;
+                    final String base = frame.step;
+                    frame.addr = issued;
+                    frame.label = 2;
+                    // Mask 0x85 keeps obdAddress, serverUrl and the sharing switch.
+                    final Function1 keep = s -> EngineSettings.copy((EngineSettings) s, null, registeredName, null, base, issued.vehicleId, issued.vehicleId, issued.vehicleToken, null, 0x85);
+                    if (this.settingsStore.execute(keep, frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED;
+                    }
+                    response = issued;
+                    break;
+                }
+                case 2:
+                    ResultKt.throwOnFailure(value);
+                    response = frame.addr;
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        } catch (final Throwable t) {
+            if (t instanceof CloudApi.Refused && "unknown_vehicle".equals(((CloudApi.Refused) t).error.code)) {
+                // Mask 0x87 keeps obdAddress, deviceName, serverUrl and the sharing switch.
+                this.settingsStore.execute((Function1) s -> EngineSettings.copy((EngineSettings) s, null, null, null, null, null, null, null, null, 0x87), frame);
+            }
+            return ResultKt.createFailure(t);
+        }
+        this.cryptoSettings.setValue(response.pairing);
+        return response;
+    }
+
+    /**
+     * Loads the campaigns and this vehicle's appointments from the server it is registered with
+     * (settings host and user). While unregistered, or when the server can't be reached or
+     * refuses, the lists stay as they are.
+     */
+    public final Object refreshService(final Continuation continuation) {
+        final EngineSettings settings = (EngineSettings) this.settingsStore.settings.getValue();
+        if (settings.host == null || settings.user == null) {
+            return Unit.INSTANCE;
+        }
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> {
+            try {
+                this.maintenanceRecords.setValue(CloudApi.campaigns(settings.host, settings.user, settings.vehicleUseGps));
+                this.serviceFlags.setValue(CloudApi.appointments(settings.host, settings.user, settings.vehicleUseGps));
+            } catch (final CloudApi.Refused | UncheckedIOException e) {
+                Log.w("VehicleController", "Service data not loaded: " + e.getMessage());
+            }
+            return Unit.INSTANCE;
+        }, continuation);
     }
 }

@@ -1,0 +1,69 @@
+package app.carscreen;
+
+import a0.a0_2;
+
+import app.obd.VehicleController;
+import app.settings.EngineSettings;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The Pair button's task: pairs the vehicle with its server under the typed name (registering it,
+ * or getting a registered one a new code), raises the error flag when the server refuses or can't
+ * be reached, and clears the loading flag that PairingClickAction set.
+ */
+public final class PairDeviceTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public int label;
+    public final VehicleController controller;
+    /** Stands in for a name left blank. */
+    public final String defaultName;
+    public final a0_2 nameState;
+    /** EngineSettings */
+    public final a0_2 settingsState;
+    public final a0_2 errorState;
+    public final a0_2 loadingState;
+
+    public PairDeviceTask(final VehicleController vehicleController, final String defaultName, final a0_2 nameState, final a0_2 settingsState, final a0_2 errorState, final a0_2 loadingState, final Continuation continuation) {
+        super(2, continuation);
+        this.controller = vehicleController;
+        this.defaultName = defaultName;
+        this.nameState = nameState;
+        this.settingsState = settingsState;
+        this.errorState = errorState;
+        this.loadingState = loadingState;
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        return ((PairDeviceTask) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation completion) {
+        return new PairDeviceTask(this.controller, this.defaultName, this.nameState, this.settingsState, this.errorState, this.loadingState, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
+        Object outcome = result;
+        if (this.label == 0) {
+            this.errorState.setValue(Boolean.FALSE);
+            final String typed = ((String) this.nameState.getValue()).trim();
+            this.label = 1;
+            // A Result<RegisterVehicleResponse>: boxed when it comes back through the frame
+            outcome = this.controller.connectDevice(typed.isEmpty() ? this.defaultName : typed, ((EngineSettings) this.settingsState.getValue()).vehicleId, this);
+            if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return outcome;
+            }
+        }
+        this.errorState.setValue(t2.Results.exceptionOf(outcome) != null);
+        this.loadingState.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.obd;
+
+import java.io.UncheckedIOException;
+
+import app.cloud.CloudApi;
+import app.settings.EngineSettings;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import protocol.AppointmentInput;
+
+/**
+ * The Service tab's booking (onSchedule): asks the vehicle's server at host to book the
+ * appointment for the registered vehicle user, then reloads the appointment list. Its value is
+ * null once booked, else the message to show: the server's own when it refused.
+ */
+public final class ServiceRequestAction extends SuspendLambda implements G2.e_2 {
+    public int label;
+    public Object input;
+    public final VehicleController controller;
+    public final String host;
+    public final String user;
+
+    public ServiceRequestAction(final VehicleController vehicleController, final String host, final String user, final Continuation continuation) {
+        super(2, continuation);
+        this.controller = vehicleController;
+        this.host = host;
+        this.user = user;
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        return ((ServiceRequestAction) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation completion) {
+        final ServiceRequestAction action = new ServiceRequestAction(this.controller, this.host, this.user, completion);
+        action.input = value;
+        return action;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
+        if (this.label == 1) {
+            return result;
+        }
+        this.label = 1;
+        final AppointmentInput appointment = (AppointmentInput) this.input;
+        final String key = ((EngineSettings) this.controller.settingsStore.settings.getValue()).vehicleUseGps;
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> {
+            try {
+                CloudApi.book(this.host, this.user, key, appointment);
+                this.controller.serviceFlags.setValue(CloudApi.appointments(this.host, this.user, key));
+                return null;
+            } catch (final CloudApi.Refused | UncheckedIOException e) {
+                return e.getMessage();
+            }
+        }, this);
+    }
+}

@@ -1,0 +1,10 @@
+// Shim: kotlin.Result's boxing (box-impl) that compiled suspend code does and Java can't name.
+@file:JvmName("Results")
+
+package t2
+
+/** Result.box-impl: value is Result's inner form, a plain value or a Result.Failure. */
+fun box(value: Any?): Any = Result.success(value)
+
+/** The exception of a failed Result, boxed or in its inner form; null for a success. */
+fun exceptionOf(value: Any?): Throwable? = (if (value is Result<*>) value else Result.success(value)).exceptionOrNull()
