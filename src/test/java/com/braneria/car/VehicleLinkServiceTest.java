@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import protocol.Appointment;
@@ -196,7 +197,8 @@ public class VehicleLinkServiceTest {
         server.addSound("horn", "Old horn", "classic", "audio/wav", new byte[] {1, 2, 3});
         server.publishRelease(7, "2.0", "Faster", 5, "https://example.org/car.apk");
         useServer();
-        Robolectric.buildService(VehicleLinkService.class).create().startCommand(0, 1);
+        final VehicleLinkService service = Robolectric.buildService(VehicleLinkService.class).create().startCommand(0, 1).get();
+        assertNotNull(Shadows.shadowOf(service).getLastForegroundNotification());
 
         waitFor(() -> controller.catalog.deviceStatus.getValue() != null);
         final List<UpdateEntry> sounds = (List<UpdateEntry>) controller.catalog.engineLabels.getValue();
