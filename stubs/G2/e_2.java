@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function2 under its obfuscated name: g(p1, p2) is invoke(p1, p2).
 package G2;
 
-public interface e_2 extends kotlin.jvm.functions.Function2 {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object g(Object p1, Object p2);
 
     @Override
