@@ -136,7 +136,7 @@ public final class ChargingRepository implements DeviceStateSource {
     }
 
     @Override
-    public final void start(X2.c_2 scope) {
+    public final void start(kotlinx.coroutines.CoroutineScope scope) {
         b0_2 job = this.collectJob;
         // A second start returns while the existing job's b() is true, so no second ticker is
         // launched.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Opens an RFCOMM socket to the connection's address with the SPP UUID and stores it on success.
  */
-public final class RfcommConnectAction extends SuspendLambda implements Function2 {
+public final class RfcommConnectAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BluetoothConnection connection;
 

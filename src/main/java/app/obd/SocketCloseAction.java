@@ -2,7 +2,6 @@ package app.obd;
 
 import android.bluetooth.BluetoothSocket;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Closes the connection's socket and reports the outcome as a Result instead of throwing.
  */
-public final class SocketCloseAction extends SuspendLambda implements Function2 {
+public final class SocketCloseAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BluetoothConnection connection;
 
@@ -55,6 +54,6 @@ public final class SocketCloseAction extends SuspendLambda implements Function2 
             // Any error from close becomes a failed Result, so the caller decides how to react.
             outcome = ResultKt.createFailure(t);
         }
-        return new Result(outcome);
+        return outcome;
     }
 }

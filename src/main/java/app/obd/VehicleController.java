@@ -97,6 +97,11 @@ public final class VehicleController {
      * Starts the first source and the event detection on the controller's scope.
      */
     public final void start() {
+        // A saved adapter brings the OBD-II source back in place of the demo.
+        final String obdAddress = ((app.settings.EngineSettings) this.deviceConfig.getValue()).obdAddress;
+        if (obdAddress != null) {
+            this.sourceState.setValue(new app.obd2.ObdDataSource(new adapter.AdapterContext(this.context, obdAddress)));
+        }
         ((DeviceStateSource) this.sourceState.getValue()).start(this.scope);
         final DispatchingCollector detector = new DispatchingCollector(10, new Ref.ObjectRef(), this);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> FlowKt.filterNotNull(this.vehicleState).collect(detector, continuation));
@@ -112,6 +117,17 @@ public final class VehicleController {
         }
         source.start(this.scope);
         this.sourceState.setValue(source);
+    }
+
+    /**
+     * The user picked a paired ELM327 adapter: saves its address, so the next start uses it too,
+     * and reads the vehicle through it from now on.
+     */
+    public final void selectObdDevice(final String address) {
+        // Mask 0xFE keeps every field but obdAddress.
+        final Function1<Object, Object> save = s -> app.settings.EngineSettings.copy((app.settings.EngineSettings) s, address, null, null, null, null, null, null, null, 0xFE);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> this.settingsStore.execute(save, continuation));
+        setProtocol(new app.obd2.ObdDataSource(new adapter.AdapterContext(this.context, address)));
     }
 
     /**

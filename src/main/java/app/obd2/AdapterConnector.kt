@@ -3,8 +3,10 @@ package app.obd2
 import app.device.ConnectionState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
 
 class AdapterConnector(private val owner: ObdDataSource) {
     suspend fun connect(scope: CoroutineScope) {
@@ -29,7 +31,8 @@ class AdapterConnector(private val owner: ObdDataSource) {
                 owner.connectionState.value = ConnectionState.ERROR
             } finally {
                 // Failures while closing the transport are ignored
-                runCatching { transport.disconnect() }
+                // NonCancellable: the socket still closes when stop has cancelled the job.
+                runCatching { withContext(NonCancellable) { transport.disconnect() } }
             }
             delay(backoff)
             // Doubles each retry, capped: 2, 4, 8, 16 then 30 seconds.

@@ -20,7 +20,7 @@ import vehicle.model.VehicleState
 import java.util.LinkedHashSet
 
 class ObdDataSource(
-    private val context: AdapterContext
+    internal val context: AdapterContext
 ) : DeviceStateSource {
 
     val sourceId: String = "local"
@@ -31,21 +31,21 @@ class ObdDataSource(
     private val retryPolicy: () -> Long = { System.currentTimeMillis() }
 
     private val snapshotState = MutableStateFlow<VehicleState?>(null)
-    private val connectionState = MutableStateFlow(ConnectionState.DISCONNECTED)
+    internal val connectionState = MutableStateFlow(ConnectionState.DISCONNECTED)
     private val requestedCommands = MutableStateFlow(
         setOf(CommandType.READ_SPEED, CommandType.READ_AUX_BATTERY, CommandType.READ_DIAGNOSTICS) + emptySet()
     )
 
     override val stateFlow = snapshotState.asStateFlow()
     override val connectionFlow = connectionState.asStateFlow()
-    override val availableCommands: StateFlow<Set<CommandType>> = requestedCommands.asStateFlow()
+    override val statusFlow: StateFlow<Set<CommandType>> = requestedCommands.asStateFlow()
 
     private var collectorJob: Job? = null
 
     override fun start(scope: CoroutineScope) {
         if (collectorJob?.isActive == true) return
         collectorJob = scope.launch(Dispatchers.IO) {
-            AdapterConnector(this@ObdDataSource).collectData(scope)
+            AdapterConnector(this@ObdDataSource).connect(scope)
         }
     }
 
@@ -75,7 +75,7 @@ class ObdDataSource(
         return pids
     }
 
-    private suspend fun pollVehicleData(
+    internal suspend fun pollVehicleData(
         scope: CoroutineScope,
         transport: AdapterInitializer,
         supportedPids: Set<Int>
@@ -85,15 +85,14 @@ class ObdDataSource(
             // This reuses the last snapshot so fields not polled on this tick keep their previous
             // values.
             var state = snapshotState.value ?: VehicleState(
-                sourceId = sourceId,
-                mode = mode,
-                timestampMs = retryPolicy()
+                7, sourceId, mode, retryPolicy(),
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null
             )
 
             if (supportedPids.contains(0x0D)) {
                 val response = transport.sendCommand("010D")
                 val speed = ObdResponseParser.parseResponse(response, 0x0D)?.firstOrNull()
-                state = state.copy(speedKmh = speed?.toDouble())
+                state = VehicleState.copy(state, 0L, null, null, null, speed?.toDouble(), null, null, null, null, null, null, null, null, null, null, null, null, 0x7FFBC)
             }
 
             // Tick 0 polls everything. With a 1500 ms delay, voltage is read about every 7.5 s,
@@ -105,7 +104,7 @@ class ObdDataSource(
                     ?.groupValues
                     ?.get(1)
                     ?.toDoubleOrNull()
-                state = state.copy(auxBatteryVoltage = voltageText ?: state.auxBatteryVoltage)
+                state = VehicleState.copy(state, 0L, null, null, null, null, null, null, null, null, voltageText ?: state.auxBatteryVoltage, null, null, null, null, null, null, null, 0x7F7FC)
             }
 
             if (tick % 10L == 0L) {
@@ -113,14 +112,14 @@ class ObdDataSource(
                     val response = transport.sendCommand("0146")
                     // The byte is offset by 40, so 0 is -40 °C and 255 is 215 °C.
                     val temp = ObdResponseParser.parseResponse(response, 0x46)?.firstOrNull()?.minus(40)
-                    state = state.copy(outsideTempC = temp?.toDouble())
+                    state = VehicleState.copy(state, 0L, null, null, null, null, null, null, null, null, null, temp?.toDouble(), null, null, null, null, null, null, 0x7EFFC)
                 }
 
                 if (supportedPids.contains(0x5B)) {
                     val response = transport.sendCommand("015B")
                     val hybridLevel = ObdResponseParser.parseResponse(response, 0x5B)?.firstOrNull()
                     // This scales 0..255 to 0..100 %, so 128 is about 50.2 %.
-                    state = state.copy(stateOfChargePercent = hybridLevel?.let { it * 100.0 / 255.0 })
+                    state = VehicleState.copy(state, 0L, hybridLevel?.let { it * 100.0 / 255.0 }, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x7FFF4)
                 }
             }
 
@@ -137,18 +136,18 @@ class ObdDataSource(
                 } else {
                     state.odometerKm
                 }
-                state = state.copy(odometerKm = kilometers)
+                state = VehicleState.copy(state, 0L, null, null, null, null, null, kilometers, null, null, null, null, null, null, null, null, null, null, 0x7FEFC)
             }
 
             if (tick % 60L == 0L) {
                 val response = transport.sendCommand("03", 5_000)
                 val dtcs = parseDiagnosticCodes(response)
-                state = state.copy(diagnosticCodes = dtcs)
+                state = VehicleState.copy(state, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, dtcs, 0x3FFFC)
             }
 
             state = settings.process(state)
 
-            snapshotState.value = state.copy(timestampMs = retryPolicy())
+            snapshotState.value = VehicleState.copy(state, retryPolicy(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x7FFF8)
             tick += 1L
             delay(timeoutMillis)
         }

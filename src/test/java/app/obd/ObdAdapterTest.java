@@ -1,0 +1,96 @@
+package app.obd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import adapter.Elm327StandIn;
+
+import app.device.ConnectionState;
+import app.device.DeviceStateSource;
+import app.settings.EngineSettings;
+
+import com.braneria.car.CarApplication;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlinx.coroutines.JobKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import vehicle.model.DataSourceKind;
+import vehicle.model.VehicleState;
+
+@RunWith(RobolectricTestRunner.class)
+public class ObdAdapterTest {
+    private static final String ADDRESS = "00:1D:A5:68:98:8B";
+
+    /** Runs the main looper while the IO threads work, until the condition holds. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 8000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    private static VehicleState state(VehicleController controller) {
+        return (VehicleState) controller.vehicleState.getValue();
+    }
+
+    @Test
+    public void thePickedAdapterFeedsTheStateReconnectsComesBackAtStartAndDemoLetsItGo() throws Exception {
+        CarApplication app = (CarApplication) RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+        Elm327StandIn elm = new Elm327StandIn(app, "OBDII", ADDRESS);
+        elm.speedKmh = 42;
+        elm.voltage = 12.4;
+        elm.outsideTempC = 18;
+        elm.chargePercent = 80.0;
+        elm.odometerKm = 12345.6;
+        elm.troubleCodes = List.of("P0301");
+        elm.powerOn();
+        try {
+            VehicleController controller = app.getRepository();
+            controller.selectObdDevice(ADDRESS);
+            await(() -> state(controller) != null && state(controller).source == DataSourceKind.OBD_ELM327);
+            VehicleState first = state(controller);
+            assertEquals(42.0, first.speedKmh, 0.0);
+            assertEquals(12.4, first.auxBatteryVoltage, 0.0);
+            assertEquals(18.0, first.outsideTempC, 0.0);
+            assertEquals(80.0, first.stateOfChargePercent, 0.01);
+            assertEquals(12345.6, first.odometerKm, 0.0);
+            assertEquals(List.of("P0301"), first.diagnosticCodes);
+            assertEquals(ConnectionState.CONNECTED, controller.speed.getValue());
+            assertEquals(ADDRESS, ((EngineSettings) controller.deviceConfig.getValue()).obdAddress);
+
+            elm.speedKmh = 55;
+            await(() -> state(controller).speedKmh == 55.0);
+
+            elm.dropLink();
+            await(() -> controller.speed.getValue() == ConnectionState.ERROR);
+            await(() -> controller.speed.getValue() == ConnectionState.CONNECTED);
+
+            // The app ends; the saved adapter is read again at the next start.
+            JobKt.cancel(controller.scope.getCoroutineContext(), null);
+            await(() -> !elm.linked);
+            VehicleController again = new VehicleController(app);
+            again.start();
+            await(() -> state(again) != null && state(again).speedKmh == 55.0);
+
+            new SettingsProvider(again, 3).invoke();
+            await(() -> ((DeviceStateSource) again.fuel.getValue()).getMode() == DataSourceKind.DEMO
+                    && ((EngineSettings) again.deviceConfig.getValue()).obdAddress == null);
+            // Stopping the source closes the socket.
+            await(() -> !elm.linked);
+        } finally {
+            elm.powerOff();
+        }
+    }
+}
