@@ -71,8 +71,8 @@ public final class BluetoothConnection {
     }
 
     /**
-     * Closes the socket (SocketCloseAction) and forgets it. The value is SocketCloseAction's
-     * outcome: Unit, null when no socket was open, or the failure of close.
+     * Closes the socket (SocketCloseAction) and forgets it. The value, which callers ignore, is
+     * Unit, or null when no socket was open; a failure of close may come back thrown.
      */
     public final Object disconnect(final Continuation<Object> continuation) {
         final ConnectionStartContinuation frame;
