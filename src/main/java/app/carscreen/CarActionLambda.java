@@ -3,8 +3,6 @@ package app.carscreen;
 import app.feedback.CarTheme;
 import app.obd.VehicleController;
 
-import com.braneria.car.ui.CarActivity;
-
 /**
  * One class serves several callbacks, and variant picks the body. Variants 0 and 1 check the
  * changed mask first. The rest draw directly with flags from a0.b_2.y.
@@ -38,7 +36,6 @@ public final class CarActionLambda implements G2.e_2 {
             case 0:
               {
                 int intValue = changed;
-                int stable = CarActivity.stable;
                 // When composer.O returns false, R() is called and nothing is drawn for this pass.
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     // A nested instance with variant 1 supplies the theme's content, the vehicle
@@ -52,7 +49,6 @@ public final class CarActionLambda implements G2.e_2 {
             case 1:
               {
                 int intValue = changed;
-                int stable = CarActivity.stable;
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     VehicleScreens.VehicleHeader(controller, composer, 0);
                 } else {

@@ -123,7 +123,7 @@ public final class CarScreenContent implements G2.e_2 {
                     K0.g_2 setModifier = K0.h_2.c;
                     a0.b_2.v(setModifier, composer, materialized);
                     // The rail is emitted before the content box, so it sits first in the row.
-                    P1_2.a(null, ((U) composer.k(W_2.a)).n, 0L, VehicleScreens.railHeader, null, i0.j.d(538450629, new CarNavLambda(state, 0), composer), composer, 199680);
+                    P1_2.a(null, ((U) composer.k(W_2.a)).n, 0L, VehicleScreens.EmptyStateContent, null, i0.j.d(538450629, new CarNavLambda(state, 0), composer), composer, 199680);
                     // 1.0F always passes. A weight of zero or less would be rejected.
                     if (!(1.0F > 0.0)) {
                         B.a_2.a("invalid weight; must be greater than zero");
@@ -152,7 +152,7 @@ public final class CarScreenContent implements G2.e_2 {
                     VehicleState vehState = (VehicleState) uiState.getValue();
                     // The info panel wins over every tab while the state is non-null and asks for
                     // it. A null state falls through to tab selection.
-                    if (vehState != null && vehState.shouldShowInfo()) {
+                    if (vehState != null && vehState.isInMotion()) {
                         // Each branch opens under its own key and closes with q(false). The pairs
                         // must stay balanced.
                         composer.W(92398184);
@@ -231,7 +231,7 @@ public final class CarScreenContent implements G2.e_2 {
                             composer.q(false);
                         } else {
                             composer.W(92438693);
-                            VehicleScreens.VehicleScreen(controller, (VehicleState) uiState.getValue(), composer, 0);
+                            VehicleScreens.SettingsScreen(controller, (VehicleState) uiState.getValue(), composer, 0);
                             composer.q(false);
                         }
                     }

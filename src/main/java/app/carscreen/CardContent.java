@@ -93,8 +93,8 @@ public final class CardContent implements G2.f {
                         onSettings = new SettingsProvider(controller, 2);
                         composer.g0(onSettings);
                     }
-                    VehicleComposables.showTabRow(selected, selectCallback, (G2.a_2) onSettings, null, 0, composer, 6);
-                    float sliderValue = ((FunSettings) settingsState.getValue()).sliderValue;
+                    VehicleComposables.showSoundSelector(selected, selectCallback, (G2.a_2) onSettings, null, 0, composer, 6);
+                    float sliderValue = ((FunSettings) settingsState.getValue()).effectsVolume;
                     boolean controllerChanged3 = composer.i(controller);
                     Object onSlide = composer.L();
                     if (controllerChanged3 || onSlide == emptyValue) {
@@ -102,7 +102,7 @@ public final class CardContent implements G2.f {
                         onSlide = new UiEventForwarder(controller, 0);
                         composer.g0(onSlide);
                     }
-                    VehicleScreens.SliderRow(sliderValue, (G2.c_2) onSlide, composer, 0);
+                    VehicleScreens.SliderSettingRow(sliderValue, (G2.c_2) onSlide, composer, 0);
                 } else {
                     composer.R();
                 }
@@ -202,7 +202,7 @@ public final class CardContent implements G2.f {
                     a0.b_2.v(setModifier, panelComposer, columnModifier);
                     AppReleaseInfo appReleaseInfo = updateState.release;
                     boolean upToDate = updateState.upToDate;
-                    String labelReleaseTag = appReleaseInfo.version;
+                    String labelReleaseTag = appReleaseInfo.versionName;
                     String notes = appReleaseInfo.notes;
                     String versionText = r3.d_2.B(2131558742, new Object[]{labelReleaseTag}, panelComposer);
                     W0_2 typography = F3.a;

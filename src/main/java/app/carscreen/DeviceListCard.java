@@ -63,7 +63,7 @@ public final class DeviceListCard implements G2.f {
                 onDemoClick = new SettingsProvider(vehicleController, 3);
                 composer.g0(onDemoClick);
             }
-            VehicleScreens.CheckboxRow(demoLabel, demoSelected, (G2.a_2) onDemoClick, composer, 0);
+            VehicleScreens.RadioOptionRow(demoLabel, demoSelected, (G2.a_2) onDemoClick, composer, 0);
             String devicesTitle = r3.d_2.A(2131558637, composer);
             W0_2 typography = F3.a;
             y3_2.b(devicesTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E3) composer.k(typography)).m, composer, 0, 0, 65534);
@@ -106,7 +106,7 @@ public final class DeviceListCard implements G2.f {
                             onDeviceClick = new D.j(15, vehicleController, pairedDevice);
                             composer.g0(onDeviceClick);
                         }
-                        VehicleScreens.CheckboxRow(label, selected, (G2.a_2) onDeviceClick, composer, 0);
+                        VehicleScreens.RadioOptionRow(label, selected, (G2.a_2) onDeviceClick, composer, 0);
                     }
                     composer.q(false);
                 }

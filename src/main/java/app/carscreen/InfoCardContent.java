@@ -84,7 +84,7 @@ public final class InfoCardContent implements G2.f {
                     }
                     a0.b_2.v(K0.h_2.c, summaryComposer, materialized);
                     VehicleState vehicleState = this.info;
-                    y3_2.b(VehicleComposables.formatNumber(vehicleState != null ? vehicleState.rangeKm : null, summaryComposer, 2), null, 0L, h1.e_2.s(64), Z0.k_2.f, 0L, null, h1.e_2.s(64), 0, false, 0, 0, null, summaryComposer, 199680, 6, 130006);
+                    y3_2.b(VehicleComposables.formatNumber(vehicleState != null ? vehicleState.estimatedRangeKm : null, summaryComposer, 2), null, 0L, h1.e_2.s(64), Z0.k_2.f, 0L, null, h1.e_2.s(64), 0, false, 0, 0, null, summaryComposer, 199680, 6, 130006);
                     M_2 unitStyle = z1_2.b(summaryComposer).g;
                     y3_2.b(" km", androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 0.0F, 0.0F, 10, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, unitStyle, summaryComposer, 54, 0, 65532);
                     // The weight is the constant 1.0, so this check always passes. Only a weight
@@ -93,17 +93,17 @@ public final class InfoCardContent implements G2.f {
                         B.a_2.a("invalid weight; must be greater than zero");
                     }
                     A.d_2.b(summaryComposer, new LayoutWeightElement(1.0F, true));
-                    String percentText = VehicleComposables.formatPercent(vehicleState != null ? vehicleState.batteryPercent : null, summaryComposer);
+                    String percentText = VehicleComposables.formatPercent(vehicleState != null ? vehicleState.stateOfChargePercent : null, summaryComposer);
                     M_2 percentStyle = z1_2.b(summaryComposer).f;
                     y3_2.b(percentText, null, AppTheme.colors(summaryComposer).highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, summaryComposer, 0, 0, 65530);
                     // This closes the block opened by Z() above, before the temperature card is
                     // added.
                     summaryComposer.q(true);
-                    VehicleComposables.showTemperatureCard(vehicleState != null ? vehicleState.batteryPercent : null, null, summaryComposer, 0, 2);
+                    VehicleComposables.showTemperatureCard(vehicleState != null ? vehicleState.stateOfChargePercent : null, null, summaryComposer, 0, 2);
                     A.d_2.b(summaryComposer, androidx.compose.foundation.layout.c_2.c(modifier, 2));
                     Number energy;
                     if (vehicleState != null) {
-                        energy = vehicleState.energyKwh;
+                        energy = vehicleState.remainingEnergyKwh;
                     } else {
                         energy = null;
                     }
@@ -121,7 +121,7 @@ public final class InfoCardContent implements G2.f {
                         y3_2.b(energyText, null, energyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, energyStyle, summaryComposer, 0, 0, 65530);
                         summaryComposer.q(false);
                     }
-                    VehicleComposables.showLabeledValue(r3.d_2.A(2131558735, summaryComposer), VehicleComposables.formatNumber(vehicleState != null ? vehicleState.odometerKm : null, summaryComposer, 0).concat(" km"), null, summaryComposer, 0, 4);
+                    VehicleComposables.formatAndShowRow(r3.d_2.A(2131558735, summaryComposer), VehicleComposables.formatNumber(vehicleState != null ? vehicleState.odometerKm : null, summaryComposer, 0).concat(" km"), null, summaryComposer, 0, 4);
                 } else {
                     summaryComposer.R();
                 }
@@ -142,7 +142,7 @@ public final class InfoCardContent implements G2.f {
                     VehicleState vehicleState = this.info;
                     // The low bits of i move up three places. For example, i = 4 gives (32 & 0x70)
                     // | 0xc00 = 0xc20, which is 3104.
-                    VehicleComposables.showRangeBar(vehicleState != null ? vehicleState.batteryPercent : null, m, 0.0F, i0.j.d(-1065210536, new RangeBarContent(vehicleState), composer), composer, i << 3 & 0x70 | 0xc00);
+                    VehicleComposables.showRangeBar(vehicleState != null ? vehicleState.stateOfChargePercent : null, m, 0.0F, i0.j.d(-1065210536, new RangeBarContent(vehicleState), composer), composer, i << 3 & 0x70 | 0xc00);
                 } else {
                     composer.R();
                 }
@@ -158,7 +158,7 @@ public final class InfoCardContent implements G2.f {
                     String distanceText = null;
                     Number energy;
                     if (vehicleState != null) {
-                        energy = vehicleState.energyKwh;
+                        energy = vehicleState.remainingEnergyKwh;
                     } else {
                         energy = null;
                     }
@@ -174,7 +174,7 @@ public final class InfoCardContent implements G2.f {
                         energyText = VehicleComposables.formatNumber(energy.doubleValue(), statsComposer, 0).concat(" kWh");
                         statsComposer.q(false);
                     }
-                    VehicleComposables.showLabeledValue(energyLabel, energyText == null ? "\u2014" : energyText, null, statsComposer, 0, 4);
+                    VehicleComposables.formatAndShowRow(energyLabel, energyText == null ? "\u2014" : energyText, null, statsComposer, 0, 4);
                     String powerLabel = r3.d_2.A(2131558651, statsComposer);
                     Number power;
                     if (vehicleState != null) {
@@ -192,11 +192,11 @@ public final class InfoCardContent implements G2.f {
                         powerText = VehicleComposables.formatNumber(power.doubleValue(), statsComposer, 2).concat(" kW");
                         statsComposer.q(false);
                     }
-                    VehicleComposables.showLabeledValue(powerLabel, powerText == null ? "\u2014" : powerText, null, statsComposer, 0, 4);
+                    VehicleComposables.formatAndShowRow(powerLabel, powerText == null ? "\u2014" : powerText, null, statsComposer, 0, 4);
                     String voltageLabel = r3.d_2.A(2131558448, statsComposer);
                     Number voltage;
                     if (vehicleState != null) {
-                        voltage = vehicleState.voltage;
+                        voltage = vehicleState.auxBatteryVoltage;
                     } else {
                         voltage = null;
                     }
@@ -210,11 +210,11 @@ public final class InfoCardContent implements G2.f {
                         voltageText = VehicleComposables.formatNumber(voltage.doubleValue(), statsComposer, 0).concat(" V");
                         statsComposer.q(false);
                     }
-                    VehicleComposables.showLabeledValue(voltageLabel, voltageText == null ? "\u2014" : voltageText, null, statsComposer, 0, 4);
+                    VehicleComposables.formatAndShowRow(voltageLabel, voltageText == null ? "\u2014" : voltageText, null, statsComposer, 0, 4);
                     String distanceLabel = r3.d_2.A(2131558638, statsComposer);
                     Number distance;
                     if (vehicleState != null) {
-                        distance = vehicleState.distanceKm;
+                        distance = vehicleState.tripKm;
                     } else {
                         distance = null;
                     }
@@ -230,7 +230,7 @@ public final class InfoCardContent implements G2.f {
                         distanceText = VehicleComposables.formatNumber(distance.doubleValue(), statsComposer, 2).concat(" km");
                     }
                     statsComposer.q(false);
-                    VehicleComposables.showLabeledValue(distanceLabel, distanceText == null ? "\u2014" : distanceText, null, statsComposer, 0, 4);
+                    VehicleComposables.formatAndShowRow(distanceLabel, distanceText == null ? "\u2014" : distanceText, null, statsComposer, 0, 4);
                 } else {
                     statsComposer.R();
                 }
@@ -244,7 +244,7 @@ public final class InfoCardContent implements G2.f {
                     VehicleState vehicleState = this.info;
                     List features;
                     if (vehicleState != null) {
-                        features = vehicleState.features;
+                        features = vehicleState.diagnosticCodes;
                     } else {
                         features = null;
                     }

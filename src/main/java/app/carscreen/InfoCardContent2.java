@@ -141,7 +141,7 @@ public final class InfoCardContent2 implements G2.f {
                         onVolumeChange = new UiEventForwarder(controller, 3);
                         composer.g0(onVolumeChange);
                     }
-                    VehicleScreens.SliderRow(engineVolume, (G2.c_2) onVolumeChange, composer, 0);
+                    VehicleScreens.SliderSettingRow(engineVolume, (G2.c_2) onVolumeChange, composer, 0);
                 } else {
                     composer.R();
                 }

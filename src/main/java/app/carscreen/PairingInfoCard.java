@@ -104,7 +104,7 @@ public final class PairingInfoCard implements G2.f {
             }
             androidx.compose.material3.a_2.a(vehicleUpdate, (G2.c_2) (H2.i_2) onCheckedChange, null, false, null, composer, 0, 124);
             composer.q(true);
-            VehicleComposables.showLabeledValue(r3.d_2.A(2131558491, composer), r3.d_2.A(VehicleComposables.getStatusIconRes((ConnectionState) pairingResultState.getValue()), composer), null, composer, 0, 4);
+            VehicleComposables.formatAndShowRow(r3.d_2.A(2131558491, composer), r3.d_2.A(VehicleComposables.getStatusIconRes((ConnectionState) pairingResultState.getValue()), composer), null, composer, 0, 4);
             String vehicleUseGps = ((EngineSettings) settingsState.getValue()).vehicleUseGps;
             String name = this.defaultName;
             // The vehicle id line appears only when vehicleUseGps is non-null. A null vehicleId
@@ -115,7 +115,7 @@ public final class PairingInfoCard implements G2.f {
                 composer.W(1309796015);
                 String label = r3.d_2.A(2131558749, composer);
                 String vehicleId = ((EngineSettings) settingsState.getValue()).vehicleId;
-                VehicleComposables.showLabeledValue(label, vehicleId == null ? name : vehicleId, null, composer, 0, 4);
+                VehicleComposables.formatAndShowRow(label, vehicleId == null ? name : vehicleId, null, composer, 0, 4);
             } else {
                 composer.W(1944088334);
             }
@@ -163,7 +163,7 @@ public final class PairingInfoCard implements G2.f {
                 composer.g0(action);
                 onClick = action;
             }
-            r2_2.b((G2.a_2) onClick, null, enabled, null, null, null, null, null, VehicleScreens.PairButtonContent, composer, 805306368, 506);
+            r2_2.b((G2.a_2) onClick, null, enabled, null, null, null, null, null, VehicleScreens.SettingsIconContent, composer, 805306368, 506);
             if ((Boolean) loading.getValue()) {
                 composer.W(47580362);
                 m2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0);

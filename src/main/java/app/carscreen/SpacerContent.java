@@ -18,7 +18,7 @@ public final class SpacerContent implements G2.e_2 {
         // The incoming Integer is cast but never used, and changed is always a0.b_2.y(1).
         int changed = a0.b_2.y(1);
         // weight is passed in as the slider value.
-        VehicleScreens.SliderRow(this.weight, this.content, composer, changed);
+        VehicleScreens.SliderSettingRow(this.weight, this.content, composer, changed);
         return t2.x_2.a;
     }
 }

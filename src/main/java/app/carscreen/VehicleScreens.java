@@ -54,7 +54,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.datastore.preferences.protobuf.l0_2;
 
 import app.audio.AudioEngine;
-import app.config.DeviceConfig;
+import app.settings.EngineSettings;
 import app.feedback.AppColors;
 import app.feedback.AppTheme;
 import app.feedback.VehicleComposables;
@@ -64,9 +64,9 @@ import app.obd.PairedDevice;
 import app.obd.PairedDeviceNameComparator;
 import app.obd.VehicleController;
 import app.status.DeviceStatus;
-import vehicle.model.ChargeInfo;
+import vehicle.model.ChargingInfo;
 import vehicle.model.ConnectionStatus;
-import vehicle.model.LockInfo;
+import vehicle.model.BodyState;
 import vehicle.model.VehicleState;
 
 import java.nio.charset.Charset;
@@ -139,7 +139,7 @@ public abstract class VehicleScreens {
             }
             a0.b_2.e((G2.e_2) startEffect, composer, runtime);
             r3_2.a(androidx.compose.foundation.layout.c_2.c, null, ((X.U) composer.k(W_2.a)).n, 0L, 0.0F, 0.0F,
-                    i0.j.d(1180419601, new HeaderContent(debugLogLines, runtime, context, snackbarHostState,
+                    i0.j.d(1180419601, new CarScreenContent(debugLogLines, runtime, context, snackbarHostState,
                             connectionStatus, lastError, lastAttempt), composer), composer, 12582918, 122);
         } else {
             composer.R();
@@ -166,8 +166,8 @@ public abstract class VehicleScreens {
         }
         if (composer.O(changed2 & 1, (changed2 & 0x13) != 18)) {
             // A null state passes a null charge to the content.
-            ChargeInfo charge = state != null ? state.charge : null;
-            VehicleComposables.showSettingRow(modifier, r3.d_2.A(2131558472, composer), r3.l_2.v(),
+            ChargingInfo charge = state != null ? state.charging : null;
+            VehicleComposables.showSectionCard(modifier, r3.d_2.A(2131558472, composer), r3.l_2.v(),
                     i0.j.d(1153643312, new Q0_2(5, charge), composer), composer, changed2 >> 3 & 0xe | 0x6000, 8);
         } else {
             composer.R();
@@ -281,7 +281,7 @@ public abstract class VehicleScreens {
             }
             K0.g_2 setModifier = K0.h_2.c;
             a0.b_2.v(setModifier, composer, rootModifier);
-            VehicleComposables.showThemeBackdrop(((FunSettings) settings.getValue()).theme, null, composer, 0);
+            VehicleComposables.showThemeBackdrop(((FunSettings) settings.getValue()).screenTheme, null, composer, 0);
             float spacing = 16;
             A.h_2 spacedBy = A.j.g(spacing);
             m0.f alignStart = m0.c_2.p;
@@ -360,7 +360,7 @@ public abstract class VehicleScreens {
                     composer.W(1531673415);
                     motionText = r3.d_2.A(2131558715, composer);
                     composer.q(false);
-                } else if (state.charge.status == ConnectionStatus.CHARGING) {
+                } else if (state.charging.status == ConnectionStatus.CHARGING) {
                     composer.W(1531676488);
                     motionText = r3.d_2.A(2131558714, composer);
                     composer.q(false);
@@ -371,9 +371,9 @@ public abstract class VehicleScreens {
                 }
                 // The parts are joined with a middle dot. The lock text comes from
                 // state.lock.locked, which may be null.
-                statusLine = motionText + " \u00b7 " + VehicleComposables.describeLockState(state.lock.locked, composer)
+                statusLine = motionText + " \u00b7 " + VehicleComposables.describeLockState(state.body.locked, composer)
                         + " \u00b7 " + r3.d_2.A(2131558642, composer) + " "
-                        + VehicleComposables.formatTemperature(state.temperature, composer);
+                        + VehicleComposables.formatTemperature(state.outsideTempC, composer);
                 composer.q(false);
             }
             // Without a state, the status line shows an empty string.
@@ -483,9 +483,9 @@ public abstract class VehicleScreens {
             a0.b_2.v(setModifier, composer, centerModifier);
             m0.p_2 headerModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, 0.0F, smallSpacing, 1);
             int headerBits = stateBits | 0x30;
-            VehicleComposables.showVehicleHeader(state, headerModifier, composer, headerBits);
+            VehicleComposables.showVehicleOverview(state, headerModifier, composer, headerBits);
             if (state != null) {
-                LockInfo lock = state.lock;
+                BodyState lock = state.body;
                 if (lock != null) {
                     // Only an explicit TRUE shows the locked icon; null or false selects the other
                     // one.
@@ -493,9 +493,9 @@ public abstract class VehicleScreens {
                 }
             }
             y0.f lockIcon = locked ? a.a_2.u() : r3.d_2.o();
-            LockInfo lockInfo;
+            BodyState lockInfo;
             Boolean lockedValue;
-            if (state != null && (lockInfo = state.lock) != null) {
+            if (state != null && (lockInfo = state.body) != null) {
                 lockedValue = lockInfo.locked;
             } else {
                 lockedValue = null;
@@ -655,7 +655,7 @@ public abstract class VehicleScreens {
             boolean devicesChanged = composer.e(permissionResults.g()) | composer.h(hasPermission);
             Object cachedDevices = composer.L();
             if (devicesChanged || cachedDevices == empty) {
-                UUID sppUuid = BluetoothUtils.SPP_UUID;
+                UUID sppUuid = BluetoothUtils.sppUuid;
                 H2.k_2.e(context, "context");
                 // Permission is checked again right before getBondedDevices and getName, which
                 // need Bluetooth connect permission where the platform enforces it.
@@ -732,8 +732,8 @@ public abstract class VehicleScreens {
                 bluetoothIcon = builder.b();
                 r3.d_2.b_3 = bluetoothIcon;
             }
-            VehicleComposables.showSettingRow(rowModifier, title, bluetoothIcon, i0.j.d(-1611314229,
-                    new BluetoothPickerContent(runtime, hasPermission, launcher, pairedDevices, fuel, deviceConfig),
+            VehicleComposables.showSectionCard(rowModifier, title, bluetoothIcon, i0.j.d(-1611314229,
+                    new DeviceListCard(runtime, hasPermission, launcher, pairedDevices, fuel, deviceConfig),
                     composer), composer, 24582, 8);
         } else {
             composer.R();
@@ -811,7 +811,7 @@ public abstract class VehicleScreens {
                 C0.a_2.r(valueHash, composer, valueHash, setKeyHash);
             }
             a0.b_2.v(setModifier, composer, valueModifier);
-            y3_2.b(VehicleComposables.formatNumber(state != null ? state.odometer : null, composer, 2), null, 0L,
+            y3_2.b(VehicleComposables.formatNumber(state != null ? state.odometerKm : null, composer, 2), null, 0L,
                     h1.e_2.s(120), Z0.k_2.f, 0L, null, h1.e_2.s(120), 0, false, 0, 0, null, composer, 199680, 6, 130006);
             String unitText = " " + r3.d_2.A(2131558739, composer);
             M_2 unitStyle = z1_2.b(composer).f;
@@ -819,14 +819,14 @@ public abstract class VehicleScreens {
                     null, 0L, 0, false, 0, 0, unitStyle, composer, 48, 0, 65532);
             composer.q(true);
             y3_2.b(r3.d_2.A(2131558656, composer) + " "
-                    + VehicleComposables.formatNumber(state != null ? state.rangeKm : null, composer, 2) + " km \u00b7 "
-                    + VehicleComposables.formatPercent(state != null ? state.stateOfCharge : null, composer), null, 0L,
+                    + VehicleComposables.formatNumber(state != null ? state.estimatedRangeKm : null, composer, 2) + " km \u00b7 "
+                    + VehicleComposables.formatPercent(state != null ? state.stateOfChargePercent : null, composer), null, 0L,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, z1_2.b(composer).f, composer, 0, 0, 65534);
-            Double stateOfCharge = state != null ? state.stateOfCharge : null;
+            Double stateOfCharge = state != null ? state.stateOfChargePercent : null;
             float barWidth = 420;
-            VehicleComposables.showRangeBar(stateOfCharge, androidx.compose.foundation.layout.c_2.o(barWidth), composer,
+            VehicleComposables.showTemperatureCard(stateOfCharge, androidx.compose.foundation.layout.c_2.o(barWidth), composer,
                     48, 0);
-            VehicleComposables.showLabeledValue(r3.d_2.A(2131558651, composer),
+            VehicleComposables.formatAndShowRow(r3.d_2.A(2131558651, composer),
                     VehicleComposables.formatNumber(state != null ? state.powerKw : null, composer, 2).concat(" kW"),
                     androidx.compose.foundation.layout.c_2.o(barWidth), composer, 384, 0);
             String eventsTitle = r3.d_2.A(2131558507, composer);
@@ -900,16 +900,16 @@ public abstract class VehicleScreens {
             }
             a0.b_2.v(setModifier, composer, leftModifier);
             m0.m_2 base = m0.m_2.a;
-            VehicleComposables.showSettingRow(androidx.compose.foundation.layout.c_2.b(base, 1.0F),
+            VehicleComposables.showSectionCard(androidx.compose.foundation.layout.c_2.b(base, 1.0F),
                     r3.d_2.A(2131558532, composer), l0_2.v(),
-                    i0.j.d(-1760848293, new SoundSettingsContent(runtime, currentSoundName, settings, 0), composer),
+                    i0.j.d(-1760848293, new CardContent(runtime, currentSoundName, settings, 0), composer),
                     composer, 24582, 8);
             List labels = (List) engineLabels.getValue();
             String selected = (String) selectedEngine.getValue();
             boolean runtimeChanged = composer.i(runtime);
             Object onSelect = composer.L();
             if (runtimeChanged || onSelect == a0.n_2.a) {
-                onSelect = new SoundSelectionHandler(runtime, 4);
+                onSelect = new UiEventForwarder(runtime, 4);
                 composer.g0(onSelect);
             }
             VehicleComposables.showSoundPicker(labels, selected, (G2.c_2) onSelect,
@@ -963,8 +963,8 @@ public abstract class VehicleScreens {
                 spaIcon = builder.b();
                 r3.l_2.i = spaIcon;
             }
-            VehicleComposables.showSettingRow(ecoModifier, ecoTitle, spaIcon,
-                    i0.j.d(1481072402, new SettingRowContent(isMuted, runtime), composer), composer, 24582, 8);
+            VehicleComposables.showSectionCard(ecoModifier, ecoTitle, spaIcon,
+                    i0.j.d(1481072402, new InfoCardContent2(isMuted, runtime), composer), composer, 24582, 8);
             composer.q(true);
             m0.p_2 rightWeight = A.a0_2.a(1.0F);
             A.A_2 rightPolicy = A.y_2.a(A.j.g(spacing), alignStart, composer, 6);
@@ -1017,8 +1017,8 @@ public abstract class VehicleScreens {
                 speedIcon = builder.b();
                 l0_2.l = speedIcon;
             }
-            VehicleComposables.showSettingRow(speedModifier, speedTitle, speedIcon,
-                    i0.j.d(246413074, new SettingRowContent(runtime, settings, 1), composer), composer, 24582, 8);
+            VehicleComposables.showSectionCard(speedModifier, speedTitle, speedIcon,
+                    i0.j.d(246413074, new InfoCardContent2(runtime, settings, 1), composer), composer, 24582, 8);
             m0.p_2 paletteModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
             String paletteTitle = r3.d_2.A(2131558530, composer);
             y0.f paletteIcon = a.a_2.g;
@@ -1067,9 +1067,9 @@ public abstract class VehicleScreens {
                 paletteIcon = builder.b();
                 a.a_2.g = paletteIcon;
             }
-            VehicleComposables.showSettingRow(paletteModifier, paletteTitle, paletteIcon,
-                    i0.j.d(1880911369, new SettingRowContent(runtime, settings, 2), composer), composer, 24582, 8);
-            VehicleComposables.showSettingRow(androidx.compose.foundation.layout.c_2.b(base, 1.0F),
+            VehicleComposables.showSectionCard(paletteModifier, paletteTitle, paletteIcon,
+                    i0.j.d(1880911369, new InfoCardContent2(runtime, settings, 2), composer), composer, 24582, 8);
+            VehicleComposables.showSectionCard(androidx.compose.foundation.layout.c_2.b(base, 1.0F),
                     r3.d_2.A(2131558527, composer), r3.d_2.n(), LoadingContent, composer, 24582, 8);
             composer.q(true);
             composer.q(true);
@@ -1091,13 +1091,13 @@ public abstract class VehicleScreens {
             a0_2 cryptoSettings = l0_2.l(runtime.cryptoSettings, composer);
             String brandName = r3.d_2.A(2131558504, composer);
             String readyString = r3.d_2.A(2131558748, composer);
-            boolean nameChanged = composer.g(((DeviceConfig) deviceConfig.getValue()).deviceName);
+            boolean nameChanged = composer.g(((EngineSettings) deviceConfig.getValue()).deviceName);
             Object cachedName = composer.L();
             V empty = a0.n_2.a;
             // The name input is replaced whenever deviceConfig's deviceName changes, which
             // discards any unsaved edit. A null name starts from brandName.
             if (nameChanged || cachedName == empty) {
-                String deviceName = ((DeviceConfig) deviceConfig.getValue()).deviceName;
+                String deviceName = ((EngineSettings) deviceConfig.getValue()).deviceName;
                 cachedName = a0.b_2.q(deviceName != null ? deviceName : brandName);
                 composer.g0(cachedName);
             }
@@ -1122,7 +1122,7 @@ public abstract class VehicleScreens {
                 composer.g0(cachedScope);
             }
             S2.u_2 coroutineScope = (S2.u_2) cachedScope;
-            VehicleComposables.showSettingRow(androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F),
+            VehicleComposables.showSectionCard(androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F),
                     r3.d_2.A(2131558681, composer), r3.d_2.k(),
                     i0.j.d(-1245563052, new PairingInfoCard(readyString, nameInput, runtime, deviceConfig, rpm,
                             coroutineScope, dialogVisible, busy, cryptoSettings), composer), composer, 24582, 8);
@@ -1975,7 +1975,7 @@ public abstract class VehicleScreens {
             }
             t0_2 endRestarts = composer.s();
             if (endRestarts != null) {
-                endRestarts.d = new QrCodeRestart(contents, appliedModifier, size, changed);
+                endRestarts.d = new LabelText(contents, appliedModifier, size, changed);
             }
         } catch (Throwable thrown) {
             // The throwable is rethrown without wrapping, so encoding failures reach the caller
@@ -1993,8 +1993,8 @@ public abstract class VehicleScreens {
             dirty = changed;
         }
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            VehicleComposables.showSettingRow(androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), null, null,
-                    i0.j.d(-1793718386, new StatusCardContent(0, state), composer), composer, 24582, 14);
+            VehicleComposables.showSectionCard(androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), null, null,
+                    i0.j.d(-1793718386, new InfoCardContent(0, state), composer), composer, 24582, 14);
         } else {
             composer.R();
         }
@@ -2009,7 +2009,7 @@ public abstract class VehicleScreens {
         composer.X(-721497979);
         int dirty = changed | (composer.g(runtime) ? 4 : 2) | (composer.i(state) ? 32 : 16);
         t0_2 endRestarts;
-        SettingsScreenRestart restart;
+        ActionRowContent restart;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             // A null state counts as not moving, so the full settings show.
             if (state != null && state.isInMotion()) {
@@ -2043,7 +2043,7 @@ public abstract class VehicleScreens {
                 // can run again when state changes.
                 endRestarts = composer.s();
                 if (endRestarts != null) {
-                    restart = new SettingsScreenRestart(runtime, state, changed, 0);
+                    restart = new ActionRowContent(runtime, state, changed, 0);
                     endRestarts.d = restart;
                     return;
                 }
@@ -2096,12 +2096,12 @@ public abstract class VehicleScreens {
                 C0.a_2.r(leftHash, composer, leftHash, setKeyHash);
             }
             a0.b_2.v(setModifier, composer, leftModifier);
-            VehicleComposables.showDeviceStatus((DeviceStatus) deviceStatus.getValue(), null, composer, 8);
+            VehicleComposables.showNoticeBanner((DeviceStatus) deviceStatus.getValue(), null, composer, 8);
             int runtimeBits = dirty & 0xe | 8;
             ConfigSection(runtime, composer, runtimeBits);
             m0.m_2 base = m0.m_2.a;
-            VehicleComposables.showHelpCard(androidx.compose.foundation.layout.c_2.b(base, 1.0F), composer, 6);
-            VehicleComposables.showAboutCard(androidx.compose.foundation.layout.c_2.b(base, 1.0F), composer, 6);
+            VehicleComposables.showDarkModeToggle(androidx.compose.foundation.layout.c_2.b(base, 1.0F), composer, 6);
+            VehicleComposables.showLanguagePicker(androidx.compose.foundation.layout.c_2.b(base, 1.0F), composer, 6);
             composer.q(true);
             m0.p_2 rightWeight = A.a0_2.a(1.0F);
             A.A_2 rightPolicy = A.y_2.a(A.j.g(spacing), alignStart, composer, 6);
@@ -2121,7 +2121,7 @@ public abstract class VehicleScreens {
             }
             a0.b_2.v(setModifier, composer, rightModifier);
             BluetoothDevicePicker(runtime, composer, runtimeBits);
-            VehicleComposables.showSettingRow(androidx.compose.foundation.layout.c_2.b(base, 1.0F),
+            VehicleComposables.showSectionCard(androidx.compose.foundation.layout.c_2.b(base, 1.0F),
                     r3.d_2.A(2131558427, composer), r3.d_2.n(), RetryButtonContent, composer, 24582, 8);
             composer.q(true);
             composer.q(true);
@@ -2132,7 +2132,7 @@ public abstract class VehicleScreens {
         if (endRestarts == null) {
             return;
         }
-        restart = new SettingsScreenRestart(runtime, state, changed, 1);
+        restart = new ActionRowContent(runtime, state, changed, 1);
         endRestarts.d = restart;
     }
 
@@ -2173,7 +2173,7 @@ public abstract class VehicleScreens {
         }
         t0_2 endRestarts = composer.s();
         if (endRestarts != null) {
-            endRestarts.d = new RadioRowRestart(label, selected, onClick, changed);
+            endRestarts.d = new ToggleItemContent(label, selected, onClick, changed);
         }
     }
 
@@ -2217,7 +2217,7 @@ public abstract class VehicleScreens {
         }
         t0_2 endRestarts = composer.s();
         if (endRestarts != null) {
-            endRestarts.d = new SliderRowRestart(value, onValueChange, changed);
+            endRestarts.d = new SpacerContent(value, onValueChange, changed);
         }
     }
 

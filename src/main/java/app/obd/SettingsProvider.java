@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * The index picks the action: 0 engine volume, 1 speed and power, 2 refresh, any other sets a
  * ChargingRepository protocol and passes ScanDevicesCoroutine on.
  */
-public final class SettingsProvider implements Function0 {
+public final class SettingsProvider implements G2.a_2 {
     public final int index;
     public final VehicleController controller;
 
@@ -21,7 +21,7 @@ public final class SettingsProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.index) {
             case 0: {
                 return ((FunSettings) this.controller.settingsFlow.flow.getValue()).engineVolume;

@@ -1,0 +1,33 @@
+package app.carscreen;
+
+import app.device.ConnectionState;
+import app.feedback.VehicleComposables;
+
+/**
+ * The Home tab's cloud chip, by variant: 0 its label, the state of the link to the vehicle's
+ * server; 1 its leading cloud icon.
+ */
+public final class LinkButtonContent implements G2.e_2 {
+    public final a0.a0_2 connectionState;
+    public final int variant;
+
+    public LinkButtonContent(a0.a0_2 connectionState, int variant) {
+        this.connectionState = connectionState;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        a0.s_2 composer = (a0.s_2) p1;
+        int changed = (Integer) p2;
+        if (!composer.O(changed & 1, (changed & 3) != 2)) {
+            composer.R();
+        } else if (this.variant == 0) {
+            String label = r3.d_2.A(VehicleComposables.getStatusIconRes((ConnectionState) this.connectionState.getValue()), composer);
+            X.y3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else {
+            X.x1_2.b(r3.d_2.k(), null, null, 0L, composer, 48, 12);
+        }
+        return t2.x_2.a;
+    }
+}

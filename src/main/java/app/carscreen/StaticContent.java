@@ -1,0 +1,52 @@
+package app.carscreen;
+
+import com.braneria.car.R;
+
+/**
+ * Bodies of VehicleScreens' static composable lambdas, by variant: 0 the navigation rail's header
+ * (the app's car icon), 1 the text of the Fun tab's tips card, 2 the text of the About card, 3 the
+ * Pair button's label and 4 the label of the button that asks for the Bluetooth permission.
+ */
+public final class StaticContent implements G2.f {
+    public final int variant;
+
+    public StaticContent(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object f(Object scope, Object p2, Object p3) {
+        a0.s_2 composer = (a0.s_2) p2;
+        int changed = (Integer) p3;
+        if (!composer.O(changed & 1, (changed & 0x11) != 16)) {
+            composer.R();
+            return t2.x_2.a;
+        }
+        switch (this.variant) {
+            case 0: {
+                y0.f icon = new y0.e_2("Filled.DirectionsCar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+                X.x1_2.b(icon, r3.d_2.A(R.string.app_name, composer), null, 0L, composer, 0, 12);
+                break;
+            }
+            case 1:
+                X.y3_2.b(r3.d_2.A(R.string.fun_tips_text, composer), null, X.z1_2.a(composer).s, 0L, null, 0L, null, 0L, 0,
+                        false, 0, 0, X.z1_2.b(composer).k, composer, 0, 0, 65530);
+                break;
+            case 2:
+                X.y3_2.b(r3.d_2.A(R.string.app_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        X.z1_2.b(composer).i, composer, 0, 0, 65534);
+                X.y3_2.b(r3.d_2.A(R.string.about_text, composer), null, X.z1_2.a(composer).s, 0L, null, 0L, null, 0L,
+                        0, false, 0, 0, X.z1_2.b(composer).k, composer, 0, 0, 65530);
+                break;
+            case 3:
+                X.y3_2.b(r3.d_2.A(R.string.pair, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 131070);
+                break;
+            default:
+                X.y3_2.b(r3.d_2.A(R.string.grant_bluetooth, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, composer, 0, 0, 131070);
+                break;
+        }
+        return t2.x_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.carscreen;
+
+import vehicle.model.VehicleState;
+
+/**
+ * Restart lambda of VehicleScreens.VehicleStatusIcon (the charge card): composes it again with its
+ * state and modifier.
+ */
+public final class StatusIconRestart implements G2.e_2 {
+    public final VehicleState state;
+    public final m0.p_2 modifier;
+    public final int changed;
+    public final int variant;
+
+    public StatusIconRestart(VehicleState state, m0.p_2 modifier, int changed, int variant) {
+        this.state = state;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        ((Integer) p2).intValue();
+        VehicleScreens.VehicleStatusIcon(this.state, this.modifier, (a0.s_2) p1, a0.b_2.y(this.changed | 1));
+        return t2.x_2.a;
+    }
+}
