@@ -1,9 +1,23 @@
-// Stands in for the DatePicker file's statics: a is a Dp value (read and unused by the app).
+// Stands in for the DatePicker file's statics: a is a Dp value (read and unused by the app), b is DatePicker(state, modifier).
 package X;
 
 public final class f1_2 {
     public static final float a = 56;
 
     private f1_2() {
+    }
+
+    /** DatePicker(state, modifier): shows the selected day (ISO yyyy-MM-dd); setting its text picks that day. */
+    public static void b(g1_2 state, m0.p_2 modifier, a0.s_2 composer, int changed, int defaults) {
+        Long millis = (Long) state.a.getValue();
+        screen.Node picker = composer.leaf("DatePicker", null);
+        picker.modifier(modifier);
+        picker.value = millis == null ? "" : java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneOffset.UTC)
+                .toLocalDate().toString();
+        picker.onChange = text -> {
+            state.a.setValue(java.time.LocalDate.parse((String) text).atStartOfDay(java.time.ZoneOffset.UTC).toInstant()
+                    .toEpochMilli());
+            return t2.x_2.a;
+        };
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.MutableIntState (mutableIntStateOf): g() is intValue.
+// Stands in for androidx.compose.runtime.MutableIntState (mutableIntStateOf): g() is intValue, h(v) sets it.
 package a0;
 
 public final class f0_2 {
@@ -11,5 +11,13 @@ public final class f0_2 {
     public int g() {
         screen.Screen.read(this);
         return value;
+    }
+
+    /** setIntValue: a write of another value composes again what read it. */
+    public void h(int value) {
+        if (this.value != value) {
+            this.value = value;
+            screen.Screen.written(this);
+        }
     }
 }

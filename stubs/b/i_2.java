@@ -1,7 +1,10 @@
 // Stands in for androidx.activity.result.ActivityResultRegistry: the result callbacks registered by key.
 package b;
 
+import android.content.pm.PackageManager;
+
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class i_2 {
@@ -15,5 +18,21 @@ public final class i_2 {
     /** unregister(key) */
     public void unregister(String key) {
         callbacks.remove(key);
+    }
+
+    /**
+     * launch(key, input) of a RequestMultiplePermissions launcher: the stand-in shows no dialog and
+     * answers at once with what the app holds now (a test grants through Robolectric's shadows).
+     */
+    public void launch(String key, Object input) {
+        G2.c_2 callback = callbacks.get(key);
+        if (callback == null) {
+            throw new IllegalStateException("no launcher registered under " + key);
+        }
+        Map<String, Boolean> result = new LinkedHashMap<>();
+        for (String permission : (String[]) input) {
+            result.put(permission, i.o_2.context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED);
+        }
+        callback.i(result);
     }
 }

@@ -7,4 +7,12 @@ public final class f {
     public f(a_2 holder) {
         this.holder = holder;
     }
+
+    /** launch(input) */
+    public void a(Object input) {
+        if (holder.registry == null) {
+            throw new IllegalStateException("Launcher has not been initialized");
+        }
+        holder.registry.launch(holder.key, input);
+    }
 }

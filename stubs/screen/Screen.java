@@ -147,10 +147,10 @@ public final class Screen {
         }
     }
 
-    /** Types text into the text field with this label: its text becomes text. */
+    /** Types text into the text field (or date picker, yyyy-MM-dd) with this label: its text becomes text. */
     public void type(String label, String text) {
         Node control = control(label);
-        if (!control.kind.equals("TextField")) {
+        if (!control.kind.equals("TextField") && !control.kind.equals("DatePicker")) {
             throw new IllegalArgumentException("\"" + label + "\" is a " + control.kind + ", not a text field");
         }
         control.onChange.i(text);

@@ -1,0 +1,49 @@
+package A;
+
+import app.audio.AudioEngine;
+import app.audio.GeneratedSoundCoroutine;
+import app.obd.FunSettings;
+import app.obd.VehicleController;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+import synth.SoundType;
+
+/**
+ * Merged app lambda (variant 16): the Fun tab's ambience chips. A tap on an ambience starts its
+ * loop at the effects volume in place of the one that plays; a tap on the one that plays stops it.
+ * The state holds the ambience that plays (the audio engine's loop).
+ */
+public final class Q_2 implements G2.c_2 {
+    public final int variant;
+    public final Object controller;
+    public final Object state;
+
+    public Q_2(int variant, Object controller, Object state) {
+        this.variant = variant;
+        this.controller = controller;
+        this.state = state;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        SoundType ambience = (SoundType) obj;
+        VehicleController controller = (VehicleController) this.controller;
+        AudioEngine engine = controller.audioEngine;
+        boolean playing = ((a0.V0_2) this.state).getValue() == ambience;
+        Job job = engine.loopJob;
+        if (job != null) {
+            job.cancel((java.util.concurrent.CancellationException) null);
+        }
+        engine.stopLoop();
+        if (!playing) {
+            float volume = ((FunSettings) controller.settings.getValue()).effectsVolume;
+            engine.loopJob = BuildersKt.launch(engine.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new GeneratedSoundCoroutine(ambience, engine, volume, null));
+        }
+        return t2.x_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package A;
+
+import app.carscreen.CarTab;
+
+/**
+ * Merged app lambdas without arguments, by variant: 12 makes the selected-tab state of the
+ * dashboard (Home first), 13 is the header chips' click (they only show), 19 makes the selected
+ * sound category of the sound selector (the first category) and 20 the notice banner's dismissed
+ * flag (not dismissed).
+ */
+public final class i0_2 implements G2.a_2 {
+    public final int variant;
+
+    public i0_2(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.variant) {
+            case 12:
+                return a0.b_2.q(CarTab.HOME);
+            case 19:
+                return a0.b_2.q(m2.d_2.i.get(0));
+            case 20:
+                return a0.b_2.q(Boolean.FALSE);
+            default:
+                return t2.x_2.a;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package A;
+
+import app.carscreen.OptionLabel;
+
+import com.braneria.car.R;
+
+/**
+ * Merged composable contents, by variant: 14 is a sound tile of the sound selector (the sound's
+ * name), 17 the date picker's dismiss button (hides the picker).
+ */
+public final class l0_2 implements G2.e_2 {
+    public final int variant;
+    public final Object value;
+
+    public l0_2(int variant, Object value) {
+        this.variant = variant;
+        this.value = value;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        a0.s_2 composer = (a0.s_2) p1;
+        int changed = (Integer) p2;
+        if (!composer.O(changed & 1, (changed & 3) != 2)) {
+            composer.R();
+            return t2.x_2.a;
+        }
+        if (this.variant == 14) {
+            X.y3_2.b(OptionLabel.label(this.value), androidx.compose.foundation.layout.a_2.i(m0.m_2.a, 12), 0L, 0L, null,
+                    0L, null, 0L, 2, false, 1, 0, X.z1_2.b(composer).m, composer, 0, 0, 55292);
+        } else {
+            a0.a0_2 visible = (a0.a0_2) this.value;
+            boolean visibleChanged = composer.g(visible);
+            Object onClick = composer.L();
+            if (visibleChanged || onClick == a0.n_2.a) {
+                onClick = new C.l_2(visible, 10);
+                composer.g0(onClick);
+            }
+            G2.f label = (scope, c, ch) -> {
+                X.y3_2.b(r3.d_2.A(R.string.cancel, (a0.s_2) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        (a0.s_2) c, 0, 0, 131070);
+                return t2.x_2.a;
+            };
+            X.r2_2.k((G2.a_2) onClick, null, false, null, null, null, i0.j.d(-1422517093, label, composer), composer,
+                    805306368, 510);
+        }
+        return t2.x_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package A;
+
+import app.feedback.VehicleComposables;
+
+/**
+ * Restart lambdas of two settings cards, by variant: 1 composes showLanguagePicker again, 2
+ * showDarkModeToggle.
+ */
+public final class n_2 implements G2.e_2 {
+    public final m0.p_2 modifier;
+    public final int changed;
+    public final int variant;
+
+    public n_2(m0.p_2 modifier, int changed, int variant) {
+        this.modifier = modifier;
+        this.changed = changed;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        a0.s_2 composer = (a0.s_2) p1;
+        ((Integer) p2).intValue();
+        if (this.variant == 1) {
+            VehicleComposables.showLanguagePicker(this.modifier, composer, a0.b_2.y(this.changed | 1));
+        } else {
+            VehicleComposables.showDarkModeToggle(this.modifier, composer, a0.b_2.y(this.changed | 1));
+        }
+        return t2.x_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package A;
+
+import app.device.ConnectionState;
+import app.device.DeviceStateSource;
+import app.feedback.VehicleComposables;
+
+import com.braneria.car.R;
+
+import java.util.List;
+
+import vehicle.model.DataSourceKind;
+import vehicle.model.VehicleState;
+
+/**
+ * Merged composable lambdas, by variant: 7 is the label of the Home tab's data-source chip (the
+ * source and its connection state); 8, 9 and 10 compose VehicleInfoPanel, showNoticeBanner and
+ * showActionButtons again with their arguments (restart lambdas).
+ */
+public final class u_2 implements G2.e_2 {
+    public final int variant;
+    public final int changed;
+    public final Object first;
+    public final Object second;
+
+    public u_2(int variant, Object first, Object second) {
+        this(0, variant, first, second);
+    }
+
+    public u_2(int changed, int variant, Object first, Object second) {
+        this.variant = variant;
+        this.changed = changed;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        a0.s_2 composer = (a0.s_2) p1;
+        int changed = (Integer) p2;
+        switch (this.variant) {
+            case 7: {
+                if (!composer.O(changed & 1, (changed & 3) != 2)) {
+                    composer.R();
+                    break;
+                }
+                DeviceStateSource source = (DeviceStateSource) ((a0.V0_2) this.first).getValue();
+                ConnectionState connection = (ConnectionState) ((a0.V0_2) this.second).getValue();
+                String sourceName = r3.d_2.A(source.getMode() == DataSourceKind.DEMO ? R.string.source_demo : R.string.source_obd, composer);
+                String label = sourceName + " \u00b7 " + r3.d_2.A(VehicleComposables.getStatusIconRes(connection), composer);
+                X.y3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                break;
+            }
+            case 8:
+                app.carscreen.VehicleScreens.VehicleInfoPanel((VehicleState) this.first, (List) this.second, composer, a0.b_2.y(this.changed | 1));
+                break;
+            case 9:
+                VehicleComposables.showNoticeBanner((app.status.DeviceStatus) this.first, (m0.p_2) this.second, composer, a0.b_2.y(this.changed | 1));
+                break;
+            default:
+                VehicleComposables.showActionButtons((G2.a_2) this.first, (G2.a_2) this.second, composer, a0.b_2.y(this.changed | 1));
+                break;
+        }
+        return t2.x_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package A;
+
+import app.feedback.VehicleComposables;
+
+/**
+ * Restart lambda of formatAndShowRow: composes the label and value row again with its arguments.
+ */
+public final class v_2 implements G2.e_2 {
+    public final String label;
+    public final String value;
+    public final m0.p_2 modifier;
+    public final int changed;
+    public final int defaults;
+
+    public v_2(String label, String value, m0.p_2 modifier, int changed, int defaults) {
+        this.label = label;
+        this.value = value;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        ((Integer) p2).intValue();
+        VehicleComposables.formatAndShowRow(this.label, this.value, this.modifier, (a0.s_2) p1, a0.b_2.y(this.changed | 1), this.defaults);
+        return t2.x_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package C;
+
+import app.feedback.VehicleComposables;
+
+/**
+ * Merged composable lambdas, by variant: 6 is the label of one chip of VehicleScreens.SelectableList
+ * (the item's label from the list's label provider); 8 composes showScheduleCard again with its
+ * arguments (restart lambda).
+ */
+public final class i_2 implements G2.e_2 {
+    public final int changed;
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    public i_2(int changed, int variant, Object first, Object second) {
+        this.changed = changed;
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        a0.s_2 composer = (a0.s_2) p1;
+        int changed = (Integer) p2;
+        if (this.variant == 6) {
+            if (composer.O(changed & 1, (changed & 3) != 2)) {
+                String label = (String) ((G2.f) this.first).f(this.second, composer, 0);
+                X.y3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            } else {
+                composer.R();
+            }
+        } else {
+            VehicleComposables.showScheduleCard((G2.e_2) this.first, (G2.a_2) this.second, composer, a0.b_2.y(this.changed | 1));
+        }
+        return t2.x_2.a;
+    }
+}

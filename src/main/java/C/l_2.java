@@ -1,0 +1,21 @@
+package C;
+
+/**
+ * Merged app lambdas on a flag state, by variant: 9 sets it (the update card's update button
+ * shows the update), 10 and 13 clear it (hide the date picker, hide the schedule dialog).
+ */
+public final class l_2 implements G2.a_2 {
+    public final a0.a0_2 state;
+    public final int variant;
+
+    public l_2(a0.a0_2 state, int variant) {
+        this.state = state;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object b() {
+        this.state.setValue(this.variant == 9);
+        return t2.x_2.a;
+    }
+}

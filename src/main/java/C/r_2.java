@@ -1,0 +1,51 @@
+package C;
+
+import app.feedback.ScreenTheme;
+import app.obd.FunSettings;
+import app.options.EngineProfile;
+
+/**
+ * Merged app lambdas on one value, by variant: 27 and 28 are settings updates that replace the
+ * engine profile (27) or the screen theme (28) of FunSettings; 29 draws the pairing QR code, a
+ * square per dark module of its bit matrix, on the Canvas's draw scope.
+ */
+public final class r_2 implements G2.c_2 {
+    public final int variant;
+    public final Object value;
+
+    public r_2(int variant, Object value) {
+        this.variant = variant;
+        this.value = value;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.variant) {
+            case 27: {
+                FunSettings it = (FunSettings) obj;
+                H2.k_2.e(it, "it");
+                // Mask 29 keeps every field but engineProfile (0x2).
+                return FunSettings.copy(it, false, (EngineProfile) this.value, 0.0F, 0.0F, null, 29);
+            }
+            case 28: {
+                FunSettings it = (FunSettings) obj;
+                H2.k_2.e(it, "it");
+                // Mask 15 keeps every field but screenTheme (0x10).
+                return FunSettings.copy(it, false, null, 0.0F, 0.0F, (ScreenTheme) this.value, 15);
+            }
+            default: {
+                screen.DrawScope scope = (screen.DrawScope) obj;
+                p2.b_2 matrix = (p2.b_2) this.value;
+                float cell = Math.min(scope.width() / matrix.d, scope.height() / matrix.e);
+                for (int y = 0; y < matrix.e; y++) {
+                    for (int x = 0; x < matrix.d; x++) {
+                        if ((matrix.g[y * matrix.f + x / 32] >>> (x & 0x1f) & 1) != 0) {
+                            scope.drawRect(t0.p_2.b, x * cell, y * cell, cell, cell);
+                        }
+                    }
+                }
+                return t2.x_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package D;
+
+import app.obd.PairedDevice;
+import app.obd.VehicleController;
+import app.updates.UpdateState;
+
+import vehicle.model.UnlockDoorsCommand;
+import vehicle.model.VehicleCommand;
+
+/**
+ * Merged click lambdas, by variant: 13 selects a rail tab; 14 hands a chip's item to the list's
+ * onSelect; 15 reads the vehicle through the picked paired OBD adapter; 19 sends the charge limit
+ * the slider was left at; 20 sends a dashboard tile's command; 21 selects a sound category; 22
+ * plays a sound; 23 opens the download page of the app's new release.
+ */
+public final class j implements G2.a_2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    public j(int variant, Object first, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.variant) {
+            case 13:
+            case 21:
+                ((a0.a0_2) this.second).setValue(this.first);
+                break;
+            case 14:
+            case 22:
+                ((G2.c_2) this.first).i(this.second);
+                break;
+            case 15:
+                ((VehicleController) this.first).selectObdDevice(((PairedDevice) this.second).address);
+                break;
+            case 19:
+                ((G2.c_2) this.first).i(new UnlockDoorsCommand(Math.round(((a0.e0_2) this.second).g())));
+                break;
+            case 20:
+                ((G2.c_2) this.first).i((VehicleCommand) ((app.feedback.t_2) this.second).e);
+                break;
+            default:
+                ((L0.e0_2) this.first).a(((UpdateState) this.second).release.downloadUrl);
+                break;
+        }
+        return t2.x_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package E;
+
+import app.carscreen.VehicleScreens;
+import app.feedback.VehicleComposables;
+import app.obd.VehicleController;
+
+import java.util.List;
+import java.util.Set;
+
+import vehicle.model.VehicleState;
+
+/**
+ * Restart lambdas, by variant: each composes its function again with the arguments it kept. 1
+ * VehicleDetailsScreen, 2 SelectableList, 3 showCommandPanel, 4 showSoundPicker.
+ */
+public final class A_2 implements G2.e_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int changed;
+    public final int variant;
+
+    public A_2(Object first, Object second, Object third, Object fourth, int changed, int variant) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.changed = changed;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        a0.s_2 composer = (a0.s_2) p1;
+        ((Integer) p2).intValue();
+        int changed = a0.b_2.y(this.changed | 1);
+        switch (this.variant) {
+            case 1:
+                VehicleScreens.VehicleDetailsScreen((VehicleController) this.first, (VehicleState) this.second, (Set) this.third, (List) this.fourth, composer, changed);
+                break;
+            case 2:
+                VehicleScreens.SelectableList((List) this.first, this.second, (G2.f) this.third, (G2.c_2) this.fourth, composer, changed);
+                break;
+            case 3:
+                VehicleComposables.showCommandPanel((VehicleState) this.first, (Set) this.second, (G2.c_2) this.third, (m0.p_2) this.fourth, composer, changed);
+                break;
+            default:
+                VehicleComposables.showSoundPicker((List) this.first, (String) this.second, (G2.c_2) this.third, (m0.p_2) this.fourth, 0, composer, changed);
+                break;
+        }
+        return t2.x_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package F;
+
+/**
+ * Merged app lambdas on one value, by variant: 23 asks for the Bluetooth permissions through the
+ * permission launcher (the paired devices need them); 26 gives the battery bar's progress, the
+ * charge in percent as a fraction of 1 (none: 0).
+ */
+public final class a_2 implements G2.a_2 {
+    public final int variant;
+    public final Object value;
+
+    public a_2(int variant, Object value) {
+        this.variant = variant;
+        this.value = value;
+    }
+
+    @Override
+    public final Object b() {
+        if (this.variant == 23) {
+            ((c.f) this.value).a(new String[]{"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN"});
+            return t2.x_2.a;
+        }
+        Double percent = (Double) this.value;
+        return percent == null ? 0.0F : Math.max(0.0F, Math.min(1.0F, percent.floatValue() / 100));
+    }
+}

@@ -1,0 +1,130 @@
+package I;
+
+import com.braneria.car.R;
+
+import java.time.Instant;
+import java.time.ZoneOffset;
+
+/**
+ * Merged composable lambdas, by variant: 0 is the body of VehicleComposables' section card (its
+ * icon and title, then the card's content); 1 the body of a dashboard tile (icon, label and state
+ * text); 3 the date picker's confirm button, which makes the picked day the selected date and
+ * hides the picker.
+ */
+public final class A_2 implements G2.e_2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public A_2(String title, i0.e_2 content, y0.f icon) {
+        this(title, content, icon, 0);
+    }
+
+    public A_2(Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        a0.s_2 composer = (a0.s_2) p1;
+        int changed = (Integer) p2;
+        if (!composer.O(changed & 1, (changed & 3) != 2)) {
+            composer.R();
+            return t2.x_2.a;
+        }
+        switch (this.variant) {
+            case 0: {
+                String title = (String) this.first;
+                y0.f icon = (y0.f) this.third;
+                layout(composer, A.y_2.a(A.j.g(8), m0.c_2.p, composer, 6),
+                        androidx.compose.foundation.layout.a_2.i(m0.m_2.a, 16));
+                if (title != null || icon != null) {
+                    composer.W(-1350238107);
+                    layout(composer, A.X_2.a(A.j.g(8), m0.c_2.n, composer, 54), m0.m_2.a);
+                    if (icon != null) {
+                        X.x1_2.b(icon, null, null, X.z1_2.a(composer).a, composer, 48, 4);
+                    }
+                    if (title != null) {
+                        X.y3_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, X.z1_2.b(composer).h, composer, 0, 0,
+                                65534);
+                    }
+                    composer.q(true);
+                } else {
+                    composer.W(-1350005349);
+                }
+                composer.q(false);
+                ((i0.e_2) this.second).f(A.B_2.INSTANCE, composer, 6);
+                composer.q(true);
+                break;
+            }
+            case 1: {
+                app.feedback.t_2 tile = (app.feedback.t_2) this.first;
+                layout(composer, A.y_2.a(A.j.g(4), m0.c_2.q, composer, 54),
+                        androidx.compose.foundation.layout.a_2.i(m0.m_2.a, 12));
+                X.x1_2.b(tile.a, null, null, 0L, composer, 48, 12);
+                X.y3_2.b(r3.d_2.A(tile.b, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, X.z1_2.b(composer).m,
+                        composer, 0, 0, 65534);
+                if (tile.d != null) {
+                    composer.W(-1349871452);
+                    X.y3_2.b(tile.d, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, X.z1_2.b(composer).l, composer, 0, 0,
+                            65534);
+                } else {
+                    composer.W(-1349869990);
+                }
+                composer.q(false);
+                composer.q(true);
+                break;
+            }
+            default: {
+                X.g1_2 pickerState = (X.g1_2) this.first;
+                a0.a0_2 date = (a0.a0_2) this.second;
+                a0.a0_2 visible = (a0.a0_2) this.third;
+                boolean inputsChanged = composer.i(pickerState) | composer.g(date) | composer.g(visible);
+                Object onClick = composer.L();
+                if (inputsChanged || onClick == a0.n_2.a) {
+                    onClick = (G2.a_2) () -> {
+                        Long millis = (Long) pickerState.a.getValue();
+                        if (millis != null) {
+                            date.setValue(Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate());
+                        }
+                        visible.setValue(Boolean.FALSE);
+                        return t2.x_2.a;
+                    };
+                    composer.g0(onClick);
+                }
+                G2.f label = (scope, c, ch) -> {
+                    X.y3_2.b(r3.d_2.A(R.string.ok, (a0.s_2) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            (a0.s_2) c, 0, 0, 131070);
+                    return t2.x_2.a;
+                };
+                X.r2_2.b((G2.a_2) onClick, null, false, null, null, null, null, null, i0.j.d(-2071533190, label, composer),
+                        composer, 805306368, 510);
+                break;
+            }
+        }
+        return t2.x_2.a;
+    }
+
+    /** Opens a layout node (Row, Column) with its measure policy and modifier; the caller ends it. */
+    static void layout(a0.s_2 composer, I0.N_2 policy, m0.p_2 modifier) {
+        int keyHash = Long.hashCode(composer.T);
+        a0.o0_2 locals = composer.m();
+        m0.p_2 materialized = m0.a_2.c(composer, modifier);
+        composer.Z();
+        if (composer.S) {
+            composer.l(K0.h_2.b);
+        } else {
+            composer.j0();
+        }
+        a0.b_2.v(K0.h_2.e, composer, policy);
+        a0.b_2.v(K0.h_2.d, composer, locals);
+        if (composer.S || !H2.k_2.a(composer.L(), keyHash)) {
+            C0.a_2.r(keyHash, composer, keyHash, K0.h_2.f);
+        }
+        a0.b_2.v(K0.h_2.c, composer, materialized);
+    }
+}

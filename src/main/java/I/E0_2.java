@@ -1,0 +1,30 @@
+package I;
+
+import app.obd.VehicleController;
+
+import vehicle.model.VehicleCommand;
+
+/**
+ * Bound references to the controller's methods, by variant: 4, 5 and 6 are controller::execute
+ * (the Energy tab's commands, the climate card, the dashboard tiles), 7 is
+ * controller::setCloudSharing (the cloud sharing switch).
+ */
+public final class E0_2 extends H2.i_2 implements G2.c_2 {
+    public final int variant;
+
+    public E0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int variant) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object i(Object p1) {
+        VehicleController controller = (VehicleController) this.receiver;
+        if (this.variant == 7) {
+            controller.setCloudSharing((Boolean) p1);
+        } else {
+            controller.execute((VehicleCommand) p1);
+        }
+        return t2.x_2.a;
+    }
+}

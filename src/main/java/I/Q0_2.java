@@ -1,0 +1,106 @@
+package I;
+
+import android.app.LocaleManager;
+import android.os.Build;
+import android.os.LocaleList;
+
+import app.carscreen.VehicleScreens;
+import app.feedback.VehicleComposables;
+
+import com.braneria.car.R;
+
+import java.util.Locale;
+
+import vehicle.model.ChargingInfo;
+
+/**
+ * Merged card bodies (column content), by variant: 5 the charge card (charging status, power, time
+ * to the limit, charge limit); 6 the language card (a radio row per app language; choosing one
+ * sets the app's locales); 7 the schedule dialog's date picker; 8 the support card (a button that
+ * books a service appointment).
+ */
+public final class Q0_2 implements G2.f {
+    public final int variant;
+    public final Object value;
+
+    public Q0_2(int variant, Object value) {
+        this.variant = variant;
+        this.value = value;
+    }
+
+    @Override
+    public final Object f(Object scope, Object p2, Object p3) {
+        a0.s_2 composer = (a0.s_2) p2;
+        int changed = (Integer) p3;
+        if (!composer.O(changed & 1, (changed & 0x11) != 16)) {
+            composer.R();
+            return t2.x_2.a;
+        }
+        switch (this.variant) {
+            case 5: {
+                ChargingInfo charge = (ChargingInfo) this.value;
+                String status = charge == null ? "\u2014" : r3.d_2.A(VehicleComposables.getChargeIconRes(charge.status), composer);
+                X.y3_2.b(status, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, X.z1_2.b(composer).h, composer, 0, 0, 65534);
+                String power = VehicleComposables.formatNumber(charge == null ? null : charge.powerKw, composer, 0).concat(" kW");
+                VehicleComposables.formatAndShowRow(r3.d_2.A(R.string.charging_power, composer), power, null, composer, 0, 4);
+                Integer minutes = charge == null ? null : charge.minutesToLimit;
+                String time = minutes == null ? "\u2014" : r3.d_2.B(R.string.minutes_format, new Object[]{minutes}, composer);
+                VehicleComposables.formatAndShowRow(r3.d_2.A(R.string.charging_time_to_limit, composer), time, null, composer, 0, 4);
+                Integer limit = charge == null ? null : charge.limitPercent;
+                VehicleComposables.formatAndShowRow(r3.d_2.A(R.string.charge_limit, composer), limit == null ? "\u2014" : limit + "%",
+                        null, composer, 0, 4);
+                break;
+            }
+            case 6: {
+                Locale locale = VehicleComposables.currentLocale(composer);
+                for (Object entry : f2.a_2.i) {
+                    f2.a_2 language = (f2.a_2) entry;
+                    String label;
+                    if (language == f2.a_2.SYSTEM) {
+                        label = r3.d_2.A(R.string.language_system, composer);
+                    } else {
+                        String name = Locale.forLanguageTag(language.d).getDisplayLanguage(locale);
+                        label = name.isEmpty() ? language.d : name.substring(0, 1).toUpperCase(locale) + name.substring(1);
+                    }
+                    boolean languageChanged = composer.i(language);
+                    Object onClick = composer.L();
+                    if (languageChanged || onClick == a0.n_2.a) {
+                        onClick = (G2.a_2) () -> {
+                            setApplicationLocales(language == f2.a_2.SYSTEM ? LocaleList.getEmptyLocaleList() : LocaleList.forLanguageTags(language.d));
+                            return t2.x_2.a;
+                        };
+                        composer.g0(onClick);
+                    }
+                    VehicleScreens.RadioOptionRow(label, language == this.value, (G2.a_2) onClick, composer, 0);
+                }
+                break;
+            }
+            case 7:
+                X.f1_2.b((X.g1_2) this.value, null, composer, 0, 2);
+                break;
+            default: {
+                G2.f label = (s, c, ch) -> {
+                    X.y3_2.b(r3.d_2.A(R.string.book_service, (a0.s_2) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            (a0.s_2) c, 0, 0, 131070);
+                    return t2.x_2.a;
+                };
+                X.r2_2.b((G2.a_2) this.value, null, false, null, null, null, null, null, i0.j.d(-1740310741, label, composer),
+                        composer, 805306368, 510);
+                break;
+            }
+        }
+        return t2.x_2.a;
+    }
+
+    /** AppCompatDelegate.setApplicationLocales: the empty list follows the system's language. */
+    static void setApplicationLocales(LocaleList locales) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            Object manager = i.o_2.b();
+            if (manager != null) {
+                ((LocaleManager) manager).setApplicationLocales(locales);
+            }
+        } else {
+            i.o_2.f = new t1.b_2(new t1.c_2(locales));
+        }
+    }
+}

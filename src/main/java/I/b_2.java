@@ -1,0 +1,25 @@
+package I;
+
+import app.carscreen.VehicleScreens;
+
+import vehicle.model.VehicleState;
+
+/**
+ * Restart lambda of VehicleScreens.VehicleStatusCard: composes it again with its state.
+ */
+public final class b_2 implements G2.e_2 {
+    public final int changed;
+    public final VehicleState state;
+
+    public b_2(int changed, VehicleState state) {
+        this.changed = changed;
+        this.state = state;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        ((Integer) p2).intValue();
+        VehicleScreens.VehicleStatusCard(this.state, (a0.s_2) p1, a0.b_2.y(this.changed | 1));
+        return t2.x_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package I;
+
+import app.feedback.ScreenTheme;
+
+import java.util.List;
+
+/**
+ * Merged draw lambda (variant 9): the seasonal backdrop behind the dashboard. Each particle
+ * (x, y, size) falls down the screen as the animation's progress goes from 0 to 1: snowflakes in
+ * WINTER, leaves in AUTUMN.
+ */
+public final class m_2 implements G2.c_2 {
+    public final List particles;
+    public final Object theme;
+    public final a0.V0_2 progress;
+    public final int variant;
+
+    public m_2(List particles, Object theme, a0.V0_2 progress, int variant) {
+        this.particles = particles;
+        this.theme = theme;
+        this.progress = progress;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        screen.DrawScope scope = (screen.DrawScope) obj;
+        float progress = ((Number) this.progress.getValue()).floatValue();
+        long color = this.theme == ScreenTheme.WINTER ? t0.p_2.b(0.8F, t0.p_2.c) : t0.p_2.color(0xCCD2691E);
+        for (Object item : this.particles) {
+            t2.n_2 particle = (t2.n_2) item;
+            float x = (Float) particle.a * scope.width();
+            float y = ((Float) particle.b + progress) % 1.0F * scope.height();
+            scope.drawCircle(color, (Float) particle.c * 4.0F, x, y);
+        }
+        return t2.x_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package I;
+
+/**
+ * Merged app lambda (variant 6): a text field's onValueChange, which makes the typed text the
+ * field's state.
+ */
+public final class t_2 implements G2.c_2 {
+    public final a0.a0_2 state;
+    public final int variant;
+
+    public t_2(a0.a0_2 state, int variant) {
+        this.state = state;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        String text = (String) obj;
+        H2.k_2.e(text, "it");
+        this.state.setValue(text);
+        return t2.x_2.a;
+    }
+}
