@@ -22,6 +22,10 @@ public final class DrawScope {
         }
     }
 
+    /** drawCircle(color, radius, center): particles of a backdrop; the stand-in keeps none. */
+    public void drawCircle(long color, float radius, float centerX, float centerY) {
+    }
+
     /**
      * What was painted, as rows of cells the size of the smallest rectangle over the extent of all of
      * them: true where a rectangle covers the cell's centre. For a QR code drawn module by module this
