@@ -106,7 +106,7 @@ public final class EventListCard implements G2.f {
                     checkIcon = iconBuilder.b();
                     a.a_2.c = checkIcon;
                 }
-                long iconColor = ExtendedColors.current(composer).success;
+                long iconColor = AppTheme.colors(composer).success;
                 x1_2.b(checkIcon, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 18), iconColor, composer, 432, 0);
                 A.d_2.b(composer, androidx.compose.foundation.layout.c_2.o(8));
                 y3_2.b(r3.d_2.A(2131558626, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, z1_2.b(composer).k, composer, 0,
@@ -200,7 +200,7 @@ public final class EventListCard implements G2.f {
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                 W0_2 localTypography = F3.a;
                 y3_2.b(label, weightElement, 0L, 0L, null, 0L, null, 0L, 0, false, 2, 0, ((E3) composer.k(localTypography)).k, composer, 0, 3072, 57340);
-                long timestamp = event.timestamp;
+                long timestamp = event.timestampMs;
                 // The time is shown as 24-hour "HH:mm" in the default time zone, using the locale
                 // from currentLocale. A new formatter is built for each row, so no
                 // SimpleDateFormat instance is shared.

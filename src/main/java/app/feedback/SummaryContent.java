@@ -4,7 +4,7 @@ import X.U;
 
 import vehicle.model.ChargingInfo;
 import vehicle.model.CommandValidator;
-import vehicle.model.TirePressures;
+import vehicle.model.TiresState;
 import vehicle.model.UnlockDoorsCommand;
 import vehicle.model.VehicleState;
 
@@ -33,7 +33,7 @@ public final class SummaryContent implements G2.f {
     /**
      * Here extras comes before state, the reverse of the first constructor's order.
      */
-    public SummaryContent(U summary, CanvasResources extras, VehicleState state, TirePressures values) {
+    public SummaryContent(U summary, AppColors extras, VehicleState state, TiresState values) {
         mode = 1;
         this.summary = summary;
         this.extras = extras;
@@ -66,7 +66,7 @@ public final class SummaryContent implements G2.f {
                         String powerLabel = r3.d_2.A(2131558470, composer);
                         Number power;
                         if (info != null) {
-                            power = info.power;
+                            power = info.powerKw;
                         } else {
                             power = null;
                         }
@@ -79,14 +79,14 @@ public final class SummaryContent implements G2.f {
                             powerText = null;
                         } else {
                             composer.W(-933976864);
-                            powerText = VehicleComposables.formatDecimal(power.doubleValue(), composer, 0).concat(" kW");
+                            powerText = VehicleComposables.formatNumber(power.doubleValue(), composer, 0).concat(" kW");
                             composer.q(false);
                         }
-                        VehicleComposables.showInfoRow(powerLabel, powerText == null ? "\u2014" : powerText, null, composer, 0, 4);
+                        VehicleComposables.formatAndShowRow(powerLabel, powerText == null ? "\u2014" : powerText, null, composer, 0, 4);
                         String voltageLabel = r3.d_2.A(2131558471, composer);
                         Number voltage;
                         if (info != null) {
-                            voltage = info.voltage;
+                            voltage = info.minutesToLimit;
                         } else {
                             voltage = null;
                         }
@@ -97,14 +97,14 @@ public final class SummaryContent implements G2.f {
                             voltageText = null;
                         } else {
                             composer.W(-933793871);
-                            // Voltage is truncated by intValue() before formatting, so 229.7 is
-                            // shown as 229.
+                            // The minutes to the limit fill the format's %d, so 42 is shown
+                            // as "42 min".
                             voltageText = r3.d_2.B(2131558614, new Object[]{voltage.intValue()}, composer);
                             composer.q(false);
                         }
-                        VehicleComposables.showInfoRow(voltageLabel, voltageText == null ? "\u2014" : voltageText, null, composer, 0, 4);
+                        VehicleComposables.formatAndShowRow(voltageLabel, voltageText == null ? "\u2014" : voltageText, null, composer, 0, 4);
                         // With no info, the gauge receives a null limit.
-                        Integer chargeLimit = info != null ? info.chargeLimit : noLimit;
+                        Integer chargeLimit = info != null ? info.limitPercent : noLimit;
                         M2.f percentRange = CommandValidator.percentRange;
                         // The gauge's Boolean is true only when validating UnlockDoorsCommand(80)
                         // against state and options returns null.
@@ -117,8 +117,8 @@ public final class SummaryContent implements G2.f {
             default:
                 {
                     U summaryVisible = (U) summary;
-                    CanvasResources options = (CanvasResources) extras;
-                    TirePressures tires = (TirePressures) values;
+                    AppColors options = (AppColors) extras;
+                    TiresState tires = (TiresState) values;
                     A.x_2 BoxWithConstraints = (A.x_2) receiver;
                     a0.s_2 composer = (a0.s_2) composerArg;
                     int intValue = (Integer) changedArg;
@@ -147,10 +147,10 @@ public final class SummaryContent implements G2.f {
                         // There are four rows, one per wheel, each pinned to its own box
                         // alignment. Right-side rows pass true and 3072, left-side rows pass false
                         // and 8. With no tire data, every row receives null.
-                        VehicleComposables.showPressureRow(firstLabel, frontLeft, boxScope.a(firstAlignment), false, composer, 0, 8);
-                        VehicleComposables.showPressureRow(r3.d_2.A(2131558728, composer), tires != null ? tires.frontRight : null, boxScope.a(m0.c_2.f), true, composer, 3072, 0);
-                        VehicleComposables.showPressureRow(r3.d_2.A(2131558730, composer), tires != null ? tires.rearLeft : null, boxScope.a(m0.c_2.j), false, composer, 0, 8);
-                        VehicleComposables.showPressureRow(r3.d_2.A(2131558731, composer), tires != null ? tires.rearRight : noPressure, boxScope.a(m0.c_2.l), true, composer, 3072, 0);
+                        VehicleComposables.showTirePressure(firstLabel, frontLeft, boxScope.a(firstAlignment), false, composer, 0, 8);
+                        VehicleComposables.showTirePressure(r3.d_2.A(2131558728, composer), tires != null ? tires.frontRight : null, boxScope.a(m0.c_2.f), true, composer, 3072, 0);
+                        VehicleComposables.showTirePressure(r3.d_2.A(2131558730, composer), tires != null ? tires.rearLeft : null, boxScope.a(m0.c_2.j), false, composer, 0, 8);
+                        VehicleComposables.showTirePressure(r3.d_2.A(2131558731, composer), tires != null ? tires.rearRight : noPressure, boxScope.a(m0.c_2.l), true, composer, 3072, 0);
                     } else {
                         composer.R();
                     }

@@ -45,13 +45,27 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
 import android.os.LocaleList;
+import android.widget.Toast;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.datastore.preferences.protobuf.l0_2;
 
-import vehicle.model.S_2;
-import vehicle.model.i0_2;
+import vehicle.model.BodyState;
+import vehicle.model.ChargingInfo;
+import vehicle.model.ClimateState;
+import vehicle.model.CommandType;
+import vehicle.model.CommandValidator;
+import vehicle.model.ConnectionStatus;
+import vehicle.model.FlashHeadlightsCommand;
+import vehicle.model.FlashLightsCommand;
+import vehicle.model.HonkHornCommand;
+import vehicle.model.OpenState;
+import vehicle.model.OpenTrunkCommand;
+import vehicle.model.StartEngineCommand;
+import vehicle.model.StopEngineCommand;
+import vehicle.model.TiresState;
+import vehicle.model.VehicleState;
 
 import java.text.NumberFormat;
 import java.time.LocalDate;
@@ -65,7 +79,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import protocol.g0_2;
+import protocol.TimeSlot;
 
 /**
  * Composable helpers for the vehicle screens. Each composable computes a dirty word from changed,
@@ -245,9 +259,9 @@ public abstract class VehicleComposables {
 
     /**
      * Maps state by ordinal 0 to 5, and any other ordinal throws M1.d_2. Adding or reordering
-     * j2.h_2 constants needs this table changed in step.
+     * ConnectionStatus constants needs this table changed in step.
      */
-    public static final int getChargeIconRes(j2.h_2 state) {
+    public static final int getChargeIconRes(ConnectionStatus state) {
         int ordinal = state.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -272,9 +286,9 @@ public abstract class VehicleComposables {
 
     /**
      * Maps status by ordinal 0 to 3, and any other ordinal throws M1.d_2. The table follows the
-     * constant order of n2.f.
+     * constant order of ConnectionState.
      */
-    public static final int getStatusIconRes(n2.f status) {
+    public static final int getStatusIconRes(app.device.ConnectionState status) {
         H2.k_2.e(status, "<this>");
         int ordinal = status.ordinal();
         if (ordinal != 0) {
@@ -347,9 +361,9 @@ public abstract class VehicleComposables {
     /**
      * Ordinal 0 shows the dash, ordinals 1 and 2 map to strings, and any other ordinal throws.
      * state must not be null, because ordinal() is called on it. showDashboardTiles passes
-     * j2.y_2.UNKNOWN when the vehicle reports nothing.
+     * OpenState.UNKNOWN when the vehicle reports nothing.
      */
-    public static final String describeDoorState(j2.y_2 state, a0.s_2 composer) {
+    public static final String describeDoorState(OpenState state, a0.s_2 composer) {
         int ordinal = state.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -387,18 +401,18 @@ public abstract class VehicleComposables {
         }
         if (temperature < 15.0) {
             composer.W(-737024350);
-            long color = K_2.c(composer).e;
+            long color = AppTheme.colors(composer).danger;
             composer.q(false);
             return color;
         }
         if (temperature < 30.0) {
             composer.W(-737022813);
-            long color = K_2.c(composer).d;
+            long color = AppTheme.colors(composer).warning;
             composer.q(false);
             return color;
         }
         composer.W(-737021496);
-        long color = K_2.c(composer).c;
+        long color = AppTheme.colors(composer).success;
         composer.q(false);
         return color;
     }
@@ -407,7 +421,7 @@ public abstract class VehicleComposables {
      * Picks one of three strings by ordinal; any further constant throws before a string is looked
      * up.
      */
-    public static final String describeMode(g0_2 mode, a0.s_2 composer) {
+    public static final String describeMode(TimeSlot mode, a0.s_2 composer) {
         int ordinal = mode.ordinal();
         int textRes;
         if (ordinal != 0) {
@@ -461,13 +475,13 @@ public abstract class VehicleComposables {
             // becomes 4 and 16 becomes 2. 0x6000 presets the content slot there, so content is not
             // compared again.
             showSectionCard(modifier, r3.d_2.A(2131558429, composer), r3.l_2.z(),
-                    i0.j.d(610122011, new c_2(maxItems, events), composer), composer, dirty >> 3 & 0xe | 0x6000, 8);
+                    i0.j.d(610122011, new EventListCard(maxItems, events), composer), composer, dirty >> 3 & 0xe | 0x6000, 8);
         } else {
             composer.R();
         }
         t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new d_2(events, modifier, maxItems, changed, defaults);
+            scope.d = new EventListWrapper(events, modifier, maxItems, changed, defaults);
         }
     }
 
@@ -476,7 +490,7 @@ public abstract class VehicleComposables {
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.k(U.b);
             L_2.f.getClass();
-            L_2 settings = F1.a_2.i(context);
+            L_2 settings = L_2.f.get(context);
             String title = r3.d_2.A(2131558684, composer);
             y0.f icon = l0_2.g;
             // The icon is built on first use and kept in the static l0_2.g. Every later pass, from
@@ -548,7 +562,7 @@ public abstract class VehicleComposables {
             a0_2 selectedDate = (a0_2) cachedDate;
             Object cachedMode = composer.L();
             if (cachedMode == empty) {
-                cachedMode = a0.b_2.q(g0_2.ANY);
+                cachedMode = a0.b_2.q(TimeSlot.ANY);
                 composer.g0(cachedMode);
             }
             a0_2 selectedMode = (a0_2) cachedMode;
@@ -765,7 +779,7 @@ public abstract class VehicleComposables {
         }
         t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new i_2(temperature, actualModifier, changed, defaults);
+            scope.d = new DoubleValueWrapper(temperature, actualModifier, changed, defaults);
         }
     }
 
@@ -826,7 +840,7 @@ public abstract class VehicleComposables {
                 | (composer.i(onCommand) ? 256 : 128) | 0xc00;
         m0.p_2 actualModifier;
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            M2.d_2 limitRange = j2.l_2.a;
+            M2.d_2 limitRange = CommandValidator.percentRange;
             boolean limitChanged = (dirty & 0xe) == 4;
             Object cachedValue = composer.L();
             V empty = a0.n_2.a;
@@ -900,11 +914,11 @@ public abstract class VehicleComposables {
         }
         t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new g_2(chargeLimit, enabled, onCommand, actualModifier, changed);
+            scope.d = new IntOptionWrapper(chargeLimit, enabled, onCommand, actualModifier, changed);
         }
     }
 
-    public static final void showClimateControl(i0_2 vehicle, Set capabilities, G2.c_2 onCommand, m0.p_2 modifier,
+    public static final void showClimateControl(VehicleState vehicle, Set capabilities, G2.c_2 onCommand, m0.p_2 modifier,
             a0.s_2 composer, int changed) {
         H2.k_2.e(capabilities, "capabilities");
         H2.k_2.e(onCommand, "onCommand");
@@ -925,17 +939,17 @@ public abstract class VehicleComposables {
             dirty |= composer.g(modifier) ? 2048 : 1024;
         }
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            j2.k_2 climate = vehicle != null ? vehicle.p : null;
+            ClimateState climate = vehicle != null ? vehicle.climate : null;
             Double target;
             double targetTemperature;
-            if (climate != null && (target = climate.c) != null) {
+            if (climate != null && (target = climate.targetTempC) != null) {
                 targetTemperature = target;
             } else {
                 // 21.0 is used when the vehicle, its climate block or the target is missing.
                 targetTemperature = 21.0;
             }
             // canControl is passed to the card content. The card itself is built either way.
-            boolean canControl = capabilities.contains(j2.Y_2.CMD_CLIMATE);
+            boolean canControl = capabilities.contains(CommandType.CMD_CLIMATE);
             // dirty >> 9 & 0xe moves the modifier slot down to slot 0, so 2048 becomes 4 and 1024
             // becomes 2.
             showSectionCard(modifier, r3.d_2.A(2131558474, composer), r3.l_2.u(),
@@ -946,7 +960,7 @@ public abstract class VehicleComposables {
         }
         t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new h_2(vehicle, capabilities, onCommand, modifier, changed, 0);
+            scope.d = new ModeLambda(vehicle, capabilities, onCommand, modifier, changed, 0);
         }
     }
 
@@ -967,7 +981,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showTripInfo(i0_2 vehicle, a0.s_2 composer, int changed) {
+    public static final void showTripInfo(VehicleState vehicle, a0.s_2 composer, int changed) {
         composer.X(-262991303);
         int dirty = (composer.i(vehicle) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -982,7 +996,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showBatteryCard(i0_2 vehicle, Set capabilities, G2.c_2 onCommand, m0.p_2 modifier,
+    public static final void showBatteryCard(VehicleState vehicle, Set capabilities, G2.c_2 onCommand, m0.p_2 modifier,
             a0.s_2 composer, int changed) {
         composer.X(-543112246);
         int dirty;
@@ -1002,7 +1016,7 @@ public abstract class VehicleComposables {
         }
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             // battery is null when vehicle is null. Both cards below are still built.
-            j2.f battery = vehicle != null ? vehicle.n : null;
+            ChargingInfo battery = vehicle != null ? vehicle.charging : null;
             A.A_2 measurePolicy = A.y_2.a(A.j.g(16), m0.c_2.p, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             a0.o0_2 localMap = composer.m();
@@ -1025,7 +1039,7 @@ public abstract class VehicleComposables {
             m0.m_2 emptyModifier = m0.m_2.a;
             showSectionCard(androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F),
                     r3.d_2.A(2131558472, composer), r3.l_2.v(),
-                    i0.j.d(-1488297857, new l_2(battery, vehicle, capabilities, onCommand), composer), composer,
+                    i0.j.d(-1488297857, new SummaryContent(battery, vehicle, capabilities, onCommand), composer), composer,
                     24582, 8);
             m0.p_2 chargingModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
             String chargingTitle = r3.d_2.A(2131558449, composer);
@@ -1071,11 +1085,11 @@ public abstract class VehicleComposables {
         }
         t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new h_2(vehicle, capabilities, onCommand, modifier, changed, 1);
+            scope.d = new ModeLambda(vehicle, capabilities, onCommand, modifier, changed, 1);
         }
     }
 
-    public static final void showCommandPanel(i0_2 vehicle, Set capabilities, G2.c_2 onCommand, m0.p_2 modifier,
+    public static final void showCommandPanel(VehicleState vehicle, Set capabilities, G2.c_2 onCommand, m0.p_2 modifier,
             a0.s_2 composer, int changed) {
         H2.k_2.e(capabilities, "capabilities");
         H2.k_2.e(onCommand, "onCommand");
@@ -1083,7 +1097,7 @@ public abstract class VehicleComposables {
         int dirty = (composer.i(vehicle) ? 4 : 2) | changed | (composer.i(capabilities) ? 32 : 16)
                 | (composer.i(onCommand) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            A.d_2.a(modifier, null, i0.j.d(983811298, new k_2(vehicle, capabilities, onCommand, 0), composer),
+            A.d_2.a(modifier, null, i0.j.d(983811298, new ResponsiveLayoutContent(vehicle, capabilities, onCommand, 0), composer),
                     composer, 3078, 6);
         } else {
             composer.R();
@@ -1276,14 +1290,14 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showLevelCard(i0_2 vehicle, a0.s_2 composer, int changed) {
+    public static final void showLevelCard(VehicleState vehicle, a0.s_2 composer, int changed) {
         composer.X(-633211424);
         int dirty = (composer.i(vehicle) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             // maxLevel comes from an integer resource and is widened to double for the card
             // content.
             double maxLevel = ((Resources) composer.k(U.c)).getInteger(2131296261);
-            Double level = vehicle != null ? vehicle.i : null;
+            Double level = vehicle != null ? vehicle.odometerKm : null;
             showSectionCard(androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), r3.d_2.A(2131558676, composer),
                     r3.l_2.w(), i0.j.d(-487345889, new D_2(level, maxLevel), composer), composer, 24582, 8);
         } else {
@@ -1354,7 +1368,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showDashboardTiles(i0_2 vehicle, Set capabilities, G2.c_2 onCommand, m0.p_2 modifier,
+    public static final void showDashboardTiles(VehicleState vehicle, Set capabilities, G2.c_2 onCommand, m0.p_2 modifier,
             int columns, a0.s_2 composer, int changed) {
         H2.k_2.e(capabilities, "capabilities");
         H2.k_2.e(onCommand, "onCommand");
@@ -1379,7 +1393,7 @@ public abstract class VehicleComposables {
         if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
             float spacing = 12;
             X.U colors = z1_2.a(composer);
-            o_2 accentColors = K_2.c(composer);
+            AppColors accentColors = AppTheme.colors(composer);
             m0.m_2 emptyModifier = m0.m_2.a;
             m0.p_2 columnModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
             A.A_2 measurePolicy = A.y_2.a(A.j.g(spacing), m0.c_2.p, composer, 0);
@@ -1402,54 +1416,54 @@ public abstract class VehicleComposables {
             }
             a0.b_2.v(K0.h_2.c, composer, materialized);
             composer.W(-1158415239);
-            j2.c_2 security;
-            j2.k_2 climate;
+            BodyState security;
+            ClimateState climate;
             boolean locked;
             // The lock state is true only for an explicit TRUE. Null, or a missing security block,
             // counts as unlocked.
-            if (vehicle != null && (security = vehicle.q) != null) {
-                locked = H2.k_2.a(security.a, Boolean.TRUE);
+            if (vehicle != null && (security = vehicle.body) != null) {
+                locked = H2.k_2.a(security.locked, Boolean.TRUE);
             } else {
                 locked = false;
             }
             boolean climateOn;
-            if (vehicle != null && (climate = vehicle.p) != null) {
-                climateOn = H2.k_2.a(climate.a, Boolean.TRUE);
+            if (vehicle != null && (climate = vehicle.climate) != null) {
+                climateOn = H2.k_2.a(climate.isOn, Boolean.TRUE);
             } else {
                 climateOn = false;
             }
-            j2.y_2 windowState;
-            if (vehicle != null && (security = vehicle.q) != null) {
-                windowState = security.c;
+            OpenState windowState;
+            if (vehicle != null && (security = vehicle.body) != null) {
+                windowState = security.windows;
             } else {
                 windowState = null;
             }
-            j2.y_2 open = j2.y_2.OPEN;
+            OpenState open = OpenState.OPEN;
             // Windows count as open only when the state is OPEN. UNKNOWN, other states and null
             // count as closed, so the window command then carries true.
             boolean windowsOpen = windowState == open;
             boolean alarmOn;
             if (vehicle != null) {
-                alarmOn = H2.k_2.a(vehicle.r, Boolean.TRUE);
+                alarmOn = H2.k_2.a(vehicle.sentryActive, Boolean.TRUE);
             } else {
                 alarmOn = false;
             }
             y0.f lockIcon = locked ? a.a_2.u() : r3.d_2.o();
             Boolean lockValue;
-            if (vehicle != null && (security = vehicle.q) != null) {
-                lockValue = security.a;
+            if (vehicle != null && (security = vehicle.body) != null) {
+                lockValue = security.locked;
             } else {
                 lockValue = null;
             }
             String lockLabel = describeLockState(lockValue, composer);
             // The lock tile sends the opposite of the shown state. With an unknown state, locked
             // is false, so the command carries true.
-            vehicle.model.L_2 lockCommand = new vehicle.model.L_2(!locked);
+            FlashHeadlightsCommand lockCommand = new FlashHeadlightsCommand(!locked);
             t_2 lockTile = new t_2(lockIcon, 2131558554, locked, lockLabel, lockCommand);
             y0.f climateIcon = r3.l_2.u();
             Boolean climateValue;
-            if (vehicle != null && (climate = vehicle.p) != null) {
-                climateValue = climate.a;
+            if (vehicle != null && (climate = vehicle.climate) != null) {
+                climateValue = climate.isOn;
             } else {
                 climateValue = null;
             }
@@ -1460,12 +1474,12 @@ public abstract class VehicleComposables {
             // target, which may be null.
             boolean startClimate = !climateOn;
             Double targetTemperature;
-            if (vehicle != null && (climate = vehicle.p) != null) {
-                targetTemperature = climate.c;
+            if (vehicle != null && (climate = vehicle.climate) != null) {
+                targetTemperature = climate.targetTempC;
             } else {
                 targetTemperature = null;
             }
-            vehicle.model.I_2 climateCommand = new vehicle.model.I_2(startClimate, targetTemperature);
+            HonkHornCommand climateCommand = new HonkHornCommand(startClimate, targetTemperature);
             t_2 climateTile = new t_2(climateIcon, 2131558474, climateOn, climateLabel, climateCommand);
             y0.f trunkIcon = r3.l_2.g;
             // The trunk icon is built on first use and cached in r3.l_2.g, then reused on later
@@ -1524,22 +1538,22 @@ public abstract class VehicleComposables {
                 trunkIcon = builder.b();
                 r3.l_2.g = trunkIcon;
             }
-            j2.y_2 trunkState;
-            if (vehicle != null && (security = vehicle.q) != null) {
-                trunkState = security.d;
+            OpenState trunkState;
+            if (vehicle != null && (security = vehicle.body) != null) {
+                trunkState = security.trunk;
             } else {
                 trunkState = null;
             }
             boolean trunkOpen = trunkState == open;
-            j2.y_2 trunkLabelState;
+            OpenState trunkLabelState;
             // The label falls back to UNKNOWN because describeDoorState calls ordinal() and cannot
             // take null. The active flag above still compares the raw state, which may be null.
-            if (vehicle == null || (security = vehicle.q) == null || (trunkLabelState = security.d) == null) {
-                trunkLabelState = j2.y_2.UNKNOWN;
+            if (vehicle == null || (security = vehicle.body) == null || (trunkLabelState = security.trunk) == null) {
+                trunkLabelState = OpenState.UNKNOWN;
             }
             String trunkLabel = describeDoorState(trunkLabelState, composer);
             // The trunk command is the same constant whatever the trunk state.
-            j2.z_2 trunkCommand = j2.z_2.INSTANCE;
+            OpenTrunkCommand trunkCommand = OpenTrunkCommand.INSTANCE;
             t_2 trunkTile = new t_2(trunkIcon, 2131558737, trunkOpen, trunkLabel, trunkCommand);
             y0.f windowIcon = l0_2.m;
             // The window icon is built from four separate filled paths on first use and cached in
@@ -1592,12 +1606,12 @@ public abstract class VehicleComposables {
                 windowIcon = builder.b();
                 l0_2.m = windowIcon;
             }
-            j2.y_2 windowLabelState;
-            if (vehicle == null || (security = vehicle.q) == null || (windowLabelState = security.c) == null) {
-                windowLabelState = j2.y_2.UNKNOWN;
+            OpenState windowLabelState;
+            if (vehicle == null || (security = vehicle.body) == null || (windowLabelState = security.windows) == null) {
+                windowLabelState = OpenState.UNKNOWN;
             }
             String windowLabel = describeDoorState(windowLabelState, composer);
-            S_2 windowCommand = new S_2(!windowsOpen);
+            StopEngineCommand windowCommand = new StopEngineCommand(!windowsOpen);
             t_2 windowTile = new t_2(windowIcon, 2131558753, windowsOpen, windowLabel, windowCommand);
             y0.f alarmIcon = r3.d_2.h;
             if (alarmIcon == null) {
@@ -1618,8 +1632,8 @@ public abstract class VehicleComposables {
                 alarmIcon = builder.b();
                 r3.d_2.h = alarmIcon;
             }
-            String alarmLabel = describeAlarmState(vehicle != null ? vehicle.r : null, composer);
-            vehicle.model.O_2 alarmCommand = new vehicle.model.O_2(!alarmOn);
+            String alarmLabel = describeAlarmState(vehicle != null ? vehicle.sentryActive : null, composer);
+            StartEngineCommand alarmCommand = new StartEngineCommand(!alarmOn);
             t_2 alarmTile = new t_2(alarmIcon, 2131558668, alarmOn, alarmLabel, alarmCommand);
             y0.f lightsIcon = J2.a_2.d;
             if (lightsIcon == null) {
@@ -1661,7 +1675,7 @@ public abstract class VehicleComposables {
                 J2.a_2.d = lightsIcon;
             }
             t_2[] tileArray = new t_2[6];
-            j2.u_2 lightsCommand = j2.u_2.INSTANCE;
+            FlashLightsCommand lightsCommand = FlashLightsCommand.INSTANCE;
             // The lights tile is never active and has an empty label. Its command is a constant.
             t_2 lightsTile = new t_2(lightsIcon, 2131558521, false, "", lightsCommand);
             // This array order is the order in which tiles appear on screen.
@@ -1702,9 +1716,9 @@ public abstract class VehicleComposables {
                 a0.b_2.v(K0.h_2.c, composer, rowMaterialized);
                 composer.W(-1334745149);
                 for (t_2 tile : (Iterable<t_2>) rowTiles) {
-                    M2.f limitRange = j2.l_2.a;
+                    M2.f limitRange = CommandValidator.percentRange;
                     // A tile is usable when no reason to block its command is returned
-                    boolean available = j2.l_2.a(tile.e, vehicle, capabilities) == null;
+                    boolean available = CommandValidator.validate(tile.e, vehicle, capabilities) == null;
                     if (!(1.0F > 0.0)) {
                         B.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -1728,13 +1742,13 @@ public abstract class VehicleComposables {
                     // Active tiles use the accent pair a and b. Inactive tiles use the theme's F
                     // and q.
                     if (active) {
-                        containerColor = accentColors.a;
+                        containerColor = accentColors.accent;
                     } else {
                         containerColor = colors.F;
                     }
                     long contentColor;
                     if (active) {
-                        contentColor = accentColors.b;
+                        contentColor = accentColors.onAccent;
                     } else {
                         contentColor = colors.q;
                     }
@@ -1850,7 +1864,7 @@ public abstract class VehicleComposables {
             ArrayList groups = new ArrayList<>(u2.m_2.B(sounds, 10));
             Iterator iterator = sounds.iterator();
             while (iterator.hasNext()) {
-                groups.add(((d2.e_2) iterator.next()).a.c);
+                groups.add(((app.updates.UpdateEntry) iterator.next()).item.category);
             }
             List distinctGroups = u2.l_2.T(new LinkedHashSet<>(groups));
             Object[] inputs = new Object[0];
@@ -1869,7 +1883,7 @@ public abstract class VehicleComposables {
             }
             // Fall back to the first group when the saved one no longer exists
             String group = value == null ? (String) u2.l_2.H(distinctGroups) : value;
-            o_2 accentColors = K_2.c(composer);
+            AppColors accentColors = AppTheme.colors(composer);
             showSectionCard(modifier, r3.d_2.A(2131558659, composer), l0_2.v(),
                     i0.j.d(1565215154, new v_2(distinctGroups, sounds, group, selectedGroup, accentColors,
                             currentSound, onPlay), composer),
@@ -1955,7 +1969,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showThemeBackdrop(w_2 theme, m0.p_2 modifier, a0.s_2 composer, int changed) {
+    public static final void showThemeBackdrop(ScreenTheme theme, m0.p_2 modifier, a0.s_2 composer, int changed) {
         H2.k_2.e(theme, "theme");
         composer.X(-367551986);
         // theme is compared by ordinal. 0x30 presets the modifier slot, so modifier is never
@@ -1963,7 +1977,7 @@ public abstract class VehicleComposables {
         int dirty = (composer.e(theme.ordinal()) ? 4 : 2) | changed | 0x30;
         m0.p_2 actualModifier;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            w_2 none = w_2.NONE;
+            ScreenTheme none = ScreenTheme.NONE;
             actualModifier = m0.m_2.a;
             // NONE draws nothing and returns early, with scope.d set to variant 0.
             if (theme == none) {
@@ -1987,7 +2001,7 @@ public abstract class VehicleComposables {
                 // Fixed seed keeps the layout stable between compositions
                 K2.e_2 random = r3.d_2.d(42);
                 // WINTER uses 46 particles, and every other theme uses 14.
-                if (theme == w_2.WINTER) {
+                if (theme == ScreenTheme.WINTER) {
                     particleCount = 46;
                 }
                 ArrayList newParticles = new ArrayList<>(particleCount);
@@ -2019,7 +2033,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showDealerSection(i0_2 vehicle, List campaigns, List appointments, G2.e_2 onSchedule,
+    public static final void showDealerSection(VehicleState vehicle, List campaigns, List appointments, G2.e_2 onSchedule,
             G2.a_2 onCallDealer, G2.a_2 onRoadside, m0.p_2 modifier, a0.s_2 composer, int changed) {
         H2.k_2.e(campaigns, "campaigns");
         H2.k_2.e(appointments, "appointments");
@@ -2079,7 +2093,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showSoundSelector(m2.e_2 selectedSound, G2.c_2 onPlay, G2.a_2 onStop, m0.p_2 modifier,
+    public static final void showSoundSelector(synth.Effect selectedSound, G2.c_2 onPlay, G2.a_2 onStop, m0.p_2 modifier,
             int columns, a0.s_2 composer, int changed) {
         m0.g_2 centerVertically = m0.c_2.m;
         H2.k_2.e(onPlay, "onPlay");
@@ -2099,7 +2113,7 @@ public abstract class VehicleComposables {
                 composer.g0(cachedInit);
             }
             V0_2 selectedCategory = (a0_2) j0.l_2.c(inputs, (G2.a_2) cachedInit, composer, 48);
-            o_2 accentColors = K_2.c(composer);
+            AppColors accentColors = AppTheme.colors(composer);
             A.A_2 measurePolicy = A.y_2.a(A.j.g(12), m0.c_2.p, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             a0.o0_2 localMap = composer.m();
@@ -2159,8 +2173,8 @@ public abstract class VehicleComposables {
                 i0.e_2 label = i0.j.d(-1876912405, new q_2(category, 0), composer);
                 i0.e_2 leadingIcon = i0.j.d(-684260690, new q_2(category, 1), composer);
                 float chipHeight = r1_2.a;
-                long selectedContainer = accentColors.a;
-                long selectedContent = accentColors.b;
+                long selectedContainer = accentColors.accent;
+                long selectedContent = accentColors.onAccent;
                 T_2.c(selected, onClick, label, null, false, leadingIcon, null,
                         r1_2.a(selectedContainer, selectedContent, selectedContent, composer, 2431), null, null,
                         composer, 196992, 3800);
@@ -2169,13 +2183,13 @@ public abstract class VehicleComposables {
             composer.q(true);
             composer.W(1076894449);
             ArrayList categorySounds = new ArrayList<>();
-            A2.b_2 soundEntries = m2.e_2.h;
+            List soundEntries = synth.Effect.getEntries();
             soundEntries.getClass();
             H2.b_2 soundIterator = new H2.b_2(6, soundEntries);
             while (soundIterator.hasNext()) {
                 Object candidate = soundIterator.next();
                 // Only sounds whose e equals the selected category are listed.
-                if (((m2.e_2) candidate).e == (m2.d_2) selectedCategory.getValue()) {
+                if (((synth.Effect) candidate).category == (m2.d_2) selectedCategory.getValue()) {
                     categorySounds.add(candidate);
                 }
             }
@@ -2207,7 +2221,7 @@ public abstract class VehicleComposables {
                 }
                 a0.b_2.v(K0.h_2.c, composer, rowMaterialized);
                 composer.W(1109110914);
-                for (m2.e_2 sound : (List<m2.e_2>) rowSounds) {
+                for (synth.Effect sound : (List<synth.Effect>) rowSounds) {
                     // An identity comparison is enough because sounds are enum constants.
                     boolean isSelected = selectedSound == sound;
                     m0.p_2 tileModifier = h1.m_2.c(A.a0_2.a(1.0F), 1.0F);
@@ -2229,7 +2243,7 @@ public abstract class VehicleComposables {
                         // the calls balanced.
                         composer.W(-1224503532);
                         composer.q(false);
-                        containerColor = accentColors.a;
+                        containerColor = accentColors.accent;
                     } else {
                         composer.W(-1224502302);
                         containerColor = ((X.U) composer.k(W_2.a)).G;
@@ -2239,7 +2253,7 @@ public abstract class VehicleComposables {
                     if (isSelected) {
                         composer.W(-1224499722);
                         composer.q(false);
-                        contentColor = accentColors.b;
+                        contentColor = accentColors.onAccent;
                     } else {
                         composer.W(-1224498441);
                         contentColor = ((X.U) composer.k(W_2.a)).q;
@@ -2335,7 +2349,7 @@ public abstract class VehicleComposables {
             long valueColor;
             if (lowPressure) {
                 composer.W(-533444641);
-                valueColor = K_2.c(composer).e;
+                valueColor = AppTheme.colors(composer).danger;
             } else {
                 composer.W(-533443422);
                 valueColor = z1_2.a(composer).q;
@@ -2356,7 +2370,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showNoticeBanner(d2.a_2 notice, m0.p_2 modifier, a0.s_2 composer, int changed) {
+    public static final void showNoticeBanner(app.status.DeviceStatus notice, m0.p_2 modifier, a0.s_2 composer, int changed) {
         composer.X(-875966306);
         int dirty = (composer.i(notice) ? 4 : 2) | changed | 0x30;
         m0.p_2 actualModifier;
@@ -2369,8 +2383,8 @@ public abstract class VehicleComposables {
                 }
                 return;
             }
-            boolean important = notice.b;
-            Object[] inputs = {notice.a.b};
+            boolean important = notice.important;
+            Object[] inputs = {notice.release.versionCode};
             Object cachedInit = composer.L();
             if (cachedInit == a0.n_2.a) {
                 cachedInit = new A.i0_2(20);
@@ -2435,7 +2449,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showVehicleOverview(i0_2 vehicle, m0.p_2 modifier, a0.s_2 composer, int changed) {
+    public static final void showVehicleOverview(VehicleState vehicle, m0.p_2 modifier, a0.s_2 composer, int changed) {
         composer.X(926722995);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2448,10 +2462,10 @@ public abstract class VehicleComposables {
         }
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             X.U colors = z1_2.a(composer);
-            o_2 accentColors = K_2.c(composer);
+            AppColors accentColors = AppTheme.colors(composer);
             // status is null when vehicle is null, and the content lambda receives both values.
-            j2.W_2 status = vehicle != null ? vehicle.o : null;
-            A.d_2.a(modifier, m0.c_2.h, i0.j.d(-1213000547, new l_2(colors, accentColors, vehicle, status), composer),
+            TiresState status = vehicle != null ? vehicle.tires : null;
+            A.d_2.a(modifier, m0.c_2.h, i0.j.d(-1213000547, new SummaryContent(colors, accentColors, vehicle, status), composer),
                     composer, dirty >> 3 & 0xe | 0xc30, 4);
         } else {
             composer.R();
@@ -2460,5 +2474,13 @@ public abstract class VehicleComposables {
         if (scope != null) {
             scope.d = new c2.l_2(vehicle, modifier, changed, 1);
         }
+    }
+
+    /**
+     * Shows message in a short toast; the dealer and roadside actions (CarSettingsAction) and the
+     * booking without a server tell the user this way.
+     */
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 }
