@@ -2,4 +2,6 @@
 package L0;
 
 public interface e0_2 {
+    /** openUri(uri) */
+    void a(String uri);
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.platform.CompositionLocalsKt: r is LocalUriHandler (none provided).
+// Stands in for androidx.compose.ui.platform.CompositionLocalsKt: r is LocalUriHandler (screen.Screen provides one that starts ACTION_VIEW).
 package L0;
 
 public final class s0_2 {

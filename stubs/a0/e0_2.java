@@ -12,4 +12,12 @@ public final class e0_2 {
         screen.Screen.read(this);
         return value;
     }
+
+    /** floatValue = value: a change composes again what read it. */
+    public void h(float value) {
+        if (this.value != value) {
+            this.value = value;
+            screen.Screen.written(this);
+        }
+    }
 }

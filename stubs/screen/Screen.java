@@ -33,6 +33,8 @@ public final class Screen {
         composer.provide(L0.U.a, activity.getResources().getConfiguration());
         composer.provide(L0.U.b, activity);
         composer.provide(L0.U.c, activity.getResources());
+        composer.provide(L0.s0_2.r, (L0.e0_2) uri -> activity.startActivity(
+                new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri))));
     }
 
     /** setContent: shows content in the activity in place of what it showed. */

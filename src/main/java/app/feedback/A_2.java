@@ -1,0 +1,81 @@
+package app.feedback;
+
+import com.braneria.car.R;
+
+import protocol.Appointment;
+import protocol.Campaign;
+
+import java.util.List;
+
+/**
+ * List bodies of the service cards, one entry per item. Variant 0 lists appointments: preferred
+ * date and time slot, status, and the dealer's note when there is one. Variant 1 lists
+ * campaigns: title, text, and the last valid day when there is one.
+ */
+public final class A_2 implements G2.f {
+    public final int variant;
+    public final List items;
+
+    public A_2(int variant, List items) {
+        this.variant = variant;
+        this.items = items;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+        A.B_2 InfoCard = (A.B_2) receiver;
+        a0.s_2 composer = (a0.s_2) composerArg;
+        int intValue = (Integer) changedArg;
+        H2.k_2.e(InfoCard, "$this$InfoCard");
+        if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+            composer.R();
+            return t2.x_2.a;
+        }
+        X.E3 typography = X.z1_2.b(composer);
+        long secondary = AppTheme.colors(composer).secondaryText;
+        for (Object item : items) {
+            composer.W(variant == 0 ? 1391726254 : 1392104418);
+            if (variant == 0) {
+                Appointment appointment = (Appointment) item;
+                String when = VehicleComposables.formatDate(appointment.preferredDate, composer) + " · "
+                        + VehicleComposables.describeMode(appointment.timeSlot, composer);
+                X.y3_2.b(when, null, 0L, 0L, Z0.k_2.h, 0L, null, 0L, 0, false, 0, 0, typography.j, composer, 196608, 0,
+                        65502);
+                int statusRes;
+                switch (appointment.status) {
+                    case REQUESTED:
+                        statusRes = R.string.appointment_requested;
+                        break;
+                    case CONFIRMED:
+                        statusRes = R.string.appointment_confirmed;
+                        break;
+                    case COMPLETED:
+                        statusRes = R.string.appointment_completed;
+                        break;
+                    default:
+                        statusRes = R.string.appointment_cancelled;
+                        break;
+                }
+                X.y3_2.b(r3.d_2.A(statusRes, composer), null, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        typography.k, composer, 0, 0, 65530);
+                if (appointment.dealerNote != null) {
+                    X.y3_2.b(appointment.dealerNote, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.k,
+                            composer, 0, 0, 65534);
+                }
+            } else {
+                Campaign campaign = (Campaign) item;
+                X.y3_2.b(campaign.title, null, 0L, 0L, Z0.k_2.h, 0L, null, 0L, 0, false, 0, 0, typography.j, composer,
+                        196608, 0, 65502);
+                X.y3_2.b(campaign.body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.k, composer, 0, 0,
+                        65534);
+                if (campaign.validUntil != null) {
+                    X.y3_2.b(r3.d_2.B(R.string.valid_until,
+                            new Object[]{VehicleComposables.formatDate(campaign.validUntil, composer)}, composer), null,
+                            secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.o, composer, 0, 0, 65530);
+                }
+            }
+            composer.q(false);
+        }
+        return t2.x_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package app.feedback;
+
+/**
+ * The app colours of the car theme in use.
+ */
+public final class AppTheme {
+    private AppTheme() {
+    }
+
+    public static final AppColors colors(a0.s_2 composer) {
+        return CarTheme.colorScheme(composer).colors;
+    }
+}

@@ -1,0 +1,109 @@
+package app.feedback;
+
+import vehicle.model.VehicleState;
+
+import java.util.List;
+
+/**
+ * Layout of the service tab (the BoxWithConstraints content of showDealerSection): booking,
+ * appointments and offers, then assistance, diagnostics and the service interval. Over 700dp the
+ * two groups stand side by side, otherwise in one scrolling column.
+ */
+public final class B_2 implements G2.f {
+    public final G2.a_2 onBook;
+    public final G2.a_2 onCallDealer;
+    public final List appointments;
+    public final VehicleState vehicle;
+    public final List campaigns;
+    public final G2.a_2 onRoadside;
+
+    public B_2(G2.a_2 onBook, G2.a_2 onCallDealer, List appointments, VehicleState vehicle, List campaigns,
+            G2.a_2 onRoadside) {
+        this.onBook = onBook;
+        this.onCallDealer = onCallDealer;
+        this.appointments = appointments;
+        this.vehicle = vehicle;
+        this.campaigns = campaigns;
+        this.onRoadside = onRoadside;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+        A.x_2 BoxWithConstraints = (A.x_2) receiver;
+        a0.s_2 composer = (a0.s_2) composerArg;
+        int intValue = (Integer) changedArg;
+        H2.k_2.e(BoxWithConstraints, "$this$BoxWithConstraints");
+        if ((intValue & 6) == 0) {
+            intValue |= composer.g(BoxWithConstraints) ? 4 : 2;
+        }
+        if (!composer.O(intValue & 1, (intValue & 19) != 18)) {
+            composer.R();
+            return t2.x_2.a;
+        }
+        long constraints = BoxWithConstraints.b;
+        boolean wide = (h1.a_2.d(constraints) ? BoxWithConstraints.a.o0(h1.a_2.h(constraints)) : Float.POSITIVE_INFINITY)
+                > 700;
+        m0.m_2 modifierCompanion = m0.m_2.a;
+        K0.i_2.a.getClass();
+        K0.B_2 factory = K0.h_2.b;
+        K0.g_2 setHash = K0.h_2.f;
+        m0.p_2 outerModifier = wide ? androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F)
+                : h1.q_2.v(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), h1.q_2.t(composer), true);
+        int outerHash = Long.hashCode(composer.T);
+        a0.o0_2 outerLocalMap = composer.m();
+        m0.p_2 outerMaterialized = m0.a_2.c(composer, outerModifier);
+        composer.Z();
+        if (composer.S) {
+            composer.l(factory);
+        } else {
+            composer.j0();
+        }
+        a0.b_2.v(K0.h_2.e, composer, wide ? A.X_2.a(A.j.g(16), m0.c_2.m, composer, 6)
+                : A.y_2.a(A.j.g(16), m0.c_2.p, composer, 6));
+        a0.b_2.v(K0.h_2.d, composer, outerLocalMap);
+        if (composer.S || !H2.k_2.a(composer.L(), outerHash)) {
+            C0.a_2.r(outerHash, composer, outerHash, setHash);
+        }
+        a0.b_2.v(K0.h_2.c, composer, outerMaterialized);
+        // Side by side, each group is a column with half the width; stacked, the cards follow
+        // each other in the outer column.
+        for (int group = 0; group < 2; group++) {
+            if (wide) {
+                composer.W(-1099620313);
+                A.A_2 columnPolicy = A.y_2.a(A.j.g(16), m0.c_2.p, composer, 6);
+                int columnHash = Long.hashCode(composer.T);
+                a0.o0_2 columnLocalMap = composer.m();
+                m0.p_2 columnMaterialized = m0.a_2.c(composer, A.a0_2.a(0.5F));
+                composer.Z();
+                if (composer.S) {
+                    composer.l(factory);
+                } else {
+                    composer.j0();
+                }
+                a0.b_2.v(K0.h_2.e, composer, columnPolicy);
+                a0.b_2.v(K0.h_2.d, composer, columnLocalMap);
+                if (composer.S || !H2.k_2.a(composer.L(), columnHash)) {
+                    C0.a_2.r(columnHash, composer, columnHash, setHash);
+                }
+                a0.b_2.v(K0.h_2.c, composer, columnMaterialized);
+            } else {
+                composer.W(-1099461207);
+            }
+            if (group == 0) {
+                VehicleComposables.showSupportButton(onBook, composer, 0);
+                VehicleComposables.showAppointmentList(appointments, composer, 0);
+                VehicleComposables.showPromotionList(campaigns, composer, 0);
+            } else {
+                VehicleComposables.showActionButtons(onCallDealer, onRoadside, composer, 0);
+                VehicleComposables.showTripInfo(vehicle, composer, 0);
+                VehicleComposables.showLevelCard(vehicle, composer, 0);
+            }
+            if (wide) {
+                composer.q(true);
+            }
+            composer.q(false);
+        }
+        composer.q(true);
+        return t2.x_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.feedback;
+
+import android.content.Context;
+
+import a0.t0_2;
+
+/**
+ * The car theme: AppTheme shows its content in the light or the dark CarColorScheme, dark when
+ * darkTheme is set or the Settings switch (L_2) is on; colorScheme is the scheme in use.
+ */
+public final class CarTheme {
+    public static final a0.W0_2 LocalColorScheme = new a0.W0_2(CarColorScheme.LIGHT);
+
+    private CarTheme() {
+    }
+
+    public static final void AppTheme(boolean darkTheme, i0.e_2 content, a0.s_2 composer, int changed) {
+        H2.k_2.e(content, "content");
+        composer.X(-1930513128);
+        int dirty = changed | (composer.h(darkTheme) ? 4 : 2) | (composer.i(content) ? 32 : 16);
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            L_2 settings = L_2.f.get((Context) composer.k(L0.U.b));
+            CarColorScheme scheme = darkTheme || (Boolean) settings.darkMode.getValue() ? CarColorScheme.DARK
+                    : CarColorScheme.LIGHT;
+            composer.provide(X.W_2.a, scheme.material);
+            composer.provide(LocalColorScheme, scheme);
+            content.g(composer, dirty >> 3 & 0xe);
+        } else {
+            composer.R();
+        }
+        t0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = (restartComposer, restartChanged) -> {
+                AppTheme(darkTheme, content, (a0.s_2) restartComposer, a0.b_2.y(changed | 1));
+                return t2.x_2.a;
+            };
+        }
+    }
+
+    public static final CarColorScheme colorScheme(a0.s_2 composer) {
+        return (CarColorScheme) composer.k(LocalColorScheme);
+    }
+}

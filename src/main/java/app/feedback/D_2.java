@@ -1,0 +1,51 @@
+package app.feedback;
+
+import com.braneria.car.R;
+
+/**
+ * Body of the service interval card: the odometer, the distance left until the next service
+ * (a service every max km, counted from 0), and a bar of the part of the interval driven. A null
+ * odometer shows dashes and no bar.
+ */
+public final class D_2 implements G2.f {
+    public final Double value;
+    public final double max;
+
+    public D_2(Double value, double max) {
+        this.value = value;
+        this.max = max;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+        A.B_2 InfoCard = (A.B_2) receiver;
+        a0.s_2 composer = (a0.s_2) composerArg;
+        int intValue = (Integer) changedArg;
+        H2.k_2.e(InfoCard, "$this$InfoCard");
+        if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+            composer.R();
+            return t2.x_2.a;
+        }
+        Double value = this.value;
+        // 32500 km with an interval of 15000 km: 2500 km into the interval, 12500 km left
+        Double driven = value != null ? value % max : null;
+        Double left = driven != null ? max - driven : null;
+        String odometer = VehicleComposables.formatNumber(value, composer, 2);
+        VehicleComposables.formatAndShowRow(r3.d_2.A(R.string.odometer, composer),
+                value != null ? odometer.concat(" km") : odometer, null, composer, 0, 4);
+        String remaining = VehicleComposables.formatNumber(left, composer, 2);
+        VehicleComposables.formatAndShowRow(r3.d_2.A(R.string.service_due_in, composer),
+                left != null ? remaining.concat(" km") : remaining, null, composer, 0, 4);
+        if (driven != null) {
+            composer.W(-1578164012);
+            float progress = (float) (driven / max);
+            X.U colors = X.z1_2.a(composer);
+            X.m2_2.b(() -> progress, androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), colors.a, colors.r, 1, 0.0F,
+                    new b3.i_2(7), composer, 1769472);
+        } else {
+            composer.W(-1578006154);
+        }
+        composer.q(false);
+        return t2.x_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.feedback;
+
+/**
+ * The constructor used fixes mode. Mode 0 is the schedule dialog's dismiss button: it shows
+ * SECTION_2 and runs action. Mode 1 is the restart block of showSupportButton.
+ */
+public final class E_2 implements G2.e_2 {
+    public final int mode;
+    public final G2.a_2 action;
+    public final int changed;
+
+    public E_2(G2.a_2 onDismiss) {
+        mode = 0;
+        this.action = onDismiss;
+        this.changed = 0;
+    }
+
+    public E_2(G2.a_2 onClick, int changed) {
+        mode = 1;
+        this.action = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        a0.s_2 composer = (a0.s_2) composerArg;
+        int intValue = (Integer) changedArg;
+        if (mode == 0) {
+            if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                X.r2_2.k(action, null, false, null, null, null, VehicleComposables.SECTION_2, composer, 805306368, 510);
+            } else {
+                composer.R();
+            }
+        } else {
+            VehicleComposables.showSupportButton(action, composer, a0.b_2.y(changed | 1));
+        }
+        return t2.x_2.a;
+    }
+}

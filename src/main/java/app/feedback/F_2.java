@@ -1,0 +1,81 @@
+package app.feedback;
+
+import app.carscreen.CarNavLambda;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+
+import protocol.AppointmentInput;
+import protocol.TimeSlot;
+
+import java.time.LocalDate;
+
+/**
+ * Confirm button of the schedule dialog, disabled while a request is out. A click sends the
+ * appointment (date, time slot, note, contact phone or null when blank) through onSubmit on the
+ * dialog's scope. onSubmit gives null when the request was taken, and the dialog closes; a
+ * String it gives, or the message of what it throws, shows in the dialog.
+ */
+public final class F_2 implements G2.e_2 {
+    public final G2.a_2 onDismiss;
+    public final S2.u_2 scope;
+    public final G2.e_2 onSubmit;
+    public final a0.a0_2 message;
+    public final a0.a0_2 submitting;
+    public final a0.a0_2 date;
+    public final a0.a0_2 mode;
+    public final a0.a0_2 note;
+    public final a0.a0_2 phone;
+
+    public F_2(G2.a_2 onDismiss, S2.u_2 scope, G2.e_2 onSubmit, a0.a0_2 message, a0.a0_2 submitting, a0.a0_2 date,
+            a0.a0_2 mode, a0.a0_2 note, a0.a0_2 phone) {
+        this.onDismiss = onDismiss;
+        this.scope = scope;
+        this.onSubmit = onSubmit;
+        this.message = message;
+        this.submitting = submitting;
+        this.date = date;
+        this.mode = mode;
+        this.note = note;
+        this.phone = phone;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        a0.s_2 composer = (a0.s_2) composerArg;
+        int intValue = (Integer) changedArg;
+        if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
+            composer.R();
+            return t2.x_2.a;
+        }
+        boolean busy = (Boolean) submitting.getValue();
+        X.r2_2.b(this::submit, null, !busy, null, null, null, null, null,
+                i0.j.d(-1345014561, new CarNavLambda(submitting, 2), composer), composer, 805306368, 506);
+        return t2.x_2.a;
+    }
+
+    private Object submit() {
+        String phoneText = ((String) phone.getValue()).trim();
+        AppointmentInput input = new AppointmentInput(((LocalDate) date.getValue()).toString(),
+                (TimeSlot) mode.getValue(), ((String) note.getValue()).trim(), phoneText.isEmpty() ? null : phoneText);
+        submitting.setValue(Boolean.TRUE);
+        message.setValue(null);
+        Deferred request = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, continuation) -> onSubmit.g(input, continuation));
+        request.invokeOnCompletion(cause -> {
+            submitting.setValue(Boolean.FALSE);
+            Object result = cause == null ? request.getCompleted() : cause.getMessage();
+            if (cause == null && !(result instanceof String)) {
+                onDismiss.b();
+            } else {
+                message.setValue(result);
+            }
+            return Unit.INSTANCE;
+        });
+        return t2.x_2.a;
+    }
+}

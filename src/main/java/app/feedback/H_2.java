@@ -1,0 +1,25 @@
+package app.feedback;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+
+/**
+ * The dates the schedule dialog's picker offers: today and later (picker dates are UTC
+ * midnights), in years from today's on.
+ */
+public final class H_2 {
+    public final LocalDate today;
+
+    public H_2(LocalDate today) {
+        this.today = today;
+    }
+
+    public final boolean isSelectableDate(long utcTimeMillis) {
+        return !Instant.ofEpochMilli(utcTimeMillis).atZone(ZoneOffset.UTC).toLocalDate().isBefore(today);
+    }
+
+    public final boolean isSelectableYear(int year) {
+        return year >= today.getYear();
+    }
+}

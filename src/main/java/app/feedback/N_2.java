@@ -1,0 +1,29 @@
+package app.feedback;
+
+/**
+ * Restart block of showRangeBar: calls it again with the stored arguments and
+ * a0.b_2.y(changed | 1).
+ */
+public final class N_2 implements G2.e_2 {
+    public final Double value;
+    public final m0.p_2 modifier;
+    public final float barHeight;
+    public final i0.e_2 content;
+    public final int changed;
+
+    public N_2(Double value, m0.p_2 modifier, float barHeight, i0.e_2 content, int changed) {
+        this.value = value;
+        this.modifier = modifier;
+        this.barHeight = barHeight;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        a0.s_2 composer = (a0.s_2) composerArg;
+        ((Integer) changedArg).getClass();
+        VehicleComposables.showRangeBar(value, modifier, barHeight, content, composer, a0.b_2.y(changed | 1));
+        return t2.x_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.feedback;
+
+/**
+ * Restart block of showTirePressure: calls it again with the stored arguments,
+ * a0.b_2.y(changed | 1) and the same defaults.
+ */
+public final class O_2 implements G2.e_2 {
+    public final String label;
+    public final Double pressure;
+    public final m0.p_2 modifier;
+    public final boolean alignEnd;
+    public final int changed;
+    public final int defaults;
+
+    public O_2(String label, Double pressure, m0.p_2 modifier, boolean alignEnd, int changed, int defaults) {
+        this.label = label;
+        this.pressure = pressure;
+        this.modifier = modifier;
+        this.alignEnd = alignEnd;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        a0.s_2 composer = (a0.s_2) composerArg;
+        ((Integer) changedArg).getClass();
+        VehicleComposables.showTirePressure(label, pressure, modifier, alignEnd, composer, a0.b_2.y(changed | 1),
+                defaults);
+        return t2.x_2.a;
+    }
+}

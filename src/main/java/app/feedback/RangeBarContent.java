@@ -1,0 +1,53 @@
+package app.feedback;
+
+import vehicle.model.VehicleState;
+
+/**
+ * Centre of the range ring: the state of charge in percent over the estimated range in km.
+ */
+public final class RangeBarContent implements G2.e_2 {
+    public final VehicleState state;
+
+    public RangeBarContent(VehicleState state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        a0.s_2 composer = (a0.s_2) composerArg;
+        int intValue = (Integer) changedArg;
+        if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
+            composer.R();
+            return t2.x_2.a;
+        }
+        VehicleState state = this.state;
+        A.A_2 columnPolicy = A.y_2.a(A.j.c, m0.c_2.q, composer, 48);
+        int hashCode = Long.hashCode(composer.T);
+        a0.o0_2 localMap = composer.m();
+        m0.p_2 materialized = m0.a_2.c(composer, m0.m_2.a);
+        K0.i_2.a.getClass();
+        K0.B_2 factory = K0.h_2.b;
+        composer.Z();
+        if (composer.S) {
+            composer.l(factory);
+        } else {
+            composer.j0();
+        }
+        a0.b_2.v(K0.h_2.e, composer, columnPolicy);
+        a0.b_2.v(K0.h_2.d, composer, localMap);
+        K0.g_2 setHash = K0.h_2.f;
+        if (composer.S || !H2.k_2.a(composer.L(), hashCode)) {
+            C0.a_2.r(hashCode, composer, hashCode, setHash);
+        }
+        a0.b_2.v(K0.h_2.c, composer, materialized);
+        X.E3 typography = X.z1_2.b(composer);
+        X.y3_2.b(VehicleComposables.formatPercent(state != null ? state.stateOfChargePercent : null, composer), null, 0L, 0L,
+                Z0.k_2.i, 0L, null, 0L, 0, false, 0, 0, typography.c, composer, 196608, 0, 65502);
+        Double range = state != null ? state.estimatedRangeKm : null;
+        String rangeText = VehicleComposables.formatNumber(range, composer, 2);
+        X.y3_2.b(range != null ? rangeText.concat(" km") : rangeText, null, AppTheme.colors(composer).secondaryText, 0L,
+                null, 0L, null, 0L, 0, false, 0, 0, typography.k, composer, 0, 0, 65530);
+        composer.q(true);
+        return t2.x_2.a;
+    }
+}

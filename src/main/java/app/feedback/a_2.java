@@ -1,0 +1,92 @@
+package app.feedback;
+
+import com.braneria.car.R;
+
+import vehicle.model.ClimateState;
+
+/**
+ * Body of the climate card: the cabin temperature, an on/off switch that sends the climate
+ * command with the current target (ValueChangeCallback), and − / + buttons that send the target
+ * 0.5 degrees lower or higher (StepLambda). Without canControl the controls are disabled.
+ */
+public final class a_2 implements G2.f {
+    public final ClimateState climate;
+    public final G2.c_2 onCommand;
+    public final double target;
+    public final boolean canControl;
+
+    public a_2(ClimateState climate, G2.c_2 onCommand, double target, boolean canControl) {
+        this.climate = climate;
+        this.onCommand = onCommand;
+        this.target = target;
+        this.canControl = canControl;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+        A.B_2 InfoCard = (A.B_2) receiver;
+        a0.s_2 composer = (a0.s_2) composerArg;
+        int intValue = (Integer) changedArg;
+        H2.k_2.e(InfoCard, "$this$InfoCard");
+        if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+            composer.R();
+            return t2.x_2.a;
+        }
+        ClimateState climate = this.climate;
+        VehicleComposables.formatAndShowRow(r3.d_2.A(R.string.cabin, composer),
+                VehicleComposables.formatTemperature(climate != null ? climate.cabinTempC : null, composer), null, composer, 0,
+                4);
+        m0.g_2 centerVertically = m0.c_2.n;
+        m0.p_2 switchRowModifier = androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F);
+        A.Z_2 switchRowPolicy = A.X_2.a(A.j.f, centerVertically, composer, 54);
+        int hashCode = Long.hashCode(composer.T);
+        a0.o0_2 localMap = composer.m();
+        m0.p_2 materialized = m0.a_2.c(composer, switchRowModifier);
+        K0.i_2.a.getClass();
+        K0.B_2 factory = K0.h_2.b;
+        composer.Z();
+        if (composer.S) {
+            composer.l(factory);
+        } else {
+            composer.j0();
+        }
+        a0.b_2.v(K0.h_2.e, composer, switchRowPolicy);
+        a0.b_2.v(K0.h_2.d, composer, localMap);
+        K0.g_2 setHash = K0.h_2.f;
+        if (composer.S || !H2.k_2.a(composer.L(), hashCode)) {
+            C0.a_2.r(hashCode, composer, hashCode, setHash);
+        }
+        a0.b_2.v(K0.h_2.c, composer, materialized);
+        X.y3_2.b(r3.d_2.A(2131558474, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                X.z1_2.b(composer).k, composer, 0, 0, 65534);
+        // The switch shows on only for an explicit TRUE
+        boolean on = climate != null && H2.k_2.a(climate.isOn, Boolean.TRUE);
+        androidx.compose.material3.a_2.a(on, new ValueChangeCallback(target, onCommand), null, canControl, null, composer,
+                0, 116);
+        composer.q(true);
+        A.Z_2 stepRowPolicy = A.X_2.a(A.j.g(12), centerVertically, composer, 54);
+        int stepRowHash = Long.hashCode(composer.T);
+        a0.o0_2 stepRowLocalMap = composer.m();
+        m0.p_2 stepRowMaterialized = m0.a_2.c(composer, m0.m_2.a);
+        composer.Z();
+        if (composer.S) {
+            composer.l(factory);
+        } else {
+            composer.j0();
+        }
+        a0.b_2.v(K0.h_2.e, composer, stepRowPolicy);
+        a0.b_2.v(K0.h_2.d, composer, stepRowLocalMap);
+        if (composer.S || !H2.k_2.a(composer.L(), stepRowHash)) {
+            C0.a_2.r(stepRowHash, composer, stepRowHash, setHash);
+        }
+        a0.b_2.v(K0.h_2.c, composer, stepRowMaterialized);
+        X.r2_2.k(new StepLambda(onCommand, climate, target, 0), null, canControl, null, null, null,
+                VehicleComposables.SECTION_6, composer, 805306368, 506);
+        X.y3_2.b(VehicleComposables.formatTemperature(target, composer), null, 0L, 0L, Z0.k_2.h, 0L, null, 0L, 0, false, 0,
+                0, X.z1_2.b(composer).h, composer, 196608, 0, 65502);
+        X.r2_2.k(new StepLambda(onCommand, climate, target, 1), null, canControl, null, null, null,
+                VehicleComposables.SECTION_7, composer, 805306368, 506);
+        composer.q(true);
+        return t2.x_2.a;
+    }
+}

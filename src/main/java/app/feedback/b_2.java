@@ -1,0 +1,54 @@
+package app.feedback;
+
+import vehicle.model.VehicleState;
+
+import java.util.Set;
+
+/**
+ * Restart block: the constructor used fixes mode. Mode 0 calls showSectionCard again, mode 1
+ * showDashboardTiles, each with the stored arguments and a0.b_2.y(changed | 1).
+ */
+public final class b_2 implements G2.e_2 {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int number;
+    public final int changed;
+
+    public b_2(m0.p_2 modifier, String title, y0.f icon, i0.e_2 content, int changed, int defaults) {
+        mode = 0;
+        this.first = modifier;
+        this.second = title;
+        this.third = icon;
+        this.fourth = content;
+        this.changed = changed;
+        this.number = defaults;
+    }
+
+    public b_2(VehicleState vehicle, Set capabilities, G2.c_2 onCommand, m0.p_2 modifier, int columns, int changed) {
+        mode = 1;
+        this.first = vehicle;
+        this.second = capabilities;
+        this.third = onCommand;
+        this.fourth = modifier;
+        this.number = columns;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        a0.s_2 composer = (a0.s_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int updatedFlags = a0.b_2.y(this.changed | 1);
+        if (mode == 0) {
+            VehicleComposables.showSectionCard((m0.p_2) first, (String) second, (y0.f) third, (i0.e_2) fourth, composer,
+                    updatedFlags, number);
+        } else {
+            VehicleComposables.showDashboardTiles((VehicleState) first, (Set) second, (G2.c_2) third,
+                    (m0.p_2) fourth, number, composer, updatedFlags);
+        }
+        return t2.x_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.feedback;
+
+/**
+ * Restart block of showThemeBackdrop, set on the early return for NONE (variant 0) and at the
+ * end (variant 1); both call it again with a0.b_2.y(changed | 1).
+ */
+public final class p_2 implements G2.e_2 {
+    public final int variant;
+    public final ScreenTheme theme;
+    public final m0.p_2 modifier;
+    public final int changed;
+
+    public p_2(ScreenTheme theme, m0.p_2 modifier, int changed, int variant) {
+        this.variant = variant;
+        this.theme = theme;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        a0.s_2 composer = (a0.s_2) composerArg;
+        ((Integer) changedArg).getClass();
+        VehicleComposables.showThemeBackdrop(theme, modifier, composer, a0.b_2.y(changed | 1));
+        return t2.x_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.feedback;
+
+/**
+ * Chip parts of a sound category in the sound selector: variant 0 is its label, variant 1 its
+ * leading icon.
+ */
+public final class q_2 implements G2.e_2 {
+    public final int variant;
+    public final m2.d_2 category;
+
+    public q_2(m2.d_2 category, int variant) {
+        this.variant = variant;
+        this.category = category;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        a0.s_2 composer = (a0.s_2) composerArg;
+        int intValue = (Integer) changedArg;
+        if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
+            composer.R();
+            return t2.x_2.a;
+        }
+        if (variant == 0) {
+            X.y3_2.b(r3.d_2.A(category.labelRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 131070);
+        } else {
+            X.x1_2.b(category.icon(), null, androidx.compose.foundation.layout.c_2.k(m0.m_2.a, 18), 0L, composer, 432, 8);
+        }
+        return t2.x_2.a;
+    }
+}

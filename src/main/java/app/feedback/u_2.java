@@ -1,0 +1,28 @@
+package app.feedback;
+
+import app.status.DeviceStatus;
+
+/**
+ * Restart block of showNoticeBanner, set on its early returns: no notice (variant 0) or a
+ * dismissed one (variant 1). Both call it again with the default modifier and
+ * a0.b_2.y(changed | 1).
+ */
+public final class u_2 implements G2.e_2 {
+    public final int variant;
+    public final DeviceStatus notice;
+    public final int changed;
+
+    public u_2(DeviceStatus notice, int changed, int variant) {
+        this.variant = variant;
+        this.notice = notice;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        a0.s_2 composer = (a0.s_2) composerArg;
+        ((Integer) changedArg).getClass();
+        VehicleComposables.showNoticeBanner(notice, null, composer, a0.b_2.y(changed | 1));
+        return t2.x_2.a;
+    }
+}

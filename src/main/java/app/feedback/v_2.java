@@ -1,0 +1,99 @@
+package app.feedback;
+
+import app.updates.UpdateEntry;
+
+import java.util.List;
+
+/**
+ * Body of the sound picker card: one chip per group (the chosen one in the accent colours), then
+ * a tile per sound of the chosen group, the one playing now (currentSound, its id) in the accent
+ * colours. A chip chooses its group; a tile plays its sound (onPlay).
+ */
+public final class v_2 implements G2.f {
+    public final List groups;
+    public final List sounds;
+    public final String group;
+    public final a0.a0_2 selectedGroup;
+    public final AppColors accentColors;
+    public final String currentSound;
+    public final G2.c_2 onPlay;
+
+    public v_2(List groups, List sounds, String group, a0.a0_2 selectedGroup, AppColors accentColors,
+            String currentSound, G2.c_2 onPlay) {
+        this.groups = groups;
+        this.sounds = sounds;
+        this.group = group;
+        this.selectedGroup = selectedGroup;
+        this.accentColors = accentColors;
+        this.currentSound = currentSound;
+        this.onPlay = onPlay;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+        A.B_2 InfoCard = (A.B_2) receiver;
+        a0.s_2 composer = (a0.s_2) composerArg;
+        int intValue = (Integer) changedArg;
+        H2.k_2.e(InfoCard, "$this$InfoCard");
+        if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+            composer.R();
+            return t2.x_2.a;
+        }
+        K0.i_2.a.getClass();
+        K0.B_2 factory = K0.h_2.b;
+        K0.g_2 setHash = K0.h_2.f;
+        m0.p_2 chipRowModifier = h1.q_2.l(h1.q_2.t(composer));
+        A.Z_2 chipRowPolicy = A.X_2.a(A.j.g(8), m0.c_2.n, composer, 6);
+        int chipRowHash = Long.hashCode(composer.T);
+        a0.o0_2 chipRowLocalMap = composer.m();
+        m0.p_2 chipRowMaterialized = m0.a_2.c(composer, chipRowModifier);
+        composer.Z();
+        if (composer.S) {
+            composer.l(factory);
+        } else {
+            composer.j0();
+        }
+        a0.b_2.v(K0.h_2.e, composer, chipRowPolicy);
+        a0.b_2.v(K0.h_2.d, composer, chipRowLocalMap);
+        if (composer.S || !H2.k_2.a(composer.L(), chipRowHash)) {
+            C0.a_2.r(chipRowHash, composer, chipRowHash, setHash);
+        }
+        a0.b_2.v(K0.h_2.c, composer, chipRowMaterialized);
+        X.F_2 chipColors = X.r1_2.a(accentColors.accent, accentColors.onAccent, accentColors.onAccent, composer, 2431);
+        for (Object item : groups) {
+            String name = (String) item;
+            i0.e_2 label = i0.j.d(-1309227812, (G2.e_2) (labelComposer, labelChanged) -> {
+                X.y3_2.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (a0.s_2) labelComposer, 0, 0,
+                        131070);
+                return t2.x_2.a;
+            }, composer);
+            X.T_2.c(name.equals(group), () -> {
+                selectedGroup.setValue(name);
+                return t2.x_2.a;
+            }, label, null, false, VehicleComposables.SECTION_13, null, chipColors, null, null, composer, 196992, 3800);
+        }
+        composer.q(true);
+        X.U colors = X.z1_2.a(composer);
+        for (Object item : sounds) {
+            UpdateEntry entry = (UpdateEntry) item;
+            if (!group.equals(entry.item.category)) {
+                continue;
+            }
+            boolean playing = entry.item.id.equals(currentSound);
+            m0.p_2 tileModifier = androidx.compose.foundation.a_2.c(
+                    androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), true, null, () -> {
+                        onPlay.i(entry);
+                        return t2.x_2.a;
+                    }, 14);
+            i0.e_2 tileContent = i0.j.d(1911466097, (G2.e_2) (tileComposer, tileChanged) -> {
+                a0.s_2 c = (a0.s_2) tileComposer;
+                X.y3_2.b(entry.item.name, androidx.compose.foundation.layout.a_2.i(m0.m_2.a, 12), 0L, 0L, null, 0L, null,
+                        0L, 0, false, 0, 0, X.z1_2.b(c).k, c, 0, 0, 65532);
+                return t2.x_2.a;
+            }, composer);
+            X.r3_2.a(tileModifier, ((X.A2_2) composer.k(X.B2_2.a)).c, playing ? accentColors.accent : colors.G,
+                    playing ? accentColors.onAccent : colors.q, 0.0F, 0.0F, tileContent, composer, 12582912, 112);
+        }
+        return t2.x_2.a;
+    }
+}

@@ -1,0 +1,113 @@
+package app.feedback;
+
+import app.carscreen.CarNavLambda;
+
+import protocol.TimeSlot;
+
+/**
+ * Body of the schedule dialog: the preferred date as a button that opens the date picker, one
+ * chip per time slot, the note and contact phone fields and, after a failed request, its message.
+ */
+public final class y_2 implements G2.e_2 {
+    public final a0.a0_2 pickerVisible;
+    public final a0.a0_2 date;
+    public final a0.a0_2 mode;
+    public final a0.a0_2 note;
+    public final a0.a0_2 phone;
+    public final a0.a0_2 message;
+
+    public y_2(a0.a0_2 pickerVisible, a0.a0_2 date, a0.a0_2 mode, a0.a0_2 note, a0.a0_2 phone, a0.a0_2 message) {
+        this.pickerVisible = pickerVisible;
+        this.date = date;
+        this.mode = mode;
+        this.note = note;
+        this.phone = phone;
+        this.message = message;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        a0.s_2 composer = (a0.s_2) composerArg;
+        int intValue = (Integer) changedArg;
+        if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
+            composer.R();
+            return t2.x_2.a;
+        }
+        K0.i_2.a.getClass();
+        K0.B_2 factory = K0.h_2.b;
+        K0.g_2 setHash = K0.h_2.f;
+        A.A_2 columnPolicy = A.y_2.a(A.j.g(12), m0.c_2.p, composer, 6);
+        int hashCode = Long.hashCode(composer.T);
+        a0.o0_2 localMap = composer.m();
+        m0.p_2 materialized = m0.a_2.c(composer, m0.m_2.a);
+        composer.Z();
+        if (composer.S) {
+            composer.l(factory);
+        } else {
+            composer.j0();
+        }
+        a0.b_2.v(K0.h_2.e, composer, columnPolicy);
+        a0.b_2.v(K0.h_2.d, composer, localMap);
+        if (composer.S || !H2.k_2.a(composer.L(), hashCode)) {
+            C0.a_2.r(hashCode, composer, hashCode, setHash);
+        }
+        a0.b_2.v(K0.h_2.c, composer, materialized);
+        X.r2_2.k(() -> {
+            pickerVisible.setValue(Boolean.TRUE);
+            return t2.x_2.a;
+        }, null, false, null, null, null, i0.j.d(-2007395372, new CarNavLambda(date, 1), composer), composer, 805306368,
+                510);
+        A.Z_2 rowPolicy = A.X_2.a(A.j.g(8), m0.c_2.n, composer, 54);
+        int rowHash = Long.hashCode(composer.T);
+        a0.o0_2 rowLocalMap = composer.m();
+        m0.p_2 rowMaterialized = m0.a_2.c(composer, m0.m_2.a);
+        composer.Z();
+        if (composer.S) {
+            composer.l(factory);
+        } else {
+            composer.j0();
+        }
+        a0.b_2.v(K0.h_2.e, composer, rowPolicy);
+        a0.b_2.v(K0.h_2.d, composer, rowLocalMap);
+        if (composer.S || !H2.k_2.a(composer.L(), rowHash)) {
+            C0.a_2.r(rowHash, composer, rowHash, setHash);
+        }
+        a0.b_2.v(K0.h_2.c, composer, rowMaterialized);
+        for (TimeSlot slot : TimeSlot.values()) {
+            boolean selected = mode.getValue() == slot;
+            i0.e_2 label = i0.j.d(1204871339, (G2.e_2) (labelComposer, labelChanged) -> {
+                a0.s_2 c = (a0.s_2) labelComposer;
+                X.y3_2.b(VehicleComposables.describeMode(slot, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        c, 0, 0, 131070);
+                return t2.x_2.a;
+            }, composer);
+            X.T_2.c(selected, () -> {
+                mode.setValue(slot);
+                return t2.x_2.a;
+            }, label, null, false, selected ? VehicleComposables.SECTION_11 : null, null, null, null, null, composer,
+                    196992, 3800);
+        }
+        composer.q(true);
+        X.d2_2.b((String) note.getValue(), (G2.c_2) text -> {
+            note.setValue(text);
+            return t2.x_2.a;
+        }, androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), false, null, VehicleComposables.SECTION_0, null, null,
+                null, null, false, 0, 0, null, null, composer, 1573248, 0, 8257464);
+        X.d2_2.b((String) phone.getValue(), (G2.c_2) text -> {
+            phone.setValue(text);
+            return t2.x_2.a;
+        }, androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), false, null, VehicleComposables.SECTION_1, null, null,
+                null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+        String error = (String) message.getValue();
+        if (error != null) {
+            composer.W(-1651140622);
+            X.y3_2.b(error, null, X.z1_2.a(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, X.z1_2.b(composer).k,
+                    composer, 0, 0, 65530);
+        } else {
+            composer.W(-1650977484);
+        }
+        composer.q(false);
+        composer.q(true);
+        return t2.x_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.feedback;
+
+import java.util.List;
+
+/**
+ * Restart block: variants 0 and 1 call showAppointmentList again, any other variant
+ * showPromotionList, with a0.b_2.y(changed | 1).
+ */
+public final class z_2 implements G2.e_2 {
+    public final int variant;
+    public final List items;
+    public final int changed;
+
+    public z_2(List items, int changed, int variant) {
+        this.variant = variant;
+        this.items = items;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        a0.s_2 composer = (a0.s_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int updatedFlags = a0.b_2.y(this.changed | 1);
+        if (variant == 0 || variant == 1) {
+            VehicleComposables.showAppointmentList(items, composer, updatedFlags);
+        } else {
+            VehicleComposables.showPromotionList(items, composer, updatedFlags);
+        }
+        return t2.x_2.a;
+    }
+}

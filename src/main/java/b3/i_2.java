@@ -1,0 +1,18 @@
+package b3;
+
+/**
+ * Draw lambda (variant 7) that draws nothing: the battery bar passes it as its stop indicator,
+ * so none is drawn at the end of the track.
+ */
+public final class i_2 implements G2.c_2 {
+    public final int variant;
+
+    public i_2(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object i(Object drawScope) {
+        return t2.x_2.a;
+    }
+}

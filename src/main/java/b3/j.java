@@ -1,0 +1,22 @@
+package b3;
+
+import java.util.List;
+
+/**
+ * Init (variant 2) of the sound picker's saved group: a state holding the first group, or null
+ * for no groups.
+ */
+public final class j implements G2.a_2 {
+    public final int variant;
+    public final List groups;
+
+    public j(int variant, List groups) {
+        this.variant = variant;
+        this.groups = groups;
+    }
+
+    @Override
+    public final Object b() {
+        return a0.b_2.q(groups.isEmpty() ? null : groups.get(0));
+    }
+}

@@ -1,0 +1,43 @@
+package c2;
+
+import app.feedback.VehicleComposables;
+
+import vehicle.model.VehicleState;
+
+import java.util.List;
+
+/**
+ * Restart block of showDealerSection: calls it again with the stored arguments and
+ * a0.b_2.y(changed | 1).
+ */
+public final class b_2 implements G2.e_2 {
+    public final VehicleState vehicle;
+    public final List campaigns;
+    public final List appointments;
+    public final G2.e_2 onSchedule;
+    public final G2.a_2 onCallDealer;
+    public final G2.a_2 onRoadside;
+    public final m0.p_2 modifier;
+    public final int changed;
+
+    public b_2(VehicleState vehicle, List campaigns, List appointments, G2.e_2 onSchedule, G2.a_2 onCallDealer,
+            G2.a_2 onRoadside, m0.p_2 modifier, int changed) {
+        this.vehicle = vehicle;
+        this.campaigns = campaigns;
+        this.appointments = appointments;
+        this.onSchedule = onSchedule;
+        this.onCallDealer = onCallDealer;
+        this.onRoadside = onRoadside;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        a0.s_2 composer = (a0.s_2) composerArg;
+        ((Integer) changedArg).getClass();
+        VehicleComposables.showDealerSection(vehicle, campaigns, appointments, onSchedule, onCallDealer, onRoadside,
+                modifier, composer, a0.b_2.y(changed | 1));
+        return t2.x_2.a;
+    }
+}

@@ -1,0 +1,64 @@
+package c2;
+
+import com.braneria.car.R;
+
+/**
+ * Static button contents (RowScope): the VehicleComposables singletons SECTION_2 to SECTION_9,
+ * SECTION_14 and SECTION_15. Each variant shows one label: 8 "Cancel", 9 "Later", 10 "Open",
+ * 11 "OK", 12 "Call dealer", 13 "Roadside assistance", 14 "−", 15 "+", 16 "Book a service",
+ * 17 "Dismiss".
+ */
+public final class i_2 implements G2.f {
+    public final int variant;
+
+    public i_2(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+        A.a0_2 Button = (A.a0_2) receiver;
+        a0.s_2 composer = (a0.s_2) composerArg;
+        int intValue = (Integer) changedArg;
+        H2.k_2.e(Button, "$this$Button");
+        if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+            String label;
+            switch (variant) {
+                case 8:
+                    label = r3.d_2.A(R.string.cancel, composer);
+                    break;
+                case 9:
+                    label = r3.d_2.A(R.string.later, composer);
+                    break;
+                case 10:
+                    label = r3.d_2.A(R.string.action_open, composer);
+                    break;
+                case 11:
+                    label = r3.d_2.A(R.string.ok, composer);
+                    break;
+                case 12:
+                    label = r3.d_2.A(R.string.call_dealer, composer);
+                    break;
+                case 13:
+                    label = r3.d_2.A(R.string.roadside, composer);
+                    break;
+                case 14:
+                    label = "−";
+                    break;
+                case 15:
+                    label = "+";
+                    break;
+                case 16:
+                    label = r3.d_2.A(R.string.book_service, composer);
+                    break;
+                default:
+                    label = r3.d_2.A(R.string.dismiss, composer);
+                    break;
+            }
+            X.y3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else {
+            composer.R();
+        }
+        return t2.x_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package c2;
+
+import app.feedback.VehicleComposables;
+
+import vehicle.model.VehicleState;
+
+/**
+ * Restart block (variant 1) of showVehicleOverview: calls it again with the stored arguments and
+ * a0.b_2.y(changed | 1).
+ */
+public final class l_2 implements G2.e_2 {
+    public final int variant;
+    public final VehicleState vehicle;
+    public final m0.p_2 modifier;
+    public final int changed;
+
+    public l_2(VehicleState vehicle, m0.p_2 modifier, int changed, int variant) {
+        this.variant = variant;
+        this.vehicle = vehicle;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        a0.s_2 composer = (a0.s_2) composerArg;
+        ((Integer) changedArg).getClass();
+        VehicleComposables.showVehicleOverview(vehicle, modifier, composer, a0.b_2.y(changed | 1));
+        return t2.x_2.a;
+    }
+}

@@ -1,0 +1,108 @@
+package c2;
+
+import app.feedback.VehicleComposables;
+import app.status.DeviceStatus;
+
+import com.braneria.car.R;
+
+import protocol.AppReleaseInfo;
+
+/**
+ * Body (variant 1) of showNoticeBanner's card: "Update available", the release's version and
+ * notes, an Open button that opens the download link through the UriHandler and, for a notice
+ * that is not important, a Dismiss button that sets dismissed.
+ */
+public final class o_2 implements G2.f {
+    public final int variant;
+    public final DeviceStatus notice;
+    public final a0.a0_2 dismissed;
+    public final L0.e0_2 uriHandler;
+
+    public o_2(DeviceStatus notice, a0.a0_2 dismissed, L0.e0_2 uriHandler, int variant) {
+        this.variant = variant;
+        this.notice = notice;
+        this.dismissed = dismissed;
+        this.uriHandler = uriHandler;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+        A.B_2 Card = (A.B_2) receiver;
+        a0.s_2 composer = (a0.s_2) composerArg;
+        int intValue = (Integer) changedArg;
+        H2.k_2.e(Card, "$this$Card");
+        if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+            composer.R();
+            return t2.x_2.a;
+        }
+        AppReleaseInfo release = notice.release;
+        m0.p_2 padded = androidx.compose.foundation.layout.a_2.i(m0.m_2.a, 16);
+        A.A_2 columnPolicy = A.y_2.a(A.j.g(8), m0.c_2.p, composer, 6);
+        int hashCode = Long.hashCode(composer.T);
+        a0.o0_2 localMap = composer.m();
+        m0.p_2 materialized = m0.a_2.c(composer, padded);
+        K0.i_2.a.getClass();
+        K0.B_2 factory = K0.h_2.b;
+        composer.Z();
+        if (composer.S) {
+            composer.l(factory);
+        } else {
+            composer.j0();
+        }
+        a0.b_2.v(K0.h_2.e, composer, columnPolicy);
+        a0.b_2.v(K0.h_2.d, composer, localMap);
+        K0.g_2 setHash = K0.h_2.f;
+        if (composer.S || !H2.k_2.a(composer.L(), hashCode)) {
+            C0.a_2.r(hashCode, composer, hashCode, setHash);
+        }
+        a0.b_2.v(K0.h_2.c, composer, materialized);
+        X.E3 typography = X.z1_2.b(composer);
+        X.y3_2.b(r3.d_2.A(R.string.version_update_available, composer), null, 0L, 0L, Z0.k_2.i, 0L, null, 0L, 0, false, 0,
+                0, typography.h, composer, 196608, 0, 65502);
+        X.y3_2.b(r3.d_2.B(R.string.version_format, new Object[]{release.versionName}, composer), null, 0L, 0L, null, 0L,
+                null, 0L, 0, false, 0, 0, typography.k, composer, 0, 0, 65534);
+        // Blank notes show no line
+        if (!P2.l_2.S0(release.notes)) {
+            composer.W(1470339720);
+            X.y3_2.b(release.notes, null, 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, typography.k, composer, 0, 3120,
+                    55294);
+        } else {
+            composer.W(1470458184);
+        }
+        composer.q(false);
+        A.Z_2 rowPolicy = A.X_2.a(A.j.g(8), m0.c_2.n, composer, 54);
+        int rowHash = Long.hashCode(composer.T);
+        a0.o0_2 rowLocalMap = composer.m();
+        m0.p_2 rowMaterialized = m0.a_2.c(composer, m0.m_2.a);
+        composer.Z();
+        if (composer.S) {
+            composer.l(factory);
+        } else {
+            composer.j0();
+        }
+        a0.b_2.v(K0.h_2.e, composer, rowPolicy);
+        a0.b_2.v(K0.h_2.d, composer, rowLocalMap);
+        if (composer.S || !H2.k_2.a(composer.L(), rowHash)) {
+            C0.a_2.r(rowHash, composer, rowHash, setHash);
+        }
+        a0.b_2.v(K0.h_2.c, composer, rowMaterialized);
+        X.r2_2.b(() -> {
+            uriHandler.a(release.downloadUrl);
+            return t2.x_2.a;
+        }, null, false, null, null, null, null, null, VehicleComposables.SECTION_4, composer, 805306368, 510);
+        // An important notice stays until the app is updated
+        if (!notice.important) {
+            composer.W(1471094413);
+            X.r2_2.k(() -> {
+                dismissed.setValue(Boolean.TRUE);
+                return t2.x_2.a;
+            }, null, false, null, null, null, VehicleComposables.SECTION_9, composer, 805306368, 510);
+        } else {
+            composer.W(1471275635);
+        }
+        composer.q(false);
+        composer.q(true);
+        composer.q(true);
+        return t2.x_2.a;
+    }
+}

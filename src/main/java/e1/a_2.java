@@ -1,0 +1,72 @@
+package e1;
+
+import app.feedback.L_2;
+import app.feedback.VehicleComposables;
+
+import com.braneria.car.R;
+
+/**
+ * Card bodies in a row. Variant 1 is the dark mode card: a labelled switch over the saved
+ * setting (first = L_2; second, the card's Context, is not read). Variant 2 is the assistance card: "Call
+ * dealer" runs first and "Roadside assistance" runs second (both G2.a_2).
+ */
+public final class a_2 implements G2.f {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    public a_2(int variant, Object first, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+        A.B_2 InfoCard = (A.B_2) receiver;
+        a0.s_2 composer = (a0.s_2) composerArg;
+        int intValue = (Integer) changedArg;
+        H2.k_2.e(InfoCard, "$this$InfoCard");
+        if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+            composer.R();
+            return t2.x_2.a;
+        }
+        m0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F);
+        A.Z_2 rowPolicy = A.X_2.a(variant == 1 ? A.j.f : A.j.g(8), m0.c_2.n, composer, 54);
+        int hashCode = Long.hashCode(composer.T);
+        a0.o0_2 localMap = composer.m();
+        m0.p_2 materialized = m0.a_2.c(composer, rowModifier);
+        K0.i_2.a.getClass();
+        K0.B_2 factory = K0.h_2.b;
+        composer.Z();
+        if (composer.S) {
+            composer.l(factory);
+        } else {
+            composer.j0();
+        }
+        a0.b_2.v(K0.h_2.e, composer, rowPolicy);
+        a0.b_2.v(K0.h_2.d, composer, localMap);
+        K0.g_2 setHash = K0.h_2.f;
+        if (composer.S || !H2.k_2.a(composer.L(), hashCode)) {
+            C0.a_2.r(hashCode, composer, hashCode, setHash);
+        }
+        a0.b_2.v(K0.h_2.c, composer, materialized);
+        if (variant == 1) {
+            L_2 settings = (L_2) first;
+            X.y3_2.b(r3.d_2.A(R.string.dark_theme, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    X.z1_2.b(composer).k, composer, 0, 0, 65534);
+            boolean dark = (Boolean) settings.darkMode.getValue();
+            androidx.compose.material3.a_2.a(dark, (G2.c_2) on -> {
+                settings.setDarkMode((Boolean) on);
+                return t2.x_2.a;
+            }, null, false, null, composer, 0, 124);
+        } else {
+            X.r2_2.b((G2.a_2) first, null, false, null, null, null, null, null, VehicleComposables.SECTION_14, composer,
+                    805306368, 510);
+            X.r2_2.k((G2.a_2) second, null, false, null, null, null, VehicleComposables.SECTION_15, composer, 805306368,
+                    510);
+        }
+        composer.q(true);
+        return t2.x_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package i0;
+
+import app.feedback.VehicleComposables;
+
+import java.util.List;
+
+/**
+ * Restart block: variant 1 calls showSoundSelector again (first = selected sound, second =
+ * onPlay, third = onStop), variant 2 showSoundPicker (first = sounds, second = current sound,
+ * third = onPlay), with a0.b_2.y(changed | 1).
+ */
+public final class c_2 implements G2.e_2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final m0.p_2 modifier;
+    public final int columns;
+    public final int changed;
+
+    public c_2(Object first, Object second, Object third, m0.p_2 modifier, int columns, int changed, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.modifier = modifier;
+        this.columns = columns;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        a0.s_2 composer = (a0.s_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int updatedFlags = a0.b_2.y(this.changed | 1);
+        if (variant == 1) {
+            VehicleComposables.showSoundSelector((synth.Effect) first, (G2.c_2) second, (G2.a_2) third, modifier, columns,
+                    composer, updatedFlags);
+        } else {
+            VehicleComposables.showSoundPicker((List) first, (String) second, (G2.c_2) third, modifier, columns, composer,
+                    updatedFlags);
+        }
+        return t2.x_2.a;
+    }
+}
