@@ -26,7 +26,7 @@ import app.feedback.VehicleComposables;
 import app.obd.FunSettings;
 import app.obd.SettingsProvider;
 import app.obd.VehicleController;
-import app.options.TabOption;
+import synth.Effect;
 import app.updates.UpdateState;
 
 import protocol.AppReleaseInfo;
@@ -74,7 +74,7 @@ public final class CardContent implements G2.f {
                     M_2 titleStyle = ((E3) composer.k(F3.a)).l;
                     long titleColor = ((U) composer.k(W_2.a)).s;
                     y3_2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
-                    TabOption selected = (TabOption) valueFlow.getValue();
+                    Effect selected = (Effect) valueFlow.getValue();
                     boolean controllerChanged = composer.i(controller);
                     Object onSelect = composer.L();
                     // A forwarder is built only when i(controller) is true or L() yields the

@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.feedback.ScreenTheme;
 import app.obd.FunSettings;
 import app.obd.VehicleController;
-import app.options.DisplayOption;
+import synth.SoundType;
 import app.options.EngineProfile;
 
 /**
@@ -51,7 +51,7 @@ public final class InfoCardContent2 implements G2.f {
                     M_2 textStyle = ((E3) composer.k(F3.a)).l;
                     y3_2.b(title, null, ((U) composer.k(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                     V0_2 state = cloudState;
-                    DisplayOption selected = (DisplayOption) state.getValue();
+                    SoundType selected = (SoundType) state.getValue();
                     OptionLabel label = new OptionLabel(5);
                     // The Q_2 callback captures both the state and the controller, so it is
                     // rebuilt when either one changes. It is also rebuilt when the cached slot
@@ -64,7 +64,7 @@ public final class InfoCardContent2 implements G2.f {
                         onSelect = new Q_2(16, controller, state);
                         composer.g0(onSelect);
                     }
-                    VehicleScreens.SelectableList(DisplayOption.ENTRIES, selected, label, (G2.c_2) onSelect, composer, 0);
+                    VehicleScreens.SelectableList(SoundType.getEntries(), selected, label, (G2.c_2) onSelect, composer, 0);
                 } else {
                     composer.R();
                 }

@@ -3,7 +3,7 @@ package app.carscreen;
 import app.obd.SettingsUpdater;
 import app.obd.VehicleController;
 import app.options.EngineProfile;
-import app.options.TabOption;
+import synth.Effect;
 import app.updates.UpdateEntry;
 
 import protocol.IdPatterns;
@@ -62,9 +62,9 @@ public final class UiEventForwarder implements G2.c_2 {
                 sink.saveSettings(new C.r_2(28, t));
                 return unit;
             default:
-                TabOption option = (TabOption) obj;
+                Effect option = (Effect) obj;
                 H2.k_2.e(option, "it");
-                String optionId = option.id;
+                String optionId = option.name();
                 sink.dispatch(new LockDoorsCommand(optionId));
                 return unit;
         }
