@@ -26,6 +26,14 @@ public final class DrawScope {
     public void drawCircle(long color, float radius, float centerX, float centerY) {
     }
 
+    /** drawRoundRect(color, topLeft, size, CornerRadius(radius)); the stand-in keeps none. */
+    public void drawRoundRect(long color, float left, float top, float width, float height, float radius) {
+    }
+
+    /** drawArc(color, startAngle, sweepAngle, useCenter = false, topLeft, size, Stroke(strokeWidth)); the stand-in keeps none. */
+    public void drawArc(long color, float startAngle, float sweepAngle, float left, float top, float width, float height, float strokeWidth) {
+    }
+
     /**
      * What was painted, as rows of cells the size of the smallest rectangle over the extent of all of
      * them: true where a rectangle covers the cell's centre. For a QR code drawn module by module this
