@@ -42,7 +42,7 @@ public final class Node {
         return onClick != null || onChange != null;
     }
 
-    /** The texts inside, or else the icons' names; for a control with neither, the texts beside it (a switch's or slider's row). */
+    /** The texts inside, or else the icons' names; for a control with neither, the texts beside it (a switch's or slider's row, a heading row above a slider). */
     public String label() {
         StringBuilder texts = new StringBuilder();
         collect(texts, "Text");
@@ -51,8 +51,8 @@ public final class Node {
         }
         if (texts.length() == 0 && parent != null && isControl()) {
             for (Node sibling : parent.children) {
-                if (sibling.kind.equals("Text") && sibling.text != null && !sibling.text.isEmpty()) {
-                    texts.append(texts.length() == 0 ? "" : " ").append(sibling.text);
+                if (!sibling.isControl()) {
+                    sibling.collect(texts, "Text");
                 }
             }
         }
@@ -68,8 +68,21 @@ public final class Node {
         }
     }
 
-    /** The first control, in the order shown, whose label is this one, or else contains it. */
+    /**
+     * The first control, in the order shown, whose label is this one, or else contains it. "Heading > label" looks
+     * in the nearest part around the text Heading that holds such a control (a card's second "Volume").
+     */
     public Node find(String label) {
+        int scope = label.indexOf(" > ");
+        if (scope >= 0) {
+            for (Node part = text(label.substring(0, scope).trim()); part != null; part = part.parent) {
+                Node control = part.find(label.substring(scope + 3));
+                if (control != null) {
+                    return control;
+                }
+            }
+            return null;
+        }
         List<Node> controls = new ArrayList<>();
         controls(controls);
         for (Node control : controls) {
@@ -80,6 +93,19 @@ public final class Node {
         for (Node control : controls) {
             if (control.label().toLowerCase().contains(label.trim().toLowerCase())) {
                 return control;
+            }
+        }
+        return null;
+    }
+
+    private Node text(String text) {
+        if (kind.equals("Text") && text.equalsIgnoreCase(this.text)) {
+            return this;
+        }
+        for (Node child : children) {
+            Node found = child.text(text);
+            if (found != null) {
+                return found;
             }
         }
         return null;
