@@ -41,7 +41,8 @@ public final class Q0_2 implements G2.f {
                 ChargingInfo charge = (ChargingInfo) this.value;
                 String status = charge == null ? "\u2014" : r3.d_2.A(VehicleComposables.getChargeIconRes(charge.status), composer);
                 X.y3_2.b(status, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, X.z1_2.b(composer).h, composer, 0, 0, 65534);
-                String power = VehicleComposables.formatNumber(charge == null ? null : charge.powerKw, composer, 0).concat(" kW");
+                String power = charge == null || charge.powerKw == null ? "\u2014"
+                        : VehicleComposables.formatNumber(charge.powerKw, composer, 0).concat(" kW");
                 VehicleComposables.formatAndShowRow(r3.d_2.A(R.string.charging_power, composer), power, null, composer, 0, 4);
                 Integer minutes = charge == null ? null : charge.minutesToLimit;
                 String time = minutes == null ? "\u2014" : r3.d_2.B(R.string.minutes_format, new Object[]{minutes}, composer);

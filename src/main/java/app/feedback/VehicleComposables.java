@@ -986,7 +986,7 @@ public abstract class VehicleComposables {
         int dirty = (composer.i(vehicle) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             showSectionCard(androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), r3.d_2.A(2131558674, composer),
-                    r3.l_2.z(), i0.j.d(-117125768, new c2.m_2(3, vehicle), composer), composer, 24582, 8);
+                    r3.l_2.z(), i0.j.d(-117125768, new app.carscreen.InfoCardContent(3, vehicle), composer), composer, 24582, 8);
         } else {
             composer.R();
         }
@@ -1078,7 +1078,7 @@ public abstract class VehicleComposables {
                 a.a_2.b = chargingIcon;
             }
             showSectionCard(chargingModifier, chargingTitle, chargingIcon,
-                    i0.j.d(333030774, new c2.m_2(2, vehicle), composer), composer, 24582, 8);
+                    i0.j.d(333030774, new app.carscreen.InfoCardContent(2, vehicle), composer), composer, 24582, 8);
             composer.q(true);
         } else {
             composer.R();
