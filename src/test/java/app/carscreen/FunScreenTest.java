@@ -13,17 +13,26 @@ import app.feedback.ScreenTheme;
 import app.obd.FunSettings;
 import app.obd.VehicleController;
 import app.options.EngineProfile;
+import app.updates.UpdateEntry;
 
 import com.braneria.car.CarApplication;
 import com.braneria.car.ui.CarActivity;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import protocol.RemoteSoundInfo;
 
 import screen.Screen;
 import synth.Effect;
@@ -96,19 +105,34 @@ public class FunScreenTest {
     }
 
     @Test
-    public void soundsAndAmbiencePlayAndStop() {
+    public void soundsAndAmbiencePlayAndStop() throws Exception {
         startOnFun();
         AudioEngine engine = controller.audioEngine;
+        // A remote sound of the server's manifest, downloaded
+        File horn = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sounds/horn");
+        horn.getParentFile().mkdirs();
+        Files.write(horn.toPath(), new byte[] {1});
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(horn.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        controller.catalog.engineLabels.setValue(List.of(
+                new UpdateEntry(new RemoteSoundInfo(0xFF, "horn", "Old horn", "classic", "audio/wav", 1, "", 0)),
+                new UpdateEntry(new RemoteSoundInfo(0xFF, "bell", "Bell", "bells", "audio/wav", 1, "", 0))));
+        run(300);
+
         screen.click("Bonus life granted");
+        screen.click("Old horn");
         run(100);
         assertEquals(Effect.BonusLifeGranted, engine.currentSoundName.getValue());
+        assertEquals("horn", engine.selectedEngine.getValue());
         assertTrue(screen.print().contains("\"Command succeeded\""));
         screen.click("Filled.Stop");
         run(100);
         assertNull(engine.currentSoundName.getValue());
+        assertNull(engine.selectedEngine.getValue());
         screen.click("Tones");
+        screen.click("bells");
         run(300);
         assertTrue(selected("Tones") && screen.print().contains("\"Arpeggio\""));
+        assertTrue(selected("bells") && screen.print().contains("\"Bell\"") && !screen.print().contains("\"Old horn\""));
 
         screen.click("Campfire");
         run(300);

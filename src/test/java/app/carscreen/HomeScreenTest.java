@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import app.device.ChargingRepository;
+import app.device.ConnectionState;
 import app.obd.VehicleController;
 
 import com.braneria.car.CarApplication;
@@ -83,6 +84,9 @@ public class HomeScreenTest {
         assertShows("Good morning", "Parked · Locked · Outside 14.0 °C");
         assertTrue(screen.print().contains('"' + before + '"') || screen.print().contains('"' + after + '"'));
         assertShows("Demo data · Online", "Offline");
+        controller.rpm.setValue(ConnectionState.CONNECTED);
+        run(300);
+        assertShows("Demo data · Online", "Online");
         // The overview: the car with a tyre pressure at each corner
         assertShows("2.5 bar", "Front left", "2.5 bar", "Front right", "2.9 bar", "Rear left", "2.9 bar", "Rear right");
         assertShows("Not plugged in", "Charging power", "—", "Time to limit", "—", "Charge limit", "80%");
@@ -104,6 +108,13 @@ public class HomeScreenTest {
         run(300);
         assertEquals(21.5, state().climate.targetTempC, 0);
         assertShows("21.5 °C", "Climate", "On");
+        // Past 30 °C the command is refused: the screen says so and the target stays
+        for (int i = 0; i < 18; i++) {
+            screen.click("+");
+            run(50);
+        }
+        assertEquals(30.0, state().climate.targetTempC, 0);
+        assertShows("30.0 °C", "Invalid command");
         screen.click("Climate");
         run(300);
         assertFalse(state().climate.isOn);
