@@ -48,7 +48,7 @@ class ObdRulesTest {
             val source = ObdDataSource(AdapterContext(app, address))
             val job = launch { AdapterConnector(source).connect(this) }
             withContext(Dispatchers.Default) {
-                while (elm.requests.count { it == "010D" } < 62) Thread.sleep(5)
+                while (elm.requests.toList().count { it == "010D" } < 62) Thread.sleep(5)
             }
             job.cancel()
             val requests = elm.requests.toList()
