@@ -1,7 +1,5 @@
 package I;
 
-import android.app.LocaleManager;
-import android.os.Build;
 import android.os.LocaleList;
 
 import app.carscreen.VehicleScreens;
@@ -66,7 +64,7 @@ public final class Q0_2 implements G2.f {
                     Object onClick = composer.L();
                     if (languageChanged || onClick == a0.n_2.a) {
                         onClick = (G2.a_2) () -> {
-                            setApplicationLocales(language == f2.a_2.SYSTEM ? LocaleList.getEmptyLocaleList() : LocaleList.forLanguageTags(language.d));
+                            i.o_2.setApplicationLocales(language == f2.a_2.SYSTEM ? LocaleList.getEmptyLocaleList() : LocaleList.forLanguageTags(language.d));
                             return t2.x_2.a;
                         };
                         composer.g0(onClick);
@@ -90,17 +88,5 @@ public final class Q0_2 implements G2.f {
             }
         }
         return t2.x_2.a;
-    }
-
-    /** AppCompatDelegate.setApplicationLocales: the empty list follows the system's language. */
-    static void setApplicationLocales(LocaleList locales) {
-        if (Build.VERSION.SDK_INT >= 33) {
-            Object manager = i.o_2.b();
-            if (manager != null) {
-                ((LocaleManager) manager).setApplicationLocales(locales);
-            }
-        } else {
-            i.o_2.f = new t1.b_2(new t1.c_2(locales));
-        }
     }
 }

@@ -5,7 +5,7 @@ import com.braneria.car.R;
 /**
  * Static contents without a receiver: VehicleScreens.DateTimeLabelContent (11) and the
  * VehicleComposables singletons SECTION_0, SECTION_1 and SECTION_10 to SECTION_13. Variants 11 to
- * 14 and 16 show a text: the pairing code field's label, the note and contact phone field labels
+ * 14 and 16 show a text: the vehicle name field's label, the note and contact phone field labels
  * and the titles of the schedule dialog and of its date picker; 15 is the check icon of a chosen
  * chip and 17 the music note icon of a sound group chip.
  */
@@ -28,7 +28,7 @@ public final class y_2 implements G2.e_2 {
             int textRes;
             switch (variant) {
                 case 11:
-                    textRes = R.string.pairing_code;
+                    textRes = R.string.vehicle_name;
                     break;
                 case 12:
                     textRes = R.string.note;
