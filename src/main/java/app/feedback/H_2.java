@@ -8,17 +8,19 @@ import java.time.ZoneOffset;
  * The dates the schedule dialog's picker offers: today and later (picker dates are UTC
  * midnights), in years from today's on.
  */
-public final class H_2 {
+public final class H_2 implements androidx.compose.material3.SelectableDates {
     public final LocalDate today;
 
     public H_2(LocalDate today) {
         this.today = today;
     }
 
+    @Override
     public final boolean isSelectableDate(long utcTimeMillis) {
         return !Instant.ofEpochMilli(utcTimeMillis).atZone(ZoneOffset.UTC).toLocalDate().isBefore(today);
     }
 
+    @Override
     public final boolean isSelectableYear(int year) {
         return year >= today.getYear();
     }

@@ -1,0 +1,152 @@
+package app.carscreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.obd.VehicleController;
+import app.settings.EngineSettings;
+
+import com.braneria.car.CarApplication;
+import com.braneria.car.ui.CarActivity;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import kotlin.jvm.functions.Function1;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import protocol.Appointment;
+import protocol.TimeSlot;
+import screen.Screen;
+import server.VehicleServer;
+
+/** The Service tab of the running app, with the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceScreenTest {
+    private final VehicleServer server = new VehicleServer().start();
+    private final VehicleController controller = ((CarApplication) RuntimeEnvironment.getApplication()).getRepository();
+    private Screen screen;
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    private void start() {
+        screen = Screen.of(Robolectric.buildActivity(CarActivity.class).setup().get());
+    }
+
+    private void setServer(final Function1<Object, Object> change) {
+        controller.settingsStore.execute(change, null);
+    }
+
+    /** Runs the main looper while the IO threads work, until condition holds; at most five seconds. */
+    private static void waitFor(final BooleanSupplier condition) throws InterruptedException {
+        final long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(5);
+        }
+    }
+
+    /** Clicks the control with this label and lets the screen follow. */
+    private void click(final String label) {
+        screen.click(label);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void type(final String label, final String text) {
+        screen.type(label, text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private boolean shows(final String text) {
+        return screen.print().contains(text);
+    }
+
+    private static String longDate(final LocalDate date) {
+        return date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG).withLocale(Locale.getDefault()));
+    }
+
+    @Test
+    public void theTabShowsTheCampaignsAndBooksAnAppointmentOnAPickedDayOrShowsTheRefusal() throws Exception {
+        server.addCampaign("Brake recall", "Have the brake lines checked", null);
+        setServer(s -> EngineSettings.copy((EngineSettings) s, null, null, server.getUrl(), null, null, null, null, null, 0xFB));
+        start();
+        click("Settings");
+        click("Pair");
+        waitFor(() -> shows("Vehicle ID"));
+
+        click("Service");
+        waitFor(() -> shows("Brake recall"));
+        assertTrue(shows("Have the brake lines checked"));
+        assertFalse(shows("Appointments"));
+
+        click("Book a service");
+        waitFor(() -> shows("Book a service appointment"));
+        click("Preferred date");
+        waitFor(() -> shows("DatePicker"));
+        // A past day can't be picked; a later one can.
+        final LocalDate today = LocalDate.now();
+        type("Select date", today.minusDays(1).toString());
+        waitFor(() -> shows("DatePicker = \"" + today.plusDays(1) + "\""));
+        final LocalDate day = today.plusDays(5);
+        type("Select date", day.toString());
+        click("OK");
+        waitFor(() -> shows("Preferred date: " + longDate(day)));
+        click("Morning");
+        type("Note", "brakes squeal");
+        type("Contact phone", "555 0100");
+        click("Submit");
+
+        waitFor(() -> !shows("Book a service appointment"));
+        waitFor(() -> shows(longDate(day) + " · Morning"));
+        assertTrue(shows("Requested"));
+        final Appointment booked = ((List<Appointment>) controller.serviceFlags.getValue()).get(0);
+        assertEquals(day.toString(), booked.preferredDate);
+        assertEquals(TimeSlot.MORNING, booked.timeSlot);
+        assertEquals("brakes squeal", booked.note);
+        assertEquals("555 0100", booked.contactPhone);
+
+        // The server refuses a key it doesn't know: the dialog stays and shows its message.
+        setServer(s -> EngineSettings.copy((EngineSettings) s, null, null, null, null, null, null, "stolen", null, 0xBF));
+        click("Book a service");
+        waitFor(() -> shows("Book a service appointment"));
+        click("Submit");
+        waitFor(() -> shows("Wrong key for vehicle " + booked.vehicleId));
+        assertTrue(shows("Book a service appointment"));
+        assertEquals(1, ((List<?>) controller.serviceFlags.getValue()).size());
+    }
+
+    @Test
+    public void assistanceButtonsCallForHelpAndBookingWithoutAServerSaysSo() throws Exception {
+        start();
+        click("Service");
+        waitFor(() -> shows("Call dealer"));
+
+        click("Call dealer");
+        assertEquals("Calling your dealer…", ShadowToast.getTextOfLatestToast());
+        click("Roadside assistance");
+        assertEquals("Contacting roadside assistance…", ShadowToast.getTextOfLatestToast());
+        click("Book a service");
+        assertEquals("Pair the vehicle with a server to book a service", ShadowToast.getTextOfLatestToast());
+        assertFalse(shows("Book a service appointment"));
+    }
+}
