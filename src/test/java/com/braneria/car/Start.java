@@ -4,6 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import adapter.Elm327StandIn;
+
+import app.settings.EngineSettings;
+
 import com.braneria.car.ui.CarActivity;
 
 import java.time.Duration;
@@ -12,21 +16,41 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import screen.Screen;
+import server.VehicleServer;
 
 /**
  * Starts the app: CarActivity under Robolectric, with the CarApplication of the manifest. Lets the
  * main looper run for -Dseconds (default 3), prints the screen, then takes each of -Dactions
  * ("click LABEL", "set LABEL VALUE", "type LABEL TEXT", "wait SECONDS", separated by ';') and
- * prints the screen after each. Run through the README's start command; `mvn test` leaves it out.
+ * prints the screen after each. -Dserver=true starts the stand-in server and points the server URL
+ * setting at it; -Dobd=true pairs the stand-in ELM327 adapter (and grants Bluetooth access), so
+ * Settings lists it. Run through the README's start command; `mvn test` leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        CarApplication app = (CarApplication) RuntimeEnvironment.getApplication();
+        VehicleServer server = Boolean.getBoolean("server") ? new VehicleServer().start() : null;
+        if (server != null) {
+            server.addCampaign("Brake recall", "Have the brake lines checked", null);
+            server.publishRelease(2, "2.0", "Faster start", 0, "https://example.org/car.apk");
+            app.getRepository().settingsStore.execute((kotlin.jvm.functions.Function1<Object, Object>) s -> EngineSettings.copy(
+                    (EngineSettings) s, null, null, server.getUrl(), null, null, null, null, null, 0xFB), null);
+        }
+        Elm327StandIn elm = Boolean.getBoolean("obd") ? new Elm327StandIn(app, "OBDII", "00:1D:A5:68:98:8B") : null;
+        if (elm != null) {
+            shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+            elm.powerOn();
+        }
         CarActivity activity = Robolectric.buildActivity(CarActivity.class).setup().get();
+        // Robolectric runs no service an app starts: run the one CarActivity started.
+        Robolectric.buildService(VehicleLinkService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         Screen screen = Screen.of(activity);
         run(Integer.getInteger("seconds", 3));
         System.out.println(screen.print());
@@ -35,6 +59,7 @@ public class Start {
             if (words[0].isEmpty()) {
                 continue;
             }
+            ShadowToast.reset();
             String rest = words.length > 1 ? words[1] : "";
             int lastSpace = rest.lastIndexOf(' ');
             switch (words[0]) {
@@ -54,11 +79,22 @@ public class Start {
                     throw new IllegalArgumentException("unknown action: " + action);
             }
             run(1);
-            System.out.println("> " + action.trim() + "\n" + screen.print());
+            String toast = ShadowToast.getTextOfLatestToast();
+            System.out.println("> " + action.trim() + (toast == null ? "" : "\nToast: " + toast) + "\n" + screen.print());
+        }
+        if (server != null) {
+            server.close();
+        }
+        if (elm != null) {
+            elm.powerOff();
         }
     }
 
-    private static void run(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    /** Runs the main looper for seconds, a tenth at a time, with a real pause for the IO threads. */
+    private static void run(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
     }
 }
