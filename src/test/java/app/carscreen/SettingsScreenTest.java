@@ -26,6 +26,7 @@ import com.google.zxing.qrcode.encoder.ByteMatrix;
 import com.google.zxing.qrcode.encoder.Encoder;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.functions.Function1;
@@ -168,11 +169,24 @@ public class SettingsScreenTest {
             click("Allow Bluetooth access");
             assertFalse(shows("Allow Bluetooth access"));
 
+            elm.outsideTempC = 7;
+            elm.odometerKm = 4321.0;
+            elm.troubleCodes = List.of("P0420");
             click("OBD (ELM327): OBDII");
             waitFor(() -> ((DeviceStateSource) controller.fuel.getValue()).getMode() == DataSourceKind.OBD_ELM327 && elm.linked);
             assertEquals("00:1D:A5:68:98:8B", settings().obdAddress);
             assertTrue(shows("Radio [selected]\nText \"OBD (ELM327): OBDII\""));
-
+            // What the adapter reads shows on the screen; a new speed on the next poll.
+            click("Home");
+            waitFor(() -> shows("Outside 7.0 °C"));
+            assertTrue(shows("Text \"80%\"") && shows("4,321.0 km"));
+            click("Service");
+            assertTrue(shows("P0420"));
+            elm.speedKmh = 50;
+            waitFor(() -> shows("Total distance"));
+            elm.speedKmh = 0;
+            waitFor(() -> !shows("Total distance"));
+            click("Settings");
             click("Demo data");
             waitFor(() -> ((DeviceStateSource) controller.fuel.getValue()).getMode() == DataSourceKind.DEMO);
             assertNull(settings().obdAddress);
