@@ -224,6 +224,22 @@ public final class CarScreenContent implements G2.e_2 {
                                 composer.g0(value2__);
                             }
                             VehicleComposables.showDealerSection(value, list, list2, serviceRequest, firstAction, (G2.a_2) value2__, filled, composer, 1572864);
+                            // The update card of the server's release, drawn over the list's
+                            // bottom end until Later sets its remembered flag.
+                            V0_2 update = l0_2.l(controller.catalog.updateState, composer);
+                            Object laterFlag = composer.L();
+                            if (laterFlag == empty) {
+                                laterFlag = a0.b_2.q(Boolean.FALSE);
+                                composer.g0(laterFlag);
+                            }
+                            if (update.getValue() != null && !(Boolean) ((a0_2) laterFlag).getValue()) {
+                                composer.W(-1430305593);
+                                r2_2.c(androidx.compose.foundation.layout.b_2.a.a(m0.c_2.l), null, null, null,
+                                        i0.j.d(-1430305594, new CardContent(update.getValue(), (a0_2) laterFlag, composer.k(L0.s0_2.r), 1), composer), composer, 196608);
+                            } else {
+                                composer.W(-1430305595);
+                            }
+                            composer.q(false);
                             composer.q(false);
                         } else if (((CarTab) tabState.getValue()) == CarTab.FUN) {
                             composer.W(92437177);

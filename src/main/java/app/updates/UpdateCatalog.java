@@ -9,6 +9,7 @@ import app.mapping.StatusMapper;
 import kotlin.collections.CollectionsKt;
 
 import protocol.AppManifest;
+import protocol.AppReleaseInfo;
 import protocol.RemoteSoundInfo;
 
 import V2.G_2;
@@ -23,6 +24,8 @@ public final class UpdateCatalog {
     public final T_2 engineLabels = G_2.b(CollectionsKt.emptyList());
     /** The DeviceStatus notice, null while up to date or unknown. */
     public final T_2 deviceStatus = G_2.b(null);
+    /** The UpdateState of the server's latest release, null while it offers none. */
+    public final T_2 updateState = G_2.b(null);
 
     /**
      * Takes a manifest the server sent; installedCode is this installation's version code.
@@ -34,5 +37,7 @@ public final class UpdateCatalog {
         }
         this.engineLabels.setValue(entries);
         this.deviceStatus.setValue(StatusMapper.INSTANCE.map(new DeviceHandle(installedCode, manifest.latestRelease)));
+        final AppReleaseInfo release = manifest.latestRelease;
+        this.updateState.setValue(release == null ? null : new UpdateState(release, installedCode >= release.versionCode));
     }
 }

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import app.obd.VehicleController;
 import app.settings.EngineSettings;
 
 import com.braneria.car.CarApplication;
+import com.braneria.car.VehicleLinkService;
 import com.braneria.car.ui.CarActivity;
 
 import java.time.Duration;
@@ -133,6 +135,25 @@ public class ServiceScreenTest {
         waitFor(() -> shows("Wrong key for vehicle " + booked.vehicleId));
         assertTrue(shows("Book a service appointment"));
         assertEquals(1, ((List<?>) controller.serviceFlags.getValue()).size());
+    }
+
+    @Test
+    public void theUpdateCardShowsTheServersReleaseOpensItsDownloadAndLaterHidesIt() throws Exception {
+        server.publishRelease(7, "2.0", "Starts faster", 0, "https://example.org/car-2.0.apk");
+        setServer(s -> EngineSettings.copy((EngineSettings) s, null, null, server.getUrl(), null, null, null, null, null, 0xFB));
+        start();
+        final CarApplication app = (CarApplication) RuntimeEnvironment.getApplication();
+        Robolectric.buildService(VehicleLinkService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        click("Service");
+        waitFor(() -> shows("Version 2.0"));
+        assertTrue(shows("Starts faster"));
+
+        click("Open");
+        final Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://example.org/car-2.0.apk", opened.getDataString());
+        click("Later");
+        assertFalse(shows("Version 2.0"));
     }
 
     @Test
