@@ -5,12 +5,10 @@ import java.util.List;
 import java.util.Locale;
 
 public final class b0_2 implements G2.c_2 {
-    private final int variant;
     private final Object selectableDates;
     private final Locale locale;
 
     public b0_2(int variant, Object selectableDates, Locale locale) {
-        this.variant = variant;
         this.selectableDates = selectableDates;
         this.locale = locale;
     }

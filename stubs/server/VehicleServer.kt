@@ -70,7 +70,6 @@ class VehicleServer : Closeable {
         var lastSeenMs: Long? = null
         var capabilities: Set<*> = emptySet<Any>()
         var state: VehicleState? = null
-        var telemetryCount = 0
         val events = ArrayList<VehicleEvent>()
         val appointments = ArrayList<Appointment>()
     }
@@ -117,8 +116,6 @@ class VehicleServer : Closeable {
         return info
     }
 
-    @Synchronized fun vehicleIds(): List<String> = vehicles.keys.toList()
-
     @Synchronized fun vehicleName(id: String): String? = vehicles[id]?.name
 
     @Synchronized fun isOnline(id: String): Boolean = vehicles[id]?.socket != null
@@ -126,8 +123,6 @@ class VehicleServer : Closeable {
     @Synchronized fun isClaimed(id: String): Boolean = vehicles[id]?.claimed == true
 
     @Synchronized fun state(id: String): VehicleState? = vehicles[id]?.state
-
-    @Synchronized fun telemetryCount(id: String): Int = vehicles[id]?.telemetryCount ?: 0
 
     @Synchronized fun capabilities(id: String): Set<*> = vehicles[id]?.capabilities ?: emptySet<Any>()
 
@@ -271,10 +266,7 @@ class VehicleServer : Closeable {
             when (message) {
                 is Presence -> vehicle.lastSeenMs = message.lastSeenMs ?: now()
                 is Capabilities -> vehicle.capabilities = message.items
-                is Telemetry -> {
-                    vehicle.state = message.state
-                    vehicle.telemetryCount++
-                }
+                is Telemetry -> vehicle.state = message.state
                 is EventMessage -> vehicle.events.add(message.event)
                 is CommandResultMessage -> results[message.result.requestId] = message.result
                 else -> {
