@@ -18,12 +18,10 @@ import synth.SoundType;
  * The state holds the ambience that plays (the audio engine's loop).
  */
 public final class Q_2 implements G2.c_2 {
-    public final int variant;
     public final Object controller;
     public final Object state;
 
     public Q_2(int variant, Object controller, Object state) {
-        this.variant = variant;
         this.controller = controller;
         this.state = state;
     }

@@ -13,13 +13,11 @@ public final class m_2 implements G2.c_2 {
     public final List particles;
     public final Object theme;
     public final a0.V0_2 progress;
-    public final int variant;
 
     public m_2(List particles, Object theme, a0.V0_2 progress, int variant) {
         this.particles = particles;
         this.theme = theme;
         this.progress = progress;
-        this.variant = variant;
     }
 
     @Override

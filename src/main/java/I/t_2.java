@@ -6,11 +6,9 @@ package I;
  */
 public final class t_2 implements G2.c_2 {
     public final a0.a0_2 state;
-    public final int variant;
 
     public t_2(a0.a0_2 state, int variant) {
         this.state = state;
-        this.variant = variant;
     }
 
     @Override

@@ -5,10 +5,8 @@ package b3;
  * so none is drawn at the end of the track.
  */
 public final class i_2 implements G2.c_2 {
-    public final int variant;
 
     public i_2(int variant) {
-        this.variant = variant;
     }
 
     @Override

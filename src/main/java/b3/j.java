@@ -7,11 +7,9 @@ import java.util.List;
  * for no groups.
  */
 public final class j implements G2.a_2 {
-    public final int variant;
     public final List groups;
 
     public j(int variant, List groups) {
-        this.variant = variant;
         this.groups = groups;
     }
 

@@ -9,13 +9,11 @@ import vehicle.model.VehicleState;
  * a0.b_2.y(changed | 1).
  */
 public final class l_2 implements G2.e_2 {
-    public final int variant;
     public final VehicleState vehicle;
     public final m0.p_2 modifier;
     public final int changed;
 
     public l_2(VehicleState vehicle, m0.p_2 modifier, int changed, int variant) {
-        this.variant = variant;
         this.vehicle = vehicle;
         this.modifier = modifier;
         this.changed = changed;

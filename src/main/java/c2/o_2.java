@@ -13,13 +13,11 @@ import protocol.AppReleaseInfo;
  * that is not important, a Dismiss button that sets dismissed.
  */
 public final class o_2 implements G2.f {
-    public final int variant;
     public final DeviceStatus notice;
     public final a0.a0_2 dismissed;
     public final L0.e0_2 uriHandler;
 
     public o_2(DeviceStatus notice, a0.a0_2 dismissed, L0.e0_2 uriHandler, int variant) {
-        this.variant = variant;
         this.notice = notice;
         this.dismissed = dismissed;
         this.uriHandler = uriHandler;

@@ -5,11 +5,9 @@ package c2;
  * state's value; the command is sent only on release (D.j 19).
  */
 public final class y_2 implements G2.c_2 {
-    public final int variant;
     public final a0.e0_2 slider;
 
     public y_2(int variant, a0.e0_2 slider) {
-        this.variant = variant;
         this.slider = slider;
     }
 

@@ -12,10 +12,8 @@ import kotlinx.coroutines.DelayKt;
  * the HH:mm clock follow the time of day.
  */
 public final class ClockTicker implements G2.e_2 {
-    public final int variant;
 
     public ClockTicker(int variant, Continuation continuation) {
-        this.variant = variant;
     }
 
     /** invoke(state, continuation) */

@@ -8,10 +8,8 @@ import java.util.Locale;
  * ("INLINE_FOUR" reads "Inline four").
  */
 public final class OptionLabel implements G2.f {
-    public final int variant;
 
     public OptionLabel(int variant) {
-        this.variant = variant;
     }
 
     @Override

@@ -5,11 +5,9 @@ package app.carscreen;
  * permission and reads the paired devices again.
  */
 public final class PermissionResultHandler implements G2.c_2 {
-    public final int variant;
     public final a0.f0_2 results;
 
     public PermissionResultHandler(int variant, a0.f0_2 results) {
-        this.variant = variant;
         this.results = results;
     }
 

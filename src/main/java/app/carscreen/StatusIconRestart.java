@@ -10,13 +10,11 @@ public final class StatusIconRestart implements G2.e_2 {
     public final VehicleState state;
     public final m0.p_2 modifier;
     public final int changed;
-    public final int variant;
 
     public StatusIconRestart(VehicleState state, m0.p_2 modifier, int changed, int variant) {
         this.state = state;
         this.modifier = modifier;
         this.changed = changed;
-        this.variant = variant;
     }
 
     @Override

@@ -5,13 +5,11 @@ package app.feedback;
  * end (variant 1); both call it again with a0.b_2.y(changed | 1).
  */
 public final class p_2 implements G2.e_2 {
-    public final int variant;
     public final ScreenTheme theme;
     public final m0.p_2 modifier;
     public final int changed;
 
     public p_2(ScreenTheme theme, m0.p_2 modifier, int changed, int variant) {
-        this.variant = variant;
         this.theme = theme;
         this.modifier = modifier;
         this.changed = changed;

@@ -8,12 +8,10 @@ import app.status.DeviceStatus;
  * a0.b_2.y(changed | 1).
  */
 public final class u_2 implements G2.e_2 {
-    public final int variant;
     public final DeviceStatus notice;
     public final int changed;
 
     public u_2(DeviceStatus notice, int changed, int variant) {
-        this.variant = variant;
         this.notice = notice;
         this.changed = changed;
     }

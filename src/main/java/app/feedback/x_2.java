@@ -9,20 +9,16 @@ import vehicle.model.VehicleState;
 /**
  * The "Book a service" action (variant 0) of the service tab: opens the schedule dialog, or,
  * when there is no server to send it to (onSchedule null), says so in a toast. The vehicle is
- * kept by the call site and not read.
+ * passed by the call site and not read.
  */
 public final class x_2 implements G2.a_2 {
-    public final int variant;
     public final G2.e_2 onSchedule;
     public final Context context;
-    public final VehicleState vehicle;
     public final a0.a0_2 dialogVisible;
 
     public x_2(G2.e_2 onSchedule, Context context, VehicleState vehicle, a0.a0_2 dialogVisible, int variant) {
-        this.variant = variant;
         this.onSchedule = onSchedule;
         this.context = context;
-        this.vehicle = vehicle;
         this.dialogVisible = dialogVisible;
     }
 
