@@ -104,7 +104,7 @@ public final class ChargingTicker extends SuspendLambda implements Function2<Obj
             default: {
                 final Integer limit = state.charging.limitPercent;
                 final double full = (limit != null ? limit : 100) * 82.5 / 100.0;
-                final double charged = Math.min(full, energy + calculator.lastRate / 60.0);
+                final double charged = Math.max(energy, Math.min(full, energy + calculator.lastRate / 60.0));
                 state = VehicleState.copy(state, 0L, null, null, charged, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, 524255);
                 if (charged >= full) {

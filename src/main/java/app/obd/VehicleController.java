@@ -296,6 +296,7 @@ public final class VehicleController {
             if (t instanceof CloudApi.Refused && "unknown_vehicle".equals(((CloudApi.Refused) t).error.code)) {
                 // Mask 0x87 keeps obdAddress, deviceName, serverUrl and the sharing switch.
                 this.settingsStore.execute((Function1) s -> EngineSettings.copy((EngineSettings) s, null, null, null, null, null, null, null, null, 0x87), frame);
+                this.cryptoSettings.setValue(null);
             }
             return ResultKt.createFailure(t);
         }

@@ -212,11 +212,13 @@ public class VehicleLinkServiceTest {
     public void refusedPairingAndBookingShowTheServersError() {
         assertTrue(pair("My car", null) instanceof IllegalStateException);
         useServer();
+        assertNull(pair("My car", null));
 
         final Throwable unknown = pair("My car", "veh-404");
         assertEquals("unknown_vehicle", ((CloudApi.Refused) unknown).error.code);
         assertEquals("No vehicle is registered as veh-404", unknown.getMessage());
         assertNull(settings().vehicleId);
+        assertNull(controller.cryptoSettings.getValue());
         assertNull(pair("My car", null));
 
         assertEquals("Pick a date from today on", book(new AppointmentInput("2001-01-01", TimeSlot.ANY, "", null)));
