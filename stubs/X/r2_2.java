@@ -44,21 +44,15 @@ public final class r2_2 {
     }
 
     /**
-     * A Button that R8 specialised with its defaults and its content folded in: enabled is a
-     * placeholder (always enabled) and the content is a stop icon (guess: the sound stop button).
+     * A Button that R8 specialised with its defaults and the app's content folded in: enabled is a
+     * placeholder (always enabled) and the content is the sound picker's stop icon.
      */
     public static void e(G2.a_2 onClick, m0.p_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, a0.s_2 composer, int changed) {
-        composer.X(-1452035294);
-        screen.Node button = composer.open("Button");
-        button.modifier(modifier);
-        button.onClick = onClick;
-        composer.leaf("Icon", "Filled.Stop");
-        composer.close();
-        composer.s();
+        button(onClick, modifier, true, new app.feedback.StopButtonContent(), composer);
     }
 
-    private static void button(G2.a_2 onClick, m0.p_2 modifier, boolean enabled, i0.e_2 content,
+    private static void button(G2.a_2 onClick, m0.p_2 modifier, boolean enabled, G2.f content,
             a0.s_2 composer) {
         composer.X(-1452035294);
         screen.Node button = composer.open("Button");

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.text.font.FontWeight (the weights the screens use; guess: Medium, SemiBold, Bold).
+// Stands in for androidx.compose.ui.text.font.FontWeight (the weights the screens use: Medium, SemiBold, Bold).
 package Z0;
 
 public final class k_2 {

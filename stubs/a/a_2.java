@@ -16,7 +16,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** Icons.Filled.Lock (guess: the locked icon) */
+    /** Icons.Filled.Lock (the locked icon) */
     public static y0.f u() {
         if (lock == null) {
             lock = y0.e_2.icon("Filled.Lock");

@@ -3,8 +3,8 @@ package g3;
 /**
  * Name shim: kotlinx.serialization.json.JsonConfiguration as R8 cut it down to the settings the app
  * reads: a encodeDefaults, b ignoreUnknownKeys, c explicitNulls, d prettyPrintIndent,
- * e classDiscriminator, f useAlternativeNames (a guess: it is only ever carried over from the
- * defaults), g classDiscriminatorMode. g3.q_2 builds the real configuration from them.
+ * e classDiscriminator, f useAlternativeNames (only ever carried over from the defaults),
+ * g classDiscriminatorMode. g3.q_2 builds the real configuration from them.
  */
 public final class i_2 {
     public final boolean a;

@@ -33,7 +33,7 @@ public final class d_2 {
         return new K2.f(kotlin.random.RandomKt.Random(seed));
     }
 
-    /** Icons.Filled.Cloud (guess: the cloud card's icon) */
+    /** Icons.Filled.Cloud (the cloud card's icon) */
     public static y0.f k() {
         if (cloud == null) {
             cloud = y0.e_2.icon("Filled.Cloud");
@@ -41,7 +41,7 @@ public final class d_2 {
         return cloud;
     }
 
-    /** Icons.Filled.Info (guess: the info and help cards' icon) */
+    /** Icons.Filled.Info (the info and help cards' icon) */
     public static y0.f n() {
         if (info == null) {
             info = y0.e_2.icon("Filled.Info");
@@ -49,7 +49,7 @@ public final class d_2 {
         return info;
     }
 
-    /** Icons.Filled.LockOpen (guess: the unlocked icon) */
+    /** Icons.Filled.LockOpen (the unlocked icon) */
     public static y0.f o() {
         if (lockOpen == null) {
             lockOpen = y0.e_2.icon("Filled.LockOpen");

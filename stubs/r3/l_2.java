@@ -20,7 +20,7 @@ public final class l_2 {
     private l_2() {
     }
 
-    /** Icons.Filled.AcUnit (guess: the climate icon) */
+    /** Icons.Filled.AcUnit (the climate icon) */
     public static y0.f u() {
         if (climate == null) {
             climate = y0.e_2.icon("Filled.AcUnit");
@@ -28,7 +28,7 @@ public final class l_2 {
         return climate;
     }
 
-    /** Icons.Filled.BatteryFull (guess: the battery card's icon) */
+    /** Icons.Filled.BatteryFull (the battery card's icon) */
     public static y0.f v() {
         if (battery == null) {
             battery = y0.e_2.icon("Filled.BatteryFull");
@@ -36,7 +36,7 @@ public final class l_2 {
         return battery;
     }
 
-    /** Icons.Filled.Straighten (guess: the level card's icon) */
+    /** Icons.Filled.Straighten (the level card's icon) */
     public static y0.f w() {
         if (level == null) {
             level = y0.e_2.icon("Filled.Straighten");
@@ -44,7 +44,7 @@ public final class l_2 {
         return level;
     }
 
-    /** Icons.Filled.History (guess: the events and trip cards' icon) */
+    /** Icons.Filled.History (the events and trip cards' icon) */
     public static y0.f z() {
         if (history == null) {
             history = y0.e_2.icon("Filled.History");

@@ -65,9 +65,7 @@ class VehicleServer : Closeable {
     /** A registered vehicle as the server knows it. */
     class Vehicle(val id: String, val key: String, var name: String) {
         lateinit var pairing: PairingCode
-        var claimed = false
         var socket: WebSocket? = null
-        var lastSeenMs: Long? = null
         var capabilities: Set<*> = emptySet<Any>()
         var state: VehicleState? = null
         val events = ArrayList<VehicleEvent>()
@@ -119,8 +117,6 @@ class VehicleServer : Closeable {
     @Synchronized fun vehicleName(id: String): String? = vehicles[id]?.name
 
     @Synchronized fun isOnline(id: String): Boolean = vehicles[id]?.socket != null
-
-    @Synchronized fun isClaimed(id: String): Boolean = vehicles[id]?.claimed == true
 
     @Synchronized fun state(id: String): VehicleState? = vehicles[id]?.state
 
@@ -210,14 +206,12 @@ class VehicleServer : Closeable {
     private fun issue(vehicle: Vehicle): MockResponse {
         val code = (1..6).map { CODE_LETTERS[random.nextInt(CODE_LETTERS.length)] }.joinToString("")
         vehicle.pairing = PairingCode(3, now() + 10 * 60_000L, code)
-        vehicle.claimed = false
         return json(RegisterVehicleResponse(7, vehicle.id, vehicle.key, vehicle.pairing), RegisterVehicleResponse.Companion.serializer())
     }
 
     private fun claim(code: String?): MockResponse {
         val vehicle = vehicles.values.firstOrNull { it.pairing.code == code && it.pairing.expiresAtMs > now() }
             ?: throw Refusal(404, "invalid_code", "No vehicle has this pairing code")
-        vehicle.claimed = true
         return MockResponse.Builder().setHeader("Content-Type", "text/plain").body("Paired with ${vehicle.name}").build()
     }
 
@@ -264,7 +258,7 @@ class VehicleServer : Closeable {
                 null
             }
             when (message) {
-                is Presence -> vehicle.lastSeenMs = message.lastSeenMs ?: now()
+                is Presence -> Unit
                 is Capabilities -> vehicle.capabilities = message.items
                 is Telemetry -> vehicle.state = message.state
                 is EventMessage -> vehicle.events.add(message.event)

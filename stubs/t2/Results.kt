@@ -5,6 +5,3 @@ package t2
 
 /** Result.box-impl: value is Result's inner form, a plain value or a Result.Failure. */
 fun box(value: Any?): Any = Result.success(value)
-
-/** The exception of a failed Result, boxed or in its inner form; null for a success. */
-fun exceptionOf(value: Any?): Throwable? = (if (value is Result<*>) value else Result.success(value)).exceptionOrNull()

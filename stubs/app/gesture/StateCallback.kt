@@ -8,7 +8,7 @@ import app.vehicle.GestureState
  * Stand-in for an R8-merged foundation lambda class; the only variant built is 6, detectDragGestures'
  * onDrag, which hands each drag delta to the GestureState.
  */
-class StateCallback(private val kind: Int, private val state: GestureState) :
+class StateCallback(kind: Int, private val state: GestureState) :
     (PointerInputChange, Offset) -> Unit {
     override fun invoke(change: PointerInputChange, dragAmount: Offset) = state.onDrag(dragAmount)
 }

@@ -20,7 +20,7 @@ interface GestureState {
 }
 
 /** detectDragGestures' onDragStart: the drag starts at the given point. */
-class DragStartCallback(private val state: GestureState, private val variant: Int) : (Offset) -> Unit {
+class DragStartCallback(private val state: GestureState, variant: Int) : (Offset) -> Unit {
     override fun invoke(startPoint: Offset) = state.onStart(startPoint)
 }
 

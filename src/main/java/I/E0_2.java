@@ -23,7 +23,7 @@ public final class E0_2 extends H2.i_2 implements G2.c_2 {
         if (this.variant == 7) {
             controller.setCloudSharing((Boolean) p1);
         } else {
-            controller.execute((VehicleCommand) p1);
+            controller.dispatch((VehicleCommand) p1);
         }
         return t2.x_2.a;
     }

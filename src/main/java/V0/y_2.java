@@ -10,10 +10,6 @@ import com.braneria.car.R;
  * chip and 17 the music note icon of a sound group chip.
  */
 public final class y_2 implements G2.e_2 {
-    // Icons built on first use, as the app's other icons are
-    public static y0.f check;
-    public static y0.f musicNote;
-
     public final int variant;
 
     public y_2(int variant) {
@@ -40,48 +36,14 @@ public final class y_2 implements G2.e_2 {
                     textRes = R.string.book_service_title;
                     break;
                 case 15:
-                    y0.f checkIcon = check;
-                    if (checkIcon == null) {
-                        y0.e_2 builder = new y0.e_2("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        j3.k_2 path = new j3.k_2(1);
-                        path.k(9.0F, 16.17F);
-                        path.i(4.83F, 12.0F);
-                        path.j(-1.42F, 1.41F);
-                        path.i(9.0F, 19.0F);
-                        path.i(21.0F, 7.0F);
-                        path.j(-1.41F, -1.41F);
-                        path.d();
-                        y0.e_2.a(builder, path.a, new t0.I_2(t0.p_2.b));
-                        checkIcon = builder.b();
-                        check = checkIcon;
-                    }
-                    X.x1_2.b(checkIcon, null, androidx.compose.foundation.layout.c_2.k(m0.m_2.a, 18), 0L, composer, 432,
+                    X.x1_2.b(y0.e_2.icon("Filled.Check"), null, androidx.compose.foundation.layout.c_2.k(m0.m_2.a, 18), 0L, composer, 432,
                             8);
                     return t2.x_2.a;
                 case 16:
                     textRes = R.string.select_date;
                     break;
                 default:
-                    y0.f noteIcon = musicNote;
-                    if (noteIcon == null) {
-                        y0.e_2 builder = new y0.e_2("Filled.MusicNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        j3.k_2 path = new j3.k_2(1);
-                        path.k(12.0F, 3.0F);
-                        path.p(10.55F);
-                        path.f(-0.59F, -0.34F, -1.27F, -0.55F, -2.0F, -0.55F);
-                        path.f(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
-                        path.m(1.79F, 4.0F, 4.0F, 4.0F);
-                        path.m(4.0F, -1.79F, 4.0F, -4.0F);
-                        path.o(7.0F);
-                        path.h(4.0F);
-                        path.o(3.0F);
-                        path.h(-6.0F);
-                        path.d();
-                        y0.e_2.a(builder, path.a, new t0.I_2(t0.p_2.b));
-                        noteIcon = builder.b();
-                        musicNote = noteIcon;
-                    }
-                    X.x1_2.b(noteIcon, null, androidx.compose.foundation.layout.c_2.k(m0.m_2.a, 18), 0L, composer, 432,
+                    X.x1_2.b(y0.e_2.icon("Filled.MusicNote"), null, androidx.compose.foundation.layout.c_2.k(m0.m_2.a, 18), 0L, composer, 432,
                             8);
                     return t2.x_2.a;
             }

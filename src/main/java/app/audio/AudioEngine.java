@@ -35,10 +35,6 @@ public final class AudioEngine {
     public MediaPlayer mediaPlayer;
     public final MutableStateFlow playerState;
     public final B_2 playerFlow;
-    /** The screens read clipFlow, loopFlow and playerFlow under these names. */
-    public final B_2 currentSoundName;
-    public final B_2 isMuted;
-    public final B_2 selectedEngine;
 
     public AudioEngine (X2.c_2 scope) {
         this.scope = scope;
@@ -50,9 +46,6 @@ public final class AudioEngine {
         this.volumeState = StateFlowKt.MutableStateFlow(null);
         this.playerState = StateFlowKt.MutableStateFlow(null);
         this.playerFlow = new B_2(this.playerState);
-        this.currentSoundName = this.clipFlow;
-        this.isMuted = this.loopFlow;
-        this.selectedEngine = this.playerFlow;
     }
 
     /**

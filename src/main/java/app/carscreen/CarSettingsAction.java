@@ -30,7 +30,7 @@ public final class CarSettingsAction implements G2.a_2 {
                 String string = context2.getString(2131558500);
                 H2.k_2.d(string, "getString(...)");
                 String message = string;
-                android.widget.Toast.makeText(context2, message, android.widget.Toast.LENGTH_SHORT).show();
+                VehicleComposables.showToast(context2, message);
                 return unit;
               }
             case 1:
@@ -38,7 +38,7 @@ public final class CarSettingsAction implements G2.a_2 {
                 String string2 = context2.getString(2131558661);
                 H2.k_2.d(string2, "getString(...)");
                 String message = string2;
-                android.widget.Toast.makeText(context2, message, android.widget.Toast.LENGTH_SHORT).show();
+                VehicleComposables.showToast(context2, message);
                 return unit;
               }
             default:

@@ -27,9 +27,9 @@ import synth.SoundType;
 import app.options.EngineProfile;
 
 /**
- * Body of one of three info cards, chosen by variant: 0 lists DisplayOption entries, 1 shows the
+ * Body of one of three info cards, chosen by variant: 0 lists SoundType entries, 1 shows the
  * engineEnabled switch, the engine profile list and the volume slider, and any other value lists
- * ScreenTheme entries. cloudState must hold a DisplayOption for variant 0 and a FunSettings for
+ * ScreenTheme entries. cloudState must hold a SoundType for variant 0 and a FunSettings for
  * every other variant, or the cast in f throws.
  */
 public final class InfoCardContent2 implements G2.f {
@@ -177,7 +177,7 @@ public final class InfoCardContent2 implements G2.f {
 
     /**
      * This constructor always produces variant 0, so the state it receives must hold a
-     * DisplayOption.
+     * SoundType.
      */
     public InfoCardContent2(a0_2 state, VehicleController vehicleController) {
         this.variant = 0;

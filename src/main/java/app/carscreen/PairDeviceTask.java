@@ -62,7 +62,7 @@ public final class PairDeviceTask extends SuspendLambda implements Function2<Obj
                 return outcome;
             }
         }
-        this.errorState.setValue(t2.Results.exceptionOf(outcome) != null);
+        this.errorState.setValue(PairingResults.exceptionOf(outcome) != null);
         this.loadingState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

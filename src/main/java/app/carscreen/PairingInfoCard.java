@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.cloud.CloudUrls;
 import app.device.ConnectionState;
-import app.feedback.ThemeColors;
+import app.feedback.AppTheme;
 import app.feedback.VehicleComposables;
 import app.obd.VehicleController;
 import app.settings.EngineSettings;
@@ -195,7 +195,7 @@ public final class PairingInfoCard implements G2.f {
                 long fontSize = h1.e_2.s(44);
                 Z0.k_2 fontWeight = Z0.k_2.i;
                 long letterSpacing = h1.e_2.s(4);
-                y3_2.b(spacedCode, null, ThemeColors.current(composer).primary, fontSize, fontWeight, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130898);
+                y3_2.b(spacedCode, null, AppTheme.colors(composer).primary, fontSize, fontWeight, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130898);
                 String hint = r3.d_2.A(2131558649, composer);
                 M_2 hintStyle = z1_2.b(composer).l;
                 y3_2.b(hint, null, z1_2.a(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);

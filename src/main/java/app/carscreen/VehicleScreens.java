@@ -109,8 +109,8 @@ public abstract class VehicleScreens {
         // as different and 2 as the same, and the caller's bits are OR-ed in alongside.
         int dirty = (composer.i(runtime) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            a0_2 connectionStatus = l0_2.l(runtime.connectionStatus, composer);
-            a0_2 lastAttempt = l0_2.l(runtime.lastAttempt, composer);
+            a0_2 connectionStatus = l0_2.l(runtime.vehicleState, composer);
+            a0_2 lastAttempt = l0_2.l(runtime.soundState, composer);
             a0_2 lastError = l0_2.l(runtime.lastError, composer);
             Object[] noInputs = new Object[0];
             Object cachedLogLines = composer.L();
@@ -370,7 +370,7 @@ public abstract class VehicleScreens {
                     composer.q(false);
                 }
                 // The parts are joined with a middle dot. The lock text comes from
-                // state.lock.locked, which may be null.
+                // state.body.locked, which may be null.
                 statusLine = motionText + " \u00b7 " + VehicleComposables.describeLockState(state.body.locked, composer)
                         + " \u00b7 " + r3.d_2.A(2131558642, composer) + " "
                         + VehicleComposables.formatTemperature(state.outsideTempC, composer);
@@ -851,11 +851,11 @@ public abstract class VehicleScreens {
         composer.X(901888002);
         int dirty = changed | (composer.i(runtime) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            a0_2 currentSoundName = l0_2.l(audioEngine.currentSoundName, composer);
-            a0_2 isMuted = l0_2.l(audioEngine.isMuted, composer);
+            a0_2 currentSoundName = l0_2.l(audioEngine.clipFlow, composer);
+            a0_2 isMuted = l0_2.l(audioEngine.loopFlow, composer);
             a0_2 settings = l0_2.l(runtime.settings, composer);
             V0_2 engineLabels = l0_2.l(runtime.catalog.engineLabels, composer);
-            V0_2 selectedEngine = l0_2.l(audioEngine.selectedEngine, composer);
+            V0_2 selectedEngine = l0_2.l(audioEngine.playerFlow, composer);
             m0.p_2 scrollModifier = h1.q_2.v(androidx.compose.foundation.layout.c_2.c, h1.q_2.t(composer), true);
             float spacing = 16;
             Z_2 rowPolicy = X_2.a(A.j.g(spacing), m0.c_2.m, composer, 6);

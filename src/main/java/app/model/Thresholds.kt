@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * Gives the ids of the events raised from one vehicle state; each read is a new id.
  */
-class Thresholds(val variant: Int) {
+class Thresholds(variant: Int) {
     val id: String
         get() = UUID.randomUUID().toString()
 }

@@ -59,7 +59,7 @@ public final class DeviceRepository {
                 ResultKt.throwOnFailure(value);
                 frame.device = request;
                 frame.label = 1;
-                value = BuildersKt.withContext(Dispatchers.getMain(), (scope, c) -> this.controller.execute(request.command), frame);
+                value = BuildersKt.withContext(Dispatchers.getMain(), (scope, c) -> this.controller.dispatch(request.command), frame);
                 if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return value;
                 }

@@ -54,14 +54,13 @@ import V2.T_2;
 /**
  * The app's hub, held by CarApplication for its whole life: the current data source and the
  * vehicle state, connection and capabilities that follow it, the vehicle events, the command
- * results and the settings. Several flows are read under two names by the screens.
+ * results and the settings.
  */
 public final class VehicleController {
     public final Context context;
     public final X2.c_2 scope;
     public final PreferenceRepository settingsStore;
     /** FunSettings */
-    public final B_2 settingsFlow;
     public final B_2 settings;
     /** EngineSettings */
     public final B_2 deviceConfig;
@@ -70,12 +69,10 @@ public final class VehicleController {
     public final B_2 fuel;
     /** VehicleState of the current source, null until it reports one. */
     public final B_2 vehicleState;
-    public final B_2 connectionStatus;
     /** ConnectionState of the current source. */
     public final B_2 speed;
     /** Set of CommandType the current source accepts. */
     public final B_2 soundState;
-    public final B_2 lastAttempt;
     /** Vehicle events, newest first, at most 20. */
     public final MutableStateFlow<List<VehicleEvent>> statusState;
     public final B_2 lastError;
@@ -89,17 +86,14 @@ public final class VehicleController {
         this.scope = new X2.c_2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         this.audioEngine = new app.audio.AudioEngine(this.scope);
         this.settingsStore = new PreferenceRepository(context);
-        this.settingsFlow = this.settingsStore.profile;
         this.settings = this.settingsStore.profile;
         this.deviceConfig = this.settingsStore.settings;
         this.sourceState = G_2.b(new ChargingRepository());
         this.fuel = new B_2(this.sourceState);
         final SharingStarted eagerly = SharingStarted.Companion.getEagerly();
         this.vehicleState = new B_2(FlowKt.stateIn(FlowKt.flatMapLatest(this.sourceState, (source, continuation) -> ((DeviceStateSource) source).getStateFlow()), this.scope, eagerly, null));
-        this.connectionStatus = this.vehicleState;
         this.speed = new B_2(FlowKt.stateIn(FlowKt.flatMapLatest(this.sourceState, (source, continuation) -> ((DeviceStateSource) source).getConnectionFlow()), this.scope, eagerly, (Object) ConnectionState.DISCONNECTED));
         this.soundState = new B_2(FlowKt.stateIn(FlowKt.flatMapLatest(this.sourceState, (source, continuation) -> ((DeviceStateSource) source).getStatusFlow()), this.scope, eagerly, (Object) SetsKt.emptySet()));
-        this.lastAttempt = this.soundState;
         this.statusState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.lastError = new B_2(this.statusState);
         this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 64, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
@@ -148,7 +142,7 @@ public final class VehicleController {
      * Checks the command against the current capabilities and state, hands an accepted one to the
      * current source and publishes the outcome, which it also returns.
      */
-    public final CommandStatus execute(final VehicleCommand command) {
+    public final CommandStatus dispatch(final VehicleCommand command) {
         CommandStatus status = CommandValidator.validate(command, (VehicleState) this.vehicleState.getValue(), (Set) this.soundState.getValue());
         if (status == null) {
             status = ((DeviceStateSource) this.sourceState.getValue()).handleCommand(command);
@@ -156,10 +150,6 @@ public final class VehicleController {
         if (status == CommandStatus.SUCCEEDED) playSound(command);
         this.commandResults.tryEmit(status);
         return status;
-    }
-
-    public final void dispatch(final VehicleCommand command) {
-        execute(command);
     }
 
     public final void saveSettings(final Function1 update) {
@@ -170,7 +160,7 @@ public final class VehicleController {
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> this.settingsStore.execute(new SettingsUpdater(0, enabled), continuation));
     }
 
-    /** Sound effects, the engine sound and remote sounds (issue 6). */
+    /** Sound effects, the engine sound and remote sounds. */
     public final app.audio.AudioEngine audioEngine;
 
     /**
@@ -180,7 +170,7 @@ public final class VehicleController {
      */
     public final void startEngineSound() {
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> FlowKt.collectLatest(
-                FlowKt.distinctUntilChanged(FlowKt.map(this.settingsFlow, (settings, c) -> ((FunSettings) settings).engineEnabled ? ((FunSettings) settings).engineProfile : null)),
+                FlowKt.distinctUntilChanged(FlowKt.map(this.settings, (settings, c) -> ((FunSettings) settings).engineEnabled ? ((FunSettings) settings).engineProfile : null)),
                 (profile, c) -> profile == null ? Unit.INSTANCE : BuildersKt.withContext(Dispatchers.getIO(),
                         new app.audio.StreamingCoroutine((app.options.EngineProfile) profile, this.audioEngine, new SettingsProvider(this, 1), new SettingsProvider(this, 0), null), c),
                 continuation));
@@ -196,7 +186,7 @@ public final class VehicleController {
             this.audioEngine.releaseAll();
         } else if (command instanceof vehicle.model.LockDoorsCommand) {
             final String soundId = ((vehicle.model.LockDoorsCommand) command).soundId;
-            final float volume = ((FunSettings) this.settingsFlow.getValue()).effectsVolume;
+            final float volume = ((FunSettings) this.settings.getValue()).effectsVolume;
             final String remoteId = protocol.SoundCodes.lookup(soundId);
             if (remoteId == null) {
                 final synth.Effect effect = synth.Effect.valueOf(soundId);
@@ -254,9 +244,6 @@ public final class VehicleController {
                 case 0: {
                     ResultKt.throwOnFailure(value);
                     final EngineSettings settings = (EngineSettings) this.settingsStore.settings.getValue();
-                    if (settings.serverUrl == null) {
-                        throw new IllegalStateException("No server address is set");
-                    }
                     final String base = CloudUrls.baseUrl(settings.serverUrl);
                     final String key = settings.vehicleUseGps;
                     final RegisterVehicleRequest request = new RegisterVehicleRequest(name, ((DeviceStateSource) this.sourceState.getValue()).getMode());

@@ -14,7 +14,7 @@ class VehicleDrawLambda(
     val colors: X.U,
     val appColors: AppColors,
     val state: VehicleState?,
-    val variant: Int
+    variant: Int
 ) : G2.c_2 {
     override fun i(p1: Any?): Any {
         val scope = p1 as screen.DrawScope

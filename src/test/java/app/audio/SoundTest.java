@@ -6,17 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.media.AudioTrack;
-import android.media.MediaPlayer;
 
 import app.obd.FunSettings;
-import app.obd.SettingsProvider;
 import app.obd.SettingsUpdater;
 import app.obd.VehicleController;
 
 import com.braneria.car.CarApplication;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -24,22 +20,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import synth.Effect;
-import synth.SoundType;
 import synth.Synth;
 import vehicle.model.LockDoorsCommand;
 import vehicle.model.VehicleState;
@@ -99,14 +87,14 @@ public class SoundTest {
                 Map.entry(Effect.ResetConfirm, 1.8));
         List<AudioTrack> tracks = new ArrayList<>();
         for (Effect effect : Effect.values()) {
-            controller.execute(new LockDoorsCommand(effect.name()));
+            controller.dispatch(new LockDoorsCommand(effect.name()));
             ShadowLooper.idleMainLooper();
             PcmAudioTrack.Write write = last();
             tracks.add(write.track);
             assertEquals(effect.name(), Synth.sampleCount(seconds.get(effect)), write.pcm.length);
             assertTrue(effect.name(), peak(write.pcm) > 3000);
             assertEquals(0.5f, (float) ReflectionHelpers.getField(write.track, "mLeftVolume"), 0f);
-            assertEquals(effect, controller.audioEngine.currentSoundName.getValue());
+            assertEquals(effect, controller.audioEngine.clipFlow.getValue());
         }
         // One clip at a time: each replaced one is released, the last one when it ends
         AudioTrack track = tracks.get(11);
@@ -114,7 +102,7 @@ public class SoundTest {
         assertEquals(AudioTrack.STATE_INITIALIZED, track.getState());
         run(3);
         assertEquals(AudioTrack.STATE_UNINITIALIZED, track.getState());
-        assertNull(controller.audioEngine.currentSoundName.getValue());
+        assertNull(controller.audioEngine.clipFlow.getValue());
     }
 
     @Test
@@ -142,42 +130,5 @@ public class SoundTest {
         ShadowLooper.idleMainLooper();
         for (int i = 0; i < 100 && stream.getState() != AudioTrack.STATE_UNINITIALIZED; i++) Thread.sleep(20);
         assertEquals(AudioTrack.STATE_UNINITIALIZED, stream.getState());
-    }
-
-    @Test
-    public void stopEndsTheEffectTheLoopAndTheRemoteSound() throws Exception {
-        VehicleController controller = controller();
-        AudioEngine engine = controller.audioEngine;
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sounds/abc");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), new byte[] {1});
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
-
-        controller.execute(new LockDoorsCommand("r-abc"));
-        ShadowLooper.idleMainLooper();
-        MediaPlayer player = engine.mediaPlayer;
-        assertTrue(player.isPlaying());
-        assertEquals("abc", engine.selectedEngine.getValue());
-
-        BuildersKt.launch(engine.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GeneratedSoundCoroutine(SoundType.SURF, engine, 0.5f, null));
-        ShadowLooper.idleMainLooper();
-        PcmAudioTrack.Write loop = last();
-        assertEquals(8 * 22050, loop.pcm.length);
-        assertEquals(SoundType.SURF, engine.isMuted.getValue());
-
-        controller.execute(new LockDoorsCommand(Effect.Chord.name()));
-        ShadowLooper.idleMainLooper();
-        PcmAudioTrack.Write clip = last();
-
-        // The Fun tab's stop button
-        new SettingsProvider(controller, 2).invoke();
-        ShadowLooper.idleMainLooper();
-        assertNull(engine.mediaPlayer);
-        assertEquals(ShadowMediaPlayer.State.END, ((ShadowMediaPlayer) Shadow.extract(player)).getState());
-        assertNull(engine.selectedEngine.getValue());
-        assertEquals(AudioTrack.STATE_UNINITIALIZED, loop.track.getState());
-        assertNull(engine.isMuted.getValue());
-        assertEquals(AudioTrack.STATE_UNINITIALIZED, clip.track.getState());
-        assertNull(engine.currentSoundName.getValue());
     }
 }

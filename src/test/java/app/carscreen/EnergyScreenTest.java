@@ -2,16 +2,11 @@ package app.carscreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import app.obd.VehicleController;
 
 import com.braneria.car.CarApplication;
 import com.braneria.car.ui.CarActivity;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,24 +18,7 @@ import vehicle.model.VehicleState;
 
 /** The Energy tab of the running app, on the demo vehicle. */
 @RunWith(RobolectricTestRunner.class)
-public class EnergyScreenTest {
-    private Screen screen;
-
-    private static void run(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Each text is shown, in this order. */
-    private void assertShows(String... texts) {
-        String shown = screen.print();
-        int at = 0;
-        for (String text : texts) {
-            int found = shown.indexOf('"' + text + '"', at);
-            assertTrue("\"" + text + "\" after " + at + " in\n" + shown, found >= 0);
-            at = found + text.length();
-        }
-    }
-
+public class EnergyScreenTest extends ScreenSteps {
     @Test
     public void showsBatteryAndRangeAndTheChargeLimitSendsItsCommand() {
         CarActivity activity = Robolectric.buildActivity(CarActivity.class).setup().get();

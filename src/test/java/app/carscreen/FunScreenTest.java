@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import app.audio.AudioEngine;
 import app.feedback.ScreenTheme;
@@ -20,7 +17,6 @@ import com.braneria.car.ui.CarActivity;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
 import java.util.regex.Pattern;
 
@@ -40,8 +36,7 @@ import synth.SoundType;
 
 /** The Fun tab of the running app. */
 @RunWith(RobolectricTestRunner.class)
-public class FunScreenTest {
-    private Screen screen;
+public class FunScreenTest extends ScreenSteps {
     private VehicleController controller;
 
     private void startOnFun() {
@@ -51,10 +46,6 @@ public class FunScreenTest {
         run(2000);
         screen.click("Fun");
         run(300);
-    }
-
-    private static void run(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     private FunSettings settings() {
@@ -121,13 +112,13 @@ public class FunScreenTest {
         screen.click("Bonus life granted");
         screen.click("Old horn");
         run(100);
-        assertEquals(Effect.BonusLifeGranted, engine.currentSoundName.getValue());
-        assertEquals("horn", engine.selectedEngine.getValue());
+        assertEquals(Effect.BonusLifeGranted, engine.clipFlow.getValue());
+        assertEquals("horn", engine.playerFlow.getValue());
         assertTrue(screen.print().contains("\"Command succeeded\""));
         screen.click("Filled.Stop");
         run(100);
-        assertNull(engine.currentSoundName.getValue());
-        assertNull(engine.selectedEngine.getValue());
+        assertNull(engine.clipFlow.getValue());
+        assertNull(engine.playerFlow.getValue());
         screen.click("Tones");
         screen.click("bells");
         run(300);
@@ -136,14 +127,14 @@ public class FunScreenTest {
 
         screen.click("Campfire");
         run(300);
-        assertEquals(SoundType.CAMPFIRE, engine.isMuted.getValue());
+        assertEquals(SoundType.CAMPFIRE, engine.loopFlow.getValue());
         screen.click("Surf");
         run(300);
-        assertEquals(SoundType.SURF, engine.isMuted.getValue());
+        assertEquals(SoundType.SURF, engine.loopFlow.getValue());
         assertTrue(selected("Surf") && !selected("Campfire"));
         screen.click("Surf");
         run(300);
-        assertNull(engine.isMuted.getValue());
+        assertNull(engine.loopFlow.getValue());
         assertFalse(selected("Surf"));
     }
 }

@@ -3,9 +3,6 @@ package app.carscreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import app.device.ChargingRepository;
 import app.device.ConnectionState;
@@ -15,7 +12,6 @@ import com.braneria.car.CarApplication;
 import com.braneria.car.ui.CarActivity;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -36,9 +32,8 @@ import vehicle.model.VehicleState;
 
 /** The Home tab and the drive panel of the running app, on the demo vehicle (parked for 20 s, then driving). */
 @RunWith(RobolectricTestRunner.class)
-public class HomeScreenTest {
+public class HomeScreenTest extends ScreenSteps {
     private final TimeZone zone = TimeZone.getDefault();
-    private Screen screen;
     private VehicleController controller;
 
     private void start() {
@@ -48,23 +43,8 @@ public class HomeScreenTest {
         run(2000);
     }
 
-    private static void run(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     private VehicleState state() {
         return (VehicleState) controller.vehicleState.getValue();
-    }
-
-    /** Each text is shown, in this order. */
-    private void assertShows(String... texts) {
-        String shown = screen.print();
-        int at = 0;
-        for (String text : texts) {
-            int found = shown.indexOf('"' + text + '"', at);
-            assertTrue("\"" + text + "\" after " + at + " in\n" + shown, found >= 0);
-            at = found + text.length();
-        }
     }
 
     @After

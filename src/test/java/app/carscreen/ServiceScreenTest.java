@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import app.obd.VehicleController;
 import app.settings.EngineSettings;
@@ -15,13 +14,11 @@ import com.braneria.car.CarApplication;
 import com.braneria.car.VehicleLinkService;
 import com.braneria.car.ui.CarActivity;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,10 +37,9 @@ import server.VehicleServer;
 
 /** The Service tab of the running app, with the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class ServiceScreenTest {
+public class ServiceScreenTest extends ScreenSteps {
     private final VehicleServer server = new VehicleServer().start();
     private final VehicleController controller = ((CarApplication) RuntimeEnvironment.getApplication()).getRepository();
-    private Screen screen;
 
     @After
     public void stopServer() {
@@ -56,31 +52,6 @@ public class ServiceScreenTest {
 
     private void setServer(final Function1<Object, Object> change) {
         controller.settingsStore.execute(change, null);
-    }
-
-    /** Runs the main looper while the IO threads work, until condition holds; at most five seconds. */
-    private static void waitFor(final BooleanSupplier condition) throws InterruptedException {
-        final long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(5);
-        }
-    }
-
-    /** Clicks the control with this label and lets the screen follow. */
-    private void click(final String label) {
-        screen.click(label);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void type(final String label, final String text) {
-        screen.type(label, text);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private boolean shows(final String text) {
-        return screen.print().contains(text);
     }
 
     private static String longDate(final LocalDate date) {

@@ -10,7 +10,6 @@ import adapter.Elm327StandIn;
 
 import android.app.LocaleManager;
 import android.content.Intent;
-import android.os.Looper;
 
 import app.cloud.CloudUrls;
 import app.device.ConnectionState;
@@ -25,9 +24,7 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.google.zxing.qrcode.encoder.ByteMatrix;
 import com.google.zxing.qrcode.encoder.Encoder;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.functions.Function1;
 
@@ -45,12 +42,11 @@ import vehicle.model.DataSourceKind;
 
 /** The Settings tab of the running app, with the stand-in server and ELM327 adapter. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsScreenTest {
+public class SettingsScreenTest extends ScreenSteps {
     private final CarApplication app = (CarApplication) RuntimeEnvironment.getApplication();
     private final VehicleController controller = app.getRepository();
     private final VehicleServer server = new VehicleServer().start();
     private CarActivity activity;
-    private Screen screen;
 
     @After
     public void stopServer() {
@@ -71,32 +67,6 @@ public class SettingsScreenTest {
 
     private EngineSettings settings() {
         return (EngineSettings) controller.deviceConfig.getValue();
-    }
-
-    /** Runs the main looper while the IO threads work, until condition holds; at most five seconds. */
-    private static void waitFor(final BooleanSupplier condition) throws InterruptedException {
-        final long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(5);
-        }
-    }
-
-    /** Clicks the control with this label and lets the screen follow. */
-    private void click(final String label) {
-        screen.click(label);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void type(final String label, final String text) {
-        screen.type(label, text);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Whether the screen, printed without indentation, holds text. */
-    private boolean shows(final String text) {
-        return screen.print().replaceAll("(?m)^ +", "").contains(text);
     }
 
     @Test

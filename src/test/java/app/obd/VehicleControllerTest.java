@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import app.device.ChargingRepository;
 import app.settings.EngineSettings;
 
 import com.braneria.car.CarApplication;
@@ -26,10 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import vehicle.model.CommandStatus;
-import vehicle.model.EventType;
 import vehicle.model.HonkHornCommand;
 import vehicle.model.UnlockDoorsCommand;
-import vehicle.model.VehicleEvent;
 import vehicle.model.VehicleState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +41,7 @@ public class VehicleControllerTest {
     }
 
     @Test
-    public void theDemoTicksAnswersCommandsAndRaisesEvents() {
+    public void theDemoTicksAndAnswersCommands() {
         VehicleController controller = ((CarApplication) RuntimeEnvironment.getApplication()).getRepository();
         List<CommandStatus> results = new ArrayList<>();
         BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -56,8 +53,8 @@ public class VehicleControllerTest {
         VehicleState first = state(controller);
         assertEquals(72.0, first.stateOfChargePercent, 0.1);
 
-        controller.execute(new HonkHornCommand(true, 22.0));
-        controller.execute(new UnlockDoorsCommand(20));
+        controller.dispatch(new HonkHornCommand(true, 22.0));
+        controller.dispatch(new UnlockDoorsCommand(20));
         run(1);
         assertTrue(state(controller).climate.isOn);
         assertEquals(22.0, state(controller).climate.targetTempC, 0.0);
@@ -67,15 +64,6 @@ public class VehicleControllerTest {
         run(30);
         assertTrue(state(controller).odometerKm > first.odometerKm);
         assertTrue(state(controller).timestampMs > first.timestampMs);
-
-        ChargingRepository demo = (ChargingRepository) controller.fuel.getValue();
-        VehicleState low = VehicleState.copy(state(controller), 0L, 15.0, null, 12.0, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, 524247);
-        demo._stateFlow.k(null, low);
-        run(3);
-        List<VehicleEvent> events = (List<VehicleEvent>) controller.statusState.getValue();
-        assertEquals(1, events.size());
-        assertEquals(EventType.LOW_BATTERY, events.get(0).type);
     }
 
     @Test

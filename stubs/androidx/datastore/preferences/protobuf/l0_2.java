@@ -35,7 +35,7 @@ public final class l0_2 {
         return state;
     }
 
-    /** Icons.Filled.TouchApp (guess: the actions card's icon) */
+    /** Icons.Filled.TouchApp (the actions card's icon) */
     public static y0.f s() {
         if (actions == null) {
             actions = y0.e_2.icon("Filled.TouchApp");
@@ -43,7 +43,7 @@ public final class l0_2 {
         return actions;
     }
 
-    /** Icons.Filled.MusicNote (guess: the sounds card's icon) */
+    /** Icons.Filled.MusicNote (the sounds card's icon) */
     public static y0.f v() {
         if (sound == null) {
             sound = y0.e_2.icon("Filled.MusicNote");

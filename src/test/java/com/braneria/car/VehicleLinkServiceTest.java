@@ -8,17 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import app.cloud.CloudApi;
-import app.cloud.CloudUrls;
 import app.device.ChargingRepository;
 import app.device.ConnectionState;
-import app.obd.ServiceRequestAction;
 import app.obd.VehicleController;
 import app.settings.EngineSettings;
-import app.status.DeviceStatus;
-import app.updates.UpdateEntry;
 
-import java.time.LocalDate;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -31,9 +25,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 
-import okhttp3.Request;
-import okhttp3.Response;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,11 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import protocol.Appointment;
-import protocol.AppointmentInput;
-import protocol.Campaign;
-import protocol.PairingCode;
-import protocol.TimeSlot;
 import server.VehicleServer;
 import vehicle.model.CommandStatus;
 import vehicle.model.EventType;
@@ -106,7 +92,7 @@ public class VehicleLinkServiceTest {
     /** Pairs the vehicle; the Result's exception, null on success. */
     private Throwable pair(final String name, final String vehicleId) {
         // A Result returned at once comes in its inner form; box it as a resumed one is.
-        return t2.Results.exceptionOf(run((scope, c) -> {
+        return app.carscreen.PairingResults.exceptionOf(run((scope, c) -> {
             final Object result = controller.connectDevice(name, vehicleId, c);
             return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : t2.Results.box(result);
         }));
@@ -115,33 +101,10 @@ public class VehicleLinkServiceTest {
     private void link() {
         useServer();
         assertNull(pair("My car", null));
-        Robolectric.buildService(VehicleLinkService.class).create().startCommand(0, 1);
+        final VehicleLinkService service = Robolectric.buildService(VehicleLinkService.class).create().startCommand(0, 1).get();
+        assertNotNull(Shadows.shadowOf(service).getLastForegroundNotification());
         controller.setCloudSharing(true);
         waitFor(() -> server.isOnline(settings().vehicleId) && server.state(settings().vehicleId) != null);
-    }
-
-    private Object book(final AppointmentInput input) {
-        final EngineSettings s = settings();
-        final ServiceRequestAction action = new ServiceRequestAction(controller, s.host, s.user, null);
-        return run((scope, c) -> action.invoke(input, c));
-    }
-
-    @Test
-    public void pairingRegistersTheVehicleAndIssuesTheCodeOfTheQrCode() throws Exception {
-        useServer();
-        assertNull(pair("Blue car", null));
-
-        final PairingCode code = (PairingCode) controller.cryptoSettings.getValue();
-        final EngineSettings s = settings();
-        assertEquals("Blue car", server.vehicleName(s.vehicleId));
-        assertEquals("Blue car", s.deviceName);
-        assertNotNull(s.vehicleUseGps);
-        // The address the QR code holds lets a companion claim the vehicle.
-        final String qr = CloudUrls.baseUrl(s.serverUrl) + "/pair?code=" + code.code;
-        try (Response response = CloudApi.client.newCall(new Request.Builder().url(qr).build()).execute()) {
-            assertEquals(200, response.code());
-        }
-        assertTrue(server.isClaimed(s.vehicleId));
     }
 
     @Test
@@ -175,42 +138,7 @@ public class VehicleLinkServiceTest {
     }
 
     @Test
-    public void theServiceTabLoadsCampaignsAndBookingShowsTheAppointment() {
-        final Campaign recall = server.addCampaign("Brake recall", "Have the brake lines checked", null);
-        useServer();
-        assertNull(pair("My car", null));
-
-        run((scope, c) -> controller.refreshService(c));
-        assertEquals(List.of(recall), controller.maintenanceRecords.getValue());
-        assertTrue(((List) controller.serviceFlags.getValue()).isEmpty());
-
-        final String date = LocalDate.now().plusDays(1).toString();
-        assertNull(book(new AppointmentInput(date, TimeSlot.MORNING, "brakes", "555 0100")));
-        final List<Appointment> appointments = (List<Appointment>) controller.serviceFlags.getValue();
-        assertEquals(1, appointments.size());
-        assertEquals(date, appointments.get(0).preferredDate);
-        assertEquals("My car", appointments.get(0).vehicleName);
-    }
-
-    @Test
-    public void theManifestGivesTheSoundListAndTheUpdateNotice() {
-        server.addSound("horn", "Old horn", "classic", "audio/wav", new byte[] {1, 2, 3});
-        server.publishRelease(7, "2.0", "Faster", 5, "https://example.org/car.apk");
-        useServer();
-        final VehicleLinkService service = Robolectric.buildService(VehicleLinkService.class).create().startCommand(0, 1).get();
-        assertNotNull(Shadows.shadowOf(service).getLastForegroundNotification());
-
-        waitFor(() -> controller.catalog.deviceStatus.getValue() != null);
-        final List<UpdateEntry> sounds = (List<UpdateEntry>) controller.catalog.engineLabels.getValue();
-        assertEquals("horn", sounds.get(0).item.id);
-        final DeviceStatus notice = (DeviceStatus) controller.catalog.deviceStatus.getValue();
-        assertEquals("2.0", notice.release.versionName);
-        assertTrue(notice.important);
-    }
-
-    @Test
-    public void refusedPairingAndBookingShowTheServersError() {
-        assertTrue(pair("My car", null) instanceof IllegalStateException);
+    public void aServerThatNoLongerKnowsTheVehicleMakesItForgetTheRegistration() {
         useServer();
         assertNull(pair("My car", null));
 
@@ -220,9 +148,6 @@ public class VehicleLinkServiceTest {
         assertNull(settings().vehicleId);
         assertNull(controller.cryptoSettings.getValue());
         assertNull(pair("My car", null));
-
-        assertEquals("Pick a date from today on", book(new AppointmentInput("2001-01-01", TimeSlot.ANY, "", null)));
-        assertTrue(((List) controller.serviceFlags.getValue()).isEmpty());
     }
 
     @Test

@@ -1,0 +1,13 @@
+package app.feedback;
+
+/**
+ * The content of the sound picker's Stop button (VehicleComposables, through X.r2_2.e): the stop
+ * icon.
+ */
+public final class StopButtonContent implements G2.f {
+    @Override
+    public final Object f(Object scope, Object composer, Object changed) {
+        X.x1_2.b(y0.e_2.icon("Filled.Stop"), null, null, 0L, (a0.s_2) composer, 0, 0);
+        return t2.x_2.a;
+    }
+}
