@@ -1,15 +1,26 @@
 // Stands in for androidx.appcompat.app.AppCompatDelegate's application-locale statics: b() is getLocaleManagerForApplication, f the requested app locales, setApplicationLocales sets them.
 package i;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.os.Build;
 import android.os.LocaleList;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 public final class o_2 {
     /** sRequestedAppLocales (before API 33) */
     public static t1.b_2 f;
     /** The application context, taken from the first AppCompatActivity created. */
     public static Context context;
+    /** The AppCompatActivities created and not yet destroyed. */
+    public static final Set<Activity> activities = Collections.newSetFromMap(new WeakHashMap<>());
 
     private o_2() {
     }
@@ -21,7 +32,8 @@ public final class o_2 {
 
     /**
      * setApplicationLocales: the empty list follows the system's language. Where the platform then
-     * recreates the activities in the new locales, the stand-in composes their screens again.
+     * recreates the activities in the new locales, the stand-in applies them and composes the
+     * screens again.
      */
     public static void setApplicationLocales(LocaleList locales) {
         if (Build.VERSION.SDK_INT >= 33) {
@@ -32,6 +44,26 @@ public final class o_2 {
         } else {
             f = new t1.b_2(new t1.c_2(locales));
         }
+        apply(locales);
         screen.Screen.written(o_2.class);
+    }
+
+    /**
+     * What a start in these app locales gives: they (the system's for the empty list) become the
+     * default locales and those of the application's and its activities' configuration.
+     */
+    public static void apply(LocaleList locales) {
+        LocaleList applied = locales.isEmpty() ? Resources.getSystem().getConfiguration().getLocales() : locales;
+        LocaleList.setDefault(applied);
+        List<Context> contexts = new ArrayList<>(activities);
+        if (context != null) {
+            contexts.add(context);
+        }
+        for (Context each : contexts) {
+            Resources resources = each.getResources();
+            Configuration configuration = new Configuration(resources.getConfiguration());
+            configuration.setLocales(applied);
+            resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        }
     }
 }

@@ -7,8 +7,6 @@ import app.feedback.VehicleComposables;
 
 import com.braneria.car.R;
 
-import java.util.Locale;
-
 import vehicle.model.ChargingInfo;
 
 /**
@@ -51,16 +49,9 @@ public final class Q0_2 implements G2.f {
                 break;
             }
             case 6: {
-                Locale locale = VehicleComposables.currentLocale(composer);
                 for (Object entry : f2.a_2.i) {
                     f2.a_2 language = (f2.a_2) entry;
-                    String label;
-                    if (language == f2.a_2.SYSTEM) {
-                        label = r3.d_2.A(R.string.language_system, composer);
-                    } else {
-                        String name = Locale.forLanguageTag(language.d).getDisplayLanguage(locale);
-                        label = name.isEmpty() ? language.d : name.substring(0, 1).toUpperCase(locale) + name.substring(1);
-                    }
+                    String label = r3.d_2.A(language.e, composer);
                     boolean languageChanged = composer.i(language);
                     Object onClick = composer.L();
                     if (languageChanged || onClick == a0.n_2.a) {

@@ -1,7 +1,8 @@
-// Stands in for androidx.appcompat.app.AppCompatActivity: an android.app.Activity that owns an activity-result registry and ends its composition (the Compose stand-in's) when destroyed.
+// Stands in for androidx.appcompat.app.AppCompatActivity: an android.app.Activity that owns an activity-result registry, starts in the app's chosen locales and ends its composition (the Compose stand-in's) when destroyed.
 package androidx.appcompat.app;
 
 import android.app.Activity;
+import android.app.LocaleManager;
 import android.os.Bundle;
 
 public class AppCompatActivity extends Activity implements e.f {
@@ -11,6 +12,9 @@ public class AppCompatActivity extends Activity implements e.f {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         i.o_2.context = getApplicationContext();
+        i.o_2.activities.add(this);
+        // The platform starts the app in the locales chosen for it.
+        i.o_2.apply(((LocaleManager) i.o_2.b()).getApplicationLocales());
     }
 
     /** getActivityResultRegistry() */
@@ -25,6 +29,7 @@ public class AppCompatActivity extends Activity implements e.f {
         if (shown != null) {
             shown.dispose();
         }
+        i.o_2.activities.remove(this);
         super.onDestroy();
     }
 }

@@ -171,12 +171,20 @@ public class SettingsScreenTest extends ScreenSteps {
         start();
         assertTrue(shows("Text \"Car\"") && shows("Live vehicle data, remote commands and sounds for your car."));
 
-        click("German");
+        // The app's texts and number formats follow the picked language, also when started again.
+        click("Deutsch");
         assertEquals("de", app.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
-        assertTrue(shows("Radio [selected]\nText \"German\""));
-        click("System default");
+        assertTrue(shows("Radio [selected]\nText \"Deutsch\"") && shows("Text \"Sprache\"") && shows("Text \"Dunkelmodus\""));
+        click("Start");
+        assertTrue(shows("12.480,0 km"));
+        click("Einstellungen");
+        click("Français");
+        screen = Screen.of(Robolectric.buildActivity(CarActivity.class).setup().get());
+        click("Paramètres");
+        assertTrue(shows("Radio [selected]\nText \"Français\"") && shows("Text \"Langue\"") && shows("Text \"Mode sombre\""));
+        click("Langue du système");
         assertTrue(app.getSystemService(LocaleManager.class).getApplicationLocales().isEmpty());
-        assertTrue(shows("Radio [selected]\nText \"System default\""));
+        assertTrue(shows("Radio [selected]\nText \"System default\"") && shows("Text \"Language\""));
 
         click("Use dark theme");
         assertTrue(shows("Switch = true"));
