@@ -170,6 +170,9 @@ public class SettingsScreenTest extends ScreenSteps {
     public void theLanguageAndDarkModeFollowThePickAndAboutTellsWhatTheAppIs() throws Exception {
         start();
         assertTrue(shows("Text \"Car\"") && shows("Live vehicle data, remote commands and sounds for your car."));
+        click("Use dark theme");
+        assertTrue(shows("Switch = true"));
+        assertTrue(app.getSharedPreferences("ui_settings", 0).getBoolean("dark_mode", false));
 
         // The app's texts and number formats follow the picked language, also when started again.
         click("Deutsch");
@@ -185,9 +188,5 @@ public class SettingsScreenTest extends ScreenSteps {
         click("Langue du système");
         assertTrue(app.getSystemService(LocaleManager.class).getApplicationLocales().isEmpty());
         assertTrue(shows("Radio [selected]\nText \"System default\"") && shows("Text \"Language\""));
-
-        click("Use dark theme");
-        assertTrue(shows("Switch = true"));
-        assertTrue(app.getSharedPreferences("ui_settings", 0).getBoolean("dark_mode", false));
     }
 }
