@@ -78,6 +78,20 @@ public final class CloudApi {
     }
 
     /**
+     * The bytes of the remote sound id. A refusal or an I/O error throws UncheckedIOException.
+     */
+    public static byte[] sound(final String base, final String id) {
+        try (Response response = client.newCall(new Request.Builder().url(base + "/api/sounds/" + id).build()).execute()) {
+            if (!response.isSuccessful()) {
+                throw new IOException("Sound " + id + " refused: HTTP " + response.code());
+            }
+            return response.body().bytes();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
      * Opens the vehicle's live link; listener hears of it on OkHttp's threads.
      */
     public static WebSocket link(final String base, final String vehicleId, final String key, final WebSocketListener listener) {

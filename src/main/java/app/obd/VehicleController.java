@@ -178,8 +178,9 @@ public final class VehicleController {
 
     /**
      * Plays what an accepted sound command names at the effects volume: a built-in effect, or a
-     * remote sound ("r-" and its id) from its downloaded file, filesDir/sounds/id. stop_sound ends
-     * the effect, the loop and the file that play.
+     * remote sound ("r-" and its id) from its file, filesDir/sounds/id, which the first play fetches
+     * from the server of the settings on an IO thread; a sound that can't be had plays nothing.
+     * stop_sound ends the effect, the loop and the file that play.
      */
     public final void playSound(final VehicleCommand command) {
         if (command == vehicle.model.RefreshEvent.INSTANCE) {
@@ -192,12 +193,21 @@ public final class VehicleController {
                 final synth.Effect effect = synth.Effect.valueOf(soundId);
                 this.audioEngine.clipJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> new app.audio.PlaySoundEffect(this.audioEngine, effect, volume).invoke(continuation));
             } else {
-                final java.io.File sounds = new java.io.File(this.context.getFilesDir(), "sounds");
-                final java.io.File file = new java.io.File(sounds, remoteId);
-                if (sounds.equals(file.getParentFile()) && file.isFile()) {
-                    this.audioEngine.stopPlayer();
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.audio.PlayFileCoroutine(this.audioEngine, file, volume, remoteId, null));
-                }
+                final java.io.File file = new java.io.File(new java.io.File(this.context.getFilesDir(), "sounds"), remoteId);
+                this.audioEngine.stopPlayer();
+                BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, continuation) -> {
+                    try {
+                        if (!file.exists()) {
+                            final byte[] bytes = CloudApi.sound(CloudUrls.baseUrl(((EngineSettings) this.deviceConfig.getValue()).serverUrl), remoteId);
+                            file.getParentFile().mkdirs();
+                            java.nio.file.Files.write(file.toPath(), bytes);
+                        }
+                    } catch (final RuntimeException | java.io.IOException e) {
+                        Log.w("VehicleController", "Sound " + remoteId + " not loaded: " + e);
+                        return Unit.INSTANCE;
+                    }
+                    return BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.audio.PlayFileCoroutine(this.audioEngine, file, volume, remoteId, null));
+                });
             }
         }
     }

@@ -1,25 +1,30 @@
 package app.carscreen;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import app.audio.AudioEngine;
 import app.feedback.ScreenTheme;
 import app.obd.FunSettings;
 import app.obd.VehicleController;
 import app.options.EngineProfile;
-import app.updates.UpdateEntry;
+import app.settings.EngineSettings;
 
 import com.braneria.car.CarApplication;
+import com.braneria.car.VehicleLinkService;
 import com.braneria.car.ui.CarActivity;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function1;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,16 +33,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import protocol.RemoteSoundInfo;
-
 import screen.Screen;
+import server.VehicleServer;
 import synth.Effect;
 import synth.SoundType;
 
 /** The Fun tab of the running app. */
 @RunWith(RobolectricTestRunner.class)
 public class FunScreenTest extends ScreenSteps {
+    private final VehicleServer server = new VehicleServer().start();
     private VehicleController controller;
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
 
     private void startOnFun() {
         CarActivity activity = Robolectric.buildActivity(CarActivity.class).setup().get();
@@ -97,37 +107,40 @@ public class FunScreenTest extends ScreenSteps {
 
     @Test
     public void soundsAndAmbiencePlayAndStop() throws Exception {
-        startOnFun();
-        AudioEngine engine = controller.audioEngine;
-        // A remote sound of the server's manifest, downloaded
+        // The server's sounds: the app fetches one when it is first played
+        byte[] wav = {82, 73, 70, 70, 1, 2};
+        server.addSound("horn", "Old horn", "classic", "audio/wav", wav);
+        server.addSound("bell", "Bell", "bells", "audio/wav", wav);
         File horn = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sounds/horn");
-        horn.getParentFile().mkdirs();
-        Files.write(horn.toPath(), new byte[] {1});
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(horn.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
-        controller.catalog.engineLabels.setValue(List.of(
-                new UpdateEntry(new RemoteSoundInfo(0xFF, "horn", "Old horn", "classic", "audio/wav", 1, "", 0)),
-                new UpdateEntry(new RemoteSoundInfo(0xFF, "bell", "Bell", "bells", "audio/wav", 1, "", 0))));
-        run(300);
+        CarApplication app = (CarApplication) RuntimeEnvironment.getApplication();
+        app.getRepository().settingsStore.execute((Function1<Object, Object>) s -> EngineSettings.copy((EngineSettings) s, null, null, server.getUrl(), null, null, null, null, null, 0xFB), null);
+        startOnFun();
+        Robolectric.buildService(VehicleLinkService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        AudioEngine engine = controller.audioEngine;
+        waitFor(() -> screen.print().contains("\"Old horn\""));
 
-        screen.click("Bonus life granted");
         screen.click("Old horn");
+        waitFor(() -> "horn".equals(engine.playerFlow.getValue()));
+        assertEquals(DataSource.toDataSource(horn.getAbsolutePath()), shadowOf(engine.mediaPlayer).getDataSource());
+        assertArrayEquals(wav, Files.readAllBytes(horn.toPath()));
+        screen.click("Bonus life granted");
+        screen.click("Campfire");
         run(100);
         assertEquals(Effect.BonusLifeGranted, engine.clipFlow.getValue());
-        assertEquals("horn", engine.playerFlow.getValue());
+        assertEquals(SoundType.CAMPFIRE, engine.loopFlow.getValue());
         assertTrue(screen.print().contains("\"Command succeeded\""));
         screen.click("Filled.Stop");
         run(100);
         assertNull(engine.clipFlow.getValue());
         assertNull(engine.playerFlow.getValue());
+        assertNull(engine.loopFlow.getValue());
         screen.click("Tones");
         screen.click("bells");
         run(300);
         assertTrue(selected("Tones") && screen.print().contains("\"Arpeggio\""));
         assertTrue(selected("bells") && screen.print().contains("\"Bell\"") && !screen.print().contains("\"Old horn\""));
 
-        screen.click("Campfire");
-        run(300);
-        assertEquals(SoundType.CAMPFIRE, engine.loopFlow.getValue());
         screen.click("Surf");
         run(300);
         assertEquals(SoundType.SURF, engine.loopFlow.getValue());

@@ -10,6 +10,7 @@ import app.settings.EngineSettings;
 
 import com.braneria.car.ui.CarActivity;
 
+import java.io.File;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -17,7 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import screen.Screen;
 import server.VehicleServer;
@@ -26,9 +29,9 @@ import server.VehicleServer;
  * Starts the app: CarActivity under Robolectric, with the CarApplication of the manifest. Lets the
  * main looper run for -Dseconds (default 3), prints the screen, then takes each of -Dactions
  * ("click LABEL", "set LABEL VALUE", "type LABEL TEXT", "wait SECONDS", separated by ';') and
- * prints the screen after each. -Dserver=true starts the stand-in server and points the server URL
- * setting at it; -Dobd=true pairs the stand-in ELM327 adapter (and grants Bluetooth access), so
- * Settings lists it. Run through the README's start command; `mvn test` leaves it out.
+ * prints the screen after each. -Dserver=true starts the stand-in server (a campaign, a release, a
+ * remote sound) and points the server URL setting at it; -Dobd=true pairs the stand-in ELM327
+ * adapter (and grants Bluetooth access), so Settings lists it. Run through the README's start command; `mvn test` leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -40,6 +43,10 @@ public class Start {
         if (server != null) {
             server.addCampaign("Brake recall", "Have the brake lines checked", null);
             server.publishRelease(2, "2.0", "Faster start", 0, "https://example.org/car.apk");
+            server.addSound("horn", "Old horn", "classic", "audio/wav", new byte[] {82, 73, 70, 70});
+            // The shadow player plays the file the app fetches for it.
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new File(app.getFilesDir(), "sounds/horn").getAbsolutePath()),
+                    new ShadowMediaPlayer.MediaInfo(5000, 0));
             app.getRepository().settingsStore.execute((kotlin.jvm.functions.Function1<Object, Object>) s -> EngineSettings.copy(
                     (EngineSettings) s, null, null, server.getUrl(), null, null, null, null, null, 0xFB), null);
         }
