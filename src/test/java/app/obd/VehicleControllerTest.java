@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import app.carscreen.StateFieldUpdate;
 import app.settings.EngineSettings;
 
 import com.braneria.car.CarApplication;
@@ -70,12 +71,13 @@ public class VehicleControllerTest {
     public void settingsOutliveTheApplication() {
         Application app = RuntimeEnvironment.getApplication();
         VehicleController controller = ((CarApplication) app).getRepository();
-        controller.saveSettings(new SettingsUpdater(1, true));
+        // The engine volume: a setting that starts no engine sound, which would outlive the test.
+        controller.saveSettings(new StateFieldUpdate(0, 0.3f));
         controller.setCloudSharing(true);
         run(1);
 
         VehicleController again = new VehicleController(app);
-        assertTrue(((FunSettings) again.settings.getValue()).engineEnabled);
+        assertEquals(0.3f, ((FunSettings) again.settings.getValue()).engineVolume, 0f);
         assertTrue(((EngineSettings) again.deviceConfig.getValue()).vehicleUpdate);
     }
 }
