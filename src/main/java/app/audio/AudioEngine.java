@@ -95,6 +95,9 @@ public final class AudioEngine {
 
     public final void releaseAll() {
         stopPlayer();
+        // The loop job is cancelled too, so a loop that has not started yet never starts.
+        Job loop = this.loopJob;
+        if (loop != null) loop.cancel(null);
         stopLoop();
         // The clip job is cancelled before its track is released under the lock.
         Job j = this.clipJob;

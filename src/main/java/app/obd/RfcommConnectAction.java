@@ -68,8 +68,13 @@ public final class RfcommConnectAction extends SuspendLambda implements Function
                     // A running discovery slows down connecting, so it is stopped first.
                     adapter.cancelDiscovery();
                     final BluetoothSocket socket = remoteDevice.createRfcommSocketToServiceRecord(BluetoothUtils.sppUuid);
-                    // Blocks until connected, or throws IOException.
-                    socket.connect();
+                    // Blocks until connected, or throws IOException; a failed attempt closes its socket.
+                    try {
+                        socket.connect();
+                    } catch (IOException e) {
+                        socket.close();
+                        throw e;
+                    }
                     // Stored only after connect succeeds, so a failed attempt leaves the previous
                     // socket in place.
                     bluetoothConnection.socket = socket;

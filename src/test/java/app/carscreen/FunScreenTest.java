@@ -149,5 +149,11 @@ public class FunScreenTest extends ScreenSteps {
         run(300);
         assertNull(engine.loopFlow.getValue());
         assertFalse(selected("Surf"));
+        // Stop pressed before a picked ambience has started: it never starts
+        screen.click("Crickets");
+        screen.click("Filled.Stop");
+        run(300);
+        assertNull(engine.loopFlow.getValue());
+        assertNull(engine.loopTrack);
     }
 }
