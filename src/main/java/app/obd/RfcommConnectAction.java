@@ -68,10 +68,11 @@ public final class RfcommConnectAction extends SuspendLambda implements Function
                     // A running discovery slows down connecting, so it is stopped first.
                     adapter.cancelDiscovery();
                     final BluetoothSocket socket = remoteDevice.createRfcommSocketToServiceRecord(BluetoothUtils.sppUuid);
-                    // Blocks until connected, or throws IOException; a failed attempt closes its socket.
+                    // Blocks until connected, or throws IOException.
                     try {
                         socket.connect();
                     } catch (IOException e) {
+                        // A failed attempt closes its own socket.
                         socket.close();
                         throw e;
                     }
