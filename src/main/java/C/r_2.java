@@ -3,6 +3,7 @@ package C;
 import app.feedback.ScreenTheme;
 import app.obd.FunSettings;
 import app.options.EngineProfile;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merged app lambdas on one value, by variant: 27 and 28 are settings updates that replace the
@@ -23,13 +24,13 @@ public final class r_2 implements G2.c_2 {
         switch (this.variant) {
             case 27: {
                 FunSettings it = (FunSettings) obj;
-                H2.k_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Mask 29 keeps every field but engineProfile (0x2).
                 return FunSettings.copy(it, false, (EngineProfile) this.value, 0.0F, 0.0F, null, 29);
             }
             case 28: {
                 FunSettings it = (FunSettings) obj;
-                H2.k_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Mask 15 keeps every field but screenTheme (0x10).
                 return FunSettings.copy(it, false, null, 0.0F, 0.0F, (ScreenTheme) this.value, 15);
             }

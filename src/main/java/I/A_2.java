@@ -5,6 +5,8 @@ import com.braneria.car.R;
 import java.time.Instant;
 import java.time.ZoneOffset;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Merged composable lambdas, by variant: 0 is the body of VehicleComposables' section card (its
  * icon and title, then the card's content); 1 the body of a dashboard tile (icon, label and state
@@ -122,7 +124,7 @@ public final class A_2 implements G2.e_2 {
         }
         a0.b_2.v(K0.h_2.e, composer, policy);
         a0.b_2.v(K0.h_2.d, composer, locals);
-        if (composer.S || !H2.k_2.a(composer.L(), keyHash)) {
+        if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
             C0.a_2.r(keyHash, composer, keyHash, K0.h_2.f);
         }
         a0.b_2.v(K0.h_2.c, composer, materialized);

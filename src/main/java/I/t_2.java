@@ -1,5 +1,7 @@
 package I;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Merged app lambda (variant 6): a text field's onValueChange, which makes the typed text the
  * field's state.
@@ -14,7 +16,7 @@ public final class t_2 implements G2.c_2 {
     @Override
     public final Object i(Object obj) {
         String text = (String) obj;
-        H2.k_2.e(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         this.state.setValue(text);
         return t2.x_2.a;
     }

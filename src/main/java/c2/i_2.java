@@ -1,6 +1,7 @@
 package c2;
 
 import com.braneria.car.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static button contents (RowScope): the VehicleComposables singletons SECTION_2 to SECTION_9,
@@ -20,7 +21,7 @@ public final class i_2 implements G2.f {
         A.a0_2 Button = (A.a0_2) receiver;
         a0.s_2 composer = (a0.s_2) composerArg;
         int intValue = (Integer) changedArg;
-        H2.k_2.e(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
             String label;
             switch (variant) {

@@ -5,6 +5,8 @@ import app.status.DeviceStatus;
 
 import com.braneria.car.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import protocol.AppReleaseInfo;
 
 /**
@@ -28,7 +30,7 @@ public final class o_2 implements G2.f {
         A.B_2 Card = (A.B_2) receiver;
         a0.s_2 composer = (a0.s_2) composerArg;
         int intValue = (Integer) changedArg;
-        H2.k_2.e(Card, "$this$Card");
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
         if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
             composer.R();
             return t2.x_2.a;
@@ -50,7 +52,7 @@ public final class o_2 implements G2.f {
         a0.b_2.v(K0.h_2.e, composer, columnPolicy);
         a0.b_2.v(K0.h_2.d, composer, localMap);
         K0.g_2 setHash = K0.h_2.f;
-        if (composer.S || !H2.k_2.a(composer.L(), hashCode)) {
+        if (composer.S || !Intrinsics.areEqual(composer.L(), hashCode)) {
             C0.a_2.r(hashCode, composer, hashCode, setHash);
         }
         a0.b_2.v(K0.h_2.c, composer, materialized);
@@ -80,7 +82,7 @@ public final class o_2 implements G2.f {
         }
         a0.b_2.v(K0.h_2.e, composer, rowPolicy);
         a0.b_2.v(K0.h_2.d, composer, rowLocalMap);
-        if (composer.S || !H2.k_2.a(composer.L(), rowHash)) {
+        if (composer.S || !Intrinsics.areEqual(composer.L(), rowHash)) {
             C0.a_2.r(rowHash, composer, rowHash, setHash);
         }
         a0.b_2.v(K0.h_2.c, composer, rowMaterialized);

@@ -5,6 +5,8 @@ import app.feedback.VehicleComposables;
 
 import com.braneria.car.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Card bodies in a row. Variant 1 is the dark mode card: a labelled switch over the saved
  * setting (first = L_2; second, the card's Context, is not read). Variant 2 is the assistance card: "Call
@@ -26,7 +28,7 @@ public final class a_2 implements G2.f {
         A.B_2 InfoCard = (A.B_2) receiver;
         a0.s_2 composer = (a0.s_2) composerArg;
         int intValue = (Integer) changedArg;
-        H2.k_2.e(InfoCard, "$this$InfoCard");
+        Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
         if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
             composer.R();
             return t2.x_2.a;
@@ -47,7 +49,7 @@ public final class a_2 implements G2.f {
         a0.b_2.v(K0.h_2.e, composer, rowPolicy);
         a0.b_2.v(K0.h_2.d, composer, localMap);
         K0.g_2 setHash = K0.h_2.f;
-        if (composer.S || !H2.k_2.a(composer.L(), hashCode)) {
+        if (composer.S || !Intrinsics.areEqual(composer.L(), hashCode)) {
             C0.a_2.r(hashCode, composer, hashCode, setHash);
         }
         a0.b_2.v(K0.h_2.c, composer, materialized);

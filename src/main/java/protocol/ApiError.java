@@ -1,5 +1,7 @@
 package protocol;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @b3.g_2
 public final class ApiError {
     public static final ApiErrorCompanion Companion = new ApiErrorCompanion();
@@ -27,10 +29,10 @@ public final class ApiError {
             return false;
         }
         ApiError apiError = (ApiError) other;
-        if (!H2.k_2.a(this.code, apiError.code)) {
+        if (!Intrinsics.areEqual(this.code, apiError.code)) {
             return false;
         }
-        return H2.k_2.a(this.message, apiError.message);
+        return Intrinsics.areEqual(this.message, apiError.message);
     }
 
     @Override // java.lang.Object

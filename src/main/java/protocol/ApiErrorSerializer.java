@@ -1,6 +1,7 @@
 package protocol;
 
 import f3.q0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ApiError as two required strings: code at index 0 and message at index 1.
@@ -59,7 +60,7 @@ final class ApiErrorSerializer implements f3.E_2 {
     @Override
     public void b(h3.u_2 encoder, Object o) {
         ApiError value = (ApiError) o;
-        H2.k_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         d3.g_2 descriptor = ApiErrorSerializer.descriptor;
         h3.u_2 composite = encoder.a(descriptor);
         composite.u(descriptor, 0, value.code);

@@ -1,6 +1,7 @@
 package protocol;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Catalog of downloadable sounds together with the latest app release, if any.
@@ -51,8 +52,8 @@ public final class AppManifest {
         if (this == obj) return true;
         if (!(obj instanceof AppManifest)) return false;
         AppManifest m = (AppManifest) obj;
-        if (!H2.k_2.a(this.sounds, m.sounds)) return false;
-        if (!H2.k_2.a(this.latestRelease, m.latestRelease)) return false;
+        if (!Intrinsics.areEqual(this.sounds, m.sounds)) return false;
+        if (!Intrinsics.areEqual(this.latestRelease, m.latestRelease)) return false;
         return true;
     }
 

@@ -1,6 +1,7 @@
 package protocol;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are optional. Absent ones take the defaults set by AppManifest's mask constructor.
@@ -63,14 +64,14 @@ final class AppManifestSerializer implements f3.E_2 {
     @Override
     public void b(h3.u_2 encoder, Object o) {
         AppManifest value = (AppManifest) o;
-        H2.k_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         AppReleaseInfo latestRelease = value.latestRelease;
         List sounds = value.sounds;
         d3.g_2 descriptor = AppManifestSerializer.descriptor;
         h3.u_2 composite = encoder.a(descriptor);
         t2.f[] lazySerializers = AppManifest.lazySerializers;
         // Fields holding their default value are only written when the format asks for defaults
-        if (composite.w(descriptor) || !H2.k_2.a(sounds, u2.s_2.d)) {
+        if (composite.w(descriptor) || !Intrinsics.areEqual(sounds, u2.s_2.d)) {
             composite.q(descriptor, 0, (b3.a_2) lazySerializers[0].getValue(), sounds);
         }
         // A null latestRelease is left out unless the format asks for defaults.

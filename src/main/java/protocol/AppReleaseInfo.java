@@ -1,5 +1,7 @@
 package protocol;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One published app build. notes and minSupportedCode default when absent; all other fields must
  * be present.
@@ -50,12 +52,12 @@ public final class AppReleaseInfo {
         if (this == obj) return true;
         if (!(obj instanceof AppReleaseInfo)) return false;
         AppReleaseInfo r = (AppReleaseInfo) obj;
-        if (!H2.k_2.a(this.app, r.app)) return false;
+        if (!Intrinsics.areEqual(this.app, r.app)) return false;
         if (this.versionCode != r.versionCode) return false;
-        if (!H2.k_2.a(this.versionName, r.versionName)) return false;
-        if (!H2.k_2.a(this.notes, r.notes)) return false;
+        if (!Intrinsics.areEqual(this.versionName, r.versionName)) return false;
+        if (!Intrinsics.areEqual(this.notes, r.notes)) return false;
         if (this.minSupportedCode != r.minSupportedCode) return false;
-        if (!H2.k_2.a(this.downloadUrl, r.downloadUrl)) return false;
+        if (!Intrinsics.areEqual(this.downloadUrl, r.downloadUrl)) return false;
         if (this.publishedAtMs != r.publishedAtMs) return false;
         return true;
     }

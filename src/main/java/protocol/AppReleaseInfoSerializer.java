@@ -1,6 +1,7 @@
 package protocol;
 
 import f3.q0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes AppReleaseInfo. notes and minSupportedCode may be absent; the other five fields
@@ -33,7 +34,7 @@ final class AppReleaseInfoSerializer implements f3.E_2 {
     @Override
     public void b(h3.u_2 encoder, Object o) {
         AppReleaseInfo value = (AppReleaseInfo) o;
-        H2.k_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         d3.g_2 descriptor = AppReleaseInfoSerializer.descriptor;
         h3.u_2 composite = encoder.a(descriptor);
         String app = value.app;
@@ -43,7 +44,7 @@ final class AppReleaseInfoSerializer implements f3.E_2 {
         composite.l(descriptor, 1, value.versionCode);
         composite.u(descriptor, 2, value.versionName);
         // Optional fields are only written when not default, unless the format asks for defaults
-        if (composite.w(descriptor) || !H2.k_2.a(notes, "")) {
+        if (composite.w(descriptor) || !Intrinsics.areEqual(notes, "")) {
             composite.u(descriptor, 3, notes);
         }
         // A minSupportedCode of 0 is not written, so a reader finds it absent and restores 0.

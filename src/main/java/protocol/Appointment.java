@@ -1,5 +1,7 @@
 package protocol;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import vehicle.model.LazySerializerFactory;
 import util.HashCodes;
 
@@ -93,37 +95,37 @@ public final class Appointment {
             return false;
         }
         Appointment appointment = (Appointment) obj;
-        if (!H2.k_2.a(this.id, appointment.id)) {
+        if (!Intrinsics.areEqual(this.id, appointment.id)) {
             return false;
         }
-        if (!H2.k_2.a(this.vehicleId, appointment.vehicleId)) {
+        if (!Intrinsics.areEqual(this.vehicleId, appointment.vehicleId)) {
             return false;
         }
-        if (!H2.k_2.a(this.vehicleName, appointment.vehicleName)) {
+        if (!Intrinsics.areEqual(this.vehicleName, appointment.vehicleName)) {
             return false;
         }
-        if (!H2.k_2.a(this.preferredDate, appointment.preferredDate)) {
+        if (!Intrinsics.areEqual(this.preferredDate, appointment.preferredDate)) {
             return false;
         }
         if (this.timeSlot != appointment.timeSlot) {
             return false;
         }
-        if (!H2.k_2.a(this.note, appointment.note)) {
+        if (!Intrinsics.areEqual(this.note, appointment.note)) {
             return false;
         }
-        if (!H2.k_2.a(this.contactPhone, appointment.contactPhone)) {
+        if (!Intrinsics.areEqual(this.contactPhone, appointment.contactPhone)) {
             return false;
         }
         if (this.status != appointment.status) {
             return false;
         }
-        if (!H2.k_2.a(this.dealerNote, appointment.dealerNote)) {
+        if (!Intrinsics.areEqual(this.dealerNote, appointment.dealerNote)) {
             return false;
         }
-        if (!H2.k_2.a(this.odometerKm, appointment.odometerKm)) {
+        if (!Intrinsics.areEqual(this.odometerKm, appointment.odometerKm)) {
             return false;
         }
-        if (!H2.k_2.a(this.diagnosticCodes, appointment.diagnosticCodes)) {
+        if (!Intrinsics.areEqual(this.diagnosticCodes, appointment.diagnosticCodes)) {
             return false;
         }
         if (this.createdAtMs == appointment.createdAtMs) {

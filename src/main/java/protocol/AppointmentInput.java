@@ -1,5 +1,6 @@
 package protocol;
 
+import kotlin.jvm.internal.Intrinsics;
 import vehicle.model.LazySerializerFactory;
 import util.HashCodes;
 
@@ -58,16 +59,16 @@ public final class AppointmentInput {
             return false;
         }
         AppointmentInput appointmentInput = (AppointmentInput) obj;
-        if (!H2.k_2.a(this.preferredDate, appointmentInput.preferredDate)) {
+        if (!Intrinsics.areEqual(this.preferredDate, appointmentInput.preferredDate)) {
             return false;
         }
         if (this.timeSlot != appointmentInput.timeSlot) {
             return false;
         }
-        if (!H2.k_2.a(this.note, appointmentInput.note)) {
+        if (!Intrinsics.areEqual(this.note, appointmentInput.note)) {
             return false;
         }
-        return H2.k_2.a(this.contactPhone, appointmentInput.contactPhone);
+        return Intrinsics.areEqual(this.contactPhone, appointmentInput.contactPhone);
     }
 
     public final int hashCode() {
@@ -87,8 +88,8 @@ public final class AppointmentInput {
      * This constructor applies no mask and no defaults; every value is taken as passed.
      */
     public AppointmentInput(String preferredDate, TimeSlot timeSlot, String note, String contactPhone) {
-        H2.k_2.e(timeSlot, "timeSlot");
-        H2.k_2.e(note, "note");
+        Intrinsics.checkNotNullParameter(timeSlot, "timeSlot");
+        Intrinsics.checkNotNullParameter(note, "note");
         this.preferredDate = preferredDate;
         this.contactPhone = contactPhone;
         this.timeSlot = timeSlot;

@@ -1,6 +1,7 @@
 package protocol;
 
 import f3.q0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only preferredDate, at index 0, is a required element.
@@ -31,7 +32,7 @@ public final class AppointmentInputSerializer implements f3.E_2 {
     @Override
     public final void b(h3.u_2 output, Object obj) {
         AppointmentInput appointmentInput = (AppointmentInput) obj;
-        H2.k_2.e(appointmentInput, "value");
+        Intrinsics.checkNotNullParameter(appointmentInput, "value");
         d3.g_2 desc = descriptor;
         h3.u_2 encoder = output.a(desc);
         t2.f[] serializers = AppointmentInput.fieldSerializers;
@@ -44,7 +45,7 @@ public final class AppointmentInputSerializer implements f3.E_2 {
             encoder.q(desc, 1, (b3.a_2) serializers[1].getValue(), timeSlot);
         }
         String note = appointmentInput.note;
-        if (encoder.w(desc) || !H2.k_2.a(note, "")) {
+        if (encoder.w(desc) || !Intrinsics.areEqual(note, "")) {
             encoder.u(desc, 2, note);
         }
         String contactPhone = appointmentInput.contactPhone;

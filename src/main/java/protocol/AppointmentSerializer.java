@@ -4,6 +4,8 @@ import f3.q0_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element indices 0..12 tie together the descriptor, the a() array, the writes in b() and the mask
  * bits in c(). All four must change together.
@@ -49,7 +51,7 @@ public final class AppointmentSerializer implements f3.E_2 {
     @Override
     public final void b(h3.u_2 output, Object obj) {
         Appointment appointment = (Appointment) obj;
-        H2.k_2.e(appointment, "value");
+        Intrinsics.checkNotNullParameter(appointment, "value");
         d3.g_2 desc = descriptor;
         h3.u_2 encoder = output.a(desc);
         t2.f[] serializers = Appointment.fieldSerializers;
@@ -73,7 +75,7 @@ public final class AppointmentSerializer implements f3.E_2 {
         }
         // The value compared against must be the same u2.s_2.d that the constructor substitutes
         // when bit 1024 is absent.
-        if (encoder.w(desc) || !H2.k_2.a(appointment.diagnosticCodes, u2.s_2.d)) {
+        if (encoder.w(desc) || !Intrinsics.areEqual(appointment.diagnosticCodes, u2.s_2.d)) {
             encoder.q(desc, 10, (b3.a_2) serializers[10].getValue(), appointment.diagnosticCodes);
         }
         encoder.n(desc, 11, appointment.createdAtMs);

@@ -1,5 +1,6 @@
 package protocol;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.HashCodes;
 
 @b3.g_2
@@ -51,16 +52,16 @@ public final class Campaign {
             return false;
         }
         Campaign campaign = (Campaign) obj;
-        if (!H2.k_2.a(this.id, campaign.id)) {
+        if (!Intrinsics.areEqual(this.id, campaign.id)) {
             return false;
         }
-        if (!H2.k_2.a(this.title, campaign.title)) {
+        if (!Intrinsics.areEqual(this.title, campaign.title)) {
             return false;
         }
-        if (!H2.k_2.a(this.body, campaign.body)) {
+        if (!Intrinsics.areEqual(this.body, campaign.body)) {
             return false;
         }
-        if (!H2.k_2.a(this.validUntil, campaign.validUntil)) {
+        if (!Intrinsics.areEqual(this.validUntil, campaign.validUntil)) {
             return false;
         }
         if (this.active != campaign.active) {

@@ -1,6 +1,7 @@
 package protocol;
 
 import f3.q0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The required elements are id, title, body and createdAtMs.
@@ -33,7 +34,7 @@ public final class CampaignSerializer implements f3.E_2 {
     @Override
     public final void b(h3.u_2 output, Object obj) {
         Campaign campaign = (Campaign) obj;
-        H2.k_2.e(campaign, "value");
+        Intrinsics.checkNotNullParameter(campaign, "value");
         d3.g_2 desc = descriptor;
         h3.u_2 encoder = output.a(desc);
         String id = campaign.id;

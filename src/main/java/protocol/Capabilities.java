@@ -1,5 +1,7 @@
 package protocol;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import vehicle.model.LazySerializerFactory;
 
 import java.util.Set;
@@ -28,7 +30,7 @@ public final class Capabilities implements WireMessage {
         if (!(obj instanceof Capabilities)) {
             return false;
         }
-        return H2.k_2.a(this.items, ((Capabilities) obj).items);
+        return Intrinsics.areEqual(this.items, ((Capabilities) obj).items);
     }
 
     public final int hashCode() {
@@ -48,7 +50,7 @@ public final class Capabilities implements WireMessage {
      * Direct construction path with no mask check.
      */
     public Capabilities(Set items) {
-        H2.k_2.e(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
     }
 }

@@ -1,6 +1,7 @@
 package protocol;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CapabilitiesSerializer implements f3.E_2 {
     public static final CapabilitiesSerializer INSTANCE;
@@ -25,7 +26,7 @@ public final class CapabilitiesSerializer implements f3.E_2 {
     @Override
     public final void b(h3.u_2 output, Object obj) {
         Capabilities capabilities = (Capabilities) obj;
-        H2.k_2.e(capabilities, "value");
+        Intrinsics.checkNotNullParameter(capabilities, "value");
         d3.g_2 desc = descriptor;
         h3.u_2 encoder = output.a(desc);
         encoder.q(desc, 0, (b3.a_2) Capabilities.fieldSerializers[0].getValue(), capabilities.items);

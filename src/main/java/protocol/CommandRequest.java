@@ -1,5 +1,6 @@
 package protocol;
 
+import kotlin.jvm.internal.Intrinsics;
 import vehicle.model.LazySerializerFactory;
 import vehicle.model.VehicleCommand;
 
@@ -25,7 +26,7 @@ public final class CommandRequest implements WireMessage {
             return false;
         }
         CommandRequest commandRequest = (CommandRequest) obj;
-        if (H2.k_2.a(this.requestId, commandRequest.requestId) && H2.k_2.a(this.command, commandRequest.command) && this.issuedAtMs == commandRequest.issuedAtMs) {
+        if (Intrinsics.areEqual(this.requestId, commandRequest.requestId) && Intrinsics.areEqual(this.command, commandRequest.command) && this.issuedAtMs == commandRequest.issuedAtMs) {
             return true;
         }
         return false;

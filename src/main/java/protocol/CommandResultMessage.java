@@ -1,5 +1,6 @@
 package protocol;
 
+import kotlin.jvm.internal.Intrinsics;
 import vehicle.model.CommandResult;
 
 @b3.g_2
@@ -19,7 +20,7 @@ public final class CommandResultMessage implements WireMessage {
         if (!(obj instanceof CommandResultMessage)) {
             return false;
         }
-        return H2.k_2.a(this.result, ((CommandResultMessage) obj).result);
+        return Intrinsics.areEqual(this.result, ((CommandResultMessage) obj).result);
     }
 
     @Override

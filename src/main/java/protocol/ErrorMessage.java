@@ -1,5 +1,7 @@
 package protocol;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @b3.g_2
 public final class ErrorMessage implements WireMessage {
     public static final ErrorMessageCompanion Companion = new ErrorMessageCompanion();
@@ -15,7 +17,7 @@ public final class ErrorMessage implements WireMessage {
             return false;
         }
         ErrorMessage errorMessage = (ErrorMessage) obj;
-        if (H2.k_2.a(this.code, errorMessage.code) && H2.k_2.a(this.message, errorMessage.message)) {
+        if (Intrinsics.areEqual(this.code, errorMessage.code) && Intrinsics.areEqual(this.message, errorMessage.message)) {
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package protocol;
 
+import kotlin.jvm.internal.Intrinsics;
 import vehicle.model.VehicleEvent;
 
 @b3.g_2
@@ -19,7 +20,7 @@ public final class EventMessage implements WireMessage {
         if (!(obj instanceof EventMessage)) {
             return false;
         }
-        return H2.k_2.a(this.event, ((EventMessage) obj).event);
+        return Intrinsics.areEqual(this.event, ((EventMessage) obj).event);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package protocol;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @b3.g_2
 public final class PairingCode {
     public static final PairingCodeCompanion Companion = new PairingCodeCompanion();
@@ -15,7 +17,7 @@ public final class PairingCode {
             return false;
         }
         PairingCode pairingCode = (PairingCode) obj;
-        if (H2.k_2.a(this.code, pairingCode.code) && this.expiresAtMs == pairingCode.expiresAtMs) {
+        if (Intrinsics.areEqual(this.code, pairingCode.code) && this.expiresAtMs == pairingCode.expiresAtMs) {
             return true;
         }
         return false;

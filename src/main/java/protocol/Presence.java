@@ -1,5 +1,7 @@
 package protocol;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @b3.g_2
 public final class Presence implements WireMessage {
     public static final PresenceCompanion Companion = new PresenceCompanion();
@@ -18,7 +20,7 @@ public final class Presence implements WireMessage {
             return false;
         }
         Presence presence = (Presence) obj;
-        if (this.online != presence.online || !H2.k_2.a(this.lastSeenMs, presence.lastSeenMs)) {
+        if (this.online != presence.online || !Intrinsics.areEqual(this.lastSeenMs, presence.lastSeenMs)) {
             return false;
         }
         return true;

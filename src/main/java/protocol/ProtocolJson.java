@@ -1,5 +1,7 @@
 package protocol;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ProtocolJson {
     public static final g3.q_2 json;
     public static final b3.a_2 serializer;
@@ -24,7 +26,7 @@ public abstract class ProtocolJson {
         builder.b = false;
         // Building goes on only while the indent is four spaces. Otherwise the static initializer
         // throws and the class cannot be used.
-        if (H2.k_2.a((String) builder.e, "    ")) {
+        if (Intrinsics.areEqual((String) builder.e, "    ")) {
             boolean enabledOption = builder.a;
             boolean secondEnabledOption = builder.c;
             boolean disabledOption = builder.b;

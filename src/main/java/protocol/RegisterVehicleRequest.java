@@ -1,5 +1,6 @@
 package protocol;
 
+import kotlin.jvm.internal.Intrinsics;
 import vehicle.model.DataSourceKind;
 import vehicle.model.LazySerializerFactory;
 
@@ -33,7 +34,7 @@ public final class RegisterVehicleRequest {
             return false;
         }
         RegisterVehicleRequest registerVehicleRequest = (RegisterVehicleRequest) obj;
-        if (!H2.k_2.a(this.displayName, registerVehicleRequest.displayName) || !H2.k_2.a(this.model, registerVehicleRequest.model) || this.dataSource != registerVehicleRequest.dataSource) {
+        if (!Intrinsics.areEqual(this.displayName, registerVehicleRequest.displayName) || !Intrinsics.areEqual(this.model, registerVehicleRequest.model) || this.dataSource != registerVehicleRequest.dataSource) {
             return false;
         }
         return true;

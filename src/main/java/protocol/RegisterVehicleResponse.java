@@ -1,5 +1,7 @@
 package protocol;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Instances come from the mask constructor, which demands all three fields before it stores any of
  * them.
@@ -31,9 +33,9 @@ public final class RegisterVehicleResponse {
         if (this == obj) return true;
         if (!(obj instanceof RegisterVehicleResponse)) return false;
         RegisterVehicleResponse r = (RegisterVehicleResponse) obj;
-        if (!H2.k_2.a(this.vehicleId,    r.vehicleId))    return false;
-        if (!H2.k_2.a(this.vehicleToken, r.vehicleToken)) return false;
-        if (!H2.k_2.a(this.pairing,      r.pairing))      return false;
+        if (!Intrinsics.areEqual(this.vehicleId,    r.vehicleId))    return false;
+        if (!Intrinsics.areEqual(this.vehicleToken, r.vehicleToken)) return false;
+        if (!Intrinsics.areEqual(this.pairing,      r.pairing))      return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package protocol;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One downloadable sound as listed in AppManifest.sounds. Every field is required when decoding.
  */
@@ -43,22 +45,22 @@ public final class RemoteSoundInfo {
             return false;
         }
         RemoteSoundInfo remoteSoundInfo = (RemoteSoundInfo) other;
-        if (!H2.k_2.a(this.id, remoteSoundInfo.id)) {
+        if (!Intrinsics.areEqual(this.id, remoteSoundInfo.id)) {
             return false;
         }
-        if (!H2.k_2.a(this.name, remoteSoundInfo.name)) {
+        if (!Intrinsics.areEqual(this.name, remoteSoundInfo.name)) {
             return false;
         }
-        if (!H2.k_2.a(this.category, remoteSoundInfo.category)) {
+        if (!Intrinsics.areEqual(this.category, remoteSoundInfo.category)) {
             return false;
         }
-        if (!H2.k_2.a(this.mimeType, remoteSoundInfo.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, remoteSoundInfo.mimeType)) {
             return false;
         }
         if (this.sizeBytes != remoteSoundInfo.sizeBytes) {
             return false;
         }
-        if (!H2.k_2.a(this.sha256, remoteSoundInfo.sha256)) {
+        if (!Intrinsics.areEqual(this.sha256, remoteSoundInfo.sha256)) {
             return false;
         }
         return this.updatedAtMs == remoteSoundInfo.updatedAtMs;

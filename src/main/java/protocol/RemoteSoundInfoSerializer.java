@@ -1,6 +1,7 @@
 package protocol;
 
 import f3.q0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes RemoteSoundInfo as seven required fields, addressed by the indices 0 to 6
@@ -100,7 +101,7 @@ public final class RemoteSoundInfoSerializer implements f3.E_2 {
     @Override
     public void b(h3.u_2 encoder, Object o) {
         RemoteSoundInfo value = (RemoteSoundInfo) o;
-        H2.k_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         d3.g_2 descriptor = RemoteSoundInfoSerializer.descriptor;
         h3.u_2 composite = encoder.a(descriptor);
         composite.u(descriptor, 0, value.id);

@@ -1,5 +1,6 @@
 package protocol;
 
+import kotlin.jvm.internal.Intrinsics;
 import vehicle.model.VehicleState;
 
 /**
@@ -32,7 +33,7 @@ public final class Telemetry implements WireMessage {
         if (this == other) {
             return true;
         }
-        return (other instanceof Telemetry) && H2.k_2.a(this.state, ((Telemetry) other).state);
+        return (other instanceof Telemetry) && Intrinsics.areEqual(this.state, ((Telemetry) other).state);
     }
 
     @Override // java.lang.Object

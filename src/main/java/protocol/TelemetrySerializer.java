@@ -1,5 +1,6 @@
 package protocol;
 
+import kotlin.jvm.internal.Intrinsics;
 import vehicle.model.VehicleState;
 import vehicle.model.VehicleStateSerializer;
 
@@ -56,7 +57,7 @@ public final class TelemetrySerializer implements f3.E_2 {
     @Override
     public void b(h3.u_2 encoder, Object o) {
         Telemetry value = (Telemetry) o;
-        H2.k_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         d3.g_2 descriptor = TelemetrySerializer.descriptor;
         h3.u_2 composite = encoder.a(descriptor);
         composite.q(descriptor, 0, VehicleStateSerializer.INSTANCE, value.state);

@@ -18,6 +18,8 @@ import app.feedback.VehicleComposables;
 
 import java.time.LocalDate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three bodies share this class. Variant 0 builds rail items, 1 labels a button with a date, and
  * others label a button from a flag. selected holds a CarTab, LocalDate or Boolean to match.
@@ -43,7 +45,7 @@ public final class CarNavLambda implements G2.f {
                 B_2 NavigationRail = (B_2) thisPara_;
                 a0.s_2 composer = (a0.s_2) p2;
                 int i2 = (Integer) p3;
-                H2.k_2.e(NavigationRail, "$this$NavigationRail");
+                Intrinsics.checkNotNullParameter(NavigationRail, "$this$NavigationRail");
                 // Three-argument callbacks test the 0x11 mask against 16, unlike the two-argument
                 // ones that test 3 against 2.
                 if (composer.O(i2 & 1, (i2 & 0x11) != 16)) {
@@ -117,13 +119,13 @@ public final class CarNavLambda implements G2.f {
                 A.a0_2 OutlinedButton = (A.a0_2) thisPara_;
                 a0.s_2 composer = (a0.s_2) p2;
                 int i1 = (Integer) p3;
-                H2.k_2.e(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if (composer.O(i1 & 1, (i1 & 0x11) != 16)) {
                     String selectedLabel = r3.d_2.A(2131558652, composer);
                     // selected must hold a non-null LocalDate. Its ISO-8601 text is formatted and
                     // shown after the label.
                     String str$iv = ((LocalDate) selected.getValue()).toString();
-                    H2.k_2.d(str$iv, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(str$iv, "toString(...)");
                     String value = selectedLabel + ": " + VehicleComposables.formatDate(str$iv, composer);
                     y3_2.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -136,7 +138,7 @@ public final class CarNavLambda implements G2.f {
                 A.a0_2 Button = (A.a0_2) thisPara_;
                 a0.s_2 composer = (a0.s_2) p2;
                 int i = (Integer) p3;
-                H2.k_2.e(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if (composer.O(i & 1, (i & 0x11) != 16)) {
                     // selected must hold a non-null Boolean, which chooses between the two label
                     // resources.

@@ -32,6 +32,8 @@ import app.obd.ServiceRequestAction;
 import app.obd.VehicleController;
 import app.settings.EngineSettings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import vehicle.model.VehicleState;
 
 import java.util.List;
@@ -117,7 +119,7 @@ public final class CarScreenContent implements G2.e_2 {
                     a0.b_2.v(setDensity, composer, density);
                     K0.g_2 setHash = K0.h_2.f;
                     // The hash is written only for a new node or when the stored value differs.
-                    if (composer.S || !H2.k_2.a(composer.L(), compositeKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         C0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     K0.g_2 setModifier = K0.h_2.c;
@@ -145,7 +147,7 @@ public final class CarScreenContent implements G2.e_2 {
                     }
                     a0.b_2.v(setPolicy, composer, policy);
                     a0.b_2.v(setDensity, composer, density$iv);
-                    if (composer.S || !H2.k_2.a(composer.L(), compositeKeyHash$iv)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash$iv)) {
                         C0.a_2.r(compositeKeyHash$iv, composer, compositeKeyHash$iv, setHash);
                     }
                     a0.b_2.v(setModifier, composer, materialized$iv);

@@ -6,6 +6,8 @@ import app.feedback.VehicleComposables;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Variants 0 and 1 show a toast and return unit. Any other variant returns the preferences file
  * instead, so callers of b() get a File there.
@@ -28,7 +30,7 @@ public final class CarSettingsAction implements G2.a_2 {
             case 0:
               {
                 String string = context2.getString(2131558500);
-                H2.k_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String message = string;
                 VehicleComposables.showToast(context2, message);
                 return unit;
@@ -36,7 +38,7 @@ public final class CarSettingsAction implements G2.a_2 {
             case 1:
               {
                 String string2 = context2.getString(2131558661);
-                H2.k_2.d(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String message = string2;
                 VehicleComposables.showToast(context2, message);
                 return unit;
@@ -44,11 +46,11 @@ public final class CarSettingsAction implements G2.a_2 {
             default:
               {
                 Context applicationContext = context2.getApplicationContext();
-                H2.k_2.d(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // Gives filesDir/datastore/car_settings.preferences_pb. Changing either part
                 // points at a different file.
                 String fileName = "car_settings".concat(".preferences_pb");
-                H2.k_2.e(fileName, "fileName");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 File file = new File(applicationContext.getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
                 return file;
               }

@@ -29,6 +29,8 @@ import app.obd.VehicleController;
 import synth.Effect;
 import app.updates.UpdateState;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import protocol.AppReleaseInfo;
 
 import t0.I_2;
@@ -68,7 +70,7 @@ public final class CardContent implements G2.f {
                 B_2 InfoCard = (B_2) obj;
                 a0.s_2 composer = (a0.s_2) obj2;
                 int changed = (Integer) obj3;
-                H2.k_2.e(InfoCard, "$this$InfoCard");
+                Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     String title = r3.d_2.A(2131558533, composer);
                     M_2 titleStyle = ((E3) composer.k(F3.a)).l;
@@ -116,7 +118,7 @@ public final class CardContent implements G2.f {
                 B_2 PanelSection = (B_2) obj;
                 a0.s_2 panelComposer = (a0.s_2) obj2;
                 int panelChanged = (Integer) obj3;
-                H2.k_2.e(PanelSection, "$this$Card");
+                Intrinsics.checkNotNullParameter(PanelSection, "$this$Card");
                 if (panelComposer.O(panelChanged & 1, (panelChanged & 0x11) != 16)) {
                     m0.p_2 padded = androidx.compose.foundation.layout.a_2.i(m0.m_2.a, 16);
                     m0.g_2 alignment = m0.c_2.n;
@@ -139,7 +141,7 @@ public final class CardContent implements G2.f {
                     K0.g_2 setHash = K0.h_2.f;
                     // As in the row above, the hash setter runs only when S is true or L() differs
                     // from hashCode.
-                    if (panelComposer.S || !H2.k_2.a(panelComposer.L(), hashCode)) {
+                    if (panelComposer.S || !Intrinsics.areEqual(panelComposer.L(), hashCode)) {
                         C0.a_2.r(hashCode, panelComposer, hashCode, setHash);
                     }
                     K0.g_2 setModifier = K0.h_2.c;
@@ -196,7 +198,7 @@ public final class CardContent implements G2.f {
                     }
                     a0.b_2.v(setPolicy, panelComposer, columnPolicy);
                     a0.b_2.v(setLocalMap, panelComposer, columnLocalMap);
-                    if (panelComposer.S || !H2.k_2.a(panelComposer.L(), columnHash)) {
+                    if (panelComposer.S || !Intrinsics.areEqual(panelComposer.L(), columnHash)) {
                         C0.a_2.r(columnHash, panelComposer, columnHash, setHash);
                     }
                     a0.b_2.v(setModifier, panelComposer, columnModifier);

@@ -26,6 +26,8 @@ import app.settings.EngineSettings;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import vehicle.model.DataSourceKind;
 
 /**
@@ -48,7 +50,7 @@ public final class DeviceListCard implements G2.f {
         B_2 cardScope = (B_2) obj;
         a0.s_2 composer = (a0.s_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        H2.k_2.e(cardScope, "$this$InfoCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
         if (composer.O(intValue & 1, (intValue & 17) != 16)) {
             String demoLabel = r3.d_2.A(2131558706, composer);
             V0_2 connection = connectionType;
@@ -93,10 +95,10 @@ public final class DeviceListCard implements G2.f {
                     // throws here.
                     for (PairedDevice pairedDevice : (List<PairedDevice>) list) {
                         // A device is marked only while the mode is OBD_ELM327 and the stored
-                        // obdAddress matches its address under H2.k_2.a. In any other mode no
+                        // obdAddress matches its address under Intrinsics.areEqual. In any other mode no
                         // device row is checked.
                         boolean selected = ((DeviceStateSource) connection.getValue()).getMode() == DataSourceKind.OBD_ELM327
-                                && H2.k_2.a(((EngineSettings) selectedDevice.getValue()).obdAddress, pairedDevice.address);
+                                && Intrinsics.areEqual(((EngineSettings) selectedDevice.getValue()).obdAddress, pairedDevice.address);
                         String label = r3.d_2.A(2131558707, composer) + ": " + pairedDevice.name;
                         // Each device row's action is rebuilt when the controller or that device
                         // changes.

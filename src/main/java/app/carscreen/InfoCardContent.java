@@ -21,6 +21,8 @@ import app.feedback.AppTheme;
 import app.feedback.RangeBarContent;
 import app.feedback.VehicleComposables;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import vehicle.model.VehicleState;
 
 import java.util.Iterator;
@@ -50,7 +52,7 @@ public final class InfoCardContent implements G2.f {
                 B_2 InfoCard = (B_2) obj;
                 a0.s_2 summaryComposer = (a0.s_2) obj2;
                 int summaryChanged = (Integer) obj3;
-                H2.k_2.e(InfoCard, "$this$InfoCard");
+                Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
                 // Worked example: a summaryChanged of 16 gives (16 & 0x11) == 16, so false goes to
                 // O as the second argument. Values of 0 or 17 pass true.
                 if (summaryComposer.O(summaryChanged & 1, (summaryChanged & 0x11) != 16)) {
@@ -79,7 +81,7 @@ public final class InfoCardContent implements G2.f {
                     K0.g_2 setHash = K0.h_2.f;
                     // The hash setter runs only when S is true or L() no longer equals hashCode,
                     // not on every call.
-                    if (summaryComposer.S || !H2.k_2.a(summaryComposer.L(), hashCode)) {
+                    if (summaryComposer.S || !Intrinsics.areEqual(summaryComposer.L(), hashCode)) {
                         C0.a_2.r(hashCode, summaryComposer, hashCode, setHash);
                     }
                     a0.b_2.v(K0.h_2.c, summaryComposer, materialized);
@@ -130,7 +132,7 @@ public final class InfoCardContent implements G2.f {
                 m0.p_2 m = (m0.p_2) obj;
                 a0.s_2 composer = (a0.s_2) obj2;
                 int i = (Integer) obj3;
-                H2.k_2.e(m, "m");
+                Intrinsics.checkNotNullParameter(m, "m");
                 // When bits 2 and 4 of i are both clear, i gains 4 if g(m) is true and 2
                 // otherwise. For example, i = 0 with g true becomes 4.
                 if ((i & 6) == 0) {
@@ -151,7 +153,7 @@ public final class InfoCardContent implements G2.f {
                 B_2 statsCard = (B_2) obj;
                 a0.s_2 statsComposer = (a0.s_2) obj2;
                 int statsChanged = (Integer) obj3;
-                H2.k_2.e(statsCard, "$this$InfoCard");
+                Intrinsics.checkNotNullParameter(statsCard, "$this$InfoCard");
                 if (statsComposer.O(statsChanged & 1, (statsChanged & 0x11) != 16)) {
                     String energyLabel = r3.d_2.A(2131558449, statsComposer);
                     VehicleState vehicleState = this.info;
@@ -239,7 +241,7 @@ public final class InfoCardContent implements G2.f {
                 B_2 featuresCard = (B_2) obj;
                 a0.s_2 listComposer = (a0.s_2) obj2;
                 int listChanged = (Integer) obj3;
-                H2.k_2.e(featuresCard, "$this$InfoCard");
+                Intrinsics.checkNotNullParameter(featuresCard, "$this$InfoCard");
                 if (listComposer.O(listChanged & 1, (listChanged & 0x11) != 16)) {
                     VehicleState vehicleState = this.info;
                     List features;

@@ -26,6 +26,8 @@ import app.obd.VehicleController;
 import synth.SoundType;
 import app.options.EngineProfile;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Body of one of three info cards, chosen by variant: 0 lists SoundType entries, 1 shows the
  * engineEnabled switch, the engine profile list and the volume slider, and any other value lists
@@ -45,7 +47,7 @@ public final class InfoCardContent2 implements G2.f {
                 B_2 cardScope = (B_2) obj;
                 a0.s_2 composer = (a0.s_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                H2.k_2.e(cardScope, "$this$InfoCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     String title = r3.d_2.A(2131558523, composer);
                     M_2 textStyle = ((E3) composer.k(F3.a)).l;
@@ -74,7 +76,7 @@ public final class InfoCardContent2 implements G2.f {
                 B_2 cardScope = (B_2) obj;
                 a0.s_2 composer = (a0.s_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                H2.k_2.e(cardScope, "$this$InfoCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     // Row with the title and the enable switch
                     m0.g_2 centerVertically = m0.c_2.n;
@@ -95,7 +97,7 @@ public final class InfoCardContent2 implements G2.f {
                     K0.g_2 setHash = K0.h_2.f;
                     // The hash is written only when S is set or the stored value differs from
                     // hashCode. An unchanged position skips the write.
-                    if (composer.S || !H2.k_2.a(composer.L(), hashCode)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.L(), hashCode)) {
                         C0.a_2.r(hashCode, composer, hashCode, setHash);
                     }
                     a0.b_2.v(K0.h_2.c, composer, rowModifier);
@@ -152,7 +154,7 @@ public final class InfoCardContent2 implements G2.f {
                 B_2 cardScope = (B_2) obj;
                 a0.s_2 composer = (a0.s_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                H2.k_2.e(cardScope, "$this$InfoCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     String title = r3.d_2.A(2131558531, composer);
                     M_2 textStyle = ((E3) composer.k(F3.a)).l;

@@ -28,6 +28,8 @@ import app.feedback.VehicleComposables;
 import app.obd.VehicleController;
 import app.settings.EngineSettings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import protocol.PairingCode;
 
 /**
@@ -57,7 +59,7 @@ public final class PairingInfoCard implements G2.f {
         B_2 cardScope = (B_2) obj;
         a0.s_2 composer = (a0.s_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        H2.k_2.e(cardScope, "$this$InfoCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
         if (composer.O(intValue & 1, (intValue & 17) != 16)) {
             // Row with the title and the cloud sharing switch
             m0.g_2 centerVertically = m0.c_2.n;
@@ -79,7 +81,7 @@ public final class PairingInfoCard implements G2.f {
             K0.g_2 setLocals = K0.h_2.d;
             a0.b_2.v(setLocals, composer, locals);
             K0.g_2 setHash = K0.h_2.f;
-            if (composer.S || !H2.k_2.a(composer.L(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), hashCode)) {
                 C0.a_2.r(hashCode, composer, hashCode, setHash);
             }
             K0.g_2 setModifier = K0.h_2.c;
@@ -143,7 +145,7 @@ public final class PairingInfoCard implements G2.f {
             }
             a0.b_2.v(setPolicy, composer, buttonRowPolicy);
             a0.b_2.v(setLocals, composer, buttonRowLocals);
-            if (composer.S || !H2.k_2.a(composer.L(), buttonRowHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), buttonRowHash)) {
                 C0.a_2.r(buttonRowHash, composer, buttonRowHash, setHash);
             }
             a0.b_2.v(setModifier, composer, buttonRowModifier);

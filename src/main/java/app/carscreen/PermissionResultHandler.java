@@ -1,5 +1,7 @@
 package app.carscreen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The Bluetooth permission launcher's onResult: counts the answer, so the Settings tab checks the
  * permission and reads the paired devices again.
@@ -13,7 +15,7 @@ public final class PermissionResultHandler implements G2.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        H2.k_2.e(obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         this.results.h(this.results.g() + 1);
         return t2.x_2.a;
     }

@@ -1,6 +1,7 @@
 package app.carscreen;
 
 import app.obd.FunSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateFieldUpdate implements G2.c_2 {
 
@@ -19,13 +20,13 @@ public final class StateFieldUpdate implements G2.c_2 {
         switch (this.kind) {
             case 0:
                 FunSettings it = (FunSettings) obj;
-                H2.k_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Mask 27 is binary 11011, which leaves only the bit worth 4 clear. So only the
                 // third field takes newValue, and the rest keep their values from it.
                 return FunSettings.copy(it, false, null, newValue, 0.0F, null, 27);
             default:
                 FunSettings current = (FunSettings) obj;
-                H2.k_2.e(current, "it");
+                Intrinsics.checkNotNullParameter(current, "it");
                 // Mask 23 is binary 10111, which leaves only the bit worth 8 clear. So newValue
                 // replaces the fourth field instead.
                 return FunSettings.copy(current, false, null, 0.0F, newValue, null, 23);

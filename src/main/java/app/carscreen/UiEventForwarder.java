@@ -6,6 +6,8 @@ import app.options.EngineProfile;
 import synth.Effect;
 import app.updates.UpdateEntry;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import protocol.IdPatterns;
 
 import vehicle.model.LockDoorsCommand;
@@ -40,7 +42,7 @@ public final class UiEventForwarder implements G2.c_2 {
                 return unit;
             case 2:
                 EngineProfile p = (EngineProfile) obj;
-                H2.k_2.e(p, "p");
+                Intrinsics.checkNotNullParameter(p, "p");
                 sink.saveSettings(new C.r_2(27, p));
                 return unit;
             case 3:
@@ -48,22 +50,22 @@ public final class UiEventForwarder implements G2.c_2 {
                 return unit;
             case 4:
                 UpdateEntry entry = (UpdateEntry) obj;
-                H2.k_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 P2.k_2 idPattern = IdPatterns.pattern;
                 String id = entry.item.id;
-                H2.k_2.e(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 // For example, id "abc" dispatches "r-abc". The default kind dispatches the tab id
                 // without a prefix.
                 sink.dispatch(new LockDoorsCommand("r-".concat(id)));
                 return unit;
             case 5:
                 app.feedback.ScreenTheme t = (app.feedback.ScreenTheme) obj;
-                H2.k_2.e(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 sink.saveSettings(new C.r_2(28, t));
                 return unit;
             default:
                 Effect option = (Effect) obj;
-                H2.k_2.e(option, "it");
+                Intrinsics.checkNotNullParameter(option, "it");
                 String optionId = option.name();
                 sink.dispatch(new LockDoorsCommand(optionId));
                 return unit;

@@ -80,6 +80,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import t0.C_2;
 import t0.I_2;
 
@@ -103,7 +105,7 @@ public abstract class VehicleScreens {
     }
 
     public static final void VehicleHeader(VehicleController runtime, a0.s_2 composer, int changed) {
-        H2.k_2.e(runtime, "runtime");
+        Intrinsics.checkNotNullParameter(runtime, "runtime");
         composer.X(745820470);
         // Each parameter owns a group of bits in dirty. A comparison result of 4 marks the value
         // as different and 2 as the same, and the caller's bits are OR-ed in alongside.
@@ -200,13 +202,13 @@ public abstract class VehicleScreens {
             a0.b_2.v(K0.h_2.e, composer, rowPolicy);
             a0.b_2.v(K0.h_2.d, composer, locals);
             K0.g_2 setKeyHash = K0.h_2.f;
-            if (composer.S || !H2.k_2.a(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 C0.a_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             a0.b_2.v(K0.h_2.c, composer, rowModifier);
             composer.W(1339859923);
             for (Object item : items) {
-                boolean isSelected = H2.k_2.a(item, selected);
+                boolean isSelected = Intrinsics.areEqual(item, selected);
                 // The click handler is rebuilt when the handler's bits read 2048, meaning it was
                 // reported changed, or when the item differs from the one stored in this slot.
                 boolean clickChanged = (changed2 & 0x1c00) == 2048 | composer.i(item);
@@ -234,9 +236,9 @@ public abstract class VehicleScreens {
 
     public static final void VehicleDetailsScreen(VehicleController runtime, VehicleState state, Set capabilities,
             List events, a0.s_2 composer, int changed) {
-        H2.k_2.e(runtime, "runtime");
-        H2.k_2.e(capabilities, "capabilities");
-        H2.k_2.e(events, "events");
+        Intrinsics.checkNotNullParameter(runtime, "runtime");
+        Intrinsics.checkNotNullParameter(capabilities, "capabilities");
+        Intrinsics.checkNotNullParameter(events, "events");
         composer.X(112832927);
         int changed2 = changed | (composer.i(runtime) ? 4 : 2) | (composer.i(state) ? 32 : 16)
                 | (composer.i(capabilities) ? 256 : 128) | (composer.i(events) ? 2048 : 1024);
@@ -276,7 +278,7 @@ public abstract class VehicleScreens {
             K0.g_2 setLocals = K0.h_2.d;
             a0.b_2.v(setLocals, composer, rootLocals);
             K0.g_2 setKeyHash = K0.h_2.f;
-            if (composer.S || !H2.k_2.a(composer.L(), rootHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), rootHash)) {
                 C0.a_2.r(rootHash, composer, rootHash, setKeyHash);
             }
             K0.g_2 setModifier = K0.h_2.c;
@@ -297,7 +299,7 @@ public abstract class VehicleScreens {
             }
             a0.b_2.v(setPolicy, composer, mainPolicy);
             a0.b_2.v(setLocals, composer, mainLocals);
-            if (composer.S || !H2.k_2.a(composer.L(), mainHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), mainHash)) {
                 C0.a_2.r(mainHash, composer, mainHash, setKeyHash);
             }
             a0.b_2.v(setModifier, composer, mainModifier);
@@ -316,7 +318,7 @@ public abstract class VehicleScreens {
             }
             a0.b_2.v(setPolicy, composer, topBarPolicy);
             a0.b_2.v(setLocals, composer, topBarLocals);
-            if (composer.S || !H2.k_2.a(composer.L(), topBarHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), topBarHash)) {
                 C0.a_2.r(topBarHash, composer, topBarHash, setKeyHash);
             }
             a0.b_2.v(setModifier, composer, topBarModifier);
@@ -333,7 +335,7 @@ public abstract class VehicleScreens {
             }
             a0.b_2.v(setPolicy, composer, greetingPolicy);
             a0.b_2.v(setLocals, composer, greetingLocals);
-            if (composer.S || !H2.k_2.a(composer.L(), greetingHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), greetingHash)) {
                 C0.a_2.r(greetingHash, composer, greetingHash, setKeyHash);
             }
             a0.b_2.v(setModifier, composer, greetingModifier);
@@ -386,7 +388,7 @@ public abstract class VehicleScreens {
             // This is a 24-hour clock in the current locale, for example 13:05.
             String timeText = new SimpleDateFormat("HH:mm", VehicleComposables.currentLocale(composer))
                     .format(new Date(currentMillis));
-            H2.k_2.d(timeText, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(timeText, "format(...)");
             M_2 timeStyle = z1_2.b(composer).c;
             y3_2.b(timeText, null, 0L, 0L, Z0.k_2.f, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 196608, 0, 65502);
             A.d_2.b(composer, androidx.compose.foundation.layout.c_2.o(24));
@@ -428,7 +430,7 @@ public abstract class VehicleScreens {
             }
             a0.b_2.v(setPolicy, composer, contentPolicy);
             a0.b_2.v(setLocals, composer, contentLocals);
-            if (composer.S || !H2.k_2.a(composer.L(), contentHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), contentHash)) {
                 C0.a_2.r(contentHash, composer, contentHash, setKeyHash);
             }
             a0.b_2.v(setModifier, composer, contentModifier);
@@ -449,7 +451,7 @@ public abstract class VehicleScreens {
             }
             a0.b_2.v(setPolicy, composer, leftPolicy);
             a0.b_2.v(setLocals, composer, leftLocals);
-            if (composer.S || !H2.k_2.a(composer.L(), leftHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), leftHash)) {
                 C0.a_2.r(leftHash, composer, leftHash, setKeyHash);
             }
             a0.b_2.v(setModifier, composer, leftModifier);
@@ -477,7 +479,7 @@ public abstract class VehicleScreens {
             }
             a0.b_2.v(setPolicy, composer, centerPolicy);
             a0.b_2.v(setLocals, composer, centerLocals);
-            if (composer.S || !H2.k_2.a(composer.L(), centerHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), centerHash)) {
                 C0.a_2.r(centerHash, composer, centerHash, setKeyHash);
             }
             a0.b_2.v(setModifier, composer, centerModifier);
@@ -489,7 +491,7 @@ public abstract class VehicleScreens {
                 if (lock != null) {
                     // Only an explicit TRUE shows the locked icon; null or false selects the other
                     // one.
-                    locked = H2.k_2.a(lock.locked, Boolean.TRUE);
+                    locked = Intrinsics.areEqual(lock.locked, Boolean.TRUE);
                 }
             }
             y0.f lockIcon = locked ? a.a_2.u() : r3.d_2.o();
@@ -520,7 +522,7 @@ public abstract class VehicleScreens {
             }
             a0.b_2.v(setPolicy, composer, rightPolicy);
             a0.b_2.v(setLocals, composer, rightLocals);
-            if (composer.S || !H2.k_2.a(composer.L(), rightHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), rightHash)) {
                 C0.a_2.r(rightHash, composer, rightHash, setKeyHash);
             }
             a0.b_2.v(setModifier, composer, rightModifier);
@@ -656,7 +658,7 @@ public abstract class VehicleScreens {
             Object cachedDevices = composer.L();
             if (devicesChanged || cachedDevices == empty) {
                 UUID sppUuid = BluetoothUtils.sppUuid;
-                H2.k_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Permission is checked again right before getBondedDevices and getName, which
                 // need Bluetooth connect permission where the platform enforces it.
                 boolean permitted = BluetoothUtils.hasConnectPermission(context);
@@ -679,9 +681,9 @@ public abstract class VehicleScreens {
                                 if (name == null) {
                                     name = device.getAddress();
                                 }
-                                H2.k_2.b(name);
+                                Intrinsics.checkNotNull(name);
                                 String address = device.getAddress();
-                                H2.k_2.d(address, "getAddress(...)");
+                                Intrinsics.checkNotNullExpressionValue(address, "getAddress(...)");
                                 pairedList.add(new PairedDevice(name, address));
                             }
                             cachedDevices = u2.l_2.Q(pairedList, new PairedDeviceNameComparator());
@@ -745,7 +747,7 @@ public abstract class VehicleScreens {
     }
 
     public static final void VehicleInfoPanel(VehicleState state, List events, a0.s_2 composer, int changed) {
-        H2.k_2.e(events, "events");
+        Intrinsics.checkNotNullParameter(events, "events");
         composer.X(-1310978156);
         int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.i(events) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -767,7 +769,7 @@ public abstract class VehicleScreens {
             K0.g_2 setLocals = K0.h_2.d;
             a0.b_2.v(setLocals, composer, rowLocals);
             K0.g_2 setKeyHash = K0.h_2.f;
-            if (composer.S || !H2.k_2.a(composer.L(), rowHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 C0.a_2.r(rowHash, composer, rowHash, setKeyHash);
             }
             K0.g_2 setModifier = K0.h_2.c;
@@ -785,7 +787,7 @@ public abstract class VehicleScreens {
             }
             a0.b_2.v(setPolicy, composer, infoPolicy);
             a0.b_2.v(setLocals, composer, infoLocals);
-            if (composer.S || !H2.k_2.a(composer.L(), infoHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), infoHash)) {
                 C0.a_2.r(infoHash, composer, infoHash, setKeyHash);
             }
             a0.b_2.v(setModifier, composer, infoModifier);
@@ -807,7 +809,7 @@ public abstract class VehicleScreens {
             }
             a0.b_2.v(setPolicy, composer, valuePolicy);
             a0.b_2.v(setLocals, composer, valueLocals);
-            if (composer.S || !H2.k_2.a(composer.L(), valueHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), valueHash)) {
                 C0.a_2.r(valueHash, composer, valueHash, setKeyHash);
             }
             a0.b_2.v(setModifier, composer, valueModifier);
@@ -846,7 +848,7 @@ public abstract class VehicleScreens {
     }
 
     public static final void VehicleControls(VehicleController runtime, a0.s_2 composer, int changed) {
-        H2.k_2.e(runtime, "runtime");
+        Intrinsics.checkNotNullParameter(runtime, "runtime");
         AudioEngine audioEngine = runtime.audioEngine;
         composer.X(901888002);
         int dirty = changed | (composer.i(runtime) ? 4 : 2);
@@ -875,7 +877,7 @@ public abstract class VehicleScreens {
             K0.g_2 setLocals = K0.h_2.d;
             a0.b_2.v(setLocals, composer, rowLocals);
             K0.g_2 setKeyHash = K0.h_2.f;
-            if (composer.S || !H2.k_2.a(composer.L(), rowHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 C0.a_2.r(rowHash, composer, rowHash, setKeyHash);
             }
             K0.g_2 setModifier = K0.h_2.c;
@@ -895,7 +897,7 @@ public abstract class VehicleScreens {
             }
             a0.b_2.v(setPolicy, composer, leftPolicy);
             a0.b_2.v(setLocals, composer, leftLocals);
-            if (composer.S || !H2.k_2.a(composer.L(), leftHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), leftHash)) {
                 C0.a_2.r(leftHash, composer, leftHash, setKeyHash);
             }
             a0.b_2.v(setModifier, composer, leftModifier);
@@ -979,7 +981,7 @@ public abstract class VehicleScreens {
             }
             a0.b_2.v(setPolicy, composer, rightPolicy);
             a0.b_2.v(setLocals, composer, rightLocals);
-            if (composer.S || !H2.k_2.a(composer.L(), rightHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), rightHash)) {
                 C0.a_2.r(rightHash, composer, rightHash, setKeyHash);
             }
             a0.b_2.v(setModifier, composer, rightModifier);
@@ -2005,7 +2007,7 @@ public abstract class VehicleScreens {
     }
 
     public static final void SettingsScreen(VehicleController runtime, VehicleState state, a0.s_2 composer, int changed) {
-        H2.k_2.e(runtime, "runtime");
+        Intrinsics.checkNotNullParameter(runtime, "runtime");
         composer.X(-721497979);
         int dirty = changed | (composer.g(runtime) ? 4 : 2) | (composer.i(state) ? 32 : 16);
         t0_2 endRestarts;
@@ -2031,7 +2033,7 @@ public abstract class VehicleScreens {
                 a0.b_2.v(K0.h_2.e, composer, boxPolicy);
                 a0.b_2.v(K0.h_2.d, composer, boxLocals);
                 K0.g_2 setKeyHash = K0.h_2.f;
-                if (composer.S || !H2.k_2.a(composer.L(), boxHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), boxHash)) {
                     C0.a_2.r(boxHash, composer, boxHash, setKeyHash);
                 }
                 a0.b_2.v(K0.h_2.c, composer, boxModifier);
@@ -2072,7 +2074,7 @@ public abstract class VehicleScreens {
             K0.g_2 setLocals = K0.h_2.d;
             a0.b_2.v(setLocals, composer, rowLocals);
             K0.g_2 setKeyHash = K0.h_2.f;
-            if (composer.S || !H2.k_2.a(composer.L(), rowHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 C0.a_2.r(rowHash, composer, rowHash, setKeyHash);
             }
             K0.g_2 setModifier = K0.h_2.c;
@@ -2092,7 +2094,7 @@ public abstract class VehicleScreens {
             }
             a0.b_2.v(setPolicy, composer, leftPolicy);
             a0.b_2.v(setLocals, composer, leftLocals);
-            if (composer.S || !H2.k_2.a(composer.L(), leftHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), leftHash)) {
                 C0.a_2.r(leftHash, composer, leftHash, setKeyHash);
             }
             a0.b_2.v(setModifier, composer, leftModifier);
@@ -2116,7 +2118,7 @@ public abstract class VehicleScreens {
             }
             a0.b_2.v(setPolicy, composer, rightPolicy);
             a0.b_2.v(setLocals, composer, rightLocals);
-            if (composer.S || !H2.k_2.a(composer.L(), rightHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), rightHash)) {
                 C0.a_2.r(rightHash, composer, rightHash, setKeyHash);
             }
             a0.b_2.v(setModifier, composer, rightModifier);
@@ -2160,7 +2162,7 @@ public abstract class VehicleScreens {
             a0.b_2.v(K0.h_2.e, composer, rowPolicy);
             a0.b_2.v(K0.h_2.d, composer, rowLocals);
             K0.g_2 setKeyHash = K0.h_2.f;
-            if (composer.S || !H2.k_2.a(composer.L(), rowHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 C0.a_2.r(rowHash, composer, rowHash, setKeyHash);
             }
             a0.b_2.v(K0.h_2.c, composer, rowModifier);
@@ -2197,7 +2199,7 @@ public abstract class VehicleScreens {
             a0.b_2.v(K0.h_2.e, composer, rowPolicy);
             a0.b_2.v(K0.h_2.d, composer, rowLocals);
             K0.g_2 setKeyHash = K0.h_2.f;
-            if (composer.S || !H2.k_2.a(composer.L(), rowHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 C0.a_2.r(rowHash, composer, rowHash, setKeyHash);
             }
             a0.b_2.v(K0.h_2.c, composer, rowModifier);

@@ -1,6 +1,6 @@
 package app.device;
 
-import H2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vehicle.model.ChargingInfo;
 import vehicle.model.ConnectionStatus;
@@ -45,7 +45,7 @@ public final class ChargeCalculator {
                 // Clamped at zero, so a battery already above target gives 0 minutes instead of a
                 // negative time.
                 double remainingToTargetKwh = Math.max(0.0d, minimumEnergyKwh - remainingEnergy);
-                k_2.b(chargeRate);
+                Intrinsics.checkNotNull(chargeRate);
                 // Truncated toward zero. For example, an 80 percent target is 66 kWh; from 41.25
                 // kWh that leaves 24.75 kWh, which at 11 kW is 2.25 h, or 135 minutes.
                 int minutes = (int) ((remainingToTargetKwh / chargeRate.doubleValue()) * 60.0d);

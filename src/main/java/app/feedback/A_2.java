@@ -2,6 +2,8 @@ package app.feedback;
 
 import com.braneria.car.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import protocol.Appointment;
 import protocol.Campaign;
 
@@ -26,7 +28,7 @@ public final class A_2 implements G2.f {
         A.B_2 InfoCard = (A.B_2) receiver;
         a0.s_2 composer = (a0.s_2) composerArg;
         int intValue = (Integer) changedArg;
-        H2.k_2.e(InfoCard, "$this$InfoCard");
+        Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
         if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
             composer.R();
             return t2.x_2.a;

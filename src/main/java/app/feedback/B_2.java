@@ -1,5 +1,7 @@
 package app.feedback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import vehicle.model.VehicleState;
 
 import java.util.List;
@@ -32,7 +34,7 @@ public final class B_2 implements G2.f {
         A.x_2 BoxWithConstraints = (A.x_2) receiver;
         a0.s_2 composer = (a0.s_2) composerArg;
         int intValue = (Integer) changedArg;
-        H2.k_2.e(BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         if ((intValue & 6) == 0) {
             intValue |= composer.g(BoxWithConstraints) ? 4 : 2;
         }
@@ -61,7 +63,7 @@ public final class B_2 implements G2.f {
         a0.b_2.v(K0.h_2.e, composer, wide ? A.X_2.a(A.j.g(16), m0.c_2.m, composer, 6)
                 : A.y_2.a(A.j.g(16), m0.c_2.p, composer, 6));
         a0.b_2.v(K0.h_2.d, composer, outerLocalMap);
-        if (composer.S || !H2.k_2.a(composer.L(), outerHash)) {
+        if (composer.S || !Intrinsics.areEqual(composer.L(), outerHash)) {
             C0.a_2.r(outerHash, composer, outerHash, setHash);
         }
         a0.b_2.v(K0.h_2.c, composer, outerMaterialized);
@@ -82,7 +84,7 @@ public final class B_2 implements G2.f {
                 }
                 a0.b_2.v(K0.h_2.e, composer, columnPolicy);
                 a0.b_2.v(K0.h_2.d, composer, columnLocalMap);
-                if (composer.S || !H2.k_2.a(composer.L(), columnHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), columnHash)) {
                     C0.a_2.r(columnHash, composer, columnHash, setHash);
                 }
                 a0.b_2.v(K0.h_2.c, composer, columnMaterialized);

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import a0.t0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The car theme: AppTheme shows its content in the light or the dark CarColorScheme, dark when
  * darkTheme is set or the Settings switch (L_2) is on; colorScheme is the scheme in use.
@@ -15,7 +17,7 @@ public final class CarTheme {
     }
 
     public static final void AppTheme(boolean darkTheme, i0.e_2 content, a0.s_2 composer, int changed) {
-        H2.k_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         composer.X(-1930513128);
         int dirty = changed | (composer.h(darkTheme) ? 4 : 2) | (composer.i(content) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {

@@ -1,6 +1,7 @@
 package app.feedback;
 
 import com.braneria.car.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the service interval card: the odometer, the distance left until the next service
@@ -21,7 +22,7 @@ public final class D_2 implements G2.f {
         A.B_2 InfoCard = (A.B_2) receiver;
         a0.s_2 composer = (a0.s_2) composerArg;
         int intValue = (Integer) changedArg;
-        H2.k_2.e(InfoCard, "$this$InfoCard");
+        Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
         if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
             composer.R();
             return t2.x_2.a;

@@ -16,6 +16,8 @@ import a0.o0_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import vehicle.model.VehicleEvent;
 
 import java.text.SimpleDateFormat;
@@ -45,7 +47,7 @@ public final class EventListCard implements G2.f {
         a0.s_2 composer = (a0.s_2) composerArg;
         int intValue = (Integer) changedArg;
         m0.g_2 verticalAlignment = m0.c_2.n;
-        H2.k_2.e(InfoCard, "$this$InfoCard");
+        Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
         // The second argument is false only when bits 0 and 4 of changedArg equal exactly 16. For
         // example, 17 & 17 = 17 gives true and 16 gives false. When the call returns false,
         // nothing is drawn and composer.R() runs instead.
@@ -72,7 +74,7 @@ public final class EventListCard implements G2.f {
                 a0.b_2.v(K0.h_2.e, composer, rowPolicy);
                 a0.b_2.v(K0.h_2.d, composer, localMap);
                 K0.g_2 setKeyHash = K0.h_2.f;
-                if (composer.S || !H2.k_2.a(composer.L(), compositeKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                     C0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                 }
                 a0.b_2.v(K0.h_2.c, composer, rowModifier);
@@ -136,11 +138,11 @@ public final class EventListCard implements G2.f {
                 a0.b_2.v(K0.h_2.e, composer, rowPolicy);
                 a0.b_2.v(K0.h_2.d, composer, localMap);
                 K0.g_2 setKeyHash = K0.h_2.f;
-                if (composer.S || !H2.k_2.a(composer.L(), compositeKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                     C0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                 }
                 a0.b_2.v(K0.h_2.c, composer, rowModifier);
-                H2.k_2.e(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 // The label is chosen by the enum ordinal, 0 through 5. Reordering the constants
                 // of the event type changes which label each event shows.
                 int ordinal = event.type.ordinal();
@@ -205,7 +207,7 @@ public final class EventListCard implements G2.f {
                 // from currentLocale. A new formatter is built for each row, so no
                 // SimpleDateFormat instance is shared.
                 String time = new SimpleDateFormat("HH:mm", VehicleComposables.currentLocale(composer)).format(new Date(timestamp));
-                H2.k_2.d(time, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(time, "format(...)");
                 V0.M_2 timeStyle = ((E3) composer.k(localTypography)).o;
                 y3_2.b(time, null, ((U) composer.k(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
                 composer.q(true);

@@ -1,5 +1,6 @@
 package app.feedback;
 
+import kotlin.jvm.internal.Intrinsics;
 import vehicle.model.VehicleState;
 
 /**
@@ -36,7 +37,7 @@ public final class RangeBarContent implements G2.e_2 {
         a0.b_2.v(K0.h_2.e, composer, columnPolicy);
         a0.b_2.v(K0.h_2.d, composer, localMap);
         K0.g_2 setHash = K0.h_2.f;
-        if (composer.S || !H2.k_2.a(composer.L(), hashCode)) {
+        if (composer.S || !Intrinsics.areEqual(composer.L(), hashCode)) {
             C0.a_2.r(hashCode, composer, hashCode, setHash);
         }
         a0.b_2.v(K0.h_2.c, composer, materialized);

@@ -6,6 +6,8 @@ import A.a0_2;
 
 import a0.o0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import vehicle.model.VehicleState;
 
 import java.util.Set;
@@ -41,7 +43,7 @@ public final class ResponsiveLayoutContent implements G2.f {
                     // 54, the side-by-side layout passes 48.
                     Integer wideChanged = 48;
                     Integer narrowChanged = 54;
-                    H2.k_2.e(BoxWithConstraints, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
                     // Bits 1–2 are filled only when the caller left them zero: 4 if
                     // composer.g(BoxWithConstraints) is true, otherwise 2.
                     if ((intValue & 6) == 0) {
@@ -81,7 +83,7 @@ public final class ResponsiveLayoutContent implements G2.f {
                             a0.b_2.v(K0.h_2.e, composer, rowPolicy);
                             a0.b_2.v(K0.h_2.d, composer, localMap);
                             K0.g_2 setKeyHash = K0.h_2.f;
-                            if (composer.S || !H2.k_2.a(composer.L(), compositeKeyHash)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                                 C0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
                             a0.b_2.v(K0.h_2.c, composer, rowModifier);
@@ -114,7 +116,7 @@ public final class ResponsiveLayoutContent implements G2.f {
                             a0.b_2.v(K0.h_2.e, composer, columnPolicy);
                             a0.b_2.v(K0.h_2.d, composer, localMap);
                             K0.g_2 setKeyHash = K0.h_2.f;
-                            if (composer.S || !H2.k_2.a(composer.L(), compositeKeyHash)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                                 C0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
                             a0.b_2.v(K0.h_2.c, composer, columnModifier);
@@ -133,7 +135,7 @@ public final class ResponsiveLayoutContent implements G2.f {
                     m0.p_2 m = (m0.p_2) receiver;
                     a0.s_2 composer = (a0.s_2) composerArg;
                     int intValue = (Integer) changedArg;
-                    H2.k_2.e(m, "m");
+                    Intrinsics.checkNotNullParameter(m, "m");
                     if ((intValue & 6) == 0) {
                         intValue |= composer.g(m) ? 4 : 2;
                     }

@@ -2,6 +2,8 @@ package app.feedback;
 
 import X.U;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import vehicle.model.ChargingInfo;
 import vehicle.model.CommandValidator;
 import vehicle.model.TiresState;
@@ -61,7 +63,7 @@ public final class SummaryContent implements G2.f {
                     A.B_2 InfoCard = (A.B_2) receiver;
                     a0.s_2 composer = (a0.s_2) composerArg;
                     int intValue = (Integer) changedArg;
-                    H2.k_2.e(InfoCard, "$this$InfoCard");
+                    Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
                     if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                         String powerLabel = r3.d_2.A(2131558470, composer);
                         Number power;
@@ -122,7 +124,7 @@ public final class SummaryContent implements G2.f {
                     A.x_2 BoxWithConstraints = (A.x_2) receiver;
                     a0.s_2 composer = (a0.s_2) composerArg;
                     int intValue = (Integer) changedArg;
-                    H2.k_2.e(BoxWithConstraints, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
                     if ((intValue & 6) == 0) {
                         intValue |= composer.g(BoxWithConstraints) ? 4 : 2;
                     }

@@ -51,6 +51,8 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.datastore.preferences.protobuf.l0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import vehicle.model.BodyState;
 import vehicle.model.ChargingInfo;
 import vehicle.model.ClimateState;
@@ -133,7 +135,7 @@ public abstract class VehicleComposables {
         Locale locale = ((Configuration) composer.k(U.a)).getLocales().get(0);
         if (locale == null) {
             locale = Locale.getDefault();
-            H2.k_2.d(locale, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         }
         return locale;
     }
@@ -143,7 +145,7 @@ public abstract class VehicleComposables {
      * null, because length() is called on it.
      */
     public static void dialPhone(Context context, String phoneNumber) {
-        H2.k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Keep only the characters a dialer understands
         StringBuilder digits = new StringBuilder();
         int length = phoneNumber.length();
@@ -211,7 +213,7 @@ public abstract class VehicleComposables {
             numberInstance.setMinimumFractionDigits(fractionDigits);
             numberInstance.setMaximumFractionDigits(fractionDigits);
             String text = numberInstance.format(value.doubleValue());
-            H2.k_2.d(text, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "format(...)");
             // Both return paths call q(false) once, matching the single W call at the top.
             composer.q(false);
             return text;
@@ -231,7 +233,7 @@ public abstract class VehicleComposables {
             NumberFormat percentInstance = NumberFormat.getPercentInstance(currentLocale(composer));
             percentInstance.setMaximumFractionDigits(0);
             String text = percentInstance.format(value.doubleValue() / 100.0);
-            H2.k_2.d(text, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "format(...)");
             composer.q(false);
             return text;
         }
@@ -289,7 +291,7 @@ public abstract class VehicleComposables {
      * constant order of ConnectionState.
      */
     public static final int getStatusIconRes(app.device.ConnectionState status) {
-        H2.k_2.e(status, "<this>");
+        Intrinsics.checkNotNullParameter(status, "<this>");
         int ordinal = status.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -310,13 +312,13 @@ public abstract class VehicleComposables {
      * TRUE and FALSE map to string resources, and null maps to the dash.
      */
     public static final String describeLockState(Boolean state, a0.s_2 composer) {
-        if (H2.k_2.a(state, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(state, Boolean.TRUE)) {
             composer.W(1572073582);
             String text = r3.d_2.A(2131558555, composer);
             composer.q(false);
             return text;
         }
-        if (H2.k_2.a(state, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(state, Boolean.FALSE)) {
             composer.W(1572075024);
             String text = r3.d_2.A(2131558740, composer);
             composer.q(false);
@@ -336,13 +338,13 @@ public abstract class VehicleComposables {
      * Uses the same three-way mapping as describeLockState, with its own pair of strings.
      */
     public static final String describeAlarmState(Boolean state, a0.s_2 composer) {
-        if (H2.k_2.a(state, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(state, Boolean.TRUE)) {
             composer.W(-225146329);
             String text = r3.d_2.A(2131558712, composer);
             composer.q(false);
             return text;
         }
-        if (H2.k_2.a(state, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(state, Boolean.FALSE)) {
             composer.W(-225144824);
             String text = r3.d_2.A(2131558711, composer);
             composer.q(false);
@@ -446,7 +448,7 @@ public abstract class VehicleComposables {
      */
     public static final void showEventsSection(List events, m0.p_2 modifier, int maxItems, a0.s_2 composer,
             int changed, int defaults) {
-        H2.k_2.e(events, "events");
+        Intrinsics.checkNotNullParameter(events, "events");
         composer.X(1816672796);
         int dirty;
         if ((changed & 6) == 0) {
@@ -832,7 +834,7 @@ public abstract class VehicleComposables {
 
     public static final void showChargeGauge(Integer chargeLimit, boolean enabled, G2.c_2 onCommand,
             m0.p_2 modifier, a0.s_2 composer, int changed) {
-        H2.k_2.e(onCommand, "onCommand");
+        Intrinsics.checkNotNullParameter(onCommand, "onCommand");
         composer.X(-602868478);
         // 0xc00 presets the modifier slot, so modifier is never compared. Only the chargeLimit,
         // enabled and onCommand slots and bit 0 decide the 0x493 test against 1170 (0x492).
@@ -870,7 +872,7 @@ public abstract class VehicleComposables {
             a0.b_2.v(K0.h_2.e, composer, measurePolicy);
             a0.b_2.v(K0.h_2.d, composer, localMap);
             K0.g_2 setCompositeHash = K0.h_2.f;
-            if (composer.S || !H2.k_2.a(composer.L(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), hashCode)) {
                 C0.a_2.r(hashCode, composer, hashCode, setCompositeHash);
             }
             a0.b_2.v(K0.h_2.c, composer, materialized);
@@ -920,8 +922,8 @@ public abstract class VehicleComposables {
 
     public static final void showClimateControl(VehicleState vehicle, Set capabilities, G2.c_2 onCommand, m0.p_2 modifier,
             a0.s_2 composer, int changed) {
-        H2.k_2.e(capabilities, "capabilities");
-        H2.k_2.e(onCommand, "onCommand");
+        Intrinsics.checkNotNullParameter(capabilities, "capabilities");
+        Intrinsics.checkNotNullParameter(onCommand, "onCommand");
         composer.X(-1375818953);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1032,7 +1034,7 @@ public abstract class VehicleComposables {
             a0.b_2.v(K0.h_2.e, composer, measurePolicy);
             a0.b_2.v(K0.h_2.d, composer, localMap);
             K0.g_2 setCompositeHash = K0.h_2.f;
-            if (composer.S || !H2.k_2.a(composer.L(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), hashCode)) {
                 C0.a_2.r(hashCode, composer, hashCode, setCompositeHash);
             }
             a0.b_2.v(K0.h_2.c, composer, materialized);
@@ -1091,8 +1093,8 @@ public abstract class VehicleComposables {
 
     public static final void showCommandPanel(VehicleState vehicle, Set capabilities, G2.c_2 onCommand, m0.p_2 modifier,
             a0.s_2 composer, int changed) {
-        H2.k_2.e(capabilities, "capabilities");
-        H2.k_2.e(onCommand, "onCommand");
+        Intrinsics.checkNotNullParameter(capabilities, "capabilities");
+        Intrinsics.checkNotNullParameter(onCommand, "onCommand");
         composer.X(-1647564532);
         int dirty = (composer.i(vehicle) ? 4 : 2) | changed | (composer.i(capabilities) ? 32 : 16)
                 | (composer.i(onCommand) ? 256 : 128);
@@ -1201,7 +1203,7 @@ public abstract class VehicleComposables {
                             break;
                         }
                         match = iterator.next();
-                    } while (!H2.k_2.a(((f2.a_2) match).d, language));
+                    } while (!Intrinsics.areEqual(((f2.a_2) match).d, language));
                     f2.a_2 matchedLanguage = (f2.a_2) match;
                     if (matchedLanguage != null) {
                         selectedLanguage = matchedLanguage;
@@ -1315,8 +1317,8 @@ public abstract class VehicleComposables {
      */
     public static final void formatAndShowRow(String label, String value, m0.p_2 modifier, a0.s_2 composer,
             int changed, int defaults) {
-        H2.k_2.e(label, "label");
-        H2.k_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
         composer.X(-1168799474);
         int dirty = (composer.g(label) ? 4 : 2) | changed | (composer.g(value) ? 32 : 16);
         int modifierDefault = defaults & 4;
@@ -1346,7 +1348,7 @@ public abstract class VehicleComposables {
             a0.b_2.v(K0.h_2.e, composer, measurePolicy);
             a0.b_2.v(K0.h_2.d, composer, localMap);
             K0.g_2 setCompositeHash = K0.h_2.f;
-            if (composer.S || !H2.k_2.a(composer.L(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), hashCode)) {
                 C0.a_2.r(hashCode, composer, hashCode, setCompositeHash);
             }
             a0.b_2.v(K0.h_2.c, composer, materialized);
@@ -1370,8 +1372,8 @@ public abstract class VehicleComposables {
 
     public static final void showDashboardTiles(VehicleState vehicle, Set capabilities, G2.c_2 onCommand, m0.p_2 modifier,
             int columns, a0.s_2 composer, int changed) {
-        H2.k_2.e(capabilities, "capabilities");
-        H2.k_2.e(onCommand, "onCommand");
+        Intrinsics.checkNotNullParameter(capabilities, "capabilities");
+        Intrinsics.checkNotNullParameter(onCommand, "onCommand");
         composer.X(863082426);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1411,7 +1413,7 @@ public abstract class VehicleComposables {
             a0.b_2.v(K0.h_2.e, composer, measurePolicy);
             a0.b_2.v(K0.h_2.d, composer, localMap);
             K0.g_2 setCompositeHash = K0.h_2.f;
-            if (composer.S || !H2.k_2.a(composer.L(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), hashCode)) {
                 C0.a_2.r(hashCode, composer, hashCode, setCompositeHash);
             }
             a0.b_2.v(K0.h_2.c, composer, materialized);
@@ -1422,13 +1424,13 @@ public abstract class VehicleComposables {
             // The lock state is true only for an explicit TRUE. Null, or a missing security block,
             // counts as unlocked.
             if (vehicle != null && (security = vehicle.body) != null) {
-                locked = H2.k_2.a(security.locked, Boolean.TRUE);
+                locked = Intrinsics.areEqual(security.locked, Boolean.TRUE);
             } else {
                 locked = false;
             }
             boolean climateOn;
             if (vehicle != null && (climate = vehicle.climate) != null) {
-                climateOn = H2.k_2.a(climate.isOn, Boolean.TRUE);
+                climateOn = Intrinsics.areEqual(climate.isOn, Boolean.TRUE);
             } else {
                 climateOn = false;
             }
@@ -1444,7 +1446,7 @@ public abstract class VehicleComposables {
             boolean windowsOpen = windowState == open;
             boolean alarmOn;
             if (vehicle != null) {
-                alarmOn = H2.k_2.a(vehicle.sentryActive, Boolean.TRUE);
+                alarmOn = Intrinsics.areEqual(vehicle.sentryActive, Boolean.TRUE);
             } else {
                 alarmOn = false;
             }
@@ -1710,7 +1712,7 @@ public abstract class VehicleComposables {
                 a0.b_2.v(K0.h_2.e, composer, rowPolicy);
                 a0.b_2.v(K0.h_2.d, composer, rowLocalMap);
                 K0.g_2 rowSetHash = K0.h_2.f;
-                if (composer.S || !H2.k_2.a(composer.L(), rowHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), rowHash)) {
                     C0.a_2.r(rowHash, composer, rowHash, rowSetHash);
                 }
                 a0.b_2.v(K0.h_2.c, composer, rowMaterialized);
@@ -1813,7 +1815,7 @@ public abstract class VehicleComposables {
             a0.b_2.v(K0.h_2.e, composer, measurePolicy);
             a0.b_2.v(K0.h_2.d, composer, localMap);
             K0.g_2 setCompositeHash = K0.h_2.f;
-            if (composer.S || !H2.k_2.a(composer.L(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), hashCode)) {
                 C0.a_2.r(hashCode, composer, hashCode, setCompositeHash);
             }
             a0.b_2.v(K0.h_2.c, composer, materialized);
@@ -1845,8 +1847,8 @@ public abstract class VehicleComposables {
 
     public static final void showSoundPicker(List sounds, String currentSound, G2.c_2 onPlay, m0.p_2 modifier,
             int columns, a0.s_2 composer, int changed) {
-        H2.k_2.e(sounds, "sounds");
-        H2.k_2.e(onPlay, "onPlay");
+        Intrinsics.checkNotNullParameter(sounds, "sounds");
+        Intrinsics.checkNotNullParameter(onPlay, "onPlay");
         composer.X(493952563);
         int dirty = (composer.i(sounds) ? 4 : 2) | changed | (composer.g(currentSound) ? 256 : 128)
                 | (composer.i(onPlay) ? 2048 : 1024) | 0x30000;
@@ -1970,7 +1972,7 @@ public abstract class VehicleComposables {
     }
 
     public static final void showThemeBackdrop(ScreenTheme theme, m0.p_2 modifier, a0.s_2 composer, int changed) {
-        H2.k_2.e(theme, "theme");
+        Intrinsics.checkNotNullParameter(theme, "theme");
         composer.X(-367551986);
         // theme is compared by ordinal. 0x30 presets the modifier slot, so modifier is never
         // compared.
@@ -2035,10 +2037,10 @@ public abstract class VehicleComposables {
 
     public static final void showDealerSection(VehicleState vehicle, List campaigns, List appointments, G2.e_2 onSchedule,
             G2.a_2 onCallDealer, G2.a_2 onRoadside, m0.p_2 modifier, a0.s_2 composer, int changed) {
-        H2.k_2.e(campaigns, "campaigns");
-        H2.k_2.e(appointments, "appointments");
-        H2.k_2.e(onCallDealer, "onCallDealer");
-        H2.k_2.e(onRoadside, "onRoadside");
+        Intrinsics.checkNotNullParameter(campaigns, "campaigns");
+        Intrinsics.checkNotNullParameter(appointments, "appointments");
+        Intrinsics.checkNotNullParameter(onCallDealer, "onCallDealer");
+        Intrinsics.checkNotNullParameter(onRoadside, "onRoadside");
         composer.X(139126182);
         int dirty = changed | (composer.i(vehicle) ? 4 : 2) | (composer.i(campaigns) ? 32 : 16)
                 | (composer.i(appointments) ? 256 : 128) | (composer.i(onSchedule) ? 2048 : 1024)
@@ -2096,8 +2098,8 @@ public abstract class VehicleComposables {
     public static final void showSoundSelector(synth.Effect selectedSound, G2.c_2 onPlay, G2.a_2 onStop, m0.p_2 modifier,
             int columns, a0.s_2 composer, int changed) {
         m0.g_2 centerVertically = m0.c_2.m;
-        H2.k_2.e(onPlay, "onPlay");
-        H2.k_2.e(onStop, "onStop");
+        Intrinsics.checkNotNullParameter(onPlay, "onPlay");
+        Intrinsics.checkNotNullParameter(onStop, "onStop");
         composer.X(213881288);
         // A null selectedSound is checked as ordinal -1, so null and a sound are never treated as
         // equal. 0x36000 presets the modifier and columns slots.
@@ -2132,7 +2134,7 @@ public abstract class VehicleComposables {
             K0.g_2 setLocalMap = K0.h_2.d;
             a0.b_2.v(setLocalMap, composer, localMap);
             K0.g_2 setCompositeHash = K0.h_2.f;
-            if (composer.S || !H2.k_2.a(composer.L(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), hashCode)) {
                 C0.a_2.r(hashCode, composer, hashCode, setCompositeHash);
             }
             K0.g_2 setModifier = K0.h_2.c;
@@ -2150,7 +2152,7 @@ public abstract class VehicleComposables {
             }
             a0.b_2.v(setMeasurePolicy, composer, chipRowPolicy);
             a0.b_2.v(setLocalMap, composer, chipRowLocalMap);
-            if (composer.S || !H2.k_2.a(composer.L(), chipRowHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), chipRowHash)) {
                 C0.a_2.r(chipRowHash, composer, chipRowHash, setCompositeHash);
             }
             a0.b_2.v(setModifier, composer, chipRowMaterialized);
@@ -2216,7 +2218,7 @@ public abstract class VehicleComposables {
                 a0.b_2.v(K0.h_2.e, composer, rowPolicy);
                 a0.b_2.v(K0.h_2.d, composer, rowLocalMap);
                 K0.g_2 rowSetHash = K0.h_2.f;
-                if (composer.S || !H2.k_2.a(composer.L(), rowHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), rowHash)) {
                     C0.a_2.r(rowHash, composer, rowHash, rowSetHash);
                 }
                 a0.b_2.v(K0.h_2.c, composer, rowMaterialized);
@@ -2326,7 +2328,7 @@ public abstract class VehicleComposables {
             a0.b_2.v(K0.h_2.e, composer, measurePolicy);
             a0.b_2.v(K0.h_2.d, composer, localMap);
             K0.g_2 setCompositeHash = K0.h_2.f;
-            if (composer.S || !H2.k_2.a(composer.L(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), hashCode)) {
                 C0.a_2.r(hashCode, composer, hashCode, setCompositeHash);
             }
             a0.b_2.v(K0.h_2.c, composer, materialized);

@@ -2,6 +2,8 @@ package app.feedback;
 
 import com.braneria.car.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import vehicle.model.ClimateState;
 
 /**
@@ -27,7 +29,7 @@ public final class a_2 implements G2.f {
         A.B_2 InfoCard = (A.B_2) receiver;
         a0.s_2 composer = (a0.s_2) composerArg;
         int intValue = (Integer) changedArg;
-        H2.k_2.e(InfoCard, "$this$InfoCard");
+        Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
         if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
             composer.R();
             return t2.x_2.a;
@@ -53,14 +55,14 @@ public final class a_2 implements G2.f {
         a0.b_2.v(K0.h_2.e, composer, switchRowPolicy);
         a0.b_2.v(K0.h_2.d, composer, localMap);
         K0.g_2 setHash = K0.h_2.f;
-        if (composer.S || !H2.k_2.a(composer.L(), hashCode)) {
+        if (composer.S || !Intrinsics.areEqual(composer.L(), hashCode)) {
             C0.a_2.r(hashCode, composer, hashCode, setHash);
         }
         a0.b_2.v(K0.h_2.c, composer, materialized);
         X.y3_2.b(r3.d_2.A(2131558474, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 X.z1_2.b(composer).k, composer, 0, 0, 65534);
         // The switch shows on only for an explicit TRUE
-        boolean on = climate != null && H2.k_2.a(climate.isOn, Boolean.TRUE);
+        boolean on = climate != null && Intrinsics.areEqual(climate.isOn, Boolean.TRUE);
         androidx.compose.material3.a_2.a(on, new ValueChangeCallback(target, onCommand), null, canControl, null, composer,
                 0, 116);
         composer.q(true);
@@ -76,7 +78,7 @@ public final class a_2 implements G2.f {
         }
         a0.b_2.v(K0.h_2.e, composer, stepRowPolicy);
         a0.b_2.v(K0.h_2.d, composer, stepRowLocalMap);
-        if (composer.S || !H2.k_2.a(composer.L(), stepRowHash)) {
+        if (composer.S || !Intrinsics.areEqual(composer.L(), stepRowHash)) {
             C0.a_2.r(stepRowHash, composer, stepRowHash, setHash);
         }
         a0.b_2.v(K0.h_2.c, composer, stepRowMaterialized);

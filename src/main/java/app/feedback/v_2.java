@@ -4,6 +4,8 @@ import app.updates.UpdateEntry;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Body of the sound picker card: one chip per group (the chosen one in the accent colours), then
  * a tile per sound of the chosen group, the one playing now (currentSound, its id) in the accent
@@ -34,7 +36,7 @@ public final class v_2 implements G2.f {
         A.B_2 InfoCard = (A.B_2) receiver;
         a0.s_2 composer = (a0.s_2) composerArg;
         int intValue = (Integer) changedArg;
-        H2.k_2.e(InfoCard, "$this$InfoCard");
+        Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
         if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
             composer.R();
             return t2.x_2.a;
@@ -55,7 +57,7 @@ public final class v_2 implements G2.f {
         }
         a0.b_2.v(K0.h_2.e, composer, chipRowPolicy);
         a0.b_2.v(K0.h_2.d, composer, chipRowLocalMap);
-        if (composer.S || !H2.k_2.a(composer.L(), chipRowHash)) {
+        if (composer.S || !Intrinsics.areEqual(composer.L(), chipRowHash)) {
             C0.a_2.r(chipRowHash, composer, chipRowHash, setHash);
         }
         a0.b_2.v(K0.h_2.c, composer, chipRowMaterialized);

@@ -2,6 +2,8 @@ package app.feedback;
 
 import app.carscreen.CarNavLambda;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import protocol.TimeSlot;
 
 /**
@@ -48,7 +50,7 @@ public final class y_2 implements G2.e_2 {
         }
         a0.b_2.v(K0.h_2.e, composer, columnPolicy);
         a0.b_2.v(K0.h_2.d, composer, localMap);
-        if (composer.S || !H2.k_2.a(composer.L(), hashCode)) {
+        if (composer.S || !Intrinsics.areEqual(composer.L(), hashCode)) {
             C0.a_2.r(hashCode, composer, hashCode, setHash);
         }
         a0.b_2.v(K0.h_2.c, composer, materialized);
@@ -69,7 +71,7 @@ public final class y_2 implements G2.e_2 {
         }
         a0.b_2.v(K0.h_2.e, composer, rowPolicy);
         a0.b_2.v(K0.h_2.d, composer, rowLocalMap);
-        if (composer.S || !H2.k_2.a(composer.L(), rowHash)) {
+        if (composer.S || !Intrinsics.areEqual(composer.L(), rowHash)) {
             C0.a_2.r(rowHash, composer, rowHash, setHash);
         }
         a0.b_2.v(K0.h_2.c, composer, rowMaterialized);

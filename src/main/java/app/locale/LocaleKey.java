@@ -1,6 +1,6 @@
 package app.locale;
 
-import H2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -28,7 +28,7 @@ public final class LocaleKey {
         }
         String tag1 = this.locale.toLanguageTag();
         String tag2 = ((LocaleKey) other).locale.toLanguageTag();
-        return k_2.a(tag1, tag2);
+        return Intrinsics.areEqual(tag1, tag2);
     }
 
     @Override

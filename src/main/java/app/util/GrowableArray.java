@@ -1,6 +1,6 @@
 package app.util;
 
-import H2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h1.m_2;
 
@@ -165,8 +165,8 @@ public final class GrowableArray implements RandomAccess {
         int end = size - 1;
         if (end >= 0) {
             int i = 0;
-            // Calls k_2.a with the stored element first, the reverse of indexOf.
-            while (!k_2.a(array[i], element)) {
+            // Calls Intrinsics.areEqual with the stored element first, the reverse of indexOf.
+            while (!Intrinsics.areEqual(array[i], element)) {
                 if (i == end) {
                     return false;
                 }
@@ -184,7 +184,7 @@ public final class GrowableArray implements RandomAccess {
         Object[] arr = this.array;
         int n = this.size;
         for (int i = 0; i < n; i++) {
-            if (k_2.a(element, arr[i])) {
+            if (Intrinsics.areEqual(element, arr[i])) {
                 return i;
             }
         }

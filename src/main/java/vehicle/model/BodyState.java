@@ -1,5 +1,7 @@
 package vehicle.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @b3.g_2
 public final class BodyState {
 
@@ -76,9 +78,9 @@ public final class BodyState {
         if ((i & 8) != 0) {
             openState3 = bodyState.trunk;
         }
-        H2.k_2.e(openState, "doors");
-        H2.k_2.e(openState2, "windows");
-        H2.k_2.e(openState3, "trunk");
+        Intrinsics.checkNotNullParameter(openState, "doors");
+        Intrinsics.checkNotNullParameter(openState2, "windows");
+        Intrinsics.checkNotNullParameter(openState3, "trunk");
         return new BodyState(bool, openState, openState2, openState3);
     }
 
@@ -92,7 +94,7 @@ public final class BodyState {
         }
         BodyState bodyState = (BodyState) other;
         // locked is a boxed Boolean and is compared by value; the enums are compared by identity.
-        if (!H2.k_2.a(this.locked, bodyState.locked) || this.doors != bodyState.doors || this.windows != bodyState.windows || this.trunk != bodyState.trunk) {
+        if (!Intrinsics.areEqual(this.locked, bodyState.locked) || this.doors != bodyState.doors || this.windows != bodyState.windows || this.trunk != bodyState.trunk) {
             return false;
         }
         return true;

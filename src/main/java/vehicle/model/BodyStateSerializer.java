@@ -1,5 +1,7 @@
 package vehicle.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BodyStateSerializer implements f3.E_2 {
     public static final BodyStateSerializer INSTANCE = new BodyStateSerializer();
     /**
@@ -29,7 +31,7 @@ public final class BodyStateSerializer implements f3.E_2 {
     @Override
     public final void b(h3.u_2 encoder, Object obj) {
         BodyState bodyState = (BodyState) obj;
-        H2.k_2.e(bodyState, "value");
+        Intrinsics.checkNotNullParameter(bodyState, "value");
         d3.g_2 desc = descriptor;
         h3.u_2 output = encoder.a(desc);
         t2.f[] serializers = BodyState.serializers;

@@ -1,5 +1,7 @@
 package vehicle.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Charging state: the charge port's status, the charging power in kW, the minutes until the
  * limit is reached and the charge limit in percent.
@@ -64,7 +66,7 @@ public final class ChargingInfo {
         if ((keepMask & 8) != 0) {
             limitPercent = chargingInfo.limitPercent;
         }
-        H2.k_2.e(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         return new ChargingInfo(status, powerKw, minutesToLimit, limitPercent);
     }
 
@@ -77,7 +79,7 @@ public final class ChargingInfo {
             return false;
         }
         ChargingInfo chargingInfo = (ChargingInfo) other;
-        return this.status == chargingInfo.status && H2.k_2.a(this.powerKw, chargingInfo.powerKw) && H2.k_2.a(this.minutesToLimit, chargingInfo.minutesToLimit) && H2.k_2.a(this.limitPercent, chargingInfo.limitPercent);
+        return this.status == chargingInfo.status && Intrinsics.areEqual(this.powerKw, chargingInfo.powerKw) && Intrinsics.areEqual(this.minutesToLimit, chargingInfo.minutesToLimit) && Intrinsics.areEqual(this.limitPercent, chargingInfo.limitPercent);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package vehicle.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChargingInfoSerializer implements f3.E_2 {
     public static final ChargingInfoSerializer INSTANCE = new ChargingInfoSerializer();
     private static final d3.g_2 descriptor;
@@ -26,7 +28,7 @@ public final class ChargingInfoSerializer implements f3.E_2 {
     @Override
     public final void b(h3.u_2 encoder, Object obj) {
         ChargingInfo chargingInfo = (ChargingInfo) obj;
-        H2.k_2.e(chargingInfo, "value");
+        Intrinsics.checkNotNullParameter(chargingInfo, "value");
         d3.g_2 desc = descriptor;
         h3.u_2 output = encoder.a(desc);
         t2.f[] serializers = ChargingInfo.serializers;

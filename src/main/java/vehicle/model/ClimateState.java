@@ -1,7 +1,7 @@
 package vehicle.model;
 
 import b3.Serializable;
-import H2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ClimateState {

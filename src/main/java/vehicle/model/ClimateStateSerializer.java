@@ -9,7 +9,7 @@ import f3.BooleanSerializer;
 import f3.DoubleSerializer;
 import f3.GeneratedSerializer;
 import f3.PluginGeneratedSerialDescriptor;
-import H2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generated serializer for ClimateState. The element names, their order and the serial name

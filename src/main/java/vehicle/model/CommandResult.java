@@ -1,7 +1,7 @@
 package vehicle.model;
 
 import b3.Serializable;
-import H2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import t2.Lazy;
 import t2.LazyThreadSafetyMode;
 

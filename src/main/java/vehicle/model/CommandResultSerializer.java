@@ -9,7 +9,7 @@ import f3.GeneratedSerializer;
 import f3.LongSerializer;
 import f3.PluginGeneratedSerialDescriptor;
 import f3.StringSerializer;
-import H2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import t2.Lazy;
 
 /**

@@ -1,7 +1,7 @@
 package vehicle.model;
 
 import java.util.Set;
-import H2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import protocol.SoundCodes;
 import sound.SoundCatalog;
 

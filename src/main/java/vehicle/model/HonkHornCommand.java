@@ -1,5 +1,7 @@
 package vehicle.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns the climate on (honked true) or off, with an optional target temperature in degC
  * (CommandValidator accepts 16.0 to 30.0); a null target leaves the current one.
@@ -44,7 +46,7 @@ public final class HonkHornCommand implements VehicleCommand {
             return false;
         }
         HonkHornCommand command = (HonkHornCommand) obj;
-        return this.honked == command.honked && H2.k_2.a(this.targetTempC, command.targetTempC);
+        return this.honked == command.honked && Intrinsics.areEqual(this.targetTempC, command.targetTempC);
     }
 
     @Override

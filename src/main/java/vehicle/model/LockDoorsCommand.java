@@ -1,5 +1,7 @@
 package vehicle.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Plays a sound: soundId names a built-in sound (sound.SoundCatalog) or a remote one, "r-" and
  * its id (protocol.SoundCodes).
@@ -9,7 +11,7 @@ public final class LockDoorsCommand implements VehicleCommand {
     public final String soundId;
 
     public LockDoorsCommand(String soundId) {
-        H2.k_2.e(soundId, "soundId");
+        Intrinsics.checkNotNullParameter(soundId, "soundId");
         this.soundId = soundId;
     }
 
@@ -37,7 +39,7 @@ public final class LockDoorsCommand implements VehicleCommand {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof LockDoorsCommand) && H2.k_2.a(this.soundId, ((LockDoorsCommand) obj).soundId);
+        return (obj instanceof LockDoorsCommand) && Intrinsics.areEqual(this.soundId, ((LockDoorsCommand) obj).soundId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package vehicle.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tyre pressures in bar, one per wheel; null when not known.
  */
@@ -47,7 +49,7 @@ public final class TiresState {
             return false;
         }
         TiresState tiresState = (TiresState) other;
-        return H2.k_2.a(this.frontLeft, tiresState.frontLeft) && H2.k_2.a(this.frontRight, tiresState.frontRight) && H2.k_2.a(this.rearLeft, tiresState.rearLeft) && H2.k_2.a(this.rearRight, tiresState.rearRight);
+        return Intrinsics.areEqual(this.frontLeft, tiresState.frontLeft) && Intrinsics.areEqual(this.frontRight, tiresState.frontRight) && Intrinsics.areEqual(this.rearLeft, tiresState.rearLeft) && Intrinsics.areEqual(this.rearRight, tiresState.rearRight);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package vehicle.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TiresStateSerializer implements f3.E_2 {
     public static final TiresStateSerializer INSTANCE = new TiresStateSerializer();
     private static final d3.g_2 descriptor;
@@ -23,7 +25,7 @@ public final class TiresStateSerializer implements f3.E_2 {
     @Override
     public final void b(h3.u_2 encoder, Object obj) {
         TiresState tiresState = (TiresState) obj;
-        H2.k_2.e(tiresState, "value");
+        Intrinsics.checkNotNullParameter(tiresState, "value");
         d3.g_2 desc = descriptor;
         h3.u_2 output = encoder.a(desc);
         // A null pressure is only written when the format asks for defaults

@@ -1,5 +1,7 @@
 package vehicle.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @b3.g_2
 public final class VehicleEvent {
 
@@ -37,7 +39,7 @@ public final class VehicleEvent {
     }
 
     public VehicleEvent(String id, EventType type, long timestampMs, String detail) {
-        H2.k_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.type = type;
         this.timestampMs = timestampMs;
@@ -54,7 +56,7 @@ public final class VehicleEvent {
         }
         VehicleEvent vehicleEvent = (VehicleEvent) other;
         // id and detail are compared by value, and detail may be null on either side.
-        if (!H2.k_2.a(this.id, vehicleEvent.id) || this.type != vehicleEvent.type || this.timestampMs != vehicleEvent.timestampMs || !H2.k_2.a(this.detail, vehicleEvent.detail)) {
+        if (!Intrinsics.areEqual(this.id, vehicleEvent.id) || this.type != vehicleEvent.type || this.timestampMs != vehicleEvent.timestampMs || !Intrinsics.areEqual(this.detail, vehicleEvent.detail)) {
             return false;
         }
         return true;

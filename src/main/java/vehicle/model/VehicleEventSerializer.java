@@ -1,6 +1,7 @@
 package vehicle.model;
 
 import f3.q0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VehicleEventSerializer implements f3.E_2 {
     public static final VehicleEventSerializer INSTANCE = new VehicleEventSerializer();
@@ -27,7 +28,7 @@ public final class VehicleEventSerializer implements f3.E_2 {
     @Override
     public final void b(h3.u_2 encoder, Object obj) {
         VehicleEvent vehicleEvent = (VehicleEvent) obj;
-        H2.k_2.e(vehicleEvent, "value");
+        Intrinsics.checkNotNullParameter(vehicleEvent, "value");
         d3.g_2 desc = descriptor;
         h3.u_2 output = encoder.a(desc);
         t2.f[] serializers = VehicleEvent.serializers;

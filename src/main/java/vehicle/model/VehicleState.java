@@ -1,6 +1,7 @@
 package vehicle.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of one vehicle at one instant. Quantities: kWh for stored energy, km for distance and
@@ -198,12 +199,12 @@ public final class VehicleState {
     final Boolean sentryActive,
     final List diagnosticCodes
   ) {
-    H2.k_2.e(vehicleId, "vehicleId");
-    H2.k_2.e(gear, "gear");
-    H2.k_2.e(charging, "charging");
-    H2.k_2.e(tires, "tires");
-    H2.k_2.e(climate, "climate");
-    H2.k_2.e(body, "body");
+    Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
+    Intrinsics.checkNotNullParameter(gear, "gear");
+    Intrinsics.checkNotNullParameter(charging, "charging");
+    Intrinsics.checkNotNullParameter(tires, "tires");
+    Intrinsics.checkNotNullParameter(climate, "climate");
+    Intrinsics.checkNotNullParameter(body, "body");
     this.vehicleId = vehicleId;
     this.source = source;
     this.timestampMs = timestampMs;
@@ -290,8 +291,8 @@ public final class VehicleState {
     }
     final VehicleState vehicleState = (VehicleState)obj;
     // source and gear compare by identity, and timestampMs by value; every other field goes
-    // through H2.k_2.a.
-    return H2.k_2.a(this.vehicleId, vehicleState.vehicleId) && this.source == vehicleState.source && this.timestampMs == vehicleState.timestampMs && H2.k_2.a(this.stateOfChargePercent, vehicleState.stateOfChargePercent) && H2.k_2.a(this.estimatedRangeKm, vehicleState.estimatedRangeKm) && H2.k_2.a(this.remainingEnergyKwh, vehicleState.remainingEnergyKwh) && H2.k_2.a(this.speedKmh, vehicleState.speedKmh) && this.gear == vehicleState.gear && H2.k_2.a(this.odometerKm, vehicleState.odometerKm) && H2.k_2.a(this.tripKm, vehicleState.tripKm) && H2.k_2.a(this.powerKw, vehicleState.powerKw) && H2.k_2.a(this.auxBatteryVoltage, vehicleState.auxBatteryVoltage) && H2.k_2.a(this.outsideTempC, vehicleState.outsideTempC) && H2.k_2.a(this.charging, vehicleState.charging) && H2.k_2.a(this.tires, vehicleState.tires) && H2.k_2.a(this.climate, vehicleState.climate) && H2.k_2.a(this.body, vehicleState.body) && H2.k_2.a(this.sentryActive, vehicleState.sentryActive) && H2.k_2.a(this.diagnosticCodes, vehicleState.diagnosticCodes);
+    // through Intrinsics.areEqual.
+    return Intrinsics.areEqual(this.vehicleId, vehicleState.vehicleId) && this.source == vehicleState.source && this.timestampMs == vehicleState.timestampMs && Intrinsics.areEqual(this.stateOfChargePercent, vehicleState.stateOfChargePercent) && Intrinsics.areEqual(this.estimatedRangeKm, vehicleState.estimatedRangeKm) && Intrinsics.areEqual(this.remainingEnergyKwh, vehicleState.remainingEnergyKwh) && Intrinsics.areEqual(this.speedKmh, vehicleState.speedKmh) && this.gear == vehicleState.gear && Intrinsics.areEqual(this.odometerKm, vehicleState.odometerKm) && Intrinsics.areEqual(this.tripKm, vehicleState.tripKm) && Intrinsics.areEqual(this.powerKw, vehicleState.powerKw) && Intrinsics.areEqual(this.auxBatteryVoltage, vehicleState.auxBatteryVoltage) && Intrinsics.areEqual(this.outsideTempC, vehicleState.outsideTempC) && Intrinsics.areEqual(this.charging, vehicleState.charging) && Intrinsics.areEqual(this.tires, vehicleState.tires) && Intrinsics.areEqual(this.climate, vehicleState.climate) && Intrinsics.areEqual(this.body, vehicleState.body) && Intrinsics.areEqual(this.sentryActive, vehicleState.sentryActive) && Intrinsics.areEqual(this.diagnosticCodes, vehicleState.diagnosticCodes);
   }
 
   @Override
@@ -532,14 +533,14 @@ public final class VehicleState {
     else {
       diagnosticCodes = list;
     }
-    H2.k_2.e(vehicleId, "vehicleId");
-    H2.k_2.e(source, "source");
-    H2.k_2.e(gear, "gear");
-    H2.k_2.e(charging, "charging");
-    H2.k_2.e(tires, "tires");
-    H2.k_2.e(climate, "climate");
-    H2.k_2.e(body, "body");
-    H2.k_2.e(diagnosticCodes, "diagnosticCodes");
+    Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
+    Intrinsics.checkNotNullParameter(source, "source");
+    Intrinsics.checkNotNullParameter(gear, "gear");
+    Intrinsics.checkNotNullParameter(charging, "charging");
+    Intrinsics.checkNotNullParameter(tires, "tires");
+    Intrinsics.checkNotNullParameter(climate, "climate");
+    Intrinsics.checkNotNullParameter(body, "body");
+    Intrinsics.checkNotNullParameter(diagnosticCodes, "diagnosticCodes");
     // Built through the plain constructor, so no field defaults apply. A null passed for a field
     // whose bit is cleared is stored as given.
     return new VehicleState(vehicleId, source, timestampMs, stateOfChargePercent, estimatedRangeKm, remainingEnergyKwh, speedKmh, gear, odometerKm, tripKm, powerKw, auxBatteryVoltage, outsideTempC, charging, tires, climate, body, sentryActive, diagnosticCodes);

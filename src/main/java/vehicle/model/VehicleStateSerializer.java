@@ -4,6 +4,8 @@ import f3.q0_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializes VehicleState as 19 elements. Each element's index is fixed by the order in which its
  * name is registered in the static block. The encoder, the decoder, VehicleState.childSerializers
@@ -174,7 +176,7 @@ public final class VehicleStateSerializer implements f3.E_2 {
     @Override
     public final void b(final h3.u_2 encoder, final Object value) {
         final VehicleState vehicleState = (VehicleState)value;
-        H2.k_2.e(vehicleState, "value");
+        Intrinsics.checkNotNullParameter(vehicleState, "value");
         final List diagnosticCodes = vehicleState.diagnosticCodes;
         final Boolean sentryActive = vehicleState.sentryActive;
         final BodyState body = vehicleState.body;
@@ -218,18 +220,18 @@ public final class VehicleStateSerializer implements f3.E_2 {
         if (output.w(descriptor) || vehicleState.outsideTempC != null) {
             output.p(descriptor, 12, f3.v_2.a, vehicleState.outsideTempC);
         }
-        // Each nested object is compared with H2.k_2.a against a freshly built default instance,
+        // Each nested object is compared with Intrinsics.areEqual against a freshly built default instance,
         // the same construction the decoding constructor uses.
-        if (output.w(descriptor) || !H2.k_2.a(charging, new ChargingInfo(15))) {
+        if (output.w(descriptor) || !Intrinsics.areEqual(charging, new ChargingInfo(15))) {
             output.q(descriptor, 13, ChargingInfoSerializer.INSTANCE, charging);
         }
-        if (output.w(descriptor) || !H2.k_2.a(tires, new TiresState(null, null, null, null))) {
+        if (output.w(descriptor) || !Intrinsics.areEqual(tires, new TiresState(null, null, null, null))) {
             output.q(descriptor, 14, TiresStateSerializer.INSTANCE, tires);
         }
-        if (output.w(descriptor) || !H2.k_2.a(climate, new ClimateState(null, null, null))) {
+        if (output.w(descriptor) || !Intrinsics.areEqual(climate, new ClimateState(null, null, null))) {
             output.q(descriptor, 15, ClimateStateSerializer.INSTANCE, climate);
         }
-        if (output.w(descriptor) || !H2.k_2.a(body, new BodyState())) {
+        if (output.w(descriptor) || !Intrinsics.areEqual(body, new BodyState())) {
             output.q(descriptor, 16, BodyStateSerializer.INSTANCE, body);
         }
         if (output.w(descriptor) || sentryActive != null) {
@@ -237,7 +239,7 @@ public final class VehicleStateSerializer implements f3.E_2 {
         }
         // The list is skipped when it matches u2.s_2.d, the value the constructors use when none
         // is given.
-        if (output.w(descriptor) || !H2.k_2.a(diagnosticCodes, u2.s_2.d)) {
+        if (output.w(descriptor) || !Intrinsics.areEqual(diagnosticCodes, u2.s_2.d)) {
             output.q(descriptor, 18, (b3.a_2) childSerializers[18].getValue(), diagnosticCodes);
         }
         output.v(descriptor);
