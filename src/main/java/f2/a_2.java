@@ -1,6 +1,8 @@
 package f2;
 
 import com.braneria.car.R;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The languages the app can be set to: SYSTEM follows the device; the others set the app's
@@ -14,7 +16,7 @@ public enum a_2 {
     FRENCH("fr", R.string.language_french);
 
     public static final Companion f = new Companion();
-    public static final A2.b_2 i = new A2.b_2(values());
+    public static final EnumEntries i = EnumEntriesKt.enumEntries(values());
 
     public final String d;
     public final int e;

@@ -1,6 +1,8 @@
 package m2;
 
 import com.braneria.car.R;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The categories of the built-in sounds (synth.Effect.category), one chip each in the sound
@@ -11,7 +13,7 @@ public enum d_2 {
     TONES(R.string.sound_category_tones),
     SIGNALS(R.string.sound_category_signals);
 
-    public static final A2.b_2 i = new A2.b_2(values());
+    public static final EnumEntries i = EnumEntriesKt.enumEntries(values());
 
     public final int labelRes;
     private y0.f icon;

@@ -51,6 +51,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.datastore.preferences.protobuf.l0_2;
 
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 
 import vehicle.model.BodyState;
@@ -2157,9 +2158,9 @@ public abstract class VehicleComposables {
             }
             a0.b_2.v(setModifier, composer, chipRowMaterialized);
             composer.W(-1469550853);
-            A2.b_2 categoryEntries = m2.d_2.i;
+            EnumEntries categoryEntries = m2.d_2.i;
             categoryEntries.getClass();
-            H2.b_2 categoryIterator = new H2.b_2(6, categoryEntries);
+            Iterator categoryIterator = categoryEntries.iterator();
             while (categoryIterator.hasNext()) {
                 m2.d_2 category = (m2.d_2) categoryIterator.next();
                 boolean selected = (m2.d_2) selectedCategory.getValue() == category;
@@ -2187,7 +2188,7 @@ public abstract class VehicleComposables {
             ArrayList categorySounds = new ArrayList<>();
             List soundEntries = synth.Effect.getEntries();
             soundEntries.getClass();
-            H2.b_2 soundIterator = new H2.b_2(6, soundEntries);
+            Iterator soundIterator = soundEntries.iterator();
             while (soundIterator.hasNext()) {
                 Object candidate = soundIterator.next();
                 // Only sounds whose e equals the selected category are listed.
