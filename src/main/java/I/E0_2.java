@@ -2,6 +2,8 @@ package I;
 
 import app.obd.VehicleController;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import vehicle.model.VehicleCommand;
 
 /**
@@ -9,7 +11,7 @@ import vehicle.model.VehicleCommand;
  * (the Energy tab's commands, the climate card, the dashboard tiles), 7 is
  * controller::setCloudSharing (the cloud sharing switch).
  */
-public final class E0_2 extends H2.i_2 implements G2.c_2 {
+public final class E0_2 extends FunctionReferenceImpl implements G2.c_2 {
     public final int variant;
 
     public E0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int variant) {

@@ -1,6 +1,7 @@
 package protocol;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.internal.Reflection;
 
 public final class WireMessageCompanion {
     public static final WireMessageCompanion INSTANCE = new WireMessageCompanion();
@@ -10,15 +11,15 @@ public final class WireMessageCompanion {
      * same place in both arrays. A new serializer is built on every call.
      */
     public final b3.a_2 serializer() {
-        kotlin.reflect.KClass baseClass = H2.w_2.a(WireMessage.class);
+        kotlin.reflect.KClass baseClass = Reflection.getOrCreateKotlinClass(WireMessage.class);
         kotlin.reflect.KClass[] subclasses = {
-                H2.w_2.a(Capabilities.class),
-                H2.w_2.a(CommandRequest.class),
-                H2.w_2.a(CommandResultMessage.class),
-                H2.w_2.a(ErrorMessage.class),
-                H2.w_2.a(EventMessage.class),
-                H2.w_2.a(Presence.class),
-                H2.w_2.a(Telemetry.class)
+                Reflection.getOrCreateKotlinClass(Capabilities.class),
+                Reflection.getOrCreateKotlinClass(CommandRequest.class),
+                Reflection.getOrCreateKotlinClass(CommandResultMessage.class),
+                Reflection.getOrCreateKotlinClass(ErrorMessage.class),
+                Reflection.getOrCreateKotlinClass(EventMessage.class),
+                Reflection.getOrCreateKotlinClass(Presence.class),
+                Reflection.getOrCreateKotlinClass(Telemetry.class)
         };
         Annotation[] annotationArr = new Annotation[0];
         return new b3.f("com.braneria.shared.protocol.WireMessage", baseClass, subclasses, new b3.a_2[]{

@@ -7,13 +7,15 @@ import L0.z_2;
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
+import kotlin.jvm.internal.Lambda;
+
 import t2.x_2;
 
 /*
  * Requests autofill for a virtual view, reusing the session's bounds rectangle.
  */
 
-public final class AutofillRequester extends H2.l_2 implements G2.g_2 {
+public final class AutofillRequester extends Lambda<Object> implements G2.g_2 {
     public final AutofillSession session;
     public final I_2 hints;
 

@@ -2,9 +2,11 @@ package app.autofill;
 
 import android.view.ViewStructure;
 
+import kotlin.jvm.internal.Lambda;
+
 import t2.x_2;
 
-public final class ViewDimensionsSetter extends H2.l_2 implements G2.g_2 {
+public final class ViewDimensionsSetter extends Lambda<Object> implements G2.g_2 {
     public final ViewStructure structure;
 
     public ViewDimensionsSetter(ViewStructure structure) {

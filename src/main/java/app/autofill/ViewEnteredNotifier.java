@@ -5,13 +5,15 @@ import L0.z_2;
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
+import kotlin.jvm.internal.Lambda;
+
 import t2.x_2;
 
 /*
  * Tells the autofill manager that a virtual view with the given bounds was entered.
  */
 
-public final class ViewEnteredNotifier extends H2.l_2 implements G2.g_2 {
+public final class ViewEnteredNotifier extends Lambda<Object> implements G2.g_2 {
     public final AutofillSession session;
     public final int virtualId;
 

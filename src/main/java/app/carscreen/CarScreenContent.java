@@ -32,6 +32,7 @@ import app.obd.ServiceRequestAction;
 import app.obd.VehicleController;
 import app.settings.EngineSettings;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import vehicle.model.VehicleState;
@@ -181,7 +182,7 @@ public final class CarScreenContent implements G2.e_2 {
                                 composer.g0(anon);
                                 value2 = anon;
                             }
-                            VehicleComposables.showCommandPanel(value, set, (G2.c_2) (H2.i_2) value2, filled, composer, 3072);
+                            VehicleComposables.showCommandPanel(value, set, (G2.c_2) (FunctionReferenceImpl) value2, filled, composer, 3072);
                             composer.q(false);
                         } else if (((CarTab) tabState.getValue()) == CarTab.SERVICE) {
                             composer.W(-1430305592);

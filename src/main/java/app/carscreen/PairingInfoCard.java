@@ -28,6 +28,7 @@ import app.feedback.VehicleComposables;
 import app.obd.VehicleController;
 import app.settings.EngineSettings;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import protocol.PairingCode;
@@ -104,7 +105,7 @@ public final class PairingInfoCard implements G2.f {
                 composer.g0(setCloudSharing);
                 onCheckedChange = setCloudSharing;
             }
-            androidx.compose.material3.a_2.a(vehicleUpdate, (G2.c_2) (H2.i_2) onCheckedChange, null, false, null, composer, 0, 124);
+            androidx.compose.material3.a_2.a(vehicleUpdate, (G2.c_2) (FunctionReferenceImpl) onCheckedChange, null, false, null, composer, 0, 124);
             composer.q(true);
             VehicleComposables.formatAndShowRow(r3.d_2.A(2131558491, composer), r3.d_2.A(VehicleComposables.getStatusIconRes((ConnectionState) pairingResultState.getValue()), composer), null, composer, 0, 4);
             String vehicleUseGps = ((EngineSettings) settingsState.getValue()).vehicleUseGps;

@@ -80,6 +80,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import t0.C_2;
@@ -537,7 +538,7 @@ public abstract class VehicleScreens {
                 composer.g0(executeReference);
                 climateExecute = executeReference;
             }
-            VehicleComposables.showClimateControl(state, capabilities, (G2.c_2) (H2.i_2) climateExecute,
+            VehicleComposables.showClimateControl(state, capabilities, (G2.c_2) (FunctionReferenceImpl) climateExecute,
                     androidx.compose.foundation.layout.c_2.b(base, 1.0F), composer,
                     stateBits | 0xc00 | stateDirty & 0x70);
             composer.q(true);
@@ -550,7 +551,7 @@ public abstract class VehicleScreens {
                 composer.g0(executeReference);
                 dashboardExecute = executeReference;
             }
-            VehicleComposables.showDashboardTiles(state, capabilities, (G2.c_2) (H2.i_2) dashboardExecute, null, 0,
+            VehicleComposables.showDashboardTiles(state, capabilities, (G2.c_2) (FunctionReferenceImpl) dashboardExecute, null, 0,
                     composer, stateDirty & 0x7e);
             composer.q(true);
             composer.q(true);

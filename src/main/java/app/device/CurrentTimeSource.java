@@ -1,9 +1,9 @@
 package app.device;
 
-import H2.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Clock function reference to {@link System#currentTimeMillis()}. */
-public final class CurrentTimeSource extends i_2 implements G2.a_2 {
+public final class CurrentTimeSource extends FunctionReferenceImpl implements G2.a_2 {
     /**
      * The single shared instance. The constructor arguments name the referenced method and its
      * signature.

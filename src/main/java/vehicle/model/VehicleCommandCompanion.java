@@ -1,6 +1,7 @@
 package vehicle.model;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.internal.Reflection;
 
 public final class VehicleCommandCompanion {
     /**
@@ -11,6 +12,6 @@ public final class VehicleCommandCompanion {
     public final b3.a_2 serializer() {
         // Both arrays hold nine entries in matching positions; keep their order and length in step
         // when adding or removing a command.
-        return new b3.f("com.braneria.shared.model.VehicleCommand", H2.w_2.a(VehicleCommand.class), new kotlin.reflect.KClass[]{H2.w_2.a(FlashLightsCommand.class), H2.w_2.a(OpenTrunkCommand.class), H2.w_2.a(LockDoorsCommand.class), H2.w_2.a(UnlockDoorsCommand.class), H2.w_2.a(HonkHornCommand.class), H2.w_2.a(FlashHeadlightsCommand.class), H2.w_2.a(StartEngineCommand.class), H2.w_2.a(StopEngineCommand.class), H2.w_2.a(RefreshEvent.class)}, new b3.a_2[]{new f3.b0_2("flash_lights", FlashLightsCommand.INSTANCE, new Annotation[0]), new f3.b0_2("open_trunk", OpenTrunkCommand.INSTANCE, new Annotation[0]), LockTrunkCommand.INSTANCE, UnlockTrunkCommand.INSTANCE, SoundHornCommand.INSTANCE, ClimateOnCommand.INSTANCE, ClimateOffCommand.INSTANCE, WindowsCloseCommand.INSTANCE, new f3.b0_2("stop_sound", RefreshEvent.INSTANCE, new Annotation[0])}, new Annotation[0]);
+        return new b3.f("com.braneria.shared.model.VehicleCommand", Reflection.getOrCreateKotlinClass(VehicleCommand.class), new kotlin.reflect.KClass[]{Reflection.getOrCreateKotlinClass(FlashLightsCommand.class), Reflection.getOrCreateKotlinClass(OpenTrunkCommand.class), Reflection.getOrCreateKotlinClass(LockDoorsCommand.class), Reflection.getOrCreateKotlinClass(UnlockDoorsCommand.class), Reflection.getOrCreateKotlinClass(HonkHornCommand.class), Reflection.getOrCreateKotlinClass(FlashHeadlightsCommand.class), Reflection.getOrCreateKotlinClass(StartEngineCommand.class), Reflection.getOrCreateKotlinClass(StopEngineCommand.class), Reflection.getOrCreateKotlinClass(RefreshEvent.class)}, new b3.a_2[]{new f3.b0_2("flash_lights", FlashLightsCommand.INSTANCE, new Annotation[0]), new f3.b0_2("open_trunk", OpenTrunkCommand.INSTANCE, new Annotation[0]), LockTrunkCommand.INSTANCE, UnlockTrunkCommand.INSTANCE, SoundHornCommand.INSTANCE, ClimateOnCommand.INSTANCE, ClimateOffCommand.INSTANCE, WindowsCloseCommand.INSTANCE, new f3.b0_2("stop_sound", RefreshEvent.INSTANCE, new Annotation[0])}, new Annotation[0]);
     }
 }
