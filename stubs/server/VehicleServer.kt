@@ -141,7 +141,7 @@ class VehicleServer : Closeable {
         @Suppress("UNCHECKED_CAST")
         ProtocolJson.json.encodeToString(serializer as KSerializer<Any>, value)
 
-    private fun decode(serializer: KSerializer<*>, request: RecordedRequest): Any =
+    private fun decode(serializer: KSerializer<*>, request: RecordedRequest): Any? =
         ProtocolJson.json.decodeFromString(serializer, request.body?.utf8() ?: "")
 
     private fun json(value: Any, serializer: KSerializer<*>, status: Int = 200): MockResponse =
