@@ -36,11 +36,11 @@ public final class r_2 implements G2.c_2 {
             }
             default: {
                 screen.DrawScope scope = (screen.DrawScope) obj;
-                p2.b_2 matrix = (p2.b_2) this.value;
-                float cell = Math.min(scope.width / matrix.d, scope.height / matrix.e);
-                for (int y = 0; y < matrix.e; y++) {
-                    for (int x = 0; x < matrix.d; x++) {
-                        if ((matrix.g[y * matrix.f + x / 32] >>> (x & 0x1f) & 1) != 0) {
+                zxing.BitMatrixStandIn matrix = (zxing.BitMatrixStandIn) this.value;
+                float cell = Math.min(scope.width / matrix.width, scope.height / matrix.height);
+                for (int y = 0; y < matrix.height; y++) {
+                    for (int x = 0; x < matrix.width; x++) {
+                        if ((matrix.bits[y * matrix.rowSize + x / 32] >>> (x & 0x1f) & 1) != 0) {
                             scope.drawRect(t0.p_2.b, x * cell, y * cell, cell, cell);
                         }
                     }

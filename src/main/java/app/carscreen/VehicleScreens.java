@@ -4,12 +4,8 @@ import A.X_2;
 import A.Z_2;
 import A.i0_2;
 
-import E.d0_2;
-import E.e0_2;
-
 import I.E0_2;
 import I.Q0_2;
-import I.X0_2;
 
 import I0.N_2;
 
@@ -69,6 +65,15 @@ import vehicle.model.ConnectionStatus;
 import vehicle.model.BodyState;
 import vehicle.model.VehicleState;
 
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.CharacterSetECI;
+import com.google.zxing.common.StringUtils;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 import java.nio.charset.Charset;
 import java.nio.charset.UnsupportedCharsetException;
 import java.text.SimpleDateFormat;
@@ -87,6 +92,18 @@ import t0.C_2;
 import t0.I_2;
 
 import u.y0_2;
+
+import zxing.BitArrayAccess;
+import zxing.BitMatrixStandIn;
+import zxing.BlockPairStandIn;
+import zxing.EncoderAccess;
+import zxing.GenericGFAccess;
+import zxing.GenericGFPolyAccess;
+import zxing.MaskUtilAccess;
+import zxing.MatrixUtilAccess;
+import zxing.MinimalEncoderAccess;
+import zxing.ResultListAccess;
+import zxing.ResultNodeAccess;
 
 public abstract class VehicleScreens {
     public static final i0.e_2 EmptyStateContent;
@@ -1154,11 +1171,11 @@ public abstract class VehicleScreens {
                 if (contentsChanged != 0 || cachedMatrix == empty) {
                     // Encode the contents as a QR code bit matrix (medium error correction, no quiet zone)
                     t2.h_2[] hintPairs = new t2.h_2[2];
-                    o2.a_2 errorCorrectionHint;
-                    hintPairs[0] = new t2.h_2(errorCorrectionHint = o2.a_2.ERROR_CORRECTION, r2.a_2.M);
+                    EncodeHintType errorCorrectionHint;
+                    hintPairs[0] = new t2.h_2(errorCorrectionHint = EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
                     Integer zeroMargin = 0;
-                    o2.a_2 marginHint;
-                    hintPairs[1] = new t2.h_2(marginHint = o2.a_2.MARGIN, zeroMargin);
+                    EncodeHintType marginHint;
+                    hintPairs[1] = new t2.h_2(marginHint = EncodeHintType.MARGIN, zeroMargin);
                     // Only the error-correction and margin hints are supplied here, so the GS1,
                     // compact, charset, version and mask lookups below take their defaults unless
                     // the map holds more.
@@ -1168,13 +1185,13 @@ public abstract class VehicleScreens {
                     if (contents.isEmpty()) {
                         throw new IllegalArgumentException("Found empty contents");
                     }
-                    r2.a_2 ecLevel;
+                    ErrorCorrectionLevel ecLevel;
                     if (hints.containsKey(errorCorrectionHint)) {
                         // The hint is read back by name through toString, so the stored value only
                         // needs to print as a level name.
-                        ecLevel = r2.a_2.valueOf(hints.get(errorCorrectionHint).toString());
+                        ecLevel = ErrorCorrectionLevel.valueOf(hints.get(errorCorrectionHint).toString());
                     } else {
-                        ecLevel = r2.a_2.L;
+                        ecLevel = ErrorCorrectionLevel.L;
                     }
                     int quietZone;
                     if (hints.containsKey(marginHint)) {
@@ -1184,17 +1201,17 @@ public abstract class VehicleScreens {
                         // present.
                         quietZone = 4;
                     }
-                    Charset defaultCharset = s2.b_2.b;
-                    o2.a_2 gs1Hint = o2.a_2.GS1_FORMAT;
+                    Charset defaultCharset = EncoderAccess.DEFAULT_BYTE_MODE_ENCODING;
+                    EncodeHintType gs1Hint = EncodeHintType.GS1_FORMAT;
                     boolean gs1Format;
                     if (hints.containsKey(gs1Hint) && Boolean.parseBoolean(hints.get(gs1Hint).toString())) {
                         gs1Format = true;
                     } else {
                         gs1Format = false;
                     }
-                    o2.a_2 compactHint = o2.a_2.QR_COMPACT;
+                    EncodeHintType compactHint = EncodeHintType.QR_COMPACT;
                     int compact = hints.containsKey(compactHint) && Boolean.parseBoolean(hints.get(compactHint).toString()) ? 1 : 0;
-                    o2.a_2 charsetHint = o2.a_2.CHARACTER_SET;
+                    EncodeHintType charsetHint = EncodeHintType.CHARACTER_SET;
                     boolean hasCharsetHint = hints.containsKey(charsetHint);
                     Charset charset;
                     if (hasCharsetHint) {
@@ -1206,76 +1223,76 @@ public abstract class VehicleScreens {
                     } else {
                         charset = defaultCharset;
                     }
-                    p2.a_2 headerAndData;
-                    r2.d_2 version;
+                    BitArray headerAndData;
+                    Version version;
                     if (compact != 0) {
                         Charset explicitCharset = charset.equals(defaultCharset) ? null : charset;
-                        e0_2[] candidates = new e0_2[3];
-                        d0_2 minimalEncoder = new d0_2(contents, explicitCharset, gs1Format, ecLevel);
-                        r2.a_2 encoderLevel = (r2.a_2) minimalEncoder.d;
-                        r2.d_2[] versionGroups = {d0_2.e(1), d0_2.e(2), d0_2.e(3)};
-                        candidates[0] = minimalEncoder.d(versionGroups[0]);
-                        candidates[1] = minimalEncoder.d(versionGroups[1]);
-                        candidates[2] = minimalEncoder.d(versionGroups[2]);
+                        ResultListAccess[] candidates = new ResultListAccess[3];
+                        MinimalEncoderAccess minimalEncoder = new MinimalEncoderAccess(contents, explicitCharset, gs1Format, ecLevel);
+                        ErrorCorrectionLevel encoderLevel = minimalEncoder.ecLevel;
+                        Version[] versionGroups = {MinimalEncoderAccess.getVersion(1), MinimalEncoderAccess.getVersion(2), MinimalEncoderAccess.getVersion(3)};
+                        candidates[0] = minimalEncoder.encodeSpecificVersion(versionGroups[0]);
+                        candidates[1] = minimalEncoder.encodeSpecificVersion(versionGroups[1]);
+                        candidates[2] = minimalEncoder.encodeSpecificVersion(versionGroups[2]);
                         int smallestSize = Integer.MAX_VALUE;
                         int smallestIndex = -1;
                         // Of the three candidates, the one with the fewest bits that also fits its
                         // version group wins, and the earlier index wins ties. If none fits, this
                         // throws.
                         for (int index = 0; index < 3; index++) {
-                            e0_2 candidate = candidates[index];
-                            int bitCount = candidate.l((r2.d_2) candidate.c);
-                            if (s2.b_2.c(bitCount, versionGroups[index], encoderLevel) && bitCount < smallestSize) {
+                            ResultListAccess candidate = candidates[index];
+                            int bitCount = candidate.getSize(candidate.version);
+                            if (EncoderAccess.willFit(bitCount, versionGroups[index], encoderLevel) && bitCount < smallestSize) {
                                 smallestSize = bitCount;
                                 smallestIndex = index;
                             }
                         }
                         if (smallestIndex < 0) {
-                            throw new k0.h_2("Data too big for any version");
+                            throw new WriterException("Data too big for any version");
                         }
-                        e0_2 bestResult = candidates[smallestIndex];
-                        headerAndData = new p2.a_2();
-                        ArrayList segments = (ArrayList) bestResult.b;
+                        ResultListAccess bestResult = candidates[smallestIndex];
+                        headerAndData = new BitArray();
+                        ArrayList segments = (ArrayList) bestResult.list;
                         int segmentCount = segments.size();
                         int segmentIndex = 0;
                         while (segmentIndex < segmentCount) {
                             Object element = segments.get(segmentIndex);
                             segmentIndex++;
-                            s2.e_2 segment = (s2.e_2) element;
-                            int charsetIndex = segment.c;
-                            e0_2 owner = segment.e;
-                            d0_2 encoder = (d0_2) owner.d;
-                            r2.b_2 segmentMode = segment.a;
+                            ResultNodeAccess segment = (ResultNodeAccess) element;
+                            int charsetIndex = segment.charsetEncoderIndex;
+                            ResultListAccess owner = segment.resultList;
+                            MinimalEncoderAccess encoder = owner.minimalEncoder;
+                            Mode segmentMode = segment.mode;
                             // Each segment writes its four-bit mode value, then its length in the
                             // count width of the chosen version, but only when the segment is
                             // non-empty.
-                            headerAndData.b(segmentMode.e, 4);
-                            int segmentLength = segment.d;
+                            headerAndData.appendBits(segmentMode.getBits(), 4);
+                            int segmentLength = segment.characterLength;
                             if (segmentLength > 0) {
-                                headerAndData.b(segment.a(), segmentMode.a((r2.d_2) owner.c));
+                                headerAndData.appendBits(segment.getCharacterCountIndicator(), segmentMode.getCharacterCountBits(owner.version));
                             }
                             // An ECI segment carries an 8-bit designator instead of text. Every
-                            // other non-empty segment encodes its own slice [b, b + d) of the text
-                            // in that segment's charset.
-                            if (segmentMode == r2.b_2.ECI) {
-                                Charset eciCharset = ((p2.d_2) encoder.c).a[charsetIndex].charset();
-                                headerAndData.b(((p2.c_2) p2.c_2.g.get(eciCharset.name())).d[0], 8);
+                            // other non-empty segment encodes its own slice [fromPosition,
+                            // fromPosition + characterLength) of the text in that segment's charset.
+                            if (segmentMode == Mode.ECI) {
+                                Charset eciCharset = encoder.encoders.getCharset(charsetIndex);
+                                headerAndData.appendBits(CharacterSetECI.getCharacterSetECIByName(eciCharset.name()).getValue(), 8);
                             } else if (segmentLength > 0) {
-                                String text = (String) encoder.b;
-                                int segmentStart = segment.b;
-                                s2.b_2.a(text.substring(segmentStart, segmentLength + segmentStart), segmentMode,
-                                        headerAndData, ((p2.d_2) encoder.c).a[charsetIndex].charset());
+                                String text = encoder.stringToEncode;
+                                int segmentStart = segment.fromPosition;
+                                EncoderAccess.appendBytes(text.substring(segmentStart, segmentLength + segmentStart), segmentMode,
+                                        headerAndData, encoder.encoders.getCharset(charsetIndex));
                             }
                         }
-                        version = (r2.d_2) bestResult.c;
+                        version = bestResult.version;
                     } else {
-                        Charset shiftJis = p2.e_2.b;
-                        r2.b_2 byteMode = r2.b_2.BYTE;
-                        r2.b_2 mode;
-                        // Kanji mode is chosen only when charset equals p2.e_2.b and s2.b_2.b
-                        // accepts the whole text. Otherwise the scan below picks numeric,
-                        // alphanumeric or byte.
-                        if (shiftJis == null || !shiftJis.equals(charset) || !s2.b_2.b(contents)) {
+                        Charset shiftJis = StringUtils.SHIFT_JIS_CHARSET;
+                        Mode byteMode = Mode.BYTE;
+                        Mode mode;
+                        // Kanji mode is chosen only when charset equals SHIFT_JIS_CHARSET and
+                        // isOnlyDoubleByteKanji accepts the whole text. Otherwise the scan below
+                        // picks numeric, alphanumeric or byte.
+                        if (shiftJis == null || !shiftJis.equals(charset) || !EncoderAccess.isOnlyDoubleByteKanji(contents)) {
                             int hasAlphanumeric = 0;
                             int hasNumeric = 0;
                             int position = 0;
@@ -1291,7 +1308,7 @@ public abstract class VehicleScreens {
                                         position++;
                                         continue;
                                     }
-                                    int[] alphanumericTable = s2.b_2.a;
+                                    int[] alphanumericTable = EncoderAccess.ALPHANUMERIC_TABLE;
                                     // Characters at or above '`' are never looked up in the table,
                                     // so they never count as alphanumeric.
                                     if ((ch < '`' ? alphanumericTable[ch] : -1) != -1) {
@@ -1301,11 +1318,11 @@ public abstract class VehicleScreens {
                                     }
                                 } else {
                                     if (hasAlphanumeric != 0) {
-                                        mode = r2.b_2.ALPHANUMERIC;
+                                        mode = Mode.ALPHANUMERIC;
                                         break;
                                     }
                                     if (hasNumeric != 0) {
-                                        mode = r2.b_2.NUMERIC;
+                                        mode = Mode.NUMERIC;
                                         break;
                                     }
                                 }
@@ -1313,142 +1330,142 @@ public abstract class VehicleScreens {
                                 break;
                             }
                         } else {
-                            mode = r2.b_2.KANJI;
+                            mode = Mode.KANJI;
                         }
-                        p2.a_2 header = new p2.a_2();
+                        BitArray header = new BitArray();
                         // An ECI header is written only in byte mode with an explicit charset hint
-                        // whose name has an entry in p2.c_2.g. It consists of the four-bit value 7
+                        // whose name has a CharacterSetECI. It consists of the four-bit value 7
                         // followed by the first designator byte.
                         if (mode == byteMode && hasCharsetHint) {
-                            p2.c_2 eci = (p2.c_2) p2.c_2.g.get(charset.name());
+                            CharacterSetECI eci = CharacterSetECI.getCharacterSetECIByName(charset.name());
                             if (eci != null) {
-                                header.b(7, 4);
-                                header.b(eci.d[0], 8);
+                                header.appendBits(7, 4);
+                                header.appendBits(eci.getValue(), 8);
                             }
                         }
                         // Header order is ECI, then the GS1 marker, then the mode value; the
                         // character count is added later.
                         if (gs1Format) {
-                            header.b(5, 4);
+                            header.appendBits(5, 4);
                         }
-                        header.b(mode.e, 4);
-                        p2.a_2 data = new p2.a_2();
-                        s2.b_2.a(contents, mode, data, charset);
-                        o2.a_2 versionHint = o2.a_2.QR_VERSION;
+                        header.appendBits(mode.getBits(), 4);
+                        BitArray data = new BitArray();
+                        EncoderAccess.appendBytes(contents, mode, data, charset);
+                        EncodeHintType versionHint = EncodeHintType.QR_VERSION;
                         // The count field's width depends on the version, so sizing takes two
                         // passes. First it estimates with version 1's count width and finds the
                         // smallest version that holds that. Then it recomputes the total with that
                         // version's width and takes the smallest version that fits.
                         if (!hints.containsKey(versionHint)) {
-                            r2.d_2 firstVersion = r2.d_2.a(1);
-                            int headerBits = header.e;
-                            int provisionalBits = mode.a(firstVersion) + headerBits + data.e;
+                            Version firstVersion = Version.getVersionForNumber(1);
+                            int headerBits = header.getSize();
+                            int provisionalBits = mode.getCharacterCountBits(firstVersion) + headerBits + data.getSize();
                             int candidateNumber = 1;
                             versionSearch: while (true) {
                                 // Version numbers only run from 1 to 40. Data that fits none of
                                 // them throws.
                                 if (candidateNumber > 40) {
-                                    throw new k0.h_2("Data too big");
+                                    throw new WriterException("Data too big");
                                 }
-                                r2.d_2 provisionalVersion = r2.d_2.a(candidateNumber);
-                                if (s2.b_2.c(provisionalBits, provisionalVersion, ecLevel)) {
-                                    int provisionalHeaderBits = header.e;
-                                    int totalBits = mode.a(provisionalVersion) + provisionalHeaderBits + data.e;
+                                Version provisionalVersion = Version.getVersionForNumber(candidateNumber);
+                                if (EncoderAccess.willFit(provisionalBits, provisionalVersion, ecLevel)) {
+                                    int provisionalHeaderBits = header.getSize();
+                                    int totalBits = mode.getCharacterCountBits(provisionalVersion) + provisionalHeaderBits + data.getSize();
                                     for (int number = 1; number <= 40; number++) {
-                                        version = r2.d_2.a(number);
-                                        if (s2.b_2.c(totalBits, version, ecLevel)) {
+                                        version = Version.getVersionForNumber(number);
+                                        if (EncoderAccess.willFit(totalBits, version, ecLevel)) {
                                             break versionSearch;
                                         }
                                     }
-                                    throw new k0.h_2("Data too big");
+                                    throw new WriterException("Data too big");
                                 }
                                 candidateNumber++;
                             }
                         } else {
-                            version = r2.d_2.a(Integer.parseInt(hints.get(versionHint).toString()));
-                            int headerBits = header.e;
-                            if (!s2.b_2.c(mode.a(version) + headerBits + data.e, version, ecLevel)) {
-                                throw new k0.h_2("Data too big for requested version");
+                            version = Version.getVersionForNumber(Integer.parseInt(hints.get(versionHint).toString()));
+                            int headerBits = header.getSize();
+                            if (!EncoderAccess.willFit(mode.getCharacterCountBits(version) + headerBits + data.getSize(), version, ecLevel)) {
+                                throw new WriterException("Data too big for requested version");
                             }
                         }
                         // The header bits are copied first, so the final stream reads header, then
                         // character count, then data.
-                        headerAndData = new p2.a_2();
-                        int headerSize = header.e;
-                        headerAndData.c(headerSize);
+                        headerAndData = new BitArray();
+                        int headerSize = header.getSize();
+                        BitArrayAccess.ensureCapacity(headerAndData, headerSize);
                         for (int bit = 0; bit < headerSize; bit++) {
-                            headerAndData.a(header.d(bit));
+                            headerAndData.appendBit(header.get(bit));
                         }
                         int characterCount;
                         // Byte mode counts encoded bytes, not characters, so a character that
                         // encodes to several bytes counts several times.
                         if (mode == byteMode) {
-                            characterCount = data.e();
+                            characterCount = data.getSizeInBytes();
                         } else {
                             characterCount = contents.length();
                         }
-                        int countBits = mode.a(version);
+                        int countBits = mode.getCharacterCountBits(version);
                         // A count field of countBits bits holds at most 2^countBits − 1. With 8
                         // bits, 256 characters fails with "256 is bigger than 255".
                         int countLimit = 1 << countBits;
                         if (characterCount >= countLimit) {
-                            throw new k0.h_2(characterCount + " is bigger than " + --countLimit);
+                            throw new WriterException(characterCount + " is bigger than " + --countLimit);
                         }
-                        headerAndData.b(characterCount, countBits);
-                        int dataSize = data.e;
-                        headerAndData.c(headerAndData.e + dataSize);
+                        headerAndData.appendBits(characterCount, countBits);
+                        int dataSize = data.getSize();
+                        BitArrayAccess.ensureCapacity(headerAndData, headerAndData.getSize() + dataSize);
                         for (int bit = 0; bit < dataSize; bit++) {
-                            headerAndData.a(data.d(bit));
+                            headerAndData.appendBit(data.get(bit));
                         }
                     }
-                    // ordinal() indexes version.b directly, so the order of the level enum must
-                    // match the order of that array.
-                    F0.b_2 ecBlocks = version.b[ecLevel.ordinal()];
-                    int totalBytes = version.c;
-                    int ecCodewordsPerBlock = ecBlocks.b;
-                    r2.c_2[] blockGroups = (r2.c_2[]) ecBlocks.c;
+                    // getECBlocksForLevel indexes its array by ordinal(), so the order of the
+                    // level enum must match the order of that array.
+                    Version.ECBlocks ecBlocks = version.getECBlocksForLevel(ecLevel);
+                    int totalBytes = version.getTotalCodewords();
+                    int ecCodewordsPerBlock = ecBlocks.getECCodewordsPerBlock();
+                    Version.ECB[] blockGroups = ecBlocks.getECBlocks();
                     int blockCount = 0;
-                    for (r2.c_2 group : blockGroups) {
-                        blockCount += group.a;
+                    for (Version.ECB group : blockGroups) {
+                        blockCount += group.getCount();
                     }
                     // Data capacity is whatever remains after every block's EC codewords. Example:
                     // 134 total bytes in 4 blocks with 12 EC bytes each leaves 86 data bytes,
                     // which is 688 bits.
                     int dataBytes = totalBytes - blockCount * ecCodewordsPerBlock;
                     int capacityBits = dataBytes * 8;
-                    if (headerAndData.e > capacityBits) {
-                        throw new k0.h_2("data bits cannot fit in the QR Code" + headerAndData.e + " > " + capacityBits);
+                    if (headerAndData.getSize() > capacityBits) {
+                        throw new WriterException("data bits cannot fit in the QR Code" + headerAndData.getSize() + " > " + capacityBits);
                     }
                     // Terminator, byte alignment and pad bytes
-                    for (int bit = 0; bit < 4 && headerAndData.e < capacityBits; bit++) {
-                        headerAndData.a(false);
+                    for (int bit = 0; bit < 4 && headerAndData.getSize() < capacityBits; bit++) {
+                        headerAndData.appendBit(false);
                     }
                     // Zero-fills to the next byte boundary. Example: 13 bits has partialBits 5, so
                     // 3 zeros bring it to 16.
-                    int partialBits = headerAndData.e & 7;
+                    int partialBits = headerAndData.getSize() & 7;
                     if (partialBits > 0) {
                         for (; partialBits < 8; partialBits++) {
-                            headerAndData.a(false);
+                            headerAndData.appendBit(false);
                         }
                     }
-                    // The remaining whole bytes alternate 236, 17, 236, … starting with 236. e()
-                    // counts whole bytes, while the e field counts bits, as the comparisons with
-                    // dataBytes and capacityBits show.
-                    int paddingBytes = dataBytes - headerAndData.e();
+                    // The remaining whole bytes alternate 236, 17, 236, … starting with 236.
+                    // getSizeInBytes() counts whole bytes, while getSize() counts bits, as the
+                    // comparisons with dataBytes and capacityBits show.
+                    int paddingBytes = dataBytes - headerAndData.getSizeInBytes();
                     for (int pad = 0; pad < paddingBytes; pad++) {
-                        headerAndData.b((pad & 1) == 0 ? 236 : 17, 8);
+                        headerAndData.appendBits((pad & 1) == 0 ? 236 : 17, 8);
                     }
                     // After the terminator, alignment and padding, the stream must fill the data
                     // capacity exactly.
-                    if (headerAndData.e != capacityBits) {
-                        throw new k0.h_2("Bits size does not equal capacity");
+                    if (headerAndData.getSize() != capacityBits) {
+                        throw new WriterException("Bits size does not equal capacity");
                     }
                     int numBlocks = 0;
-                    for (r2.c_2 group : blockGroups) {
-                        numBlocks += group.a;
+                    for (Version.ECB group : blockGroups) {
+                        numBlocks += group.getCount();
                     }
-                    if (headerAndData.e() != dataBytes) {
-                        throw new k0.h_2("Number of bits and data bytes does not match");
+                    if (headerAndData.getSizeInBytes() != dataBytes) {
+                        throw new WriterException("Number of bits and data bytes does not match");
                     }
                     // Split into blocks and compute Reed-Solomon error correction for each
                     ArrayList blocks = new ArrayList<>(numBlocks);
@@ -1460,7 +1477,7 @@ public abstract class VehicleScreens {
                         int[] blockDataBytes = new int[1];
                         int[] blockEcBytes = new int[1];
                         if (blockId >= numBlocks) {
-                            throw new k0.h_2("Block ID too large");
+                            throw new WriterException("Block ID too large");
                         }
                         // Blocks split totalBytes as evenly as possible, and the last totalBytes %
                         // numBlocks blocks get one extra data byte. Example: 134 total, 4 blocks,
@@ -1473,13 +1490,13 @@ public abstract class VehicleScreens {
                         int group1Ec = group1Total - group1Data;
                         int group2Ec = group1Total + 1 - group2Data;
                         if (group1Ec != group2Ec) {
-                            throw new k0.h_2("EC bytes mismatch");
+                            throw new WriterException("EC bytes mismatch");
                         }
                         if (numBlocks != group1Blocks + group2Blocks) {
-                            throw new k0.h_2("RS blocks mismatch");
+                            throw new WriterException("RS blocks mismatch");
                         }
                         if (totalBytes != (group2Data + group2Ec) * group2Blocks + (group1Data + group1Ec) * group1Blocks) {
-                            throw new k0.h_2("Total bytes mismatch");
+                            throw new WriterException("Total bytes mismatch");
                         }
                         if (blockId < group1Blocks) {
                             blockDataBytes[0] = group1Data;
@@ -1496,7 +1513,7 @@ public abstract class VehicleScreens {
                         for (int byteIndex = 0; byteIndex < blockDataSize; byteIndex++) {
                             int value = 0;
                             for (int bit = 0; bit < 8; bit++) {
-                                if (headerAndData.d(bitOffset)) {
+                                if (headerAndData.get(bitOffset)) {
                                     value = 1 << 7 - bit | value;
                                 }
                                 bitOffset++;
@@ -1509,12 +1526,12 @@ public abstract class VehicleScreens {
                         for (int index = 0; index < blockDataSize; index++) {
                             codewords[index] = dataBlock[index] & 0xff;
                         }
-                        q2.a_2 field = q2.a_2.g;
+                        GenericGFAccess field = GenericGFAccess.QR_CODE_FIELD_256;
                         ArrayList generators = new ArrayList<>();
                         // generators[k] holds the degree-k generator polynomial. The list starts
                         // with the constant 1 and grows only as far as ecSize, so the lookup below
                         // is always in range.
-                        generators.add(new q2.b_2(field, new int[]{1}));
+                        generators.add(new GenericGFPolyAccess(field, new int[]{1}));
                         if (ecSize == 0) {
                             throw new IllegalArgumentException("No error correction bytes");
                         }
@@ -1523,15 +1540,15 @@ public abstract class VehicleScreens {
                             throw new IllegalArgumentException("No data bytes provided");
                         }
                         if (ecSize >= generators.size()) {
-                            q2.b_2 lastGenerator = (q2.b_2) generators.get(generators.size() - 1);
+                            GenericGFPolyAccess lastGenerator = (GenericGFPolyAccess) generators.get(generators.size() - 1);
                             for (int degree = generators.size(); degree <= ecSize; degree++) {
                                 int[] factor = new int[2];
                                 factor[0] = 1;
                                 // Each step multiplies the last generator by the linear factor (x
-                                // + a[degree − 1 + f]). This makes generators[k] the product of
-                                // the first k such factors.
-                                int expIndex = degree - 1 + field.f;
-                                factor[1] = field.a[expIndex];
+                                // + expTable[degree − 1 + generatorBase]). This makes generators[k]
+                                // the product of the first k such factors.
+                                int expIndex = degree - 1 + field.generatorBase;
+                                factor[1] = field.expTable[expIndex];
                                 if (factor[0] == 0) {
                                     int firstNonZero;
                                     for (firstNonZero = 1; firstNonZero < 2 && factor[firstNonZero] == 0; firstNonZero++) {}
@@ -1544,29 +1561,29 @@ public abstract class VehicleScreens {
                                         factor = trimmed;
                                     }
                                 }
-                                q2.a_2 generatorField = lastGenerator.a;
+                                GenericGFAccess generatorField = lastGenerator.field;
                                 if (!generatorField.equals(field)) {
                                     throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
                                 }
-                                if (!lastGenerator.c() && factor[0] != 0) {
-                                    int[] coefficients = lastGenerator.b;
+                                if (!lastGenerator.isZero() && factor[0] != 0) {
+                                    int[] coefficients = lastGenerator.coefficients;
                                     int coefficientLength = coefficients.length;
                                     int factorLength = factor.length;
                                     int[] product = new int[coefficientLength + factorLength - 1];
                                     for (int left = 0; left < coefficientLength; left++) {
                                         int coefficient = coefficients[left];
                                         for (int right = 0; right < factorLength; right++) {
-                                            product[left + right] ^= generatorField.a(coefficient, factor[right]);
+                                            product[left + right] ^= generatorField.multiply(coefficient, factor[right]);
                                         }
                                     }
-                                    lastGenerator = new q2.b_2(generatorField, product);
+                                    lastGenerator = new GenericGFPolyAccess(generatorField, product);
                                 } else {
-                                    lastGenerator = generatorField.c;
+                                    lastGenerator = generatorField.zero;
                                 }
                                 generators.add(lastGenerator);
                             }
                         }
-                        q2.b_2 generator = (q2.b_2) generators.get(ecSize);
+                        GenericGFPolyAccess generator = (GenericGFPolyAccess) generators.get(ecSize);
                         int[] dataCoefficients = new int[dataCount];
                         System.arraycopy(codewords, 0, dataCoefficients, 0, dataCount);
                         if (dataCount == 0) {
@@ -1596,20 +1613,20 @@ public abstract class VehicleScreens {
                         // EC bytes.
                         int[] shifted = new int[coefficientCount + ecSize];
                         for (int index = 0; index < coefficientCount; index++) {
-                            shifted[index] = field.a(dataCoefficients[index], 1);
+                            shifted[index] = field.multiply(dataCoefficients[index], 1);
                         }
-                        q2.b_2 remainder = new q2.b_2(field, shifted);
-                        q2.a_2 divisorField = generator.a;
-                        int[] divisorCoefficients = generator.b;
+                        GenericGFPolyAccess remainder = new GenericGFPolyAccess(field, shifted);
+                        GenericGFAccess divisorField = generator.field;
+                        int[] divisorCoefficients = generator.coefficients;
                         boolean sameField = field.equals(divisorField);
-                        q2.b_2 zero = field.c;
+                        GenericGFPolyAccess zero = field.zero;
                         if (!sameField) {
                             throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
                         }
-                        if (generator.c()) {
+                        if (generator.isZero()) {
                             throw new IllegalArgumentException("Divide by 0");
                         }
-                        int divisorDegree = generator.b();
+                        int divisorDegree = generator.getDegree();
                         int leadingTerm = divisorCoefficients[divisorCoefficients.length - 1 - divisorDegree];
                         if (leadingTerm == 0) {
                             throw new ArithmeticException();
@@ -1617,49 +1634,49 @@ public abstract class VehicleScreens {
                         // This is the inverse of the divisor's leading coefficient, taken from the
                         // field tables. It scales each term so that the remainder's leading
                         // coefficient cancels.
-                        int inverseLeading = field.a[field.d - field.b[leadingTerm] - 1];
-                        q2.b_2 quotient = zero;
-                        q2.b_2 term;
+                        int inverseLeading = field.expTable[field.size - field.logTable[leadingTerm] - 1];
+                        GenericGFPolyAccess quotient = zero;
+                        GenericGFPolyAccess term;
                         // This is long division. Each pass removes the remainder's leading term,
                         // and the loop stops once the remainder's degree drops below the
                         // generator's or the remainder becomes zero.
-                        for (; remainder.b() >= generator.b() && !remainder.c(); remainder = remainder.a(term)) {
-                            int degreeDifference = remainder.b() - generator.b();
-                            int remainderDegree = remainder.b();
-                            int[] remainderCoefficients = remainder.b;
-                            int scale = field.a(remainderCoefficients[remainderCoefficients.length - 1 - remainderDegree],
+                        for (; remainder.getDegree() >= generator.getDegree() && !remainder.isZero(); remainder = remainder.addOrSubtract(term)) {
+                            int degreeDifference = remainder.getDegree() - generator.getDegree();
+                            int remainderDegree = remainder.getDegree();
+                            int[] remainderCoefficients = remainder.coefficients;
+                            int scale = field.multiply(remainderCoefficients[remainderCoefficients.length - 1 - remainderDegree],
                                     inverseLeading);
-                            q2.a_2 termField = generator.a;
+                            GenericGFAccess termField = generator.field;
                             if (degreeDifference < 0) {
                                 throw new IllegalArgumentException();
                             }
                             if (scale == 0) {
-                                term = termField.c;
+                                term = termField.zero;
                             } else {
                                 int divisorLength = divisorCoefficients.length;
                                 int[] scaled = new int[divisorLength + degreeDifference];
                                 for (int index = 0; index < divisorLength; index++) {
-                                    scaled[index] = termField.a(divisorCoefficients[index], scale);
+                                    scaled[index] = termField.multiply(divisorCoefficients[index], scale);
                                 }
-                                term = new q2.b_2(termField, scaled);
+                                term = new GenericGFPolyAccess(termField, scaled);
                             }
                             if (degreeDifference < 0) {
                                 throw new IllegalArgumentException();
                             }
-                            q2.b_2 monomial;
+                            GenericGFPolyAccess monomial;
                             if (scale == 0) {
                                 monomial = zero;
                             } else {
                                 degreeDifference++;
                                 int[] monomialCoefficients = new int[degreeDifference];
                                 monomialCoefficients[0] = scale;
-                                monomial = new q2.b_2(field, monomialCoefficients);
+                                monomial = new GenericGFPolyAccess(field, monomialCoefficients);
                             }
-                            quotient = quotient.a(monomial);
+                            quotient = quotient.addOrSubtract(monomial);
                         }
                         // Only the remainder is used as EC data; the quotient is built but never
                         // read.
-                        int[] ecCoefficients = (new q2.b_2[]{quotient, remainder})[1].b;
+                        int[] ecCoefficients = (new GenericGFPolyAccess[]{quotient, remainder})[1].coefficients;
                         // A remainder shorter than ecSize had leading zero coefficients. Those
                         // zeros are written first so the EC bytes stay right-aligned. Example:
                         // ecSize 10 with 8 coefficients gives two zero bytes followed by the 8.
@@ -1672,7 +1689,7 @@ public abstract class VehicleScreens {
                         for (int index = 0; index < ecSize; index++) {
                             ecBlock[index] = (byte) codewords[blockDataSize + index];
                         }
-                        blocks.add(new s2.a_2(dataBlock, ecBlock));
+                        blocks.add(new BlockPairStandIn(dataBlock, ecBlock));
                         maxDataBytes = Math.max(maxDataBytes, blockDataSize);
                         maxEcBytes = Math.max(maxEcBytes, ecSize);
                         dataOffset += blockDataBytes[0];
@@ -1682,19 +1699,19 @@ public abstract class VehicleScreens {
                     // totalBytes leave the same remainder over numBlocks. Otherwise the split
                     // above hands out the wrong number of bytes and this throws.
                     if (dataBytes != dataOffset) {
-                        throw new k0.h_2("Data bytes does not match offset");
+                        throw new WriterException("Data bytes does not match offset");
                     }
                     // Interleave data and error correction bytes across blocks
-                    p2.a_2 interleaved = new p2.a_2();
+                    BitArray interleaved = new BitArray();
                     for (int index = 0; index < maxDataBytes; index++) {
                         int blockTotal = blocks.size();
                         int position = 0;
                         while (position < blockTotal) {
                             Object element = blocks.get(position);
                             position++;
-                            byte[] blockData = ((s2.a_2) element).a;
+                            byte[] blockData = ((BlockPairStandIn) element).dataBytes;
                             if (index < blockData.length) {
-                                interleaved.b(blockData[index], 8);
+                                interleaved.appendBits(blockData[index], 8);
                             }
                         }
                     }
@@ -1704,25 +1721,25 @@ public abstract class VehicleScreens {
                         while (position < blockTotal) {
                             Object element = blocks.get(position);
                             position++;
-                            byte[] blockEc = ((s2.a_2) element).b;
+                            byte[] blockEc = ((BlockPairStandIn) element).errorCorrectionBytes;
                             if (index < blockEc.length) {
-                                interleaved.b(blockEc[index], 8);
+                                interleaved.appendBits(blockEc[index], 8);
                             }
                         }
                     }
                     // Every data and EC byte of every block must appear exactly once in the
                     // interleaved stream.
-                    if (totalBytes != interleaved.e()) {
-                        throw new k0.h_2(C0.a_2.o(totalBytes, "Interleaving error: ", " and ").append(interleaved.e())
+                    if (totalBytes != interleaved.getSizeInBytes()) {
+                        throw new WriterException(C0.a_2.o(totalBytes, "Interleaving error: ", " and ").append(interleaved.getSizeInBytes())
                                 .append(" differ.").toString());
                     }
                     // The side length in modules grows by four per version: version 1 gives 21 and
                     // version 40 gives 177. The matrix is square, so matrixWidth and matrixHeight
                     // are always equal.
-                    int dimension = version.a * 4 + 17;
-                    X0_2 qrMatrix = new X0_2(dimension, dimension, 5);
-                    int matrixHeight = qrMatrix.f;
-                    o2.a_2 maskHint = o2.a_2.QR_MASK_PATTERN;
+                    int dimension = version.getVersionNumber() * 4 + 17;
+                    ByteMatrix qrMatrix = new ByteMatrix(dimension, dimension);
+                    int matrixHeight = qrMatrix.getHeight();
+                    EncodeHintType maskHint = EncodeHintType.QR_MASK_PATTERN;
                     int maskPattern;
                     if (hints.containsKey(maskHint)) {
                         maskPattern = Integer.parseInt(hints.get(maskHint).toString());
@@ -1734,7 +1751,7 @@ public abstract class VehicleScreens {
                     } else {
                         maskPattern = -1;
                     }
-                    int matrixWidth = qrMatrix.e;
+                    int matrixWidth = qrMatrix.getWidth();
                     if (maskPattern == -1) {
                         // Choose the mask pattern with the lowest penalty score
                         maskPattern = -1;
@@ -1743,10 +1760,10 @@ public abstract class VehicleScreens {
                         // always read that candidate's cells. A value of 1 in cells counts as
                         // dark.
                         for (int candidateMask = 0; candidateMask < 8; candidateMask++) {
-                            s2.c_2.b(interleaved, ecLevel, version, candidateMask, qrMatrix);
-                            int horizontalRunPenalty = s2.c_2.a(qrMatrix, true);
-                            int runPenalty = s2.c_2.a(qrMatrix, false) + horizontalRunPenalty;
-                            byte[][] cells = (byte[][]) qrMatrix.g;
+                            MatrixUtilAccess.buildMatrix(interleaved, ecLevel, version, candidateMask, qrMatrix);
+                            int horizontalRunPenalty = MaskUtilAccess.applyMaskPenaltyRule1Internal(qrMatrix, true);
+                            int runPenalty = MaskUtilAccess.applyMaskPenaltyRule1Internal(qrMatrix, false) + horizontalRunPenalty;
+                            byte[][] cells = qrMatrix.getArray();
                             int blockPenalty = 0;
                             for (int y = 0; y < matrixHeight - 1; y++) {
                                 byte[] row = cells[y];
@@ -1899,7 +1916,7 @@ public abstract class VehicleScreens {
                     // The mask search leaves qrMatrix holding the last candidate it scored, so the
                     // matrix is built once more with the winning pattern. When a hint gives a
                     // valid mask, this is the only build.
-                    s2.c_2.b(interleaved, ecLevel, version, maskPattern, qrMatrix);
+                    MatrixUtilAccess.buildMatrix(interleaved, ecLevel, version, maskPattern, qrMatrix);
                     // Render the module matrix into a bit matrix including the quiet zone
                     int quietSpan = quietZone * 2;
                     int paddedWidth = matrixWidth + quietSpan;
@@ -1912,22 +1929,22 @@ public abstract class VehicleScreens {
                     int multiple = Math.min(outputWidth / paddedWidth, outputHeight / paddedHeight);
                     int leftPadding = (outputWidth - matrixWidth * multiple) / 2;
                     int topPadding = (outputHeight - matrixHeight * multiple) / 2;
-                    p2.b_2 bitMatrix = new p2.b_2();
+                    BitMatrixStandIn bitMatrix = new BitMatrixStandIn();
                     if (outputWidth < 1 || outputHeight < 1) {
                         throw new IllegalArgumentException("Both dimensions must be greater than 0");
                     }
-                    bitMatrix.d = outputWidth;
-                    bitMatrix.e = outputHeight;
+                    bitMatrix.width = outputWidth;
+                    bitMatrix.height = outputHeight;
                     outputWidth += 31;
                     // Rows are packed 32 bits per int, rounded up. With 21 columns, (21 + 31) / 32
-                    // = 1 int per row, so g holds 21 ints for version 1.
-                    bitMatrix.g = new int[(bitMatrix.f = outputWidth / 32) * outputHeight];
+                    // = 1 int per row, so bits holds 21 ints for version 1.
+                    bitMatrix.bits = new int[(bitMatrix.rowSize = outputWidth / 32) * outputHeight];
                     int inputY = 0;
                     while (inputY < matrixHeight) {
                         int outputX = leftPadding;
                         int inputX = 0;
                         while (inputX < matrixWidth) {
-                            if (qrMatrix.t(inputX, inputY) == 1) {
+                            if (qrMatrix.get(inputX, inputY) == 1) {
                                 if (topPadding < 0 || outputX < 0) {
                                     throw new IllegalArgumentException("Left and top must be nonnegative");
                                 }
@@ -1936,15 +1953,15 @@ public abstract class VehicleScreens {
                                 }
                                 int regionRight = outputX + multiple;
                                 int regionBottom = topPadding + multiple;
-                                if (regionBottom > bitMatrix.e || regionRight > bitMatrix.d) {
+                                if (regionBottom > bitMatrix.height || regionRight > bitMatrix.width) {
                                     throw new IllegalArgumentException("The region must fit inside the matrix");
                                 }
                                 for (int pixelY = topPadding; pixelY < regionBottom; pixelY++) {
-                                    int rowOffset = bitMatrix.f * pixelY;
+                                    int rowOffset = bitMatrix.rowSize * pixelY;
                                     for (int pixelX = outputX; pixelX < regionRight; pixelX++) {
                                         // Pixel x sets bit x & 31 of word x / 32 within its row.
                                         // For example, x = 40 lands in word 1, bit 8.
-                                        bitMatrix.g[pixelX / 32 + rowOffset] |= 1 << (pixelX & 0x1f);
+                                        bitMatrix.bits[pixelX / 32 + rowOffset] |= 1 << (pixelX & 0x1f);
                                     }
                                 }
                             }
@@ -1959,7 +1976,7 @@ public abstract class VehicleScreens {
                     composer.g0(bitMatrix);
                     cachedMatrix = bitMatrix;
                 }
-                p2.b_2 encodedMatrix = (p2.b_2) cachedMatrix;
+                BitMatrixStandIn encodedMatrix = (BitMatrixStandIn) cachedMatrix;
                 long background = t0.p_2.c;
                 t0.B_2 backgroundShape = C_2.a;
                 appliedModifier = m0.m_2.a;

@@ -1,5 +1,5 @@
-// Helper of the ZXing name shims: R8 inlined ZXing's encoder into the app, so the app reaches members that ZXing keeps package-private or private; the shims reach them here by reflection.
-package s2;
+// Helper of the zxing.* stand-ins: the QR encoder in QrCodeImage reaches members that ZXing keeps package-private or private; the stand-ins reach them here by reflection.
+package zxing;
 
 import com.google.zxing.WriterException;
 import java.lang.reflect.AccessibleObject;
@@ -46,8 +46,8 @@ public final class ZxingInternals {
         }
     }
 
-    /** Calls the method; a WriterException leaves as k0.h_2, the app's name for it. */
-    public static Object call(Method method, Object target, Object... arguments) throws k0.h_2 {
+    /** Calls the method; a WriterException it throws leaves as it is. */
+    public static Object call(Method method, Object target, Object... arguments) throws WriterException {
         try {
             return method.invoke(target, arguments);
         } catch (InvocationTargetException e) {
@@ -61,7 +61,7 @@ public final class ZxingInternals {
     public static Object invoke(Method method, Object target, Object... arguments) {
         try {
             return call(method, target, arguments);
-        } catch (k0.h_2 e) {
+        } catch (WriterException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -77,12 +77,10 @@ public final class ZxingInternals {
         }
     }
 
-    private static k0.h_2 unwrap(InvocationTargetException e) {
+    private static WriterException unwrap(InvocationTargetException e) {
         Throwable cause = e.getCause();
         if (cause instanceof WriterException) {
-            k0.h_2 thrown = new k0.h_2(cause.getMessage());
-            thrown.initCause(cause);
-            return thrown;
+            return (WriterException) cause;
         }
         if (cause instanceof RuntimeException) {
             throw (RuntimeException) cause;

@@ -1,11 +1,10 @@
-// Stands in for com.google.zxing.common.reedsolomon.GenericGFPoly under its obfuscated name: a ZXing polynomial; fields a field, b coefficients; b() getDegree, c() isZero, a(other) addOrSubtract.
-package q2;
+// Stands in for com.google.zxing.common.reedsolomon.GenericGFPoly (package-private in ZXing): a ZXing polynomial with its field and coefficients; getDegree, isZero and addOrSubtract are ZXing's.
+package zxing;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
-import s2.ZxingInternals;
 
-public final class b_2 {
+public final class GenericGFPolyAccess {
     private static final Class<?> POLY = ZxingInternals.type("com.google.zxing.common.reedsolomon.GenericGFPoly");
     private static final Constructor<?> NEW =
             ZxingInternals.constructor(POLY, com.google.zxing.common.reedsolomon.GenericGF.class, int[].class);
@@ -15,28 +14,28 @@ public final class b_2 {
     private static final Method ADD_OR_SUBTRACT = ZxingInternals.method(POLY, "addOrSubtract", POLY);
 
     private final Object real;
-    public final a_2 a;
-    public final int[] b;
+    public final GenericGFAccess field;
+    public final int[] coefficients;
 
-    public b_2(a_2 field, int[] coefficients) {
+    public GenericGFPolyAccess(GenericGFAccess field, int[] coefficients) {
         this(field, ZxingInternals.make(NEW, field.real, coefficients));
     }
 
-    b_2(a_2 field, Object real) {
+    GenericGFPolyAccess(GenericGFAccess field, Object real) {
         this.real = real;
-        a = field;
-        b = (int[]) ZxingInternals.invoke(COEFFICIENTS, real);
+        this.field = field;
+        coefficients = (int[]) ZxingInternals.invoke(COEFFICIENTS, real);
     }
 
-    public int b() {
+    public int getDegree() {
         return (Integer) ZxingInternals.invoke(DEGREE, real);
     }
 
-    public boolean c() {
+    public boolean isZero() {
         return (Boolean) ZxingInternals.invoke(IS_ZERO, real);
     }
 
-    public b_2 a(b_2 other) {
-        return new b_2(a, ZxingInternals.invoke(ADD_OR_SUBTRACT, real, other.real));
+    public GenericGFPolyAccess addOrSubtract(GenericGFPolyAccess other) {
+        return new GenericGFPolyAccess(field, ZxingInternals.invoke(ADD_OR_SUBTRACT, real, other.real));
     }
 }
