@@ -9,17 +9,17 @@ public final class d_2 {
     }
 
     /** Spacer(modifier): shows nothing. */
-    public static void b(a0.s_2 composer, m0.p_2 modifier) {
+    public static void b(screen.Composer composer, m0.p_2 modifier) {
     }
 
     /** BoxWithConstraints(modifier, contentAlignment, content) */
-    public static void a(m0.p_2 modifier, m0.h_2 contentAlignment, i0.e_2 content, a0.s_2 composer, int changed,
+    public static void a(m0.p_2 modifier, m0.h_2 contentAlignment, i0.e_2 content, screen.Composer composer, int changed,
             int defaults) {
-        DisplayMetrics metrics = ((Context) composer.k(L0.U.b)).getResources().getDisplayMetrics();
-        composer.X(-1573582513);
+        DisplayMetrics metrics = ((Context) composer.consume(L0.U.b)).getResources().getDisplayMetrics();
+        composer.startRestartGroup(-1573582513);
         composer.open("Box").modifier(modifier);
         content.f(new x_2(new h1.c_2(metrics.density), metrics.widthPixels), composer, 0);
         composer.close();
-        composer.s();
+        composer.endRestartGroup();
     }
 }

@@ -32,8 +32,8 @@ public final class a_2 {
         return new IllegalStateException(message);
     }
 
-    public static void r(int hash, a0.s_2 composer, int value, K0.g_2 setter) {
-        composer.g0(hash);
+    public static void r(int hash, screen.Composer composer, int value, K0.g_2 setter) {
+        composer.updateRememberedValue(hash);
         composer.set(setter, value);
     }
 

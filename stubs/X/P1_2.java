@@ -7,21 +7,21 @@ public final class P1_2 {
 
     /** NavigationRail(modifier, containerColor, contentColor, header, windowInsets, content) */
     public static void a(m0.p_2 modifier, long containerColor, long contentColor, i0.e_2 header,
-            Object windowInsets, i0.e_2 content, a0.s_2 composer, int changed) {
-        composer.X(118552648);
+            Object windowInsets, i0.e_2 content, screen.Composer composer, int changed) {
+        composer.startRestartGroup(118552648);
         composer.open("NavigationRail").modifier(modifier);
         if (header != null) {
             header.f(A.B_2.INSTANCE, composer, 0);
         }
         content.f(A.B_2.INSTANCE, composer, 0);
         composer.close();
-        composer.s();
+        composer.endRestartGroup();
     }
 
     /** NavigationRailItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors) */
     public static void b(boolean selected, G2.a_2 onClick, i0.e_2 icon, m0.p_2 modifier, boolean enabled,
-            i0.e_2 label, boolean alwaysShowLabel, D1_2 colors, a0.s_2 composer, int changed) {
-        composer.X(-1533971045);
+            i0.e_2 label, boolean alwaysShowLabel, D1_2 colors, screen.Composer composer, int changed) {
+        composer.startRestartGroup(-1533971045);
         screen.Node item = composer.open("RailItem");
         item.modifier(modifier);
         item.selected = selected;
@@ -31,6 +31,6 @@ public final class P1_2 {
             label.g(composer, 0);
         }
         composer.close();
-        composer.s();
+        composer.endRestartGroup();
     }
 }

@@ -24,8 +24,8 @@ public final class W_2 {
     }
 
     /** contentColorFor(color) in the current scheme */
-    public static long b(long color, a0.s_2 composer) {
-        return a((U) composer.k(a), color);
+    public static long b(long color, screen.Composer composer) {
+        return a((U) composer.consume(a), color);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class W_2 {
     }
 
     /** token.value in the current scheme */
-    public static long d(int token, a0.s_2 composer) {
-        return c((U) composer.k(a), token);
+    public static long d(int token, screen.Composer composer) {
+        return c((U) composer.consume(a), token);
     }
 }

@@ -8,8 +8,8 @@ public final class d2_2 {
     public static void b(String value, G2.c_2 onValueChange, m0.p_2 modifier, boolean enabled, Object textStyle,
             i0.e_2 label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText,
             boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object keyboardOptions,
-            a0.s_2 composer, int changed, int changed1, int defaults) {
-        composer.X(1749486562);
+            screen.Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(1749486562);
         screen.Node field = composer.open("TextField");
         field.modifier(modifier);
         field.value = value;
@@ -19,6 +19,6 @@ public final class d2_2 {
             label.g(composer, 0);
         }
         composer.close();
-        composer.s();
+        composer.endRestartGroup();
     }
 }

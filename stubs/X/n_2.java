@@ -5,7 +5,7 @@ public final class n_2 {
     private n_2() {
     }
 
-    public static F_2 a(a0.s_2 composer) {
+    public static F_2 a(screen.Composer composer) {
         return new F_2();
     }
 }

@@ -6,7 +6,7 @@ public final class p2_2 {
     }
 
     public static void a(boolean selected, G2.a_2 onClick, m0.p_2 modifier, boolean enabled, Object colors,
-            a0.s_2 composer, int changed) {
+            screen.Composer composer, int changed) {
         screen.Node radio = composer.leaf("Radio", null);
         radio.modifier(modifier);
         radio.selected = selected;

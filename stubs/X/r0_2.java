@@ -7,9 +7,9 @@ public final class r0_2 {
 
     /** DatePickerDialog(onDismissRequest, confirmButton, modifier, dismissButton, shape, tonalElevation, colors, properties, content) */
     public static void a(G2.a_2 onDismissRequest, i0.e_2 confirmButton, m0.p_2 modifier, i0.e_2 dismissButton,
-            Object shape, float tonalElevation, Object colors, Object properties, i0.e_2 content, a0.s_2 composer,
+            Object shape, float tonalElevation, Object colors, Object properties, i0.e_2 content, screen.Composer composer,
             int changed) {
-        composer.X(-1014569296);
+        composer.startRestartGroup(-1014569296);
         composer.open("Dialog").modifier(modifier);
         content.f(A.B_2.INSTANCE, composer, 0);
         if (dismissButton != null) {
@@ -17,6 +17,6 @@ public final class r0_2 {
         }
         confirmButton.g(composer, 0);
         composer.close();
-        composer.s();
+        composer.endRestartGroup();
     }
 }

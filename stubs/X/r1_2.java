@@ -8,7 +8,7 @@ public final class r1_2 {
     }
 
     public static F_2 a(long selectedContainerColor, long selectedLabelColor, long selectedLeadingIconColor,
-            a0.s_2 composer, int defaults) {
+            screen.Composer composer, int defaults) {
         return new F_2();
     }
 }

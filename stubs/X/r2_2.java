@@ -13,8 +13,8 @@ public final class r2_2 {
     public static void a(G2.a_2 onDismissRequest, i0.e_2 confirmButton, m0.p_2 modifier, i0.e_2 dismissButton,
             i0.e_2 title, i0.e_2 text, Object shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, Object properties,
-            a0.s_2 composer, int changed) {
-        composer.X(-2081346864);
+            screen.Composer composer, int changed) {
+        composer.startRestartGroup(-2081346864);
         composer.open("Dialog").modifier(modifier);
         if (title != null) {
             title.g(composer, 0);
@@ -27,19 +27,19 @@ public final class r2_2 {
         }
         confirmButton.g(composer, 0);
         composer.close();
-        composer.s();
+        composer.endRestartGroup();
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) */
     public static void b(G2.a_2 onClick, m0.p_2 modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, Object contentPadding, i0.e_2 content, a0.s_2 composer, int changed,
+            Object elevation, Object border, Object contentPadding, i0.e_2 content, screen.Composer composer, int changed,
             int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, content) */
     public static void k(G2.a_2 onClick, m0.p_2 modifier, boolean enabled, Object shape, Object colors,
-            Object border, i0.e_2 content, a0.s_2 composer, int changed, int defaults) {
+            Object border, i0.e_2 content, screen.Composer composer, int changed, int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
@@ -48,34 +48,34 @@ public final class r2_2 {
      * placeholder (always enabled) and the content is the sound picker's stop icon.
      */
     public static void e(G2.a_2 onClick, m0.p_2 modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, a0.s_2 composer, int changed) {
+            Object elevation, Object border, screen.Composer composer, int changed) {
         button(onClick, modifier, true, new app.feedback.StopButtonContent(), composer);
     }
 
     private static void button(G2.a_2 onClick, m0.p_2 modifier, boolean enabled, G2.f content,
-            a0.s_2 composer) {
-        composer.X(-1452035294);
+            screen.Composer composer) {
+        composer.startRestartGroup(-1452035294);
         screen.Node button = composer.open("Button");
         button.modifier(modifier);
         button.onClick = onClick;
         button.enabled = enabled;
         content.f(A.a0_2.INSTANCE, composer, 0);
         composer.close();
-        composer.s();
+        composer.endRestartGroup();
     }
 
     /** Card(modifier, shape, colors, elevation, content) */
     public static void c(m0.p_2 modifier, Object shape, B_2 colors, Object elevation, i0.e_2 content,
-            a0.s_2 composer, int changed) {
-        composer.X(1179185413);
+            screen.Composer composer, int changed) {
+        composer.startRestartGroup(1179185413);
         composer.open("Card").modifier(modifier);
         content.f(A.B_2.INSTANCE, composer, 0);
         composer.close();
-        composer.s();
+        composer.endRestartGroup();
     }
 
     /** SnackbarHost(hostState, modifier, snackbar): shows the current snackbar's message. */
-    public static void j(f3_2 hostState, m0.p_2 modifier, Object snackbar, a0.s_2 composer, int changed) {
+    public static void j(f3_2 hostState, m0.p_2 modifier, Object snackbar, screen.Composer composer, int changed) {
         d3_2 current = (d3_2) hostState.current.getValue();
         if (current != null) {
             composer.leaf("Snackbar", current.message).modifier(modifier);
@@ -83,7 +83,7 @@ public final class r2_2 {
     }
 
     /** defaultLocale(): the first locale of LocalConfiguration. */
-    public static Locale l(a0.s_2 composer) {
-        return ((Configuration) composer.k(L0.U.a)).getLocales().get(0);
+    public static Locale l(screen.Composer composer) {
+        return ((Configuration) composer.consume(L0.U.a)).getLocales().get(0);
     }
 }

@@ -6,11 +6,11 @@ public final class r3_2 {
     }
 
     public static void a(m0.p_2 modifier, t0.B_2 shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, i0.e_2 content, a0.s_2 composer, int changed, int defaults) {
-        composer.X(-513881741);
+            float shadowElevation, i0.e_2 content, screen.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-513881741);
         composer.open("Surface").modifier(modifier);
         content.g(composer, 0);
         composer.close();
-        composer.s();
+        composer.endRestartGroup();
     }
 }

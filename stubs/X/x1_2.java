@@ -6,7 +6,7 @@ public final class x1_2 {
     }
 
     public static void b(y0.f imageVector, String contentDescription, m0.p_2 modifier, long tint,
-            a0.s_2 composer, int changed, int defaults) {
+            screen.Composer composer, int changed, int defaults) {
         composer.leaf("Icon", imageVector.name).modifier(modifier);
     }
 }

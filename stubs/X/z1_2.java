@@ -5,11 +5,11 @@ public final class z1_2 {
     private z1_2() {
     }
 
-    public static U a(a0.s_2 composer) {
-        return (U) composer.k(W_2.a);
+    public static U a(screen.Composer composer) {
+        return (U) composer.consume(W_2.a);
     }
 
-    public static E3 b(a0.s_2 composer) {
-        return (E3) composer.k(F3.a);
+    public static E3 b(screen.Composer composer) {
+        return (E3) composer.consume(F3.a);
     }
 }

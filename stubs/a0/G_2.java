@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.runtime.DisposableEffectImpl: runs the effect when remembered, its result when forgotten.
 package a0;
 
-public final class G_2 implements s_2.Observer {
+public final class G_2 implements screen.Composer.RememberObserver {
     private final G2.c_2 effect;
     private Object onDispose;
 
@@ -11,12 +11,12 @@ public final class G_2 implements s_2.Observer {
     }
 
     @Override
-    public void remembered() {
+    public void onRemembered() {
         onDispose = effect.i(this);
     }
 
     @Override
-    public void forgotten() {
+    public void onForgotten() {
         if (onDispose instanceof G2.a_2) {
             ((G2.a_2) onDispose).b();
         }

@@ -19,7 +19,7 @@ public final class b_2 {
     }
 
     /** A coroutine started when remembered and cancelled when forgotten (LaunchedEffectImpl). */
-    private static final class Effect implements s_2.Observer {
+    private static final class Effect implements screen.Composer.RememberObserver {
         private final CoroutineContext context;
         private final Function2 block;
         private Job job;
@@ -30,13 +30,13 @@ public final class b_2 {
         }
 
         @Override
-        public void remembered() {
+        public void onRemembered() {
             job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT, block);
         }
 
         @Override
-        public void forgotten() {
+        public void onForgotten() {
             if (job != null) {
                 job.cancel((CancellationException) null);
             }
@@ -44,7 +44,7 @@ public final class b_2 {
     }
 
     /** The scope of rememberCoroutineScope: cancelled when it leaves the composition. */
-    private static final class Scope implements S2.u_2, s_2.Observer {
+    private static final class Scope implements S2.u_2, screen.Composer.RememberObserver {
         private final CoroutineContext context;
 
         Scope(CoroutineContext parent) {
@@ -57,17 +57,17 @@ public final class b_2 {
         }
 
         @Override
-        public void remembered() {
+        public void onRemembered() {
         }
 
         @Override
-        public void forgotten() {
+        public void onForgotten() {
             JobKt.getJob(context).cancel((CancellationException) null);
         }
     }
 
     /** Updater.set: sets value on the current node. */
-    public static void v(K0.g_2 setter, s_2 composer, Object value) {
+    public static void v(K0.g_2 setter, screen.Composer composer, Object value) {
         composer.set(setter, value);
     }
 
@@ -79,20 +79,20 @@ public final class b_2 {
     }
 
     /** LaunchedEffect(key) { block }: restarted when key changes, cancelled when it leaves. */
-    public static void e(G2.e_2 block, s_2 composer, Object key) {
-        boolean changed = composer.g(key);
-        Object effect = composer.L();
-        if (changed || effect == n_2.a) {
-            composer.g0(new Effect(composer.context, block));
+    public static void e(G2.e_2 block, screen.Composer composer, Object key) {
+        boolean changed = composer.changed(key);
+        Object effect = composer.rememberedValue();
+        if (changed || effect == screen.Composer.Empty) {
+            composer.updateRememberedValue(new Effect(composer.applyCoroutineContext, block));
         }
     }
 
     /** produceState(initial, producer): producer runs with the state as its receiver. */
-    public static a0_2 r(G2.e_2 producer, s_2 composer, Object initial) {
-        Object value = composer.L();
-        if (value == n_2.a) {
+    public static a0_2 r(G2.e_2 producer, screen.Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == screen.Composer.Empty) {
             value = new a0_2(initial);
-            composer.g0(value);
+            composer.updateRememberedValue(value);
         }
         a0_2 state = (a0_2) value;
         e((scope, continuation) -> producer.g(state, continuation), composer, t2.x_2.a);
@@ -105,18 +105,18 @@ public final class b_2 {
     }
 
     /** rememberUpdatedState */
-    public static a0_2 u(Object value, s_2 composer) {
-        Object state = composer.L();
-        if (state == n_2.a) {
+    public static a0_2 u(Object value, screen.Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == screen.Composer.Empty) {
             state = new a0_2(value);
-            composer.g0(state);
+            composer.updateRememberedValue(state);
         }
         ((a0_2) state).setValue(value);
         return (a0_2) state;
     }
 
     /** createCompositionCoroutineScope: the scope behind rememberCoroutineScope(). */
-    public static S2.u_2 j(s_2 composer) {
-        return new Scope(composer.context);
+    public static S2.u_2 j(screen.Composer composer) {
+        return new Scope(composer.applyCoroutineContext);
     }
 }

@@ -5,11 +5,11 @@ public final class q_2 {
     private q_2() {
     }
 
-    public static u.y0_2 t(a0.s_2 composer) {
-        Object state = composer.L();
-        if (state == a0.n_2.a) {
+    public static u.y0_2 t(screen.Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == screen.Composer.Empty) {
             state = new u.y0_2();
-            composer.g0(state);
+            composer.updateRememberedValue(state);
         }
         return (u.y0_2) state;
     }

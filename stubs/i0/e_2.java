@@ -13,20 +13,20 @@ public final class e_2 implements G2.e_2, G2.f {
     /** invoke(composer, changed) */
     @Override
     public Object g(Object composer, Object changed) {
-        a0.s_2 c = (a0.s_2) composer;
-        c.X(key);
+        screen.Composer c = (screen.Composer) composer;
+        c.startRestartGroup(key);
         Object result = ((G2.e_2) block).g(c, changed);
-        c.s();
+        c.endRestartGroup();
         return result;
     }
 
     /** invoke(receiver, composer, changed) */
     @Override
     public Object f(Object receiver, Object composer, Object changed) {
-        a0.s_2 c = (a0.s_2) composer;
-        c.X(key);
+        screen.Composer c = (screen.Composer) composer;
+        c.startRestartGroup(key);
         Object result = ((G2.f) block).f(receiver, c, changed);
-        c.s();
+        c.endRestartGroup();
         return result;
     }
 }

@@ -5,11 +5,11 @@ public final class j {
     private j() {
     }
 
-    public static e_2 d(int key, Object block, a0.s_2 composer) {
-        Object lambda = composer.L();
-        if (lambda == a0.n_2.a) {
+    public static e_2 d(int key, Object block, screen.Composer composer) {
+        Object lambda = composer.rememberedValue();
+        if (lambda == screen.Composer.Empty) {
             lambda = new e_2(key, block, true);
-            composer.g0(lambda);
+            composer.updateRememberedValue(lambda);
         } else {
             ((e_2) lambda).block = block;
         }

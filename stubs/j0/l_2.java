@@ -6,21 +6,21 @@ public final class l_2 {
     }
 
     /** rememberSaveable(*inputs) { init() } */
-    public static Object c(Object[] inputs, G2.a_2 init, a0.s_2 composer, int changed) {
+    public static Object c(Object[] inputs, G2.a_2 init, screen.Composer composer, int changed) {
         boolean inputsChanged = false;
         for (Object input : inputs) {
-            inputsChanged |= composer.g(input);
+            inputsChanged |= composer.changed(input);
         }
-        Object value = composer.L();
-        if (inputsChanged || value == a0.n_2.a) {
+        Object value = composer.rememberedValue();
+        if (inputsChanged || value == screen.Composer.Empty) {
             value = init.b();
-            composer.g0(value);
+            composer.updateRememberedValue(value);
         }
         return value;
     }
 
     /** rememberSaveable(*inputs, saver) { init() } */
-    public static Object e(Object[] inputs, f3.q_2 saver, G2.a_2 init, a0.s_2 composer, int changed, int defaults) {
+    public static Object e(Object[] inputs, f3.q_2 saver, G2.a_2 init, screen.Composer composer, int changed, int defaults) {
         return c(inputs, init, composer, changed);
     }
 

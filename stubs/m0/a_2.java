@@ -14,7 +14,7 @@ public final class a_2 {
         }
 
         @Override
-        public p_2 materialize(a0.s_2 composer) {
+        public p_2 materialize(screen.Composer composer) {
             return ((p_2) factory.f(m_2.a, composer, 0)).materialize(composer);
         }
     }
@@ -25,7 +25,7 @@ public final class a_2 {
     }
 
     /** materializeModifier */
-    public static p_2 c(a0.s_2 composer, p_2 modifier) {
+    public static p_2 c(screen.Composer composer, p_2 modifier) {
         return modifier.materialize(composer);
     }
 }

@@ -12,7 +12,7 @@ public interface p_2 {
     }
 
     /** The modifier with its composed parts made (materializeModifier). */
-    default p_2 materialize(a0.s_2 composer) {
+    default p_2 materialize(screen.Composer composer) {
         return this;
     }
 
@@ -33,7 +33,7 @@ public interface p_2 {
         }
 
         @Override
-        public p_2 materialize(a0.s_2 composer) {
+        public p_2 materialize(screen.Composer composer) {
             return first.materialize(composer).d(second.materialize(composer));
         }
     }

@@ -19,13 +19,13 @@ public final class d_2 {
     }
 
     /** stringResource(id): from the app's resources through LocalContext. */
-    public static String A(int id, a0.s_2 composer) {
-        return ((Context) composer.k(L0.U.b)).getString(id);
+    public static String A(int id, screen.Composer composer) {
+        return ((Context) composer.consume(L0.U.b)).getString(id);
     }
 
     /** stringResource(id, *formatArgs) */
-    public static String B(int id, Object[] formatArgs, a0.s_2 composer) {
-        return ((Context) composer.k(L0.U.b)).getString(id, formatArgs);
+    public static String B(int id, Object[] formatArgs, screen.Composer composer) {
+        return ((Context) composer.consume(L0.U.b)).getString(id, formatArgs);
     }
 
     /** kotlin.random.Random(seed) */

@@ -6,12 +6,12 @@ public final class d_2 {
     }
 
     /** rememberInfiniteTransition() */
-    public static Object n(int label, a0.s_2 composer) {
+    public static Object n(int label, screen.Composer composer) {
         return d_2.class;
     }
 
     /** transition.animateFloat(0f, targetValue, spec): the first frame's value */
-    public static F_2 e(Object transition, float targetValue, Object spec, a0.s_2 composer, int changed,
+    public static F_2 e(Object transition, float targetValue, Object spec, screen.Composer composer, int changed,
             int defaults) {
         return new F_2(0F);
     }

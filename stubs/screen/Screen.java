@@ -22,7 +22,7 @@ public final class Screen {
 
     private final Runnable content;
     private final Job job = SupervisorKt.SupervisorJob(null);
-    private final a0.s_2 composer = new a0.s_2(kotlinx.coroutines.Dispatchers.getMain().plus(job));
+    private final Composer composer = new Composer(kotlinx.coroutines.Dispatchers.getMain().plus(job));
     private final Set<Object> reads = ConcurrentHashMap.newKeySet();
     private boolean pending;
     private boolean disposed;
@@ -54,7 +54,7 @@ public final class Screen {
     }
 
     /** The composer of the composition running on this thread now (currentComposer). */
-    public static a0.s_2 composer() {
+    public static Composer composer() {
         Screen screen = COMPOSING.get();
         if (screen == null) {
             throw new IllegalStateException("not composing");

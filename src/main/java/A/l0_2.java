@@ -19,10 +19,10 @@ public final class l0_2 implements G2.e_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        a0.s_2 composer = (a0.s_2) p1;
+        screen.Composer composer = (screen.Composer) p1;
         int changed = (Integer) p2;
-        if (!composer.O(changed & 1, (changed & 3) != 2)) {
-            composer.R();
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
             return t2.x_2.a;
         }
         if (this.variant == 14) {
@@ -30,15 +30,15 @@ public final class l0_2 implements G2.e_2 {
                     0L, null, 0L, 2, false, 1, 0, X.z1_2.b(composer).m, composer, 0, 0, 55292);
         } else {
             a0.a0_2 visible = (a0.a0_2) this.value;
-            boolean visibleChanged = composer.g(visible);
-            Object onClick = composer.L();
-            if (visibleChanged || onClick == a0.n_2.a) {
+            boolean visibleChanged = composer.changed(visible);
+            Object onClick = composer.rememberedValue();
+            if (visibleChanged || onClick == screen.Composer.Empty) {
                 onClick = new C.l_2(visible, 10);
-                composer.g0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             G2.f label = (scope, c, ch) -> {
-                X.y3_2.b(r3.d_2.A(R.string.cancel, (a0.s_2) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        (a0.s_2) c, 0, 0, 131070);
+                X.y3_2.b(r3.d_2.A(R.string.cancel, (screen.Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        (screen.Composer) c, 0, 0, 131070);
                 return t2.x_2.a;
             };
             X.r2_2.k((G2.a_2) onClick, null, false, null, null, null, i0.j.d(-1422517093, label, composer), composer,

@@ -19,7 +19,7 @@ public final class n_2 implements G2.e_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        a0.s_2 composer = (a0.s_2) p1;
+        screen.Composer composer = (screen.Composer) p1;
         ((Integer) p2).intValue();
         if (this.variant == 1) {
             VehicleComposables.showLanguagePicker(this.modifier, composer, a0.b_2.y(this.changed | 1));

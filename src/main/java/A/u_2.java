@@ -35,12 +35,12 @@ public final class u_2 implements G2.e_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        a0.s_2 composer = (a0.s_2) p1;
+        screen.Composer composer = (screen.Composer) p1;
         int changed = (Integer) p2;
         switch (this.variant) {
             case 7: {
-                if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    composer.R();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 DeviceStateSource source = (DeviceStateSource) ((a0.V0_2) this.first).getValue();

@@ -22,14 +22,14 @@ public final class i_2 implements G2.e_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        a0.s_2 composer = (a0.s_2) p1;
+        screen.Composer composer = (screen.Composer) p1;
         int changed = (Integer) p2;
         if (this.variant == 6) {
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 String label = (String) ((G2.f) this.first).f(this.second, composer, 0);
                 X.y3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
-                composer.R();
+                composer.skipToGroupEnd();
             }
         } else {
             VehicleComposables.showScheduleCard((G2.e_2) this.first, (G2.a_2) this.second, composer, a0.b_2.y(this.changed | 1));

@@ -32,7 +32,7 @@ public final class A_2 implements G2.e_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        a0.s_2 composer = (a0.s_2) p1;
+        screen.Composer composer = (screen.Composer) p1;
         ((Integer) p2).intValue();
         int changed = a0.b_2.y(this.changed | 1);
         switch (this.variant) {

@@ -32,10 +32,10 @@ public final class A_2 implements G2.e_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        a0.s_2 composer = (a0.s_2) p1;
+        screen.Composer composer = (screen.Composer) p1;
         int changed = (Integer) p2;
-        if (!composer.O(changed & 1, (changed & 3) != 2)) {
-            composer.R();
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
             return t2.x_2.a;
         }
         switch (this.variant) {
@@ -45,7 +45,7 @@ public final class A_2 implements G2.e_2 {
                 layout(composer, A.y_2.a(A.j.g(8), m0.c_2.p, composer, 6),
                         androidx.compose.foundation.layout.a_2.i(m0.m_2.a, 16));
                 if (title != null || icon != null) {
-                    composer.W(-1350238107);
+                    composer.startReplaceGroup(-1350238107);
                     layout(composer, A.X_2.a(A.j.g(8), m0.c_2.n, composer, 54), m0.m_2.a);
                     if (icon != null) {
                         X.x1_2.b(icon, null, null, X.z1_2.a(composer).a, composer, 48, 4);
@@ -54,13 +54,13 @@ public final class A_2 implements G2.e_2 {
                         X.y3_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, X.z1_2.b(composer).h, composer, 0, 0,
                                 65534);
                     }
-                    composer.q(true);
+                    composer.end(true);
                 } else {
-                    composer.W(-1350005349);
+                    composer.startReplaceGroup(-1350005349);
                 }
-                composer.q(false);
+                composer.end(false);
                 ((i0.e_2) this.second).f(A.B_2.INSTANCE, composer, 6);
-                composer.q(true);
+                composer.end(true);
                 break;
             }
             case 1: {
@@ -71,23 +71,23 @@ public final class A_2 implements G2.e_2 {
                 X.y3_2.b(r3.d_2.A(tile.b, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, X.z1_2.b(composer).m,
                         composer, 0, 0, 65534);
                 if (tile.d != null) {
-                    composer.W(-1349871452);
+                    composer.startReplaceGroup(-1349871452);
                     X.y3_2.b(tile.d, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, X.z1_2.b(composer).l, composer, 0, 0,
                             65534);
                 } else {
-                    composer.W(-1349869990);
+                    composer.startReplaceGroup(-1349869990);
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.end(false);
+                composer.end(true);
                 break;
             }
             default: {
                 X.g1_2 pickerState = (X.g1_2) this.first;
                 a0.a0_2 date = (a0.a0_2) this.second;
                 a0.a0_2 visible = (a0.a0_2) this.third;
-                boolean inputsChanged = composer.i(pickerState) | composer.g(date) | composer.g(visible);
-                Object onClick = composer.L();
-                if (inputsChanged || onClick == a0.n_2.a) {
+                boolean inputsChanged = composer.changedInstance(pickerState) | composer.changed(date) | composer.changed(visible);
+                Object onClick = composer.rememberedValue();
+                if (inputsChanged || onClick == screen.Composer.Empty) {
                     onClick = (G2.a_2) () -> {
                         Long millis = (Long) pickerState.a.getValue();
                         if (millis != null) {
@@ -96,11 +96,11 @@ public final class A_2 implements G2.e_2 {
                         visible.setValue(Boolean.FALSE);
                         return t2.x_2.a;
                     };
-                    composer.g0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 G2.f label = (scope, c, ch) -> {
-                    X.y3_2.b(r3.d_2.A(R.string.ok, (a0.s_2) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            (a0.s_2) c, 0, 0, 131070);
+                    X.y3_2.b(r3.d_2.A(R.string.ok, (screen.Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            (screen.Composer) c, 0, 0, 131070);
                     return t2.x_2.a;
                 };
                 X.r2_2.b((G2.a_2) onClick, null, false, null, null, null, null, null, i0.j.d(-2071533190, label, composer),
@@ -112,19 +112,19 @@ public final class A_2 implements G2.e_2 {
     }
 
     /** Opens a layout node (Row, Column) with its measure policy and modifier; the caller ends it. */
-    static void layout(a0.s_2 composer, I0.N_2 policy, m0.p_2 modifier) {
-        int keyHash = Long.hashCode(composer.T);
-        a0.o0_2 locals = composer.m();
+    static void layout(screen.Composer composer, I0.N_2 policy, m0.p_2 modifier) {
+        int keyHash = Long.hashCode(composer.compositeKeyHashCode);
+        screen.PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         m0.p_2 materialized = m0.a_2.c(composer, modifier);
-        composer.Z();
-        if (composer.S) {
-            composer.l(K0.h_2.b);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(K0.h_2.b);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         a0.b_2.v(K0.h_2.e, composer, policy);
         a0.b_2.v(K0.h_2.d, composer, locals);
-        if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             C0.a_2.r(keyHash, composer, keyHash, K0.h_2.f);
         }
         a0.b_2.v(K0.h_2.c, composer, materialized);

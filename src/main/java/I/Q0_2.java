@@ -26,10 +26,10 @@ public final class Q0_2 implements G2.f {
 
     @Override
     public final Object f(Object scope, Object p2, Object p3) {
-        a0.s_2 composer = (a0.s_2) p2;
+        screen.Composer composer = (screen.Composer) p2;
         int changed = (Integer) p3;
-        if (!composer.O(changed & 1, (changed & 0x11) != 16)) {
-            composer.R();
+        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            composer.skipToGroupEnd();
             return t2.x_2.a;
         }
         switch (this.variant) {
@@ -52,14 +52,14 @@ public final class Q0_2 implements G2.f {
                 for (Object entry : f2.a_2.i) {
                     f2.a_2 language = (f2.a_2) entry;
                     String label = r3.d_2.A(language.e, composer);
-                    boolean languageChanged = composer.i(language);
-                    Object onClick = composer.L();
-                    if (languageChanged || onClick == a0.n_2.a) {
+                    boolean languageChanged = composer.changedInstance(language);
+                    Object onClick = composer.rememberedValue();
+                    if (languageChanged || onClick == screen.Composer.Empty) {
                         onClick = (G2.a_2) () -> {
                             i.o_2.setApplicationLocales(language == f2.a_2.SYSTEM ? LocaleList.getEmptyLocaleList() : LocaleList.forLanguageTags(language.d));
                             return t2.x_2.a;
                         };
-                        composer.g0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     VehicleScreens.RadioOptionRow(label, language == this.value, (G2.a_2) onClick, composer, 0);
                 }
@@ -70,8 +70,8 @@ public final class Q0_2 implements G2.f {
                 break;
             default: {
                 G2.f label = (s, c, ch) -> {
-                    X.y3_2.b(r3.d_2.A(R.string.book_service, (a0.s_2) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            (a0.s_2) c, 0, 0, 131070);
+                    X.y3_2.b(r3.d_2.A(R.string.book_service, (screen.Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            (screen.Composer) c, 0, 0, 131070);
                     return t2.x_2.a;
                 };
                 X.r2_2.b((G2.a_2) this.value, null, false, null, null, null, null, null, i0.j.d(-1740310741, label, composer),

@@ -18,9 +18,9 @@ public final class y_2 implements G2.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        a0.s_2 composer = (a0.s_2) composerArg;
+        screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
-        if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             int textRes;
             switch (variant) {
                 case 11:
@@ -50,7 +50,7 @@ public final class y_2 implements G2.e_2 {
             X.y3_2.b(r3.d_2.A(textRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return t2.x_2.a;
     }

@@ -19,10 +19,10 @@ public final class i_2 implements G2.f {
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         A.a0_2 Button = (A.a0_2) receiver;
-        a0.s_2 composer = (a0.s_2) composerArg;
+        screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
-        if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             String label;
             switch (variant) {
                 case 8:
@@ -58,7 +58,7 @@ public final class i_2 implements G2.f {
             }
             X.y3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return t2.x_2.a;
     }

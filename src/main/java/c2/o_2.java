@@ -28,31 +28,31 @@ public final class o_2 implements G2.f {
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         A.B_2 Card = (A.B_2) receiver;
-        a0.s_2 composer = (a0.s_2) composerArg;
+        screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(Card, "$this$Card");
-        if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-            composer.R();
+        if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            composer.skipToGroupEnd();
             return t2.x_2.a;
         }
         AppReleaseInfo release = notice.release;
         m0.p_2 padded = androidx.compose.foundation.layout.a_2.i(m0.m_2.a, 16);
         A.A_2 columnPolicy = A.y_2.a(A.j.g(8), m0.c_2.p, composer, 6);
-        int hashCode = Long.hashCode(composer.T);
-        a0.o0_2 localMap = composer.m();
+        int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+        screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         m0.p_2 materialized = m0.a_2.c(composer, padded);
         K0.i_2.a.getClass();
         K0.B_2 factory = K0.h_2.b;
-        composer.Z();
-        if (composer.S) {
-            composer.l(factory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         a0.b_2.v(K0.h_2.e, composer, columnPolicy);
         a0.b_2.v(K0.h_2.d, composer, localMap);
         K0.g_2 setHash = K0.h_2.f;
-        if (composer.S || !Intrinsics.areEqual(composer.L(), hashCode)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
             C0.a_2.r(hashCode, composer, hashCode, setHash);
         }
         a0.b_2.v(K0.h_2.c, composer, materialized);
@@ -63,26 +63,26 @@ public final class o_2 implements G2.f {
                 null, 0L, 0, false, 0, 0, typography.k, composer, 0, 0, 65534);
         // Blank notes show no line
         if (!P2.l_2.S0(release.notes)) {
-            composer.W(1470339720);
+            composer.startReplaceGroup(1470339720);
             X.y3_2.b(release.notes, null, 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, typography.k, composer, 0, 3120,
                     55294);
         } else {
-            composer.W(1470458184);
+            composer.startReplaceGroup(1470458184);
         }
-        composer.q(false);
+        composer.end(false);
         A.Z_2 rowPolicy = A.X_2.a(A.j.g(8), m0.c_2.n, composer, 54);
-        int rowHash = Long.hashCode(composer.T);
-        a0.o0_2 rowLocalMap = composer.m();
+        int rowHash = Long.hashCode(composer.compositeKeyHashCode);
+        screen.PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         m0.p_2 rowMaterialized = m0.a_2.c(composer, m0.m_2.a);
-        composer.Z();
-        if (composer.S) {
-            composer.l(factory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         a0.b_2.v(K0.h_2.e, composer, rowPolicy);
         a0.b_2.v(K0.h_2.d, composer, rowLocalMap);
-        if (composer.S || !Intrinsics.areEqual(composer.L(), rowHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
             C0.a_2.r(rowHash, composer, rowHash, setHash);
         }
         a0.b_2.v(K0.h_2.c, composer, rowMaterialized);
@@ -92,17 +92,17 @@ public final class o_2 implements G2.f {
         }, null, false, null, null, null, null, null, VehicleComposables.SECTION_4, composer, 805306368, 510);
         // An important notice stays until the app is updated
         if (!notice.important) {
-            composer.W(1471094413);
+            composer.startReplaceGroup(1471094413);
             X.r2_2.k(() -> {
                 dismissed.setValue(Boolean.TRUE);
                 return t2.x_2.a;
             }, null, false, null, null, null, VehicleComposables.SECTION_9, composer, 805306368, 510);
         } else {
-            composer.W(1471275635);
+            composer.startReplaceGroup(1471275635);
         }
-        composer.q(false);
-        composer.q(true);
-        composer.q(true);
+        composer.end(false);
+        composer.end(true);
+        composer.end(true);
         return t2.x_2.a;
     }
 }

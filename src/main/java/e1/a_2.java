@@ -26,30 +26,30 @@ public final class a_2 implements G2.f {
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         A.B_2 InfoCard = (A.B_2) receiver;
-        a0.s_2 composer = (a0.s_2) composerArg;
+        screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
-        if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-            composer.R();
+        if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            composer.skipToGroupEnd();
             return t2.x_2.a;
         }
         m0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F);
         A.Z_2 rowPolicy = A.X_2.a(variant == 1 ? A.j.f : A.j.g(8), m0.c_2.n, composer, 54);
-        int hashCode = Long.hashCode(composer.T);
-        a0.o0_2 localMap = composer.m();
+        int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+        screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         m0.p_2 materialized = m0.a_2.c(composer, rowModifier);
         K0.i_2.a.getClass();
         K0.B_2 factory = K0.h_2.b;
-        composer.Z();
-        if (composer.S) {
-            composer.l(factory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         a0.b_2.v(K0.h_2.e, composer, rowPolicy);
         a0.b_2.v(K0.h_2.d, composer, localMap);
         K0.g_2 setHash = K0.h_2.f;
-        if (composer.S || !Intrinsics.areEqual(composer.L(), hashCode)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
             C0.a_2.r(hashCode, composer, hashCode, setHash);
         }
         a0.b_2.v(K0.h_2.c, composer, materialized);
@@ -68,7 +68,7 @@ public final class a_2 implements G2.f {
             X.r2_2.k((G2.a_2) second, null, false, null, null, null, VehicleComposables.SECTION_15, composer, 805306368,
                     510);
         }
-        composer.q(true);
+        composer.end(true);
         return t2.x_2.a;
     }
 }

@@ -6,7 +6,7 @@ public final class a_2 {
     }
 
     public static void a(boolean checked, G2.c_2 onCheckedChange, m0.p_2 modifier, boolean enabled, Object colors,
-            a0.s_2 composer, int changed, int defaults) {
+            screen.Composer composer, int changed, int defaults) {
         screen.Node toggle = composer.leaf("Switch", null);
         toggle.modifier(modifier);
         toggle.value = checked;

@@ -30,29 +30,29 @@ public final class CarActionLambda implements G2.e_2 {
         int variant = this.variant;
         t2.x_2 unit = t2.x_2.a;
         VehicleController controller = this.controller;
-        a0.s_2 composer = (a0.s_2) thisPara_;
+        screen.Composer composer = (screen.Composer) thisPara_;
         Integer changed = (Integer) p2;
         switch (variant) {
             case 0:
               {
                 int intValue = changed;
-                // When composer.O returns false, R() is called and nothing is drawn for this pass.
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                // When composer.shouldExecute returns false, skipToGroupEnd() is called and nothing is drawn for this pass.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // A nested instance with variant 1 supplies the theme's content, the vehicle
                     // header.
                     CarTheme.AppTheme(false, i0.j.d(1794893118, new CarActionLambda(controller, 1), composer), composer, 48);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
               }
             case 1:
               {
                 int intValue = changed;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     VehicleScreens.VehicleHeader(controller, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
               }

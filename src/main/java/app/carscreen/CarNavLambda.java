@@ -43,23 +43,23 @@ public final class CarNavLambda implements G2.f {
             case 0:
               {
                 B_2 NavigationRail = (B_2) thisPara_;
-                a0.s_2 composer = (a0.s_2) p2;
+                screen.Composer composer = (screen.Composer) p2;
                 int i2 = (Integer) p3;
                 Intrinsics.checkNotNullParameter(NavigationRail, "$this$NavigationRail");
                 // Three-argument callbacks test the 0x11 mask against 16, unlike the two-argument
                 // ones that test 3 against 2.
-                if (composer.O(i2 & 1, (i2 & 0x11) != 16)) {
+                if (composer.shouldExecute(i2 & 1, (i2 & 0x11) != 16)) {
                     CarColorScheme style = CarTheme.colorScheme(composer);
                     // One rail item per CarTab entry, in declaration order.
                     for (CarTab item : (Iterable<CarTab>) CarTab.entries) {
                         boolean isSelected = ((CarTab) selected.getValue()) == item;
                         // Bitwise | makes both composer checks run every time. With ||, a true
                         // first check would skip the second call.
-                        boolean backwardsCompatArg$iv = composer.g(selected) | composer.e(item.ordinal());
-                        Object value = composer.L();
-                        if (backwardsCompatArg$iv || value == a0.n_2.a) {
+                        boolean backwardsCompatArg$iv = composer.changed(selected) | composer.changed(item.ordinal());
+                        Object value = composer.rememberedValue();
+                        if (backwardsCompatArg$iv || value == screen.Composer.Empty) {
                             value = new D.j(13, item, selected);
-                            composer.g0(value);
+                            composer.updateRememberedValue(value);
                         }
                         G2.a_2 action = (G2.a_2) value;
                         i0.e_2 icon = i0.j.d(611721197, new CarStatusLambda(item, 0), composer);
@@ -67,13 +67,13 @@ public final class CarNavLambda implements G2.f {
                         long selectedIconColor = style.railSelectedColor;
                         long selectedIndicatorColor = style.railIndicatorColor;
                         W0_2 theme = W_2.a;
-                        long selectedTextColor = ((U) composer.k(theme)).o;
+                        long selectedTextColor = ((U) composer.consume(theme)).o;
                         long unselectedIconColor = W_2.d(Z.o_2.f, composer);
                         long unselectedTextColor = W_2.d(Z.o_2.g, composer);
                         // Disabled colors are the unselected colors at 38% alpha.
                         long disabledIconColor = t0.p_2.b(0.38F, unselectedIconColor);
                         long disabledTextColor = t0.p_2.b(0.38F, unselectedTextColor);
-                        U themeColors = (U) composer.k(theme);
+                        U themeColors = (U) composer.consume(theme);
                         D1_2 defaultColors = themeColors.U;
                         // Defaults are built once and stored on the theme colors as U. Later items
                         // and passes reuse them.
@@ -110,17 +110,17 @@ public final class CarNavLambda implements G2.f {
                         P1_2.b(isSelected, action, icon, null, false, textContent, false, new D1_2(selectedIconColor, finalSelectedTextColor, selectedIndicatorColor, finalUnselectedIconColor, unselectedTextColor, finalDisabledIconColor, finalDisabledTextColor), composer, 196992);
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
               }
             case 1:
               {
                 A.a0_2 OutlinedButton = (A.a0_2) thisPara_;
-                a0.s_2 composer = (a0.s_2) p2;
+                screen.Composer composer = (screen.Composer) p2;
                 int i1 = (Integer) p3;
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-                if (composer.O(i1 & 1, (i1 & 0x11) != 16)) {
+                if (composer.shouldExecute(i1 & 1, (i1 & 0x11) != 16)) {
                     String selectedLabel = r3.d_2.A(2131558652, composer);
                     // selected must hold a non-null LocalDate. Its ISO-8601 text is formatted and
                     // shown after the label.
@@ -129,17 +129,17 @@ public final class CarNavLambda implements G2.f {
                     String value = selectedLabel + ": " + VehicleComposables.formatDate(str$iv, composer);
                     y3_2.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
               }
             default:
               {
                 A.a0_2 Button = (A.a0_2) thisPara_;
-                a0.s_2 composer = (a0.s_2) p2;
+                screen.Composer composer = (screen.Composer) p2;
                 int i = (Integer) p3;
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                if (composer.O(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     // selected must hold a non-null Boolean, which chooses between the two label
                     // resources.
                     boolean isDoneState = ((Boolean) selected.getValue()).booleanValue();
@@ -147,7 +147,7 @@ public final class CarNavLambda implements G2.f {
                     String textLabel = r3.d_2.A(labelRes, composer);
                     y3_2.b(textLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
               }

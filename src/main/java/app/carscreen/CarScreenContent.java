@@ -16,10 +16,9 @@ import X.W_2;
 import X.f3_2;
 import X.r2_2;
 
-import a0.V;
 import a0.V0_2;
 import a0.a0_2;
-import a0.o0_2;
+import screen.PersistentCompositionLocalMap;
 
 import android.content.Context;
 
@@ -93,26 +92,26 @@ public final class CarScreenContent implements G2.e_2 {
                 V0_2 uiState = (V0_2) this.uiState;
                 V0_2 commands = (V0_2) this.commands;
                 V0_2 favorites = (V0_2) this.favorites;
-                a0.s_2 composer = (a0.s_2) thisPara_;
+                screen.Composer composer = (screen.Composer) thisPara_;
                 int intValue = (Integer) p2;
-                boolean shouldCompose = composer.O(intValue & 1, (intValue & 3) != 2);
+                boolean shouldCompose = composer.shouldExecute(intValue & 1, (intValue & 3) != 2);
                 t2.x_2 unit = t2.x_2.a;
                 if (shouldCompose) {
                     FillElement filled = androidx.compose.foundation.layout.c_2.c;
                     m0.p_2 rowModifier = m0.a_2.a(filled, new k0_2());
                     Z_2 rowPolicy = X_2.a(A.j.a, m0.c_2.m, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    o0_2 density = composer.m();
+                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
+                    PersistentCompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                     m0.p_2 materialized = m0.a_2.c(composer, rowModifier);
                     K0.i_2.a.getClass();
                     B_2 factory = K0.h_2.b;
-                    // The node is created from factory when composer.S is set and reused
+                    // The node is created from factory when composer.inserting is set and reused
                     // otherwise. Either path must run before the property setters below.
-                    composer.Z();
-                    if (composer.S) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     K0.g_2 setPolicy = K0.h_2.e;
                     a0.b_2.v(setPolicy, composer, rowPolicy);
@@ -120,13 +119,13 @@ public final class CarScreenContent implements G2.e_2 {
                     a0.b_2.v(setDensity, composer, density);
                     K0.g_2 setHash = K0.h_2.f;
                     // The hash is written only for a new node or when the stored value differs.
-                    if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         C0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     K0.g_2 setModifier = K0.h_2.c;
                     a0.b_2.v(setModifier, composer, materialized);
                     // The rail is emitted before the content box, so it sits first in the row.
-                    P1_2.a(null, ((U) composer.k(W_2.a)).n, 0L, VehicleScreens.EmptyStateContent, null, i0.j.d(538450629, new CarNavLambda(state, 0), composer), composer, 199680);
+                    P1_2.a(null, ((U) composer.consume(W_2.a)).n, 0L, VehicleScreens.EmptyStateContent, null, i0.j.d(538450629, new CarNavLambda(state, 0), composer), composer, 199680);
                     // 1.0F always passes. A weight of zero or less would be rejected.
                     if (!(1.0F > 0.0)) {
                         B.a_2.a("invalid weight; must be greater than zero");
@@ -137,18 +136,18 @@ public final class CarScreenContent implements G2.e_2 {
                     float verticalPadding = 16;
                     m0.p_2 padded = androidx.compose.foundation.layout.a_2.l(weighted, 8, verticalPadding, 24, verticalPadding);
                     N_2 policy = A.q_2.d(m0.c_2.d, false);
-                    int compositeKeyHash$iv = Long.hashCode(composer.T);
-                    o0_2 density$iv = composer.m();
+                    int compositeKeyHash$iv = Long.hashCode(composer.compositeKeyHashCode);
+                    PersistentCompositionLocalMap density$iv = composer.getCurrentCompositionLocalMap();
                     m0.p_2 materialized$iv = m0.a_2.c(composer, padded);
-                    composer.Z();
-                    if (composer.S) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     a0.b_2.v(setPolicy, composer, policy);
                     a0.b_2.v(setDensity, composer, density$iv);
-                    if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash$iv)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash$iv)) {
                         C0.a_2.r(compositeKeyHash$iv, composer, compositeKeyHash$iv, setHash);
                     }
                     a0.b_2.v(setModifier, composer, materialized$iv);
@@ -156,45 +155,45 @@ public final class CarScreenContent implements G2.e_2 {
                     // The info panel wins over every tab while the state is non-null and asks for
                     // it. A null state falls through to tab selection.
                     if (vehState != null && vehState.isInMotion()) {
-                        // Each branch opens under its own key and closes with q(false). The pairs
+                        // Each branch opens under its own key and closes with end(false). The pairs
                         // must stay balanced.
-                        composer.W(92398184);
+                        composer.startReplaceGroup(92398184);
                         VehicleScreens.VehicleInfoPanel((VehicleState) uiState.getValue(), (List) commands.getValue(), composer, 0);
-                        composer.q(false);
+                        composer.end(false);
                     } else if (((CarTab) tabState.getValue()) == CarTab.HOME) {
-                        composer.W(92400636);
+                        composer.startReplaceGroup(92400636);
                         VehicleScreens.VehicleDetailsScreen(controller, (VehicleState) uiState.getValue(), (Set) favorites.getValue(), (List) commands.getValue(), composer, 0);
-                        composer.q(false);
+                        composer.end(false);
                     } else {
                         CarTab selectedRoute2 = (CarTab) tabState.getValue();
                         CarTab energy = CarTab.ENERGY;
-                        V empty = a0.n_2.a;
+                        Object empty = screen.Composer.Empty;
                         if (selectedRoute2 == energy) {
-                            composer.W(92403793);
+                            composer.startReplaceGroup(92403793);
                             VehicleState value = (VehicleState) uiState.getValue();
                             Set set = (Set) favorites.getValue();
-                            boolean backwardsCompatArg = composer.i(controller);
-                            Object value2 = composer.L();
+                            boolean backwardsCompatArg = composer.changedInstance(controller);
+                            Object value2 = composer.rememberedValue();
                             // The method reference to controller.execute is rebuilt only when
                             // controller changes or the slot is empty.
                             if (backwardsCompatArg || value2 == empty) {
                                 E0_2 anon = new E0_2(1, controller, VehicleController.class, "execute", "execute(Lcom/braneria/shared/model/VehicleCommand;)V", 0, 0, 4);
-                                composer.g0(anon);
+                                composer.updateRememberedValue(anon);
                                 value2 = anon;
                             }
                             VehicleComposables.showCommandPanel(value, set, (G2.c_2) (FunctionReferenceImpl) value2, filled, composer, 3072);
-                            composer.q(false);
+                            composer.end(false);
                         } else if (((CarTab) tabState.getValue()) == CarTab.SERVICE) {
-                            composer.W(-1430305592);
+                            composer.startReplaceGroup(-1430305592);
                             V0_2 maintenanceRecords = l0_2.l(controller.maintenanceRecords, composer);
                             V0_2 flags = l0_2.l(controller.serviceFlags, composer);
-                            boolean backwardsCompatArg2 = composer.i(controller);
-                            Object value2 = composer.L();
+                            boolean backwardsCompatArg2 = composer.changedInstance(controller);
+                            Object value2 = composer.rememberedValue();
                             if (backwardsCompatArg2 || value2 == empty) {
                                 // The effect is cached per controller and started through a0.b_2.e
                                 // with unit as its key.
                                 value2 = new ServiceTabEffect(controller, null);
-                                composer.g0(value2);
+                                composer.updateRememberedValue(value2);
                             }
                             a0.b_2.e((G2.e_2) value2, composer, unit);
                             VehicleState value = (VehicleState) uiState.getValue();
@@ -211,47 +210,47 @@ public final class CarScreenContent implements G2.e_2 {
                                     serviceRequest = new ServiceRequestAction(controller, host, user, null);
                                 }
                             }
-                            boolean backwardsCompatArg3 = composer.i(context);
-                            Object value2_ = composer.L();
+                            boolean backwardsCompatArg3 = composer.changedInstance(context);
+                            Object value2_ = composer.rememberedValue();
                             if (backwardsCompatArg3 || value2_ == empty) {
                                 // Both toast actions are cached per context: variant 0 here and
                                 // variant 1 below.
                                 value2_ = new CarSettingsAction(context, 0);
-                                composer.g0(value2_);
+                                composer.updateRememberedValue(value2_);
                             }
                             G2.a_2 firstAction = (G2.a_2) value2_;
-                            boolean backwardsCompatArg4 = composer.i(context);
-                            Object value2__ = composer.L();
+                            boolean backwardsCompatArg4 = composer.changedInstance(context);
+                            Object value2__ = composer.rememberedValue();
                             if (backwardsCompatArg4 || value2__ == empty) {
                                 value2__ = new CarSettingsAction(context, 1);
-                                composer.g0(value2__);
+                                composer.updateRememberedValue(value2__);
                             }
                             VehicleComposables.showDealerSection(value, list, list2, serviceRequest, firstAction, (G2.a_2) value2__, filled, composer, 1572864);
                             // The update card of the server's release, drawn over the list's
                             // bottom end until Later sets its remembered flag.
                             V0_2 update = l0_2.l(controller.catalog.updateState, composer);
-                            Object laterFlag = composer.L();
+                            Object laterFlag = composer.rememberedValue();
                             if (laterFlag == empty) {
                                 laterFlag = a0.b_2.q(Boolean.FALSE);
-                                composer.g0(laterFlag);
+                                composer.updateRememberedValue(laterFlag);
                             }
                             if (update.getValue() != null && !(Boolean) ((a0_2) laterFlag).getValue()) {
-                                composer.W(-1430305593);
+                                composer.startReplaceGroup(-1430305593);
                                 r2_2.c(androidx.compose.foundation.layout.b_2.a.a(m0.c_2.l), null, null, null,
-                                        i0.j.d(-1430305594, new CardContent(update.getValue(), (a0_2) laterFlag, composer.k(L0.s0_2.r), 1), composer), composer, 196608);
+                                        i0.j.d(-1430305594, new CardContent(update.getValue(), (a0_2) laterFlag, composer.consume(L0.s0_2.r), 1), composer), composer, 196608);
                             } else {
-                                composer.W(-1430305595);
+                                composer.startReplaceGroup(-1430305595);
                             }
-                            composer.q(false);
-                            composer.q(false);
+                            composer.end(false);
+                            composer.end(false);
                         } else if (((CarTab) tabState.getValue()) == CarTab.FUN) {
-                            composer.W(92437177);
+                            composer.startReplaceGroup(92437177);
                             VehicleScreens.VehicleControls(controller, composer, 0);
-                            composer.q(false);
+                            composer.end(false);
                         } else {
-                            composer.W(92438693);
+                            composer.startReplaceGroup(92438693);
                             VehicleScreens.SettingsScreen(controller, (VehicleState) uiState.getValue(), composer, 0);
-                            composer.q(false);
+                            composer.end(false);
                         }
                     }
                     m0.h_2 centerAlignment = m0.c_2.k;
@@ -260,10 +259,10 @@ public final class CarScreenContent implements G2.e_2 {
                     r2_2.j(scaffoldState, androidx.compose.foundation.layout.b_2.a.a(centerAlignment), null, composer, 6);
                     // Closes the content box, then the row, in reverse of the order they were
                     // opened.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.end(true);
+                    composer.end(true);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
               }
@@ -276,7 +275,7 @@ public final class CarScreenContent implements G2.e_2 {
                 G2.a_2 shortRoute = (G2.a_2) this.uiState;
                 G2.a_2 longRoute = (G2.a_2) this.commands;
                 m0.p_2 favorites = (m0.p_2) this.favorites;
-                a0.s_2 composer = (a0.s_2) thisPara_;
+                screen.Composer composer = (screen.Composer) thisPara_;
                 ((Integer) p2).intValue();
                 // Replays the stored arguments with flags from a0.b_2.y(1572865).
                 VehicleComposables.showDealerSection(vState, emptyList, list2, visible, shortRoute, longRoute, favorites, composer, a0.b_2.y(1572865));

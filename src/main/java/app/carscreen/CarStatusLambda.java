@@ -22,26 +22,26 @@ public final class CarStatusLambda implements G2.e_2 {
         switch (variant) {
             case 0:
               {
-                a0.s_2 composerObj = (a0.s_2) thisPara_;
+                screen.Composer composerObj = (screen.Composer) thisPara_;
                 int intValue = (Integer) p2;
-                // As in the other callbacks, R() is called when composer.O declines this pass.
-                if (composerObj.O(intValue & 1, (intValue & 3) != 2)) {
+                // As in the other callbacks, skipToGroupEnd() is called when composer.shouldExecute declines this pass.
+                if (composerObj.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     x1_2.b(status.icon, null, null, 0L, composerObj, 48, 12);
                 } else {
-                    composerObj.R();
+                    composerObj.skipToGroupEnd();
                 }
                 return unit;
               }
             default:
               {
-                a0.s_2 composerObj = (a0.s_2) thisPara_;
+                screen.Composer composerObj = (screen.Composer) thisPara_;
                 int intValue = (Integer) p2;
-                if (composerObj.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composerObj.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The title resource is resolved on each composition.
                     String label = r3.d_2.A(status.titleRes, composerObj);
                     y3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerObj, 0, 0, 131070);
                 } else {
-                    composerObj.R();
+                    composerObj.skipToGroupEnd();
                 }
                 return unit;
               }

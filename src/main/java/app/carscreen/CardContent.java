@@ -16,11 +16,10 @@ import X.r2_2;
 import X.x1_2;
 import X.y3_2;
 
-import a0.V;
 import a0.V0_2;
 import a0.W0_2;
 import a0.a0_2;
-import a0.o0_2;
+import screen.PersistentCompositionLocalMap;
 
 import app.feedback.VehicleComposables;
 import app.obd.FunSettings;
@@ -59,7 +58,7 @@ public final class CardContent implements G2.f {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         t2.x_2 unit = t2.x_2.a;
-        V emptyValue = a0.n_2.a;
+        Object emptyValue = screen.Composer.Empty;
         Object extra = this.extra;
         V0_2 valueFlow = this.valueFlow;
         Object source = this.source;
@@ -68,45 +67,45 @@ public final class CardContent implements G2.f {
                 VehicleController controller = (VehicleController) source;
                 V0_2 settingsState = (V0_2) extra;
                 B_2 InfoCard = (B_2) obj;
-                a0.s_2 composer = (a0.s_2) obj2;
+                screen.Composer composer = (screen.Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String title = r3.d_2.A(2131558533, composer);
-                    M_2 titleStyle = ((E3) composer.k(F3.a)).l;
-                    long titleColor = ((U) composer.k(W_2.a)).s;
+                    M_2 titleStyle = ((E3) composer.consume(F3.a)).l;
+                    long titleColor = ((U) composer.consume(W_2.a)).s;
                     y3_2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     Effect selected = (Effect) valueFlow.getValue();
-                    boolean controllerChanged = composer.i(controller);
-                    Object onSelect = composer.L();
-                    // A forwarder is built only when i(controller) is true or L() yields the
-                    // a0.n_2.a marker. Otherwise the object from L() is reused. The two callbacks
+                    boolean controllerChanged = composer.changedInstance(controller);
+                    Object onSelect = composer.rememberedValue();
+                    // A forwarder is built only when changedInstance(controller) is true or rememberedValue() yields the
+                    // screen.Composer.Empty marker. Otherwise the object from rememberedValue() is reused. The two callbacks
                     // below follow the same rule, each checked on its own.
                     if (controllerChanged || onSelect == emptyValue) {
                         // Kind 6 reaches the default branch of UiEventForwarder, which dispatches
                         // the selected tab's id.
                         onSelect = new UiEventForwarder(controller, 6);
-                        composer.g0(onSelect);
+                        composer.updateRememberedValue(onSelect);
                     }
                     G2.c_2 selectCallback = (G2.c_2) onSelect;
-                    boolean controllerChanged2 = composer.i(controller);
-                    Object onSettings = composer.L();
+                    boolean controllerChanged2 = composer.changedInstance(controller);
+                    Object onSettings = composer.rememberedValue();
                     if (controllerChanged2 || onSettings == emptyValue) {
                         onSettings = new SettingsProvider(controller, 2);
-                        composer.g0(onSettings);
+                        composer.updateRememberedValue(onSettings);
                     }
                     VehicleComposables.showSoundSelector(selected, selectCallback, (G2.a_2) onSettings, null, 0, composer, 6);
                     float sliderValue = ((FunSettings) settingsState.getValue()).effectsVolume;
-                    boolean controllerChanged3 = composer.i(controller);
-                    Object onSlide = composer.L();
+                    boolean controllerChanged3 = composer.changedInstance(controller);
+                    Object onSlide = composer.rememberedValue();
                     if (controllerChanged3 || onSlide == emptyValue) {
                         // Kind 0 forwards each slider float as a StateFieldUpdate of kind 1.
                         onSlide = new UiEventForwarder(controller, 0);
-                        composer.g0(onSlide);
+                        composer.updateRememberedValue(onSlide);
                     }
                     VehicleScreens.SliderSettingRow(sliderValue, (G2.c_2) onSlide, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -116,32 +115,32 @@ public final class CardContent implements G2.f {
                 a0_2 mutableState = (a0_2) valueFlow;
                 e0_2 matched = (e0_2) extra;
                 B_2 PanelSection = (B_2) obj;
-                a0.s_2 panelComposer = (a0.s_2) obj2;
+                screen.Composer panelComposer = (screen.Composer) obj2;
                 int panelChanged = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(PanelSection, "$this$Card");
-                if (panelComposer.O(panelChanged & 1, (panelChanged & 0x11) != 16)) {
+                if (panelComposer.shouldExecute(panelChanged & 1, (panelChanged & 0x11) != 16)) {
                     m0.p_2 padded = androidx.compose.foundation.layout.a_2.i(m0.m_2.a, 16);
                     m0.g_2 alignment = m0.c_2.n;
                     Z_2 rowPolicy = X_2.a(A.j.g(12), alignment, panelComposer, 54);
-                    int hashCode = Long.hashCode(panelComposer.T);
-                    o0_2 localMap = panelComposer.m();
+                    int hashCode = Long.hashCode(panelComposer.compositeKeyHashCode);
+                    PersistentCompositionLocalMap localMap = panelComposer.getCurrentCompositionLocalMap();
                     m0.p_2 materialized = m0.a_2.c(panelComposer, padded);
                     K0.i_2.a.getClass();
                     K0.B_2 factory = K0.h_2.b;
-                    panelComposer.Z();
-                    if (panelComposer.S) {
-                        panelComposer.l(factory);
+                    panelComposer.startReusableNode();
+                    if (panelComposer.inserting) {
+                        panelComposer.createNode(factory);
                     } else {
-                        panelComposer.j0();
+                        panelComposer.useNode();
                     }
                     K0.g_2 setPolicy = K0.h_2.e;
                     a0.b_2.v(setPolicy, panelComposer, rowPolicy);
                     K0.g_2 setLocalMap = K0.h_2.d;
                     a0.b_2.v(setLocalMap, panelComposer, localMap);
                     K0.g_2 setHash = K0.h_2.f;
-                    // As in the row above, the hash setter runs only when S is true or L() differs
+                    // As in the row above, the hash setter runs only when inserting is true or rememberedValue() differs
                     // from hashCode.
-                    if (panelComposer.S || !Intrinsics.areEqual(panelComposer.L(), hashCode)) {
+                    if (panelComposer.inserting || !Intrinsics.areEqual(panelComposer.rememberedValue(), hashCode)) {
                         C0.a_2.r(hashCode, panelComposer, hashCode, setHash);
                     }
                     K0.g_2 setModifier = K0.h_2.c;
@@ -187,18 +186,18 @@ public final class CardContent implements G2.f {
                     // The column reuses factory and the four setters from the row, but supplies
                     // its own hash, local map and modifier.
                     A.A_2 columnPolicy = A.y_2.a(A.j.c, m0.c_2.p, panelComposer, 0);
-                    int columnHash = Long.hashCode(panelComposer.T);
-                    o0_2 columnLocalMap = panelComposer.m();
+                    int columnHash = Long.hashCode(panelComposer.compositeKeyHashCode);
+                    PersistentCompositionLocalMap columnLocalMap = panelComposer.getCurrentCompositionLocalMap();
                     m0.p_2 columnModifier = m0.a_2.c(panelComposer, fillWidth);
-                    panelComposer.Z();
-                    if (panelComposer.S) {
-                        panelComposer.l(factory);
+                    panelComposer.startReusableNode();
+                    if (panelComposer.inserting) {
+                        panelComposer.createNode(factory);
                     } else {
-                        panelComposer.j0();
+                        panelComposer.useNode();
                     }
                     a0.b_2.v(setPolicy, panelComposer, columnPolicy);
                     a0.b_2.v(setLocalMap, panelComposer, columnLocalMap);
-                    if (panelComposer.S || !Intrinsics.areEqual(panelComposer.L(), columnHash)) {
+                    if (panelComposer.inserting || !Intrinsics.areEqual(panelComposer.rememberedValue(), columnHash)) {
                         C0.a_2.r(columnHash, panelComposer, columnHash, setHash);
                     }
                     a0.b_2.v(setModifier, panelComposer, columnModifier);
@@ -208,54 +207,54 @@ public final class CardContent implements G2.f {
                     String notes = appReleaseInfo.notes;
                     String versionText = r3.d_2.B(2131558742, new Object[]{labelReleaseTag}, panelComposer);
                     W0_2 typography = F3.a;
-                    M_2 versionStyle = ((E3) panelComposer.k(typography)).i;
+                    M_2 versionStyle = ((E3) panelComposer.consume(typography)).i;
                     Z0.k_2 fontWeight = Z0.k_2.i;
                     y3_2.b(versionText, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, versionStyle, panelComposer, 196608, 0, 65502);
-                    panelComposer.W(-773866669);
+                    panelComposer.startReplaceGroup(-773866669);
                     // When S0(notes) is true, the body is one of two strings chosen by upToDate.
                     // Otherwise the notes themselves are shown.
                     String body = P2.l_2.S0(notes) ? r3.d_2.A(upToDate ? 2131558745 : 2131558746, panelComposer) : notes;
-                    panelComposer.q(false);
-                    y3_2.b(body, null, 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, ((E3) panelComposer.k(typography)).l, panelComposer, 0, 3120, 55294);
+                    panelComposer.end(false);
+                    y3_2.b(body, null, 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, ((E3) panelComposer.consume(typography)).l, panelComposer, 0, 3120, 55294);
                     // The up-to-date string is added as a separate line only when the notes are
                     // the body. When S0(notes) is true, that string is already the body, so it is
                     // not repeated.
                     if (upToDate && !P2.l_2.S0(notes)) {
-                        panelComposer.W(1780288083);
-                        y3_2.b(r3.d_2.A(2131558745, panelComposer), null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, ((E3) panelComposer.k(typography)).l, panelComposer, 196608, 0, 65502);
+                        panelComposer.startReplaceGroup(1780288083);
+                        y3_2.b(r3.d_2.A(2131558745, panelComposer), null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, ((E3) panelComposer.consume(typography)).l, panelComposer, 196608, 0, 65502);
                     } else {
-                        panelComposer.W(1774376600);
+                        panelComposer.startReplaceGroup(1774376600);
                     }
-                    panelComposer.q(false);
-                    // This closes the column block. The q(true) at the end closes the row.
-                    panelComposer.q(true);
+                    panelComposer.end(false);
+                    // This closes the column block. The end(true) at the end closes the row.
+                    panelComposer.end(true);
                     // The update button appears only when upToDate is false. Its action is rebuilt
-                    // when g(mutableState) is true or when nothing is stored yet.
+                    // when changed(mutableState) is true or when nothing is stored yet.
                     if (!upToDate) {
-                        panelComposer.W(1571589166);
-                        boolean stateChanged = panelComposer.g(mutableState);
-                        Object updateAction = panelComposer.L();
+                        panelComposer.startReplaceGroup(1571589166);
+                        boolean stateChanged = panelComposer.changed(mutableState);
+                        Object updateAction = panelComposer.rememberedValue();
                         if (stateChanged || updateAction == emptyValue) {
                             updateAction = new C.l_2(mutableState, 9);
-                            panelComposer.g0(updateAction);
+                            panelComposer.updateRememberedValue(updateAction);
                         }
                         r2_2.k((G2.a_2) updateAction, null, false, null, null, null, VehicleComposables.SECTION_3, panelComposer, 805306368, 510);
                     } else {
-                        panelComposer.W(1468501454);
+                        panelComposer.startReplaceGroup(1468501454);
                     }
-                    panelComposer.q(false);
-                    // The non-short-circuit | calls i() on both matched and updateState on every
+                    panelComposer.end(false);
+                    // The non-short-circuit | calls changedInstance() on both matched and updateState on every
                     // pass, even when the first call already returned true.
-                    boolean inputsChanged = panelComposer.i(matched) | panelComposer.i(updateState);
-                    Object openAction = panelComposer.L();
+                    boolean inputsChanged = panelComposer.changedInstance(matched) | panelComposer.changedInstance(updateState);
+                    Object openAction = panelComposer.rememberedValue();
                     if (inputsChanged || openAction == emptyValue) {
                         openAction = new D.j(23, matched, updateState);
-                        panelComposer.g0(openAction);
+                        panelComposer.updateRememberedValue(openAction);
                     }
                     r2_2.b((G2.a_2) openAction, null, false, null, null, null, null, null, VehicleComposables.SECTION_4, panelComposer, 805306368, 510);
-                    panelComposer.q(true);
+                    panelComposer.end(true);
                 } else {
-                    panelComposer.R();
+                    panelComposer.skipToGroupEnd();
                 }
                 return unit;
         }

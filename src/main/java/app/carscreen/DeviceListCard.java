@@ -11,7 +11,6 @@ import X.W_2;
 import X.r2_2;
 import X.y3_2;
 
-import a0.V;
 import a0.V0_2;
 import a0.W0_2;
 import a0.a0_2;
@@ -48,49 +47,49 @@ public final class DeviceListCard implements G2.f {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         B_2 cardScope = (B_2) obj;
-        a0.s_2 composer = (a0.s_2) obj2;
+        screen.Composer composer = (screen.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
-        if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             String demoLabel = r3.d_2.A(2131558706, composer);
             V0_2 connection = connectionType;
             // The demo row is checked only while the connection mode is DEMO. The box itself
             // always reflects the mode rather than a local flag.
             boolean demoSelected = ((DeviceStateSource) connection.getValue()).getMode() == DataSourceKind.DEMO;
             VehicleController vehicleController = viewModel;
-            boolean controllerChanged = composer.i(vehicleController);
-            Object onDemoClick = composer.L();
-            V empty = a0.n_2.a;
+            boolean controllerChanged = composer.changedInstance(vehicleController);
+            Object onDemoClick = composer.rememberedValue();
+            Object empty = screen.Composer.Empty;
             if (controllerChanged || onDemoClick == empty) {
                 onDemoClick = new SettingsProvider(vehicleController, 3);
-                composer.g0(onDemoClick);
+                composer.updateRememberedValue(onDemoClick);
             }
             VehicleScreens.RadioOptionRow(demoLabel, demoSelected, (G2.a_2) onDemoClick, composer, 0);
             String devicesTitle = r3.d_2.A(2131558637, composer);
             W0_2 typography = F3.a;
-            y3_2.b(devicesTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E3) composer.k(typography)).m, composer, 0, 0, 65534);
+            y3_2.b(devicesTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E3) composer.consume(typography)).m, composer, 0, 0, 65534);
             // The permission button replaces the device list only on API 31 and above. Below 31
             // the list is shown even when hasPermissions is false.
             if (!hasPermissions && Build.VERSION.SDK_INT >= 31) {
-                composer.W(2010230055);
+                composer.startReplaceGroup(2010230055);
                 c.f launcher = permissionLauncher;
-                boolean launcherChanged = composer.i(launcher);
-                Object onRequest = composer.L();
+                boolean launcherChanged = composer.changedInstance(launcher);
+                Object onRequest = composer.rememberedValue();
                 if (launcherChanged || onRequest == empty) {
                     onRequest = new F.a_2(23, launcher);
-                    composer.g0(onRequest);
+                    composer.updateRememberedValue(onRequest);
                 }
                 r2_2.b((G2.a_2) onRequest, null, false, null, null, null, null, null, VehicleScreens.ErrorBannerContent, composer, 805306368, 510);
-                composer.q(false);
+                composer.end(false);
             } else {
                 List list = devices;
                 // An empty device list shows a single message instead of rows.
                 if (list.isEmpty()) {
-                    composer.W(2010236069);
-                    y3_2.b(r3.d_2.A(2131558635, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E3) composer.k(typography)).k, composer, 0, 0, 65534);
-                    composer.q(false);
+                    composer.startReplaceGroup(2010236069);
+                    y3_2.b(r3.d_2.A(2131558635, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E3) composer.consume(typography)).k, composer, 0, 0, 65534);
+                    composer.end(false);
                 } else {
-                    composer.W(-2107067423);
+                    composer.startReplaceGroup(-2107067423);
                     // The raw list is cast per element, so an element that is not a PairedDevice
                     // throws here.
                     for (PairedDevice pairedDevice : (List<PairedDevice>) list) {
@@ -102,22 +101,22 @@ public final class DeviceListCard implements G2.f {
                         String label = r3.d_2.A(2131558707, composer) + ": " + pairedDevice.name;
                         // Each device row's action is rebuilt when the controller or that device
                         // changes.
-                        boolean deviceInvalid = composer.i(vehicleController) | composer.g(pairedDevice);
-                        Object onDeviceClick = composer.L();
+                        boolean deviceInvalid = composer.changedInstance(vehicleController) | composer.changed(pairedDevice);
+                        Object onDeviceClick = composer.rememberedValue();
                         if (deviceInvalid || onDeviceClick == empty) {
                             onDeviceClick = new D.j(15, vehicleController, pairedDevice);
-                            composer.g0(onDeviceClick);
+                            composer.updateRememberedValue(onDeviceClick);
                         }
                         VehicleScreens.RadioOptionRow(label, selected, (G2.a_2) onDeviceClick, composer, 0);
                     }
-                    composer.q(false);
+                    composer.end(false);
                 }
             }
             String footer = r3.d_2.A(2131558636, composer);
-            M_2 footerStyle = ((E3) composer.k(F3.a)).l;
-            y3_2.b(footer, null, ((U) composer.k(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 65530);
+            M_2 footerStyle = ((E3) composer.consume(F3.a)).l;
+            y3_2.b(footer, null, ((U) composer.consume(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 65530);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return t2.Unit.a;
     }

@@ -13,7 +13,7 @@ import X.W_2;
 import X.y3_2;
 import X.z1_2;
 
-import a0.o0_2;
+import screen.PersistentCompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -50,38 +50,38 @@ public final class InfoCardContent implements G2.f {
         switch (this.kind) {
             case 0:
                 B_2 InfoCard = (B_2) obj;
-                a0.s_2 summaryComposer = (a0.s_2) obj2;
+                screen.Composer summaryComposer = (screen.Composer) obj2;
                 int summaryChanged = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
                 // Worked example: a summaryChanged of 16 gives (16 & 0x11) == 16, so false goes to
-                // O as the second argument. Values of 0 or 17 pass true.
-                if (summaryComposer.O(summaryChanged & 1, (summaryChanged & 0x11) != 16)) {
+                // shouldExecute as the second argument. Values of 0 or 17 pass true.
+                if (summaryComposer.shouldExecute(summaryChanged & 1, (summaryChanged & 0x11) != 16)) {
                     String statusText = r3.d_2.A(2131558656, summaryComposer);
                     M_2 statusStyle = z1_2.b(summaryComposer).i;
                     long statusColor = z1_2.a(summaryComposer).s;
                     y3_2.b(statusText, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, summaryComposer, 0, 0, 65530);
                     m0.g_2 alignment = m0.c_2.o;
                     Z_2 rowPolicy = X_2.a(A.j.a, alignment, summaryComposer, 48);
-                    int hashCode = Long.hashCode(summaryComposer.T);
-                    o0_2 localMap = summaryComposer.m();
+                    int hashCode = Long.hashCode(summaryComposer.compositeKeyHashCode);
+                    PersistentCompositionLocalMap localMap = summaryComposer.getCurrentCompositionLocalMap();
                     m0.m_2 modifier = m0.m_2.a;
                     m0.p_2 materialized = m0.a_2.c(summaryComposer, modifier);
                     K0.i_2.a.getClass();
                     K0.B_2 factory = K0.h_2.b;
-                    summaryComposer.Z();
+                    summaryComposer.startReusableNode();
                     // Both branches fall through to the same setter calls, so the policy, local
-                    // map, hash and modifier are applied whether S is true or false.
-                    if (summaryComposer.S) {
-                        summaryComposer.l(factory);
+                    // map, hash and modifier are applied whether inserting is true or false.
+                    if (summaryComposer.inserting) {
+                        summaryComposer.createNode(factory);
                     } else {
-                        summaryComposer.j0();
+                        summaryComposer.useNode();
                     }
                     a0.b_2.v(K0.h_2.e, summaryComposer, rowPolicy);
                     a0.b_2.v(K0.h_2.d, summaryComposer, localMap);
                     K0.g_2 setHash = K0.h_2.f;
-                    // The hash setter runs only when S is true or L() no longer equals hashCode,
+                    // The hash setter runs only when inserting is true or rememberedValue() no longer equals hashCode,
                     // not on every call.
-                    if (summaryComposer.S || !Intrinsics.areEqual(summaryComposer.L(), hashCode)) {
+                    if (summaryComposer.inserting || !Intrinsics.areEqual(summaryComposer.rememberedValue(), hashCode)) {
                         C0.a_2.r(hashCode, summaryComposer, hashCode, setHash);
                     }
                     a0.b_2.v(K0.h_2.c, summaryComposer, materialized);
@@ -98,9 +98,9 @@ public final class InfoCardContent implements G2.f {
                     String percentText = VehicleComposables.formatPercent(vehicleState != null ? vehicleState.stateOfChargePercent : null, summaryComposer);
                     M_2 percentStyle = z1_2.b(summaryComposer).f;
                     y3_2.b(percentText, null, AppTheme.colors(summaryComposer).highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, summaryComposer, 0, 0, 65530);
-                    // This closes the block opened by Z() above, before the temperature card is
+                    // This closes the block opened by startReusableNode() above, before the temperature card is
                     // added.
-                    summaryComposer.q(true);
+                    summaryComposer.end(true);
                     VehicleComposables.showTemperatureCard(vehicleState != null ? vehicleState.stateOfChargePercent : null, null, summaryComposer, 0, 2);
                     A.d_2.b(summaryComposer, androidx.compose.foundation.layout.c_2.c(modifier, 2));
                     Number energy;
@@ -110,51 +110,51 @@ public final class InfoCardContent implements G2.f {
                         energy = null;
                     }
                     // A missing energy value omits the line entirely. The keys 1319423347 and
-                    // 1319423348 differ by one, so each branch passes its own key to W, and both
-                    // end with q(false).
+                    // 1319423348 differ by one, so each branch passes its own key to startReplaceGroup, and both
+                    // end with end(false).
                     if (energy == null) {
-                        summaryComposer.W(1319423347);
-                        summaryComposer.q(false);
+                        summaryComposer.startReplaceGroup(1319423347);
+                        summaryComposer.end(false);
                     } else {
-                        summaryComposer.W(1319423348);
+                        summaryComposer.startReplaceGroup(1319423348);
                         String energyText = r3.d_2.B(2131558513, new Object[]{VehicleComposables.formatNumber(energy.doubleValue(), summaryComposer, 0)}, summaryComposer);
                         M_2 energyStyle = z1_2.b(summaryComposer).l;
                         long energyColor = z1_2.a(summaryComposer).s;
                         y3_2.b(energyText, null, energyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, energyStyle, summaryComposer, 0, 0, 65530);
-                        summaryComposer.q(false);
+                        summaryComposer.end(false);
                     }
                     VehicleComposables.formatAndShowRow(r3.d_2.A(2131558735, summaryComposer), VehicleComposables.formatNumber(vehicleState != null ? vehicleState.odometerKm : null, summaryComposer, 0).concat(" km"), null, summaryComposer, 0, 4);
                 } else {
-                    summaryComposer.R();
+                    summaryComposer.skipToGroupEnd();
                 }
                 return t2.x_2.a;
             case 1:
                 m0.p_2 m = (m0.p_2) obj;
-                a0.s_2 composer = (a0.s_2) obj2;
+                screen.Composer composer = (screen.Composer) obj2;
                 int i = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(m, "m");
-                // When bits 2 and 4 of i are both clear, i gains 4 if g(m) is true and 2
+                // When bits 2 and 4 of i are both clear, i gains 4 if changed(m) is true and 2
                 // otherwise. For example, i = 0 with g true becomes 4.
                 if ((i & 6) == 0) {
-                    i |= composer.g(m) ? 4 : 2;
+                    i |= composer.changed(m) ? 4 : 2;
                 }
                 // Worked example: i = 18 gives (18 & 0x13) == 18 and passes false, while i = 4
                 // passes true.
-                if (composer.O(i & 1, (i & 0x13) != 18)) {
+                if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
                     VehicleState vehicleState = this.info;
                     // The low bits of i move up three places. For example, i = 4 gives (32 & 0x70)
                     // | 0xc00 = 0xc20, which is 3104.
                     VehicleComposables.showRangeBar(vehicleState != null ? vehicleState.stateOfChargePercent : null, m, 0.0F, i0.j.d(-1065210536, new RangeBarContent(vehicleState), composer), composer, i << 3 & 0x70 | 0xc00);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return t2.x_2.a;
             case 2:
                 B_2 statsCard = (B_2) obj;
-                a0.s_2 statsComposer = (a0.s_2) obj2;
+                screen.Composer statsComposer = (screen.Composer) obj2;
                 int statsChanged = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(statsCard, "$this$InfoCard");
-                if (statsComposer.O(statsChanged & 1, (statsChanged & 0x11) != 16)) {
+                if (statsComposer.shouldExecute(statsChanged & 1, (statsChanged & 0x11) != 16)) {
                     String energyLabel = r3.d_2.A(2131558449, statsComposer);
                     VehicleState vehicleState = this.info;
                     String distanceText = null;
@@ -168,13 +168,13 @@ public final class InfoCardContent implements G2.f {
                     // Each reading follows the same pattern. A null vehicle or a null field gives
                     // a null text, which is shown as an em dash rather than an empty string.
                     if (energy == null) {
-                        statsComposer.W(-54580089);
-                        statsComposer.q(false);
+                        statsComposer.startReplaceGroup(-54580089);
+                        statsComposer.end(false);
                         energyText = null;
                     } else {
-                        statsComposer.W(-54580088);
+                        statsComposer.startReplaceGroup(-54580088);
                         energyText = VehicleComposables.formatNumber(energy.doubleValue(), statsComposer, 0).concat(" kWh");
-                        statsComposer.q(false);
+                        statsComposer.end(false);
                     }
                     VehicleComposables.formatAndShowRow(energyLabel, energyText == null ? "\u2014" : energyText, null, statsComposer, 0, 4);
                     String powerLabel = r3.d_2.A(2131558651, statsComposer);
@@ -186,13 +186,13 @@ public final class InfoCardContent implements G2.f {
                     }
                     String powerText;
                     if (power == null) {
-                        statsComposer.W(-54456213);
-                        statsComposer.q(false);
+                        statsComposer.startReplaceGroup(-54456213);
+                        statsComposer.end(false);
                         powerText = null;
                     } else {
-                        statsComposer.W(-54456212);
+                        statsComposer.startReplaceGroup(-54456212);
                         powerText = VehicleComposables.formatNumber(power.doubleValue(), statsComposer, 2).concat(" kW");
-                        statsComposer.q(false);
+                        statsComposer.end(false);
                     }
                     VehicleComposables.formatAndShowRow(powerLabel, powerText == null ? "\u2014" : powerText, null, statsComposer, 0, 4);
                     String voltageLabel = r3.d_2.A(2131558448, statsComposer);
@@ -204,13 +204,13 @@ public final class InfoCardContent implements G2.f {
                     }
                     String voltageText;
                     if (voltage == null) {
-                        statsComposer.W(-54320247);
-                        statsComposer.q(false);
+                        statsComposer.startReplaceGroup(-54320247);
+                        statsComposer.end(false);
                         voltageText = null;
                     } else {
-                        statsComposer.W(-54320246);
+                        statsComposer.startReplaceGroup(-54320246);
                         voltageText = VehicleComposables.formatNumber(voltage.doubleValue(), statsComposer, 0).concat(" V");
-                        statsComposer.q(false);
+                        statsComposer.end(false);
                     }
                     VehicleComposables.formatAndShowRow(voltageLabel, voltageText == null ? "\u2014" : voltageText, null, statsComposer, 0, 4);
                     String distanceLabel = r3.d_2.A(2131558638, statsComposer);
@@ -220,29 +220,29 @@ public final class InfoCardContent implements G2.f {
                     } else {
                         distance = null;
                     }
-                    // Unlike the three readings above, the distance q(false) sits after the
+                    // Unlike the three readings above, the distance end(false) sits after the
                     // if/else, so one call serves both branches. distanceText keeps its initial
                     // null when no distance is known.
                     if (distance == null) {
-                        statsComposer.W(-54192341);
+                        statsComposer.startReplaceGroup(-54192341);
                     } else {
-                        statsComposer.W(-54192340);
+                        statsComposer.startReplaceGroup(-54192340);
                         // The third formatNumber argument and the unit suffix differ per reading:
                         // 0 with kWh, 2 with kW, 0 with V and 2 with km.
                         distanceText = VehicleComposables.formatNumber(distance.doubleValue(), statsComposer, 2).concat(" km");
                     }
-                    statsComposer.q(false);
+                    statsComposer.end(false);
                     VehicleComposables.formatAndShowRow(distanceLabel, distanceText == null ? "\u2014" : distanceText, null, statsComposer, 0, 4);
                 } else {
-                    statsComposer.R();
+                    statsComposer.skipToGroupEnd();
                 }
                 return t2.x_2.a;
             default:
                 B_2 featuresCard = (B_2) obj;
-                a0.s_2 listComposer = (a0.s_2) obj2;
+                screen.Composer listComposer = (screen.Composer) obj2;
                 int listChanged = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(featuresCard, "$this$InfoCard");
-                if (listComposer.O(listChanged & 1, (listChanged & 0x11) != 16)) {
+                if (listComposer.shouldExecute(listChanged & 1, (listChanged & 0x11) != 16)) {
                     VehicleState vehicleState = this.info;
                     List features;
                     if (vehicleState != null) {
@@ -257,24 +257,24 @@ public final class InfoCardContent implements G2.f {
                     }
                     // An empty list shows a single placeholder string instead of no rows at all.
                     if (features.isEmpty()) {
-                        listComposer.W(-1780223520);
-                        y3_2.b(r3.d_2.A(2131558628, listComposer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E3) listComposer.k(F3.a)).k, listComposer, 0, 0, 65534);
-                        listComposer.q(false);
+                        listComposer.startReplaceGroup(-1780223520);
+                        y3_2.b(r3.d_2.A(2131558628, listComposer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E3) listComposer.consume(F3.a)).k, listComposer, 0, 0, 65534);
+                        listComposer.end(false);
                     } else {
-                        listComposer.W(-1780111331);
+                        listComposer.startReplaceGroup(-1780111331);
                         Iterator it = features.iterator();
                         while (it.hasNext()) {
                             // Every element is cast to String, so an element of any other type
                             // throws ClassCastException partway through the list.
                             String feature = (String) it.next();
-                            M_2 featureStyle = ((E3) listComposer.k(F3.a)).h;
-                            long featureColor = ((U) listComposer.k(W_2.a)).f;
+                            M_2 featureStyle = ((E3) listComposer.consume(F3.a)).h;
+                            long featureColor = ((U) listComposer.consume(W_2.a)).f;
                             y3_2.b(feature, null, featureColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, featureStyle, listComposer, 0, 0, 65530);
                         }
-                        listComposer.q(false);
+                        listComposer.end(false);
                     }
                 } else {
-                    listComposer.R();
+                    listComposer.skipToGroupEnd();
                 }
                 return t2.x_2.a;
         }

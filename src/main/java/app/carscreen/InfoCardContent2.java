@@ -13,10 +13,9 @@ import X.U;
 import X.W_2;
 import X.y3_2;
 
-import a0.V;
 import a0.V0_2;
 import a0.a0_2;
-import a0.o0_2;
+import screen.PersistentCompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -45,59 +44,59 @@ public final class InfoCardContent2 implements G2.f {
         switch (this.variant) {
             case 0: {
                 B_2 cardScope = (B_2) obj;
-                a0.s_2 composer = (a0.s_2) obj2;
+                screen.Composer composer = (screen.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
-                if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String title = r3.d_2.A(2131558523, composer);
-                    M_2 textStyle = ((E3) composer.k(F3.a)).l;
-                    y3_2.b(title, null, ((U) composer.k(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+                    M_2 textStyle = ((E3) composer.consume(F3.a)).l;
+                    y3_2.b(title, null, ((U) composer.consume(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                     V0_2 state = cloudState;
                     SoundType selected = (SoundType) state.getValue();
                     OptionLabel label = new OptionLabel(5);
                     // The Q_2 callback captures both the state and the controller, so it is
                     // rebuilt when either one changes. It is also rebuilt when the cached slot
-                    // still holds the a0.n_2.a sentinel.
-                    boolean stateChanged = composer.g(state);
+                    // still holds the screen.Composer.Empty sentinel.
+                    boolean stateChanged = composer.changed(state);
                     VehicleController controller = this.viewModel;
-                    boolean invalid = stateChanged | composer.i(controller);
-                    Object onSelect = composer.L();
-                    if (invalid || onSelect == a0.n_2.a) {
+                    boolean invalid = stateChanged | composer.changedInstance(controller);
+                    Object onSelect = composer.rememberedValue();
+                    if (invalid || onSelect == screen.Composer.Empty) {
                         onSelect = new Q_2(16, controller, state);
-                        composer.g0(onSelect);
+                        composer.updateRememberedValue(onSelect);
                     }
                     VehicleScreens.SelectableList(SoundType.getEntries(), selected, label, (G2.c_2) onSelect, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return t2.Unit.a;
             }
             case 1: {
                 B_2 cardScope = (B_2) obj;
-                a0.s_2 composer = (a0.s_2) obj2;
+                screen.Composer composer = (screen.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
-                if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Row with the title and the enable switch
                     m0.g_2 centerVertically = m0.c_2.n;
                     Z_2 rowPolicy = X_2.a(A.j.a, centerVertically, composer, 48);
-                    int hashCode = Long.hashCode(composer.T);
-                    o0_2 locals = composer.m();
+                    int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+                    PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     m0.p_2 rowModifier = m0.a_2.c(composer, m0.m_2.a);
                     K0.i_2.a.getClass();
                     K0.B_2 nodeFactory = K0.h_2.b;
-                    composer.Z();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     a0.b_2.v(K0.h_2.e, composer, rowPolicy);
                     a0.b_2.v(K0.h_2.d, composer, locals);
                     K0.g_2 setHash = K0.h_2.f;
-                    // The hash is written only when S is set or the stored value differs from
+                    // The hash is written only when inserting is set or the stored value differs from
                     // hashCode. An unchanged position skips the write.
-                    if (composer.S || !Intrinsics.areEqual(composer.L(), hashCode)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         C0.a_2.r(hashCode, composer, hashCode, setHash);
                     }
                     a0.b_2.v(K0.h_2.c, composer, rowModifier);
@@ -108,69 +107,69 @@ public final class InfoCardContent2 implements G2.f {
                         B.a_2.a("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    M_2 textStyle = ((E3) composer.k(F3.a)).l;
-                    y3_2.b(title, element, ((U) composer.k(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65528);
+                    M_2 textStyle = ((E3) composer.consume(F3.a)).l;
+                    y3_2.b(title, element, ((U) composer.consume(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65528);
                     V0_2 state = cloudState;
                     boolean engineEnabled = ((FunSettings) state.getValue()).engineEnabled;
                     VehicleController controller = this.viewModel;
                     // The UiEventForwarder callbacks capture only the controller, so the
                     // controller check alone decides whether they are rebuilt. The ints 1, 2, 3
                     // and 5 keep the switch, profile, volume and theme events apart.
-                    boolean controllerChanged = composer.i(controller);
-                    Object onCheckedChange = composer.L();
-                    V empty = a0.n_2.a;
+                    boolean controllerChanged = composer.changedInstance(controller);
+                    Object onCheckedChange = composer.rememberedValue();
+                    Object empty = screen.Composer.Empty;
                     if (controllerChanged || onCheckedChange == empty) {
                         onCheckedChange = new UiEventForwarder(controller, 1);
-                        composer.g0(onCheckedChange);
+                        composer.updateRememberedValue(onCheckedChange);
                     }
                     androidx.compose.material3.a_2.a(engineEnabled, (G2.c_2) onCheckedChange, null, false, null, composer, 0, 124);
-                    // This q(true) pairs with the Z() that opened the title row. The profile list
+                    // This end(true) pairs with the startReusableNode() that opened the title row. The profile list
                     // and the slider below come after the row, not inside it.
-                    composer.q(true);
+                    composer.end(true);
                     EngineProfile profile = ((FunSettings) state.getValue()).engineProfile;
                     OptionLabel label = new OptionLabel(6);
-                    boolean profileInvalid = composer.i(controller);
-                    Object onSelect = composer.L();
+                    boolean profileInvalid = composer.changedInstance(controller);
+                    Object onSelect = composer.rememberedValue();
                     if (profileInvalid || onSelect == empty) {
                         onSelect = new UiEventForwarder(controller, 2);
-                        composer.g0(onSelect);
+                        composer.updateRememberedValue(onSelect);
                     }
                     VehicleScreens.SelectableList(EngineProfile.ENTRIES, profile, label, (G2.c_2) onSelect, composer, 0);
                     float engineVolume = ((FunSettings) state.getValue()).engineVolume;
-                    boolean volumeInvalid = composer.i(controller);
-                    Object onVolumeChange = composer.L();
+                    boolean volumeInvalid = composer.changedInstance(controller);
+                    Object onVolumeChange = composer.rememberedValue();
                     if (volumeInvalid || onVolumeChange == empty) {
                         onVolumeChange = new UiEventForwarder(controller, 3);
-                        composer.g0(onVolumeChange);
+                        composer.updateRememberedValue(onVolumeChange);
                     }
                     VehicleScreens.SliderSettingRow(engineVolume, (G2.c_2) onVolumeChange, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return t2.Unit.a;
             }
             // Reached for every variant other than 0 and 1, including negative values.
             default: {
                 B_2 cardScope = (B_2) obj;
-                a0.s_2 composer = (a0.s_2) obj2;
+                screen.Composer composer = (screen.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
-                if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String title = r3.d_2.A(2131558531, composer);
-                    M_2 textStyle = ((E3) composer.k(F3.a)).l;
-                    y3_2.b(title, null, ((U) composer.k(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+                    M_2 textStyle = ((E3) composer.consume(F3.a)).l;
+                    y3_2.b(title, null, ((U) composer.consume(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                     ScreenTheme screenTheme = ((FunSettings) cloudState.getValue()).screenTheme;
                     OptionLabel label = new OptionLabel(7);
                     VehicleController controller = this.viewModel;
-                    boolean controllerChanged = composer.i(controller);
-                    Object onSelect = composer.L();
-                    if (controllerChanged || onSelect == a0.n_2.a) {
+                    boolean controllerChanged = composer.changedInstance(controller);
+                    Object onSelect = composer.rememberedValue();
+                    if (controllerChanged || onSelect == screen.Composer.Empty) {
                         onSelect = new UiEventForwarder(controller, 5);
-                        composer.g0(onSelect);
+                        composer.updateRememberedValue(onSelect);
                     }
                     VehicleScreens.SelectableList(ScreenTheme.ENTRIES, screenTheme, label, (G2.c_2) onSelect, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return t2.Unit.a;
             }

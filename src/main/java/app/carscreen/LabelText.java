@@ -12,7 +12,7 @@ public final class LabelText implements G2.e_2 {
         ((Number) obj2).intValue();
         // The incoming int is only unboxed. A fresh a0.b_2.y(1) is passed to QrCodeImage in its
         // place.
-        VehicleScreens.QrCodeImage(text, modifier, size, (a0.s_2) obj, a0.b_2.y(1));
+        VehicleScreens.QrCodeImage(text, modifier, size, (screen.Composer) obj, a0.b_2.y(1));
         return t2.Unit.a;
     }
 

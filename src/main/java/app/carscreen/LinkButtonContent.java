@@ -18,10 +18,10 @@ public final class LinkButtonContent implements G2.e_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        a0.s_2 composer = (a0.s_2) p1;
+        screen.Composer composer = (screen.Composer) p1;
         int changed = (Integer) p2;
-        if (!composer.O(changed & 1, (changed & 3) != 2)) {
-            composer.R();
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
         } else if (this.variant == 0) {
             String label = r3.d_2.A(VehicleComposables.getStatusIconRes((ConnectionState) this.connectionState.getValue()), composer);
             X.y3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -14,10 +14,9 @@ import X.r2_2;
 import X.y3_2;
 import X.z1_2;
 
-import a0.V;
 import a0.V0_2;
 import a0.a0_2;
-import a0.o0_2;
+import screen.PersistentCompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -58,31 +57,31 @@ public final class PairingInfoCard implements G2.f {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         B_2 cardScope = (B_2) obj;
-        a0.s_2 composer = (a0.s_2) obj2;
+        screen.Composer composer = (screen.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
-        if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // Row with the title and the cloud sharing switch
             m0.g_2 centerVertically = m0.c_2.n;
             Z_2 rowPolicy = X_2.a(A.j.a, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            o0_2 locals = composer.m();
+            int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+            PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             m0.m_2 baseModifier = m0.m_2.a;
             m0.p_2 rowModifier = m0.a_2.c(composer, baseModifier);
             K0.i_2.a.getClass();
             K0.B_2 nodeFactory = K0.h_2.b;
-            composer.Z();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             K0.g_2 setPolicy = K0.h_2.e;
             a0.b_2.v(setPolicy, composer, rowPolicy);
             K0.g_2 setLocals = K0.h_2.d;
             a0.b_2.v(setLocals, composer, locals);
             K0.g_2 setHash = K0.h_2.f;
-            if (composer.S || !Intrinsics.areEqual(composer.L(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 C0.a_2.r(hashCode, composer, hashCode, setHash);
             }
             K0.g_2 setModifier = K0.h_2.c;
@@ -95,58 +94,58 @@ public final class PairingInfoCard implements G2.f {
             a0_2 settingsState = sharingState;
             boolean vehicleUpdate = ((EngineSettings) settingsState.getValue()).vehicleUpdate;
             VehicleController vehicleController = viewModel;
-            boolean controllerChanged = composer.i(vehicleController);
-            Object onCheckedChange = composer.L();
-            V empty = a0.n_2.a;
+            boolean controllerChanged = composer.changedInstance(vehicleController);
+            Object onCheckedChange = composer.rememberedValue();
+            Object empty = screen.Composer.Empty;
             if (controllerChanged || onCheckedChange == empty) {
                 // Wraps a reference to VehicleController.setCloudSharing(boolean). It is rebuilt
                 // only when the controller changes or the slot holds the sentinel.
                 E0_2 setCloudSharing = new E0_2(1, vehicleController, VehicleController.class, "setCloudSharing", "setCloudSharing(Z)V", 0, 0, 7);
-                composer.g0(setCloudSharing);
+                composer.updateRememberedValue(setCloudSharing);
                 onCheckedChange = setCloudSharing;
             }
             androidx.compose.material3.a_2.a(vehicleUpdate, (G2.c_2) (FunctionReferenceImpl) onCheckedChange, null, false, null, composer, 0, 124);
-            composer.q(true);
+            composer.end(true);
             VehicleComposables.formatAndShowRow(r3.d_2.A(2131558491, composer), r3.d_2.A(VehicleComposables.getStatusIconRes((ConnectionState) pairingResultState.getValue()), composer), null, composer, 0, 4);
             String vehicleUseGps = ((EngineSettings) settingsState.getValue()).vehicleUseGps;
             String name = this.defaultName;
             // The vehicle id line appears only when vehicleUseGps is non-null. A null vehicleId
             // falls back to defaultName.
             if (vehicleUseGps != null) {
-                // Both branches call W with their own key before the shared q(false). Keep them
+                // Both branches call startReplaceGroup with their own key before the shared end(false). Keep them
                 // paired when adding branches.
-                composer.W(1309796015);
+                composer.startReplaceGroup(1309796015);
                 String label = r3.d_2.A(2131558749, composer);
                 String vehicleId = ((EngineSettings) settingsState.getValue()).vehicleId;
                 VehicleComposables.formatAndShowRow(label, vehicleId == null ? name : vehicleId, null, composer, 0, 4);
             } else {
-                composer.W(1944088334);
+                composer.startReplaceGroup(1944088334);
             }
-            composer.q(false);
+            composer.end(false);
             a0_2 code = codeState;
             String codeText = (String) code.getValue();
             m0.p_2 fillWidth = androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0f);
-            boolean codeChanged = composer.g(code);
-            Object onValueChange = composer.L();
+            boolean codeChanged = composer.changed(code);
+            Object onValueChange = composer.rememberedValue();
             if (codeChanged || onValueChange == empty) {
                 onValueChange = new I.t_2(code, 6);
-                composer.g0(onValueChange);
+                composer.updateRememberedValue(onValueChange);
             }
             d2_2.b(codeText, (G2.c_2) onValueChange, fillWidth, false, null, VehicleScreens.DateTimeLabelContent, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             // Row with the pair button and its progress and error indicators
             Z_2 buttonRowPolicy = X_2.a(A.j.g(12), centerVertically, composer, 54);
-            int buttonRowHash = Long.hashCode(composer.T);
-            o0_2 buttonRowLocals = composer.m();
+            int buttonRowHash = Long.hashCode(composer.compositeKeyHashCode);
+            PersistentCompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             m0.p_2 buttonRowModifier = m0.a_2.c(composer, baseModifier);
-            composer.Z();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             a0.b_2.v(setPolicy, composer, buttonRowPolicy);
             a0.b_2.v(setLocals, composer, buttonRowLocals);
-            if (composer.S || !Intrinsics.areEqual(composer.L(), buttonRowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowHash)) {
                 C0.a_2.r(buttonRowHash, composer, buttonRowHash, setHash);
             }
             a0.b_2.v(setModifier, composer, buttonRowModifier);
@@ -158,40 +157,40 @@ public final class PairingInfoCard implements G2.f {
             S2.u_2 coroutineScope = this.scope;
             // The click action is rebuilt whenever the scope, controller, code state, settings
             // state or name changes. A rebuilt action holds the current values.
-            boolean clickInvalid = composer.i(coroutineScope) | composer.i(vehicleController) | composer.g(code) | composer.g(settingsState) | composer.g(name);
-            Object onClick = composer.L();
+            boolean clickInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(vehicleController) | composer.changed(code) | composer.changed(settingsState) | composer.changed(name);
+            Object onClick = composer.rememberedValue();
             a0_2 error = expandedState;
             if (clickInvalid || onClick == empty) {
                 PairingClickAction action = new PairingClickAction(coroutineScope, loading, vehicleController, name, code, settingsState, error);
-                composer.g0(action);
+                composer.updateRememberedValue(action);
                 onClick = action;
             }
             r2_2.b((G2.a_2) onClick, null, enabled, null, null, null, null, null, VehicleScreens.SettingsIconContent, composer, 805306368, 506);
             if ((Boolean) loading.getValue()) {
-                composer.W(47580362);
+                composer.startReplaceGroup(47580362);
                 m2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0);
             } else {
-                composer.W(1469191155);
+                composer.startReplaceGroup(1469191155);
             }
-            composer.q(false);
+            composer.end(false);
             // expandedState is passed as the action's last argument. Here it decides whether the
             // error text is shown.
             if ((Boolean) error.getValue()) {
-                composer.W(47582084);
+                composer.startReplaceGroup(47582084);
                 y3_2.b(r3.d_2.A(2131558625, composer), null, z1_2.a(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
-                composer.W(1469191155);
+                composer.startReplaceGroup(1469191155);
             }
-            composer.q(false);
+            composer.end(false);
             // Closes the button row. Everything after this is placed below the row.
-            composer.q(true);
+            composer.end(true);
             // Nothing after the button row renders while pairingResult is null.
             PairingCode pairing = (PairingCode) this.pairingResult.getValue();
             if (pairing == null) {
-                composer.W(1950073069);
+                composer.startReplaceGroup(1950073069);
             } else {
                 String pairingCode = pairing.code;
-                composer.W(1950073070);
+                composer.startReplaceGroup(1950073070);
                 y3_2.b(r3.d_2.A(2131558648, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, z1_2.b(composer).m, composer, 0, 0, 65534);
                 // Code shown in groups of three characters
                 String spacedCode = u2.l_2.L(P2.l_2.I0(pairingCode, 3), " ", null, null, null, 62);
@@ -212,19 +211,19 @@ public final class PairingInfoCard implements G2.f {
                     pairUrl = null;
                 }
                 if (pairUrl == null) {
-                    composer.W(1715494064);
+                    composer.startReplaceGroup(1715494064);
                 } else {
-                    composer.W(1715494065);
+                    composer.startReplaceGroup(1715494065);
                     VehicleScreens.QrCodeImage(pairUrl, null, 0.0F, composer, 0);
                     String scanHint = r3.d_2.A(2131558662, composer);
                     M_2 scanHintStyle = z1_2.b(composer).l;
                     y3_2.b(scanHint, null, z1_2.a(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, scanHintStyle, composer, 0, 0, 65530);
                 }
-                composer.q(false);
+                composer.end(false);
             }
-            composer.q(false);
+            composer.end(false);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return t2.Unit.a;
     }

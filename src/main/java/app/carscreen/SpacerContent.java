@@ -13,7 +13,7 @@ public final class SpacerContent implements G2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        a0.s_2 composer = (a0.s_2) obj;
+        screen.Composer composer = (screen.Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming Integer is cast but never used, and changed is always a0.b_2.y(1).
         int changed = a0.b_2.y(1);

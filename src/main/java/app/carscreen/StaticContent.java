@@ -16,10 +16,10 @@ public final class StaticContent implements G2.f {
 
     @Override
     public final Object f(Object scope, Object p2, Object p3) {
-        a0.s_2 composer = (a0.s_2) p2;
+        screen.Composer composer = (screen.Composer) p2;
         int changed = (Integer) p3;
-        if (!composer.O(changed & 1, (changed & 0x11) != 16)) {
-            composer.R();
+        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            composer.skipToGroupEnd();
             return t2.x_2.a;
         }
         switch (this.variant) {

@@ -31,13 +31,12 @@ import X.y3_2;
 import X.z1_2;
 
 import a0.G_2;
-import a0.V;
 import a0.V0_2;
 import a0.W0_2;
 import a0.a0_2;
 import a0.f0_2;
-import a0.o0_2;
-import a0.t0_2;
+import screen.PersistentCompositionLocalMap;
+import screen.RecomposeScopeImpl;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -122,118 +121,118 @@ public abstract class VehicleScreens {
         ErrorBannerContent = new i0.e_2(1333891891, new StaticContent(4), false);
     }
 
-    public static final void VehicleHeader(VehicleController runtime, a0.s_2 composer, int changed) {
+    public static final void VehicleHeader(VehicleController runtime, screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(runtime, "runtime");
-        composer.X(745820470);
+        composer.startRestartGroup(745820470);
         // Each parameter owns a group of bits in dirty. A comparison result of 4 marks the value
         // as different and 2 as the same, and the caller's bits are OR-ed in alongside.
-        int dirty = (composer.i(runtime) ? 4 : 2) | changed;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer.changedInstance(runtime) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             a0_2 connectionStatus = l0_2.l(runtime.vehicleState, composer);
             a0_2 lastAttempt = l0_2.l(runtime.soundState, composer);
             a0_2 lastError = l0_2.l(runtime.lastError, composer);
             Object[] noInputs = new Object[0];
-            Object cachedLogLines = composer.L();
-            V empty = a0.n_2.a;
+            Object cachedLogLines = composer.rememberedValue();
+            Object empty = screen.Composer.Empty;
             if (cachedLogLines == empty) {
                 cachedLogLines = new i0_2(12);
-                composer.g0(cachedLogLines);
+                composer.updateRememberedValue(cachedLogLines);
             }
             // The log lines are kept with an empty key array, so no change to runtime or context
             // resets them.
             a0_2 debugLogLines = (a0_2) j0.l_2.c(noInputs, (G2.a_2) cachedLogLines, composer, 48);
-            Object cachedHostState = composer.L();
+            Object cachedHostState = composer.rememberedValue();
             if (cachedHostState == empty) {
                 cachedHostState = new f3_2();
-                composer.g0(cachedHostState);
+                composer.updateRememberedValue(cachedHostState);
             }
             f3_2 snackbarHostState = (f3_2) cachedHostState;
-            Context context = (Context) composer.k(U.b);
-            boolean effectChanged = composer.i(runtime) | composer.i(context);
-            Object startEffect = composer.L();
+            Context context = (Context) composer.consume(U.b);
+            boolean effectChanged = composer.changedInstance(runtime) | composer.changedInstance(context);
+            Object startEffect = composer.rememberedValue();
             // The start effect is rebuilt whenever runtime or context changes, so the effect
             // always works with the current pair and the same snackbar host state.
             if (effectChanged || startEffect == empty) {
                 startEffect = new HeaderStartEffect(runtime, snackbarHostState, context, null);
-                composer.g0(startEffect);
+                composer.updateRememberedValue(startEffect);
             }
             a0.b_2.e((G2.e_2) startEffect, composer, runtime);
-            r3_2.a(androidx.compose.foundation.layout.c_2.c, null, ((X.U) composer.k(W_2.a)).n, 0L, 0.0F, 0.0F,
+            r3_2.a(androidx.compose.foundation.layout.c_2.c, null, ((X.U) composer.consume(W_2.a)).n, 0L, 0.0F, 0.0F,
                     i0.j.d(1180419601, new CarScreenContent(debugLogLines, runtime, context, snackbarHostState,
                             connectionStatus, lastError, lastAttempt), composer), composer, 12582918, 122);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 endRestarts = composer.s();
+        RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
             // The restart lambda receives the caller's original changed value, not dirty.
-            endRestarts.d = new CarActionLambda(runtime, changed, 2);
+            endRestarts.block = new CarActionLambda(runtime, changed, 2);
         }
     }
 
-    public static final void VehicleStatusIcon(VehicleState state, m0.p_2 modifier, a0.s_2 composer, int changed) {
-        composer.X(-711150513);
+    public static final void VehicleStatusIcon(VehicleState state, m0.p_2 modifier, screen.Composer composer, int changed) {
+        composer.startRestartGroup(-711150513);
         int changed2;
         // If the caller already supplies bits for state, they are used as given, and state is
         // compared here only when those bits are zero.
         if ((changed & 6) == 0) {
-            changed2 = (composer.i(state) ? 4 : 2) | changed;
+            changed2 = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             changed2 = changed;
         }
         if ((changed & 0x30) == 0) {
-            changed2 |= composer.g(modifier) ? 32 : 16;
+            changed2 |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.O(changed2 & 1, (changed2 & 0x13) != 18)) {
+        if (composer.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
             // A null state passes a null charge to the content.
             ChargingInfo charge = state != null ? state.charging : null;
             VehicleComposables.showSectionCard(modifier, r3.d_2.A(2131558472, composer), r3.l_2.v(),
                     i0.j.d(1153643312, new Q0_2(5, charge), composer), composer, changed2 >> 3 & 0xe | 0x6000, 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 endRestarts = composer.s();
+        RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.d = new StatusIconRestart(state, modifier, changed, 0);
+            endRestarts.block = new StatusIconRestart(state, modifier, changed, 0);
         }
     }
 
     public static final void SelectableList(List items, Object selected, G2.f selectedDeviceName, G2.c_2 it,
-            a0.s_2 composer, int changed) {
-        composer.X(-2063122282);
-        int changed2 = changed | (composer.i(items) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
-                | (composer.i(selectedDeviceName) ? 256 : 128) | (composer.i(it) ? 2048 : 1024);
-        if (composer.O(changed2 & 1, (changed2 & 0x493) != 1170)) {
+            screen.Composer composer, int changed) {
+        composer.startRestartGroup(-2063122282);
+        int changed2 = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changedInstance(selectedDeviceName) ? 256 : 128) | (composer.changedInstance(it) ? 2048 : 1024);
+        if (composer.shouldExecute(changed2 & 1, (changed2 & 0x493) != 1170)) {
             AppColors colors = AppTheme.colors(composer);
             Z_2 rowPolicy = X_2.a(A.j.g(8), m0.c_2.m, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            o0_2 locals = composer.m();
+            int keyHash = Long.hashCode(composer.compositeKeyHashCode);
+            PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             m0.p_2 rowModifier = m0.a_2.c(composer, m0.m_2.a);
             K0.i_2.a.getClass();
             B_2 nodeFactory = K0.h_2.b;
-            composer.Z();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             a0.b_2.v(K0.h_2.e, composer, rowPolicy);
             a0.b_2.v(K0.h_2.d, composer, locals);
             K0.g_2 setKeyHash = K0.h_2.f;
-            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 C0.a_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             a0.b_2.v(K0.h_2.c, composer, rowModifier);
-            composer.W(1339859923);
+            composer.startReplaceGroup(1339859923);
             for (Object item : items) {
                 boolean isSelected = Intrinsics.areEqual(item, selected);
                 // The click handler is rebuilt when the handler's bits read 2048, meaning it was
                 // reported changed, or when the item differs from the one stored in this slot.
-                boolean clickChanged = (changed2 & 0x1c00) == 2048 | composer.i(item);
-                Object cachedClick = composer.L();
-                if (clickChanged || cachedClick == a0.n_2.a) {
+                boolean clickChanged = (changed2 & 0x1c00) == 2048 | composer.changedInstance(item);
+                Object cachedClick = composer.rememberedValue();
+                if (clickChanged || cachedClick == screen.Composer.Empty) {
                     cachedClick = new D.j(14, it, item);
-                    composer.g0(cachedClick);
+                    composer.updateRememberedValue(cachedClick);
                 }
                 G2.a_2 onClick = (G2.a_2) cachedClick;
                 i0.e_2 labelContent = i0.j.d(-856003702, new C.i_2(changed2, 6, selectedDeviceName, item), composer);
@@ -241,34 +240,34 @@ public abstract class VehicleScreens {
                 T_2.c(isSelected, onClick, labelContent, null, false, null, null,
                         r1_2.a(colors.accent, colors.onAccent, 0L, composer, 3455), null, null, composer, 384, 3832);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.end(false);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 endRestarts = composer.s();
+        RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.d = new E.A_2(items, selected, selectedDeviceName, it, changed, 2);
+            endRestarts.block = new E.A_2(items, selected, selectedDeviceName, it, changed, 2);
         }
     }
 
     public static final void VehicleDetailsScreen(VehicleController runtime, VehicleState state, Set capabilities,
-            List events, a0.s_2 composer, int changed) {
+            List events, screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(runtime, "runtime");
         Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         Intrinsics.checkNotNullParameter(events, "events");
-        composer.X(112832927);
-        int changed2 = changed | (composer.i(runtime) ? 4 : 2) | (composer.i(state) ? 32 : 16)
-                | (composer.i(capabilities) ? 256 : 128) | (composer.i(events) ? 2048 : 1024);
-        if (composer.O(changed2 & 1, (changed2 & 0x493) != 1170)) {
+        composer.startRestartGroup(112832927);
+        int changed2 = changed | (composer.changedInstance(runtime) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
+                | (composer.changedInstance(capabilities) ? 256 : 128) | (composer.changedInstance(events) ? 2048 : 1024);
+        if (composer.shouldExecute(changed2 & 1, (changed2 & 0x493) != 1170)) {
             // The start time is read on every composition, but the ticker that uses it is created
             // only once.
             Long startTime = System.currentTimeMillis();
-            Object cachedTicker = composer.L();
-            V empty = a0.n_2.a;
+            Object cachedTicker = composer.rememberedValue();
+            Object empty = screen.Composer.Empty;
             if (cachedTicker == empty) {
                 cachedTicker = new ClockTicker(2, null);
-                composer.g0(cachedTicker);
+                composer.updateRememberedValue(cachedTicker);
             }
             // Despite its name, this value holds epoch milliseconds. The greeting and the HH:mm
             // clock both read it, so they refresh together.
@@ -280,23 +279,23 @@ public abstract class VehicleScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             m0.h_2 topStart = m0.c_2.d;
             N_2 rootPolicy = A.q_2.d(topStart, false);
-            int rootHash = Long.hashCode(composer.T);
-            o0_2 rootLocals = composer.m();
+            int rootHash = Long.hashCode(composer.compositeKeyHashCode);
+            PersistentCompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             m0.p_2 rootModifier = m0.a_2.c(composer, fillMaxSize);
             K0.i_2.a.getClass();
             B_2 nodeFactory = K0.h_2.b;
-            composer.Z();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             K0.g_2 setPolicy = K0.h_2.e;
             a0.b_2.v(setPolicy, composer, rootPolicy);
             K0.g_2 setLocals = K0.h_2.d;
             a0.b_2.v(setLocals, composer, rootLocals);
             K0.g_2 setKeyHash = K0.h_2.f;
-            if (composer.S || !Intrinsics.areEqual(composer.L(), rootHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                 C0.a_2.r(rootHash, composer, rootHash, setKeyHash);
             }
             K0.g_2 setModifier = K0.h_2.c;
@@ -306,18 +305,18 @@ public abstract class VehicleScreens {
             A.h_2 spacedBy = A.j.g(spacing);
             m0.f alignStart = m0.c_2.p;
             A.A_2 mainPolicy = A.y_2.a(spacedBy, alignStart, composer, 6);
-            int mainHash = Long.hashCode(composer.T);
-            o0_2 mainLocals = composer.m();
+            int mainHash = Long.hashCode(composer.compositeKeyHashCode);
+            PersistentCompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
             m0.p_2 mainModifier = m0.a_2.c(composer, fillMaxSize);
-            composer.Z();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             a0.b_2.v(setPolicy, composer, mainPolicy);
             a0.b_2.v(setLocals, composer, mainLocals);
-            if (composer.S || !Intrinsics.areEqual(composer.L(), mainHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), mainHash)) {
                 C0.a_2.r(mainHash, composer, mainHash, setKeyHash);
             }
             a0.b_2.v(setModifier, composer, mainModifier);
@@ -325,35 +324,35 @@ public abstract class VehicleScreens {
             m0.p_2 topBarFill = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
             m0.g_2 centerVertically = m0.c_2.n;
             Z_2 topBarPolicy = X_2.a(A.j.a, centerVertically, composer, 48);
-            int topBarHash = Long.hashCode(composer.T);
-            o0_2 topBarLocals = composer.m();
+            int topBarHash = Long.hashCode(composer.compositeKeyHashCode);
+            PersistentCompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             m0.p_2 topBarModifier = m0.a_2.c(composer, topBarFill);
-            composer.Z();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             a0.b_2.v(setPolicy, composer, topBarPolicy);
             a0.b_2.v(setLocals, composer, topBarLocals);
-            if (composer.S || !Intrinsics.areEqual(composer.L(), topBarHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), topBarHash)) {
                 C0.a_2.r(topBarHash, composer, topBarHash, setKeyHash);
             }
             a0.b_2.v(setModifier, composer, topBarModifier);
             m0.p_2 greetingWeight = A.a0_2.a(1.0F);
             A.A_2 greetingPolicy = A.y_2.a(A.j.c, alignStart, composer, 0);
-            int greetingHash = Long.hashCode(composer.T);
-            o0_2 greetingLocals = composer.m();
+            int greetingHash = Long.hashCode(composer.compositeKeyHashCode);
+            PersistentCompositionLocalMap greetingLocals = composer.getCurrentCompositionLocalMap();
             m0.p_2 greetingModifier = m0.a_2.c(composer, greetingWeight);
-            composer.Z();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             a0.b_2.v(setPolicy, composer, greetingPolicy);
             a0.b_2.v(setLocals, composer, greetingLocals);
-            if (composer.S || !Intrinsics.areEqual(composer.L(), greetingHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), greetingHash)) {
                 C0.a_2.r(greetingHash, composer, greetingHash, setKeyHash);
             }
             a0.b_2.v(setModifier, composer, greetingModifier);
@@ -368,40 +367,40 @@ public abstract class VehicleScreens {
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, z1_2.b(composer).g, composer, 0, 0, 65534);
             String statusLine;
             if (state == null) {
-                composer.W(-1029161854);
-                composer.q(false);
+                composer.startReplaceGroup(-1029161854);
+                composer.end(false);
                 statusLine = null;
             } else {
-                composer.W(-1029161853);
+                composer.startReplaceGroup(-1029161853);
                 String motionText;
                 // Motion is checked first, so a vehicle that is moving while charging shows the
                 // motion string.
                 if (state.isInMotion()) {
-                    composer.W(1531673415);
+                    composer.startReplaceGroup(1531673415);
                     motionText = r3.d_2.A(2131558715, composer);
-                    composer.q(false);
+                    composer.end(false);
                 } else if (state.charging.status == ConnectionStatus.CHARGING) {
-                    composer.W(1531676488);
+                    composer.startReplaceGroup(1531676488);
                     motionText = r3.d_2.A(2131558714, composer);
-                    composer.q(false);
+                    composer.end(false);
                 } else {
-                    composer.W(1531678182);
+                    composer.startReplaceGroup(1531678182);
                     motionText = r3.d_2.A(2131558716, composer);
-                    composer.q(false);
+                    composer.end(false);
                 }
                 // The parts are joined with a middle dot. The lock text comes from
                 // state.body.locked, which may be null.
                 statusLine = motionText + " \u00b7 " + VehicleComposables.describeLockState(state.body.locked, composer)
                         + " \u00b7 " + r3.d_2.A(2131558642, composer) + " "
                         + VehicleComposables.formatTemperature(state.outsideTempC, composer);
-                composer.q(false);
+                composer.end(false);
             }
             // Without a state, the status line shows an empty string.
             String statusText = statusLine == null ? "" : statusLine;
             M_2 statusStyle = z1_2.b(composer).k;
             y3_2.b(statusText, null, z1_2.a(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0,
                     0, 65530);
-            composer.q(true);
+            composer.end(true);
             long currentMillis = ((Number) currentHour.getValue()).longValue();
             // This is a 24-hour clock in the current locale, for example 13:05.
             String timeText = new SimpleDateFormat("HH:mm", VehicleComposables.currentLocale(composer))
@@ -410,25 +409,25 @@ public abstract class VehicleScreens {
             M_2 timeStyle = z1_2.b(composer).c;
             y3_2.b(timeText, null, 0L, 0L, Z0.k_2.f, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 196608, 0, 65502);
             A.d_2.b(composer, androidx.compose.foundation.layout.c_2.o(24));
-            Object firstClick = composer.L();
+            Object firstClick = composer.rememberedValue();
             if (firstClick == empty) {
                 firstClick = new i0_2(13);
-                composer.g0(firstClick);
+                composer.updateRememberedValue(firstClick);
             }
             T_2.a((G2.a_2) firstClick, i0.j.d(729367778, new A.u_2(7, fuel, speed), composer), null, false, null, null,
                     null, null, null, composer, 54, 2044);
             float smallSpacing = 8;
             A.d_2.b(composer, androidx.compose.foundation.layout.c_2.o(smallSpacing));
             F_2 buttonColors = X.n_2.a(composer);
-            Object secondClick = composer.L();
+            Object secondClick = composer.rememberedValue();
             if (secondClick == empty) {
                 secondClick = new i0_2(13);
-                composer.g0(secondClick);
+                composer.updateRememberedValue(secondClick);
             }
             T_2.a((G2.a_2) secondClick, i0.j.d(803806873, new LinkButtonContent(rpm, 0), composer), null, false,
                     i0.j.d(-729229604, new LinkButtonContent(rpm, 1), composer), null, buttonColors, null, null, composer,
                     24630, 1900);
-            composer.q(true);
+            composer.end(true);
             m0.p_2 contentFill = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
             double weight = 1.0F;
             int weightSign = weight > 0.0 ? 1 : weight == 0.0 ? 0 : -1;
@@ -437,18 +436,18 @@ public abstract class VehicleScreens {
             }
             m0.p_2 contentWeighted = contentFill.d(new LayoutWeightElement(1.0F, true));
             Z_2 contentPolicy = X_2.a(A.j.g(spacing), m0.c_2.m, composer, 6);
-            int contentHash = Long.hashCode(composer.T);
-            o0_2 contentLocals = composer.m();
+            int contentHash = Long.hashCode(composer.compositeKeyHashCode);
+            PersistentCompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             m0.p_2 contentModifier = m0.a_2.c(composer, contentWeighted);
-            composer.Z();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             a0.b_2.v(setPolicy, composer, contentPolicy);
             a0.b_2.v(setLocals, composer, contentLocals);
-            if (composer.S || !Intrinsics.areEqual(composer.L(), contentHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
                 C0.a_2.r(contentHash, composer, contentHash, setKeyHash);
             }
             a0.b_2.v(setModifier, composer, contentModifier);
@@ -458,18 +457,18 @@ public abstract class VehicleScreens {
             FillElement fillMaxHeight = androidx.compose.foundation.layout.c_2.b;
             m0.p_2 leftFill = leftWeight.d(fillMaxHeight);
             A.A_2 leftPolicy = A.y_2.a(A.j.g(spacing), alignStart, composer, 6);
-            int leftHash = Long.hashCode(composer.T);
-            o0_2 leftLocals = composer.m();
+            int leftHash = Long.hashCode(composer.compositeKeyHashCode);
+            PersistentCompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
             m0.p_2 leftModifier = m0.a_2.c(composer, leftFill);
-            composer.Z();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             a0.b_2.v(setPolicy, composer, leftPolicy);
             a0.b_2.v(setLocals, composer, leftLocals);
-            if (composer.S || !Intrinsics.areEqual(composer.L(), leftHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), leftHash)) {
                 C0.a_2.r(leftHash, composer, leftHash, setKeyHash);
             }
             a0.b_2.v(setModifier, composer, leftModifier);
@@ -483,21 +482,21 @@ public abstract class VehicleScreens {
             m0.p_2 eventsModifier = eventsFill.d(new LayoutWeightElement(1.0F, true));
             boolean locked = false;
             VehicleComposables.showEventsSection(events, eventsModifier, 0, composer, changed2 >> 9 & 0xe, 4);
-            composer.q(true);
+            composer.end(true);
             m0.p_2 centerFill = androidx.compose.foundation.layout.a_2.k(A.a0_2.a(0.36F).d(fillMaxHeight), 12, 0.0F, 2);
             N_2 centerPolicy = A.q_2.d(topStart, false);
-            int centerHash = Long.hashCode(composer.T);
-            o0_2 centerLocals = composer.m();
+            int centerHash = Long.hashCode(composer.compositeKeyHashCode);
+            PersistentCompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
             m0.p_2 centerModifier = m0.a_2.c(composer, centerFill);
-            composer.Z();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             a0.b_2.v(setPolicy, composer, centerPolicy);
             a0.b_2.v(setLocals, composer, centerLocals);
-            if (composer.S || !Intrinsics.areEqual(composer.L(), centerHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), centerHash)) {
                 C0.a_2.r(centerHash, composer, centerHash, setKeyHash);
             }
             a0.b_2.v(setModifier, composer, centerModifier);
@@ -526,91 +525,91 @@ public abstract class VehicleScreens {
             long iconTint = AppTheme.colors(composer).secondaryText;
             m0.h_2 center = m0.c_2.h;
             x1_2.b(lockIcon, lockDescription, androidx.compose.foundation.layout.b_2.a.a(center), iconTint, composer, 0, 0);
-            composer.q(true);
+            composer.end(true);
             m0.p_2 rightFill = A.a0_2.a(0.32F).d(fillMaxHeight);
             A.A_2 rightPolicy = A.y_2.a(A.j.g(spacing), alignStart, composer, 6);
-            int rightHash = Long.hashCode(composer.T);
-            o0_2 rightLocals = composer.m();
+            int rightHash = Long.hashCode(composer.compositeKeyHashCode);
+            PersistentCompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
             m0.p_2 rightModifier = m0.a_2.c(composer, rightFill);
-            composer.Z();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             a0.b_2.v(setPolicy, composer, rightPolicy);
             a0.b_2.v(setLocals, composer, rightLocals);
-            if (composer.S || !Intrinsics.areEqual(composer.L(), rightHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rightHash)) {
                 C0.a_2.r(rightHash, composer, rightHash, setKeyHash);
             }
             a0.b_2.v(setModifier, composer, rightModifier);
             VehicleStatusIcon(state, androidx.compose.foundation.layout.c_2.b(base, 1.0F), composer, headerBits);
-            boolean runtimeChanged = composer.i(runtime);
-            Object climateExecute = composer.L();
+            boolean runtimeChanged = composer.changedInstance(runtime);
+            Object climateExecute = composer.rememberedValue();
             // Rebuilt whenever runtime changes so that commands reach the current controller. The
             // climate and dashboard callbacks keep separate slots.
             if (runtimeChanged || climateExecute == empty) {
                 E0_2 executeReference = new E0_2(1, runtime, VehicleController.class, "execute",
                         "execute(Lcom/braneria/shared/model/VehicleCommand;)V", 0, 0, 5);
-                composer.g0(executeReference);
+                composer.updateRememberedValue(executeReference);
                 climateExecute = executeReference;
             }
             VehicleComposables.showClimateControl(state, capabilities, (G2.c_2) (FunctionReferenceImpl) climateExecute,
                     androidx.compose.foundation.layout.c_2.b(base, 1.0F), composer,
                     stateBits | 0xc00 | stateDirty & 0x70);
-            composer.q(true);
-            composer.q(true);
-            boolean runtimeChanged2 = composer.i(runtime);
-            Object dashboardExecute = composer.L();
+            composer.end(true);
+            composer.end(true);
+            boolean runtimeChanged2 = composer.changedInstance(runtime);
+            Object dashboardExecute = composer.rememberedValue();
             if (runtimeChanged2 || dashboardExecute == empty) {
                 E0_2 executeReference = new E0_2(1, runtime, VehicleController.class, "execute",
                         "execute(Lcom/braneria/shared/model/VehicleCommand;)V", 0, 0, 6);
-                composer.g0(executeReference);
+                composer.updateRememberedValue(executeReference);
                 dashboardExecute = executeReference;
             }
             VehicleComposables.showDashboardTiles(state, capabilities, (G2.c_2) (FunctionReferenceImpl) dashboardExecute, null, 0,
                     composer, stateDirty & 0x7e);
-            composer.q(true);
-            composer.q(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 endRestarts = composer.s();
+        RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.d = new E.A_2(runtime, state, capabilities, events, changed, 1);
+            endRestarts.block = new E.A_2(runtime, state, capabilities, events, changed, 1);
         }
     }
 
-    public static final void BluetoothDevicePicker(VehicleController runtime, a0.s_2 composer, int changed) {
-        composer.X(-404763444);
-        int dirty = (composer.i(runtime) ? 4 : 2) | changed;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+    public static final void BluetoothDevicePicker(VehicleController runtime, screen.Composer composer, int changed) {
+        composer.startRestartGroup(-404763444);
+        int dirty = (composer.changedInstance(runtime) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             W0_2 localContext = U.b;
-            Context context = (Context) composer.k(localContext);
+            Context context = (Context) composer.consume(localContext);
             a0_2 fuel = l0_2.l(runtime.fuel, composer);
             a0_2 deviceConfig = l0_2.l(runtime.deviceConfig, composer);
-            Object cachedResults = composer.L();
-            V empty = a0.n_2.a;
+            Object cachedResults = composer.rememberedValue();
+            Object empty = screen.Composer.Empty;
             if (cachedResults == empty) {
                 cachedResults = new f0_2(0);
-                composer.g0(cachedResults);
+                composer.updateRememberedValue(cachedResults);
             }
             f0_2 permissionResults = (f0_2) cachedResults;
             M1.q_2 permissionContract = new M1.q_2(2);
-            Object cachedHandler = composer.L();
+            Object cachedHandler = composer.rememberedValue();
             if (cachedHandler == empty) {
                 cachedHandler = new PermissionResultHandler(0, permissionResults);
-                composer.g0(cachedHandler);
+                composer.updateRememberedValue(cachedHandler);
             }
             G2.c_2 onResult = (G2.c_2) cachedHandler;
             a0.b_2.u(permissionContract, composer);
             a0_2 currentOnResult = a0.b_2.u(onResult, composer);
             String launcherKey = (String) j0.l_2.e(new Object[0], null, c.c_2.f, composer, 3072, 6);
-            e.f registryOwner = (e.f) composer.k(c.e_2.a);
+            e.f registryOwner = (e.f) composer.consume(c.e_2.a);
             // The provided owner is used first; only without one is the context chain searched.
             if (registryOwner == null) {
-                composer.W(1006590171);
-                Context candidate = (Context) composer.k(localContext);
+                composer.startReplaceGroup(1006590171);
+                Context candidate = (Context) composer.consume(localContext);
                 // Walk the context wrappers to find a registry owner
                 while (true) {
                     // The walk unwraps ContextWrapper layers until one is an e.f. A context that
@@ -628,52 +627,52 @@ public abstract class VehicleScreens {
                     break;
                 }
             } else {
-                composer.W(1006589303);
+                composer.startReplaceGroup(1006589303);
             }
-            composer.q(false);
+            composer.end(false);
             if (registryOwner == null) {
                 throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
             }
             b.i_2 registry = registryOwner.b();
-            Object cachedHolder = composer.L();
+            Object cachedHolder = composer.rememberedValue();
             if (cachedHolder == empty) {
                 cachedHolder = new c.a_2();
-                composer.g0(cachedHolder);
+                composer.updateRememberedValue(cachedHolder);
             }
             c.a_2 launcherHolder = (c.a_2) cachedHolder;
-            Object cachedLauncher = composer.L();
+            Object cachedLauncher = composer.rememberedValue();
             if (cachedLauncher == empty) {
                 cachedLauncher = new c.f(launcherHolder);
-                composer.g0(cachedLauncher);
+                composer.updateRememberedValue(cachedLauncher);
             }
             c.f launcher = (c.f) cachedLauncher;
-            boolean registerChanged = composer.i(launcherHolder) | composer.i(registry) | composer.g(launcherKey)
-                    | composer.i(permissionContract) | composer.g(currentOnResult);
-            Object cachedRegister = composer.L();
+            boolean registerChanged = composer.changedInstance(launcherHolder) | composer.changedInstance(registry) | composer.changed(launcherKey)
+                    | composer.changedInstance(permissionContract) | composer.changed(currentOnResult);
+            Object cachedRegister = composer.rememberedValue();
             if (registerChanged || cachedRegister == empty) {
                 cachedRegister = new D0_2(launcherHolder, registry, launcherKey, permissionContract, currentOnResult);
-                composer.g0(cachedRegister);
+                composer.updateRememberedValue(cachedRegister);
             }
             G2.c_2 register = (G2.c_2) cachedRegister;
-            boolean effectChanged = composer.g(registry) | composer.g(launcherKey) | composer.g(permissionContract);
-            Object cachedEffect = composer.L();
+            boolean effectChanged = composer.changed(registry) | composer.changed(launcherKey) | composer.changed(permissionContract);
+            Object cachedEffect = composer.rememberedValue();
             if (effectChanged || cachedEffect == empty) {
                 cachedEffect = new G_2(register);
-                composer.g0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             G_2 registerEffect = (G_2) cachedEffect;
             // Permission is re-read only when permissionResults.g() changes, so a grant made
             // elsewhere is not seen until that happens.
-            boolean resultsChanged = composer.e(permissionResults.g());
-            Object cachedPermission = composer.L();
+            boolean resultsChanged = composer.changed(permissionResults.g());
+            Object cachedPermission = composer.rememberedValue();
             if (resultsChanged || cachedPermission == empty) {
                 cachedPermission = BluetoothUtils.hasConnectPermission(context);
-                composer.g0(cachedPermission);
+                composer.updateRememberedValue(cachedPermission);
             }
             boolean hasPermission = (Boolean) cachedPermission;
             // The device list recomputes on the same trigger, or when hasPermission flips.
-            boolean devicesChanged = composer.e(permissionResults.g()) | composer.h(hasPermission);
-            Object cachedDevices = composer.L();
+            boolean devicesChanged = composer.changed(permissionResults.g()) | composer.changed(hasPermission);
+            Object cachedDevices = composer.rememberedValue();
             if (devicesChanged || cachedDevices == empty) {
                 UUID sppUuid = BluetoothUtils.sppUuid;
                 Intrinsics.checkNotNullParameter(context, "context");
@@ -708,7 +707,7 @@ public abstract class VehicleScreens {
                         }
                     }
                 }
-                composer.g0(cachedDevices);
+                composer.updateRememberedValue(cachedDevices);
             }
             List pairedDevices = (List) cachedDevices;
             m0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F);
@@ -756,56 +755,56 @@ public abstract class VehicleScreens {
                     new DeviceListCard(runtime, hasPermission, launcher, pairedDevices, fuel, deviceConfig),
                     composer), composer, 24582, 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 endRestarts = composer.s();
+        RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.d = new CarActionLambda(runtime, changed, 5);
+            endRestarts.block = new CarActionLambda(runtime, changed, 5);
         }
     }
 
-    public static final void VehicleInfoPanel(VehicleState state, List events, a0.s_2 composer, int changed) {
+    public static final void VehicleInfoPanel(VehicleState state, List events, screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(events, "events");
-        composer.X(-1310978156);
-        int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.i(events) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(-1310978156);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(events) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Z_2 rowPolicy = X_2.a(A.j.g(24), m0.c_2.n, composer, 54);
-            int rowHash = Long.hashCode(composer.T);
-            o0_2 rowLocals = composer.m();
+            int rowHash = Long.hashCode(composer.compositeKeyHashCode);
+            PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             m0.p_2 rowModifier = m0.a_2.c(composer, fillMaxSize);
             K0.i_2.a.getClass();
             B_2 nodeFactory = K0.h_2.b;
-            composer.Z();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             K0.g_2 setPolicy = K0.h_2.e;
             a0.b_2.v(setPolicy, composer, rowPolicy);
             K0.g_2 setLocals = K0.h_2.d;
             a0.b_2.v(setLocals, composer, rowLocals);
             K0.g_2 setKeyHash = K0.h_2.f;
-            if (composer.S || !Intrinsics.areEqual(composer.L(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 C0.a_2.r(rowHash, composer, rowHash, setKeyHash);
             }
             K0.g_2 setModifier = K0.h_2.c;
             a0.b_2.v(setModifier, composer, rowModifier);
             m0.p_2 infoWeight = A.a0_2.a(1.0F);
             A.A_2 infoPolicy = A.y_2.a(A.j.g(8), m0.c_2.p, composer, 6);
-            int infoHash = Long.hashCode(composer.T);
-            o0_2 infoLocals = composer.m();
+            int infoHash = Long.hashCode(composer.compositeKeyHashCode);
+            PersistentCompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             m0.p_2 infoModifier = m0.a_2.c(composer, infoWeight);
-            composer.Z();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             a0.b_2.v(setPolicy, composer, infoPolicy);
             a0.b_2.v(setLocals, composer, infoLocals);
-            if (composer.S || !Intrinsics.areEqual(composer.L(), infoHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
                 C0.a_2.r(infoHash, composer, infoHash, setKeyHash);
             }
             a0.b_2.v(setModifier, composer, infoModifier);
@@ -815,19 +814,19 @@ public abstract class VehicleScreens {
                     titleStyle, composer, 0, 0, 65530);
             m0.g_2 valueAlignment = m0.c_2.o;
             Z_2 valuePolicy = X_2.a(A.j.a, valueAlignment, composer, 48);
-            int valueHash = Long.hashCode(composer.T);
-            o0_2 valueLocals = composer.m();
+            int valueHash = Long.hashCode(composer.compositeKeyHashCode);
+            PersistentCompositionLocalMap valueLocals = composer.getCurrentCompositionLocalMap();
             m0.m_2 base = m0.m_2.a;
             m0.p_2 valueModifier = m0.a_2.c(composer, base);
-            composer.Z();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             a0.b_2.v(setPolicy, composer, valuePolicy);
             a0.b_2.v(setLocals, composer, valueLocals);
-            if (composer.S || !Intrinsics.areEqual(composer.L(), valueHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), valueHash)) {
                 C0.a_2.r(valueHash, composer, valueHash, setKeyHash);
             }
             a0.b_2.v(setModifier, composer, valueModifier);
@@ -837,7 +836,7 @@ public abstract class VehicleScreens {
             M_2 unitStyle = z1_2.b(composer).f;
             y3_2.b(unitText, androidx.compose.foundation.layout.a_2.m(base, 0.0F, 0.0F, 0.0F, 20, 7), 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, unitStyle, composer, 48, 0, 65532);
-            composer.q(true);
+            composer.end(true);
             y3_2.b(r3.d_2.A(2131558656, composer) + " "
                     + VehicleComposables.formatNumber(state != null ? state.estimatedRangeKm : null, composer, 2) + " km \u00b7 "
                     + VehicleComposables.formatPercent(state != null ? state.stateOfChargePercent : null, composer), null, 0L,
@@ -853,24 +852,24 @@ public abstract class VehicleScreens {
             M_2 eventsStyle = z1_2.b(composer).k;
             y3_2.b(eventsTitle, null, z1_2.a(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, eventsStyle, composer, 0,
                     0, 65530);
-            composer.q(true);
+            composer.end(true);
             VehicleComposables.showEventsSection(events, A.a0_2.a(0.6F), 3, composer, dirty >> 3 & 0xe | 0x180, 0);
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 endRestarts = composer.s();
+        RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.d = new A.u_2(changed, 8, state, events);
+            endRestarts.block = new A.u_2(changed, 8, state, events);
         }
     }
 
-    public static final void VehicleControls(VehicleController runtime, a0.s_2 composer, int changed) {
+    public static final void VehicleControls(VehicleController runtime, screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(runtime, "runtime");
         AudioEngine audioEngine = runtime.audioEngine;
-        composer.X(901888002);
-        int dirty = changed | (composer.i(runtime) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(901888002);
+        int dirty = changed | (composer.changedInstance(runtime) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             a0_2 currentSoundName = l0_2.l(audioEngine.clipFlow, composer);
             a0_2 isMuted = l0_2.l(audioEngine.loopFlow, composer);
             a0_2 settings = l0_2.l(runtime.settings, composer);
@@ -879,23 +878,23 @@ public abstract class VehicleScreens {
             m0.p_2 scrollModifier = h1.q_2.v(androidx.compose.foundation.layout.c_2.c, h1.q_2.t(composer), true);
             float spacing = 16;
             Z_2 rowPolicy = X_2.a(A.j.g(spacing), m0.c_2.m, composer, 6);
-            int rowHash = Long.hashCode(composer.T);
-            o0_2 rowLocals = composer.m();
+            int rowHash = Long.hashCode(composer.compositeKeyHashCode);
+            PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             m0.p_2 rowModifier = m0.a_2.c(composer, scrollModifier);
             K0.i_2.a.getClass();
             B_2 nodeFactory = K0.h_2.b;
-            composer.Z();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             K0.g_2 setPolicy = K0.h_2.e;
             a0.b_2.v(setPolicy, composer, rowPolicy);
             K0.g_2 setLocals = K0.h_2.d;
             a0.b_2.v(setLocals, composer, rowLocals);
             K0.g_2 setKeyHash = K0.h_2.f;
-            if (composer.S || !Intrinsics.areEqual(composer.L(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 C0.a_2.r(rowHash, composer, rowHash, setKeyHash);
             }
             K0.g_2 setModifier = K0.h_2.c;
@@ -904,18 +903,18 @@ public abstract class VehicleScreens {
             A.h_2 spacedBy = A.j.g(spacing);
             m0.f alignStart = m0.c_2.p;
             A.A_2 leftPolicy = A.y_2.a(spacedBy, alignStart, composer, 6);
-            int leftHash = Long.hashCode(composer.T);
-            o0_2 leftLocals = composer.m();
+            int leftHash = Long.hashCode(composer.compositeKeyHashCode);
+            PersistentCompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
             m0.p_2 leftModifier = m0.a_2.c(composer, leftWeight);
-            composer.Z();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             a0.b_2.v(setPolicy, composer, leftPolicy);
             a0.b_2.v(setLocals, composer, leftLocals);
-            if (composer.S || !Intrinsics.areEqual(composer.L(), leftHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), leftHash)) {
                 C0.a_2.r(leftHash, composer, leftHash, setKeyHash);
             }
             a0.b_2.v(setModifier, composer, leftModifier);
@@ -926,11 +925,11 @@ public abstract class VehicleScreens {
                     composer, 24582, 8);
             List labels = (List) engineLabels.getValue();
             String selected = (String) selectedEngine.getValue();
-            boolean runtimeChanged = composer.i(runtime);
-            Object onSelect = composer.L();
-            if (runtimeChanged || onSelect == a0.n_2.a) {
+            boolean runtimeChanged = composer.changedInstance(runtime);
+            Object onSelect = composer.rememberedValue();
+            if (runtimeChanged || onSelect == screen.Composer.Empty) {
                 onSelect = new UiEventForwarder(runtime, 4);
-                composer.g0(onSelect);
+                composer.updateRememberedValue(onSelect);
             }
             VehicleComposables.showSoundPicker(labels, selected, (G2.c_2) onSelect,
                     androidx.compose.foundation.layout.c_2.b(base, 1.0F), 0, composer, 24624);
@@ -985,21 +984,21 @@ public abstract class VehicleScreens {
             }
             VehicleComposables.showSectionCard(ecoModifier, ecoTitle, spaIcon,
                     i0.j.d(1481072402, new InfoCardContent2(isMuted, runtime), composer), composer, 24582, 8);
-            composer.q(true);
+            composer.end(true);
             m0.p_2 rightWeight = A.a0_2.a(1.0F);
             A.A_2 rightPolicy = A.y_2.a(A.j.g(spacing), alignStart, composer, 6);
-            int rightHash = Long.hashCode(composer.T);
-            o0_2 rightLocals = composer.m();
+            int rightHash = Long.hashCode(composer.compositeKeyHashCode);
+            PersistentCompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
             m0.p_2 rightModifier = m0.a_2.c(composer, rightWeight);
-            composer.Z();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             a0.b_2.v(setPolicy, composer, rightPolicy);
             a0.b_2.v(setLocals, composer, rightLocals);
-            if (composer.S || !Intrinsics.areEqual(composer.L(), rightHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rightHash)) {
                 C0.a_2.r(rightHash, composer, rightHash, setKeyHash);
             }
             a0.b_2.v(setModifier, composer, rightModifier);
@@ -1091,55 +1090,55 @@ public abstract class VehicleScreens {
                     i0.j.d(1880911369, new InfoCardContent2(runtime, settings, 2), composer), composer, 24582, 8);
             VehicleComposables.showSectionCard(androidx.compose.foundation.layout.c_2.b(base, 1.0F),
                     r3.d_2.A(2131558527, composer), r3.d_2.n(), LoadingContent, composer, 24582, 8);
-            composer.q(true);
-            composer.q(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 endRestarts = composer.s();
+        RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.d = new CarActionLambda(runtime, changed, 3);
+            endRestarts.block = new CarActionLambda(runtime, changed, 3);
         }
     }
 
-    public static final void ConfigSection(VehicleController runtime, a0.s_2 composer, int changed) {
-        composer.X(-39012267);
-        int dirty = (composer.i(runtime) ? 4 : 2) | changed;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+    public static final void ConfigSection(VehicleController runtime, screen.Composer composer, int changed) {
+        composer.startRestartGroup(-39012267);
+        int dirty = (composer.changedInstance(runtime) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             a0_2 deviceConfig = l0_2.l(runtime.deviceConfig, composer);
             a0_2 rpm = l0_2.l(runtime.rpm, composer);
             a0_2 cryptoSettings = l0_2.l(runtime.cryptoSettings, composer);
             String brandName = r3.d_2.A(2131558504, composer);
             String readyString = r3.d_2.A(2131558748, composer);
-            boolean nameChanged = composer.g(((EngineSettings) deviceConfig.getValue()).deviceName);
-            Object cachedName = composer.L();
-            V empty = a0.n_2.a;
+            boolean nameChanged = composer.changed(((EngineSettings) deviceConfig.getValue()).deviceName);
+            Object cachedName = composer.rememberedValue();
+            Object empty = screen.Composer.Empty;
             // The name input is replaced whenever deviceConfig's deviceName changes, which
             // discards any unsaved edit. A null name starts from brandName.
             if (nameChanged || cachedName == empty) {
                 String deviceName = ((EngineSettings) deviceConfig.getValue()).deviceName;
                 cachedName = a0.b_2.q(deviceName != null ? deviceName : brandName);
-                composer.g0(cachedName);
+                composer.updateRememberedValue(cachedName);
             }
             a0_2 nameInput = (a0_2) cachedName;
-            Object cachedDialogFlag = composer.L();
+            Object cachedDialogFlag = composer.rememberedValue();
             // The dialog and busy flags are created once, start false, and are shared with the
             // pairing card.
             if (cachedDialogFlag == empty) {
                 cachedDialogFlag = a0.b_2.q(Boolean.FALSE);
-                composer.g0(cachedDialogFlag);
+                composer.updateRememberedValue(cachedDialogFlag);
             }
             a0_2 dialogVisible = (a0_2) cachedDialogFlag;
-            Object cachedBusyFlag = composer.L();
+            Object cachedBusyFlag = composer.rememberedValue();
             if (cachedBusyFlag == empty) {
                 cachedBusyFlag = a0.b_2.q(Boolean.FALSE);
-                composer.g0(cachedBusyFlag);
+                composer.updateRememberedValue(cachedBusyFlag);
             }
             a0_2 busy = (a0_2) cachedBusyFlag;
-            Object cachedScope = composer.L();
+            Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 cachedScope = a0.b_2.j(composer);
-                composer.g0(cachedScope);
+                composer.updateRememberedValue(cachedScope);
             }
             S2.u_2 coroutineScope = (S2.u_2) cachedScope;
             VehicleComposables.showSectionCard(androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F),
@@ -1147,24 +1146,24 @@ public abstract class VehicleScreens {
                     i0.j.d(-1245563052, new PairingInfoCard(readyString, nameInput, runtime, deviceConfig, rpm,
                             coroutineScope, dialogVisible, busy, cryptoSettings), composer), composer, 24582, 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 endRestarts = composer.s();
+        RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.d = new CarActionLambda(runtime, changed, 4);
+            endRestarts.block = new CarActionLambda(runtime, changed, 4);
         }
     }
 
-    public static final void QrCodeImage(String contents, m0.p_2 modifier, float size, a0.s_2 composer, int changed) {
+    public static final void QrCodeImage(String contents, m0.p_2 modifier, float size, screen.Composer composer, int changed) {
         try {
-            composer.X(1218618038);
-            int dirty = changed | (composer.g(contents) ? 4 : 2) | 0x1b0;
+            composer.startRestartGroup(1218618038);
+            int dirty = changed | (composer.changed(contents) ? 4 : 2) | 0x1b0;
             m0.p_2 appliedModifier;
-            if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                 size = 180;
                 int contentsChanged = (dirty & 0xe) == 4 ? 1 : 0;
-                Object cachedMatrix = composer.L();
-                V empty = a0.n_2.a;
+                Object cachedMatrix = composer.rememberedValue();
+                Object empty = screen.Composer.Empty;
                 // The encoded matrix is kept across compositions. It is rebuilt only when contents
                 // is reported as changed or nothing is stored yet. All encoding runs inside
                 // composition, so encoding failures surface from this call.
@@ -1973,7 +1972,7 @@ public abstract class VehicleScreens {
                         // height for each input row.
                         topPadding += multiple;
                     }
-                    composer.g0(bitMatrix);
+                    composer.updateRememberedValue(bitMatrix);
                     cachedMatrix = bitMatrix;
                 }
                 BitMatrixStandIn encodedMatrix = (BitMatrixStandIn) cachedMatrix;
@@ -1982,20 +1981,20 @@ public abstract class VehicleScreens {
                 appliedModifier = m0.m_2.a;
                 m0.p_2 canvasModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.i(
                         androidx.compose.foundation.a_2.a(appliedModifier, background, backgroundShape), 10), size);
-                boolean matrixChanged = composer.i(encodedMatrix);
-                Object cachedDraw = composer.L();
+                boolean matrixChanged = composer.changedInstance(encodedMatrix);
+                Object cachedDraw = composer.rememberedValue();
                 if (matrixChanged || cachedDraw == empty) {
                     cachedDraw = new C.r_2(29, encodedMatrix);
-                    composer.g0(cachedDraw);
+                    composer.updateRememberedValue(cachedDraw);
                 }
                 h1.h_2.a(canvasModifier, (G2.c_2) cachedDraw, composer, 0);
             } else {
-                composer.R();
+                composer.skipToGroupEnd();
                 appliedModifier = modifier;
             }
-            t0_2 endRestarts = composer.s();
+            RecomposeScopeImpl endRestarts = composer.endRestartGroup();
             if (endRestarts != null) {
-                endRestarts.d = new LabelText(contents, appliedModifier, size, changed);
+                endRestarts.block = new LabelText(contents, appliedModifier, size, changed);
             }
         } catch (Throwable thrown) {
             // The throwable is rethrown without wrapping, so encoding failures reach the caller
@@ -2004,95 +2003,95 @@ public abstract class VehicleScreens {
         }
     }
 
-    public static final void VehicleStatusCard(VehicleState state, a0.s_2 composer, int changed) {
-        composer.X(323412589);
+    public static final void VehicleStatusCard(VehicleState state, screen.Composer composer, int changed) {
+        composer.startRestartGroup(323412589);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(state) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             VehicleComposables.showSectionCard(androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), null, null,
                     i0.j.d(-1793718386, new InfoCardContent(0, state), composer), composer, 24582, 14);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 endRestarts = composer.s();
+        RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.d = new I.b_2(changed, state);
+            endRestarts.block = new I.b_2(changed, state);
         }
     }
 
-    public static final void SettingsScreen(VehicleController runtime, VehicleState state, a0.s_2 composer, int changed) {
+    public static final void SettingsScreen(VehicleController runtime, VehicleState state, screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(runtime, "runtime");
-        composer.X(-721497979);
-        int dirty = changed | (composer.g(runtime) ? 4 : 2) | (composer.i(state) ? 32 : 16);
-        t0_2 endRestarts;
+        composer.startRestartGroup(-721497979);
+        int dirty = changed | (composer.changed(runtime) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16);
+        RecomposeScopeImpl endRestarts;
         ActionRowContent restart;
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // A null state counts as not moving, so the full settings show.
             if (state != null && state.isInMotion()) {
                 // Settings are blocked while the vehicle is moving
-                composer.W(-2129827573);
+                composer.startReplaceGroup(-2129827573);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 N_2 boxPolicy = A.q_2.d(m0.c_2.h, false);
-                int boxHash = Long.hashCode(composer.T);
-                o0_2 boxLocals = composer.m();
+                int boxHash = Long.hashCode(composer.compositeKeyHashCode);
+                PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 m0.p_2 boxModifier = m0.a_2.c(composer, fillMaxSize);
                 K0.i_2.a.getClass();
                 B_2 nodeFactory = K0.h_2.b;
-                composer.Z();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 a0.b_2.v(K0.h_2.e, composer, boxPolicy);
                 a0.b_2.v(K0.h_2.d, composer, boxLocals);
                 K0.g_2 setKeyHash = K0.h_2.f;
-                if (composer.S || !Intrinsics.areEqual(composer.L(), boxHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                     C0.a_2.r(boxHash, composer, boxHash, setKeyHash);
                 }
                 a0.b_2.v(K0.h_2.c, composer, boxModifier);
                 y3_2.b(r3.d_2.A(2131558650, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((E3) composer.k(F3.a)).f, composer, 0, 0, 65534);
-                composer.q(true);
-                composer.q(false);
+                        ((E3) composer.consume(F3.a)).f, composer, 0, 0, 65534);
+                composer.end(true);
+                composer.end(false);
                 // This path returns early but still attaches a restart (variant 0), so the screen
                 // can run again when state changes.
-                endRestarts = composer.s();
+                endRestarts = composer.endRestartGroup();
                 if (endRestarts != null) {
                     restart = new ActionRowContent(runtime, state, changed, 0);
-                    endRestarts.d = restart;
+                    endRestarts.block = restart;
                     return;
                 }
                 return;
             }
-            composer.W(-2132301187);
-            composer.q(false);
+            composer.startReplaceGroup(-2132301187);
+            composer.end(false);
             y0_2 scrollState = h1.q_2.t(composer);
             V0_2 deviceStatus = l0_2.l(runtime.catalog.deviceStatus, composer);
             m0.p_2 scrollModifier = h1.q_2.v(androidx.compose.foundation.layout.c_2.c, scrollState, true);
             float spacing = 16;
             Z_2 rowPolicy = X_2.a(A.j.g(spacing), m0.c_2.m, composer, 6);
-            int rowHash = Long.hashCode(composer.T);
-            o0_2 rowLocals = composer.m();
+            int rowHash = Long.hashCode(composer.compositeKeyHashCode);
+            PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             m0.p_2 rowModifier = m0.a_2.c(composer, scrollModifier);
             K0.i_2.a.getClass();
             B_2 nodeFactory = K0.h_2.b;
-            composer.Z();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             K0.g_2 setPolicy = K0.h_2.e;
             a0.b_2.v(setPolicy, composer, rowPolicy);
             K0.g_2 setLocals = K0.h_2.d;
             a0.b_2.v(setLocals, composer, rowLocals);
             K0.g_2 setKeyHash = K0.h_2.f;
-            if (composer.S || !Intrinsics.areEqual(composer.L(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 C0.a_2.r(rowHash, composer, rowHash, setKeyHash);
             }
             K0.g_2 setModifier = K0.h_2.c;
@@ -2101,18 +2100,18 @@ public abstract class VehicleScreens {
             A.h_2 spacedBy = A.j.g(spacing);
             m0.f alignStart = m0.c_2.p;
             A.A_2 leftPolicy = A.y_2.a(spacedBy, alignStart, composer, 6);
-            int leftHash = Long.hashCode(composer.T);
-            o0_2 leftLocals = composer.m();
+            int leftHash = Long.hashCode(composer.compositeKeyHashCode);
+            PersistentCompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
             m0.p_2 leftModifier = m0.a_2.c(composer, leftWeight);
-            composer.Z();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             a0.b_2.v(setPolicy, composer, leftPolicy);
             a0.b_2.v(setLocals, composer, leftLocals);
-            if (composer.S || !Intrinsics.areEqual(composer.L(), leftHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), leftHash)) {
                 C0.a_2.r(leftHash, composer, leftHash, setKeyHash);
             }
             a0.b_2.v(setModifier, composer, leftModifier);
@@ -2122,107 +2121,107 @@ public abstract class VehicleScreens {
             m0.m_2 base = m0.m_2.a;
             VehicleComposables.showDarkModeToggle(androidx.compose.foundation.layout.c_2.b(base, 1.0F), composer, 6);
             VehicleComposables.showLanguagePicker(androidx.compose.foundation.layout.c_2.b(base, 1.0F), composer, 6);
-            composer.q(true);
+            composer.end(true);
             m0.p_2 rightWeight = A.a0_2.a(1.0F);
             A.A_2 rightPolicy = A.y_2.a(A.j.g(spacing), alignStart, composer, 6);
-            int rightHash = Long.hashCode(composer.T);
-            o0_2 rightLocals = composer.m();
+            int rightHash = Long.hashCode(composer.compositeKeyHashCode);
+            PersistentCompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
             m0.p_2 rightModifier = m0.a_2.c(composer, rightWeight);
-            composer.Z();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             a0.b_2.v(setPolicy, composer, rightPolicy);
             a0.b_2.v(setLocals, composer, rightLocals);
-            if (composer.S || !Intrinsics.areEqual(composer.L(), rightHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rightHash)) {
                 C0.a_2.r(rightHash, composer, rightHash, setKeyHash);
             }
             a0.b_2.v(setModifier, composer, rightModifier);
             BluetoothDevicePicker(runtime, composer, runtimeBits);
             VehicleComposables.showSectionCard(androidx.compose.foundation.layout.c_2.b(base, 1.0F),
                     r3.d_2.A(2131558427, composer), r3.d_2.n(), RetryButtonContent, composer, 24582, 8);
-            composer.q(true);
-            composer.q(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        endRestarts = composer.s();
+        endRestarts = composer.endRestartGroup();
         if (endRestarts == null) {
             return;
         }
         restart = new ActionRowContent(runtime, state, changed, 1);
-        endRestarts.d = restart;
+        endRestarts.block = restart;
     }
 
-    public static final void RadioOptionRow(String label, boolean selected, G2.a_2 onClick, a0.s_2 composer, int changed) {
-        composer.X(-1434646682);
-        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.h(selected) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void RadioOptionRow(String label, boolean selected, G2.a_2 onClick, screen.Composer composer, int changed) {
+        composer.startRestartGroup(-1434646682);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The whole row is selectable, so a tap anywhere in it calls onClick, not only a tap
             // on the radio button.
             m0.p_2 selectableModifier = androidx.compose.foundation.selection.b_2.b(
                     androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), selected, onClick);
             m0.g_2 centerVertically = m0.c_2.n;
             Z_2 rowPolicy = X_2.a(A.j.a, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            o0_2 rowLocals = composer.m();
+            int rowHash = Long.hashCode(composer.compositeKeyHashCode);
+            PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             m0.p_2 rowModifier = m0.a_2.c(composer, selectableModifier);
             K0.i_2.a.getClass();
             B_2 nodeFactory = K0.h_2.b;
-            composer.Z();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             a0.b_2.v(K0.h_2.e, composer, rowPolicy);
             a0.b_2.v(K0.h_2.d, composer, rowLocals);
             K0.g_2 setKeyHash = K0.h_2.f;
-            if (composer.S || !Intrinsics.areEqual(composer.L(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 C0.a_2.r(rowHash, composer, rowHash, setKeyHash);
             }
             a0.b_2.v(K0.h_2.c, composer, rowModifier);
             p2_2.a(selected, onClick, null, false, null, composer, dirty >> 3 & 0x7e);
-            y3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E3) composer.k(F3.a)).j, composer,
+            y3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E3) composer.consume(F3.a)).j, composer,
                     dirty & 0xe, 0, 65534);
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 endRestarts = composer.s();
+        RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.d = new ToggleItemContent(label, selected, onClick, changed);
+            endRestarts.block = new ToggleItemContent(label, selected, onClick, changed);
         }
     }
 
-    public static final void SliderSettingRow(float value, G2.c_2 onValueChange, a0.s_2 composer, int changed) {
-        composer.X(-557026137);
-        int dirty = changed | (composer.d(value) ? 4 : 2) | (composer.i(onValueChange) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void SliderSettingRow(float value, G2.c_2 onValueChange, screen.Composer composer, int changed) {
+        composer.startRestartGroup(-557026137);
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             m0.g_2 centerVertically = m0.c_2.n;
             Z_2 rowPolicy = X_2.a(A.j.g(12), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.T);
-            o0_2 rowLocals = composer.m();
+            int rowHash = Long.hashCode(composer.compositeKeyHashCode);
+            PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             m0.p_2 rowModifier = m0.a_2.c(composer, m0.m_2.a);
             K0.i_2.a.getClass();
             B_2 nodeFactory = K0.h_2.b;
-            composer.Z();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             a0.b_2.v(K0.h_2.e, composer, rowPolicy);
             a0.b_2.v(K0.h_2.d, composer, rowLocals);
             K0.g_2 setKeyHash = K0.h_2.f;
-            if (composer.S || !Intrinsics.areEqual(composer.L(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 C0.a_2.r(rowHash, composer, rowHash, setKeyHash);
             }
             a0.b_2.v(K0.h_2.c, composer, rowModifier);
             y3_2.b(r3.d_2.A(2131558534, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((E3) composer.k(F3.a)).m, composer, 0, 0, 65534);
+                    ((E3) composer.consume(F3.a)).m, composer, 0, 0, 65534);
             // The slider range is 0.1 to 1.0. value is passed through as given and is not clamped
             // here.
             M2.b_2 valueRange = new M2.b_2(0.1F, 1.0F);
@@ -2231,13 +2230,13 @@ public abstract class VehicleScreens {
             }
             S2_2.b(value, onValueChange, new LayoutWeightElement(1.0F, true), false, valueRange, 0, null, null, null,
                     composer, dirty & 0x7e, 488);
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 endRestarts = composer.s();
+        RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.d = new SpacerContent(value, onValueChange, changed);
+            endRestarts.block = new SpacerContent(value, onValueChange, changed);
         }
     }
 

@@ -26,17 +26,17 @@ public final class A_2 implements G2.f {
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         A.B_2 InfoCard = (A.B_2) receiver;
-        a0.s_2 composer = (a0.s_2) composerArg;
+        screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
-        if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-            composer.R();
+        if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            composer.skipToGroupEnd();
             return t2.x_2.a;
         }
         X.E3 typography = X.z1_2.b(composer);
         long secondary = AppTheme.colors(composer).secondaryText;
         for (Object item : items) {
-            composer.W(variant == 0 ? 1391726254 : 1392104418);
+            composer.startReplaceGroup(variant == 0 ? 1391726254 : 1392104418);
             if (variant == 0) {
                 Appointment appointment = (Appointment) item;
                 String when = VehicleComposables.formatDate(appointment.preferredDate, composer) + " · "
@@ -76,7 +76,7 @@ public final class A_2 implements G2.f {
                             secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.o, composer, 0, 0, 65530);
                 }
             }
-            composer.q(false);
+            composer.end(false);
         }
         return t2.x_2.a;
     }

@@ -7,7 +7,7 @@ public final class AppTheme {
     private AppTheme() {
     }
 
-    public static final AppColors colors(a0.s_2 composer) {
+    public static final AppColors colors(screen.Composer composer) {
         return CarTheme.colorScheme(composer).colors;
     }
 }

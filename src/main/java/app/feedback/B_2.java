@@ -32,14 +32,14 @@ public final class B_2 implements G2.f {
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         A.x_2 BoxWithConstraints = (A.x_2) receiver;
-        a0.s_2 composer = (a0.s_2) composerArg;
+        screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         if ((intValue & 6) == 0) {
-            intValue |= composer.g(BoxWithConstraints) ? 4 : 2;
+            intValue |= composer.changed(BoxWithConstraints) ? 4 : 2;
         }
-        if (!composer.O(intValue & 1, (intValue & 19) != 18)) {
-            composer.R();
+        if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            composer.skipToGroupEnd();
             return t2.x_2.a;
         }
         long constraints = BoxWithConstraints.b;
@@ -51,19 +51,19 @@ public final class B_2 implements G2.f {
         K0.g_2 setHash = K0.h_2.f;
         m0.p_2 outerModifier = wide ? androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F)
                 : h1.q_2.v(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), h1.q_2.t(composer), true);
-        int outerHash = Long.hashCode(composer.T);
-        a0.o0_2 outerLocalMap = composer.m();
+        int outerHash = Long.hashCode(composer.compositeKeyHashCode);
+        screen.PersistentCompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
         m0.p_2 outerMaterialized = m0.a_2.c(composer, outerModifier);
-        composer.Z();
-        if (composer.S) {
-            composer.l(factory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         a0.b_2.v(K0.h_2.e, composer, wide ? A.X_2.a(A.j.g(16), m0.c_2.m, composer, 6)
                 : A.y_2.a(A.j.g(16), m0.c_2.p, composer, 6));
         a0.b_2.v(K0.h_2.d, composer, outerLocalMap);
-        if (composer.S || !Intrinsics.areEqual(composer.L(), outerHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
             C0.a_2.r(outerHash, composer, outerHash, setHash);
         }
         a0.b_2.v(K0.h_2.c, composer, outerMaterialized);
@@ -71,25 +71,25 @@ public final class B_2 implements G2.f {
         // each other in the outer column.
         for (int group = 0; group < 2; group++) {
             if (wide) {
-                composer.W(-1099620313);
+                composer.startReplaceGroup(-1099620313);
                 A.A_2 columnPolicy = A.y_2.a(A.j.g(16), m0.c_2.p, composer, 6);
-                int columnHash = Long.hashCode(composer.T);
-                a0.o0_2 columnLocalMap = composer.m();
+                int columnHash = Long.hashCode(composer.compositeKeyHashCode);
+                screen.PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 m0.p_2 columnMaterialized = m0.a_2.c(composer, A.a0_2.a(0.5F));
-                composer.Z();
-                if (composer.S) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 a0.b_2.v(K0.h_2.e, composer, columnPolicy);
                 a0.b_2.v(K0.h_2.d, composer, columnLocalMap);
-                if (composer.S || !Intrinsics.areEqual(composer.L(), columnHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                     C0.a_2.r(columnHash, composer, columnHash, setHash);
                 }
                 a0.b_2.v(K0.h_2.c, composer, columnMaterialized);
             } else {
-                composer.W(-1099461207);
+                composer.startReplaceGroup(-1099461207);
             }
             if (group == 0) {
                 VehicleComposables.showSupportButton(onBook, composer, 0);
@@ -101,11 +101,11 @@ public final class B_2 implements G2.f {
                 VehicleComposables.showLevelCard(vehicle, composer, 0);
             }
             if (wide) {
-                composer.q(true);
+                composer.end(true);
             }
-            composer.q(false);
+            composer.end(false);
         }
-        composer.q(true);
+        composer.end(true);
         return t2.x_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.feedback;
 
 import android.content.Context;
 
-import a0.t0_2;
+import screen.RecomposeScopeImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,30 +16,30 @@ public final class CarTheme {
     private CarTheme() {
     }
 
-    public static final void AppTheme(boolean darkTheme, i0.e_2 content, a0.s_2 composer, int changed) {
+    public static final void AppTheme(boolean darkTheme, i0.e_2 content, screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(content, "content");
-        composer.X(-1930513128);
-        int dirty = changed | (composer.h(darkTheme) ? 4 : 2) | (composer.i(content) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            L_2 settings = L_2.f.get((Context) composer.k(L0.U.b));
+        composer.startRestartGroup(-1930513128);
+        int dirty = changed | (composer.changed(darkTheme) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            L_2 settings = L_2.f.get((Context) composer.consume(L0.U.b));
             CarColorScheme scheme = darkTheme || (Boolean) settings.darkMode.getValue() ? CarColorScheme.DARK
                     : CarColorScheme.LIGHT;
             composer.provide(X.W_2.a, scheme.material);
             composer.provide(LocalColorScheme, scheme);
             content.g(composer, dirty >> 3 & 0xe);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = (restartComposer, restartChanged) -> {
-                AppTheme(darkTheme, content, (a0.s_2) restartComposer, a0.b_2.y(changed | 1));
+            scope.block = (restartComposer, restartChanged) -> {
+                AppTheme(darkTheme, content, (screen.Composer) restartComposer, a0.b_2.y(changed | 1));
                 return t2.x_2.a;
             };
         }
     }
 
-    public static final CarColorScheme colorScheme(a0.s_2 composer) {
-        return (CarColorScheme) composer.k(LocalColorScheme);
+    public static final CarColorScheme colorScheme(screen.Composer composer) {
+        return (CarColorScheme) composer.consume(LocalColorScheme);
     }
 }

@@ -20,11 +20,11 @@ public final class D_2 implements G2.f {
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         A.B_2 InfoCard = (A.B_2) receiver;
-        a0.s_2 composer = (a0.s_2) composerArg;
+        screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
-        if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-            composer.R();
+        if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            composer.skipToGroupEnd();
             return t2.x_2.a;
         }
         Double value = this.value;
@@ -38,15 +38,15 @@ public final class D_2 implements G2.f {
         VehicleComposables.formatAndShowRow(r3.d_2.A(R.string.service_due_in, composer),
                 left != null ? remaining.concat(" km") : remaining, null, composer, 0, 4);
         if (driven != null) {
-            composer.W(-1578164012);
+            composer.startReplaceGroup(-1578164012);
             float progress = (float) (driven / max);
             X.U colors = X.z1_2.a(composer);
             X.m2_2.b(() -> progress, androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), colors.a, colors.r, 1, 0.0F,
                     new b3.i_2(7), composer, 1769472);
         } else {
-            composer.W(-1578006154);
+            composer.startReplaceGroup(-1578006154);
         }
-        composer.q(false);
+        composer.end(false);
         return t2.x_2.a;
     }
 }

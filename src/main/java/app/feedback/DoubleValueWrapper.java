@@ -15,7 +15,7 @@ public final class DoubleValueWrapper implements G2.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        a0.s_2 composer = (a0.s_2) composerArg;
+        screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // rows | 1 is what goes through a0.b_2.y. flags is handed to showTemperatureCard unchanged
         // as the last argument.

@@ -23,13 +23,13 @@ public final class E_2 implements G2.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        a0.s_2 composer = (a0.s_2) composerArg;
+        screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
         if (mode == 0) {
-            if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 X.r2_2.k(action, null, false, null, null, null, VehicleComposables.SECTION_2, composer, 805306368, 510);
             } else {
-                composer.R();
+                composer.skipToGroupEnd();
             }
         } else {
             VehicleComposables.showSupportButton(action, composer, a0.b_2.y(changed | 1));

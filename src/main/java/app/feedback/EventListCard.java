@@ -12,7 +12,7 @@ import X.y3_2;
 import X.z1_2;
 
 import a0.W0_2;
-import a0.o0_2;
+import screen.PersistentCompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -44,37 +44,37 @@ public final class EventListCard implements G2.f {
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         A.B_2 InfoCard = (A.B_2) receiver;
-        a0.s_2 composer = (a0.s_2) composerArg;
+        screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
         m0.g_2 verticalAlignment = m0.c_2.n;
         Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
         // The second argument is false only when bits 0 and 4 of changedArg equal exactly 16. For
         // example, 17 & 17 = 17 gives true and 16 gives false. When the call returns false,
-        // nothing is drawn and composer.R() runs instead.
-        if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+        // nothing is drawn and composer.skipToGroupEnd() runs instead.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             List events = this.events;
             boolean empty = events.isEmpty();
             m0.m_2 modifierCompanion = m0.m_2.a;
             if (empty) {
                 // Each branch passes its own key (-156723879 here, -168547961 below). Both
-                // branches reach the single q(false) after the if, so the two paths stay balanced.
-                composer.W(-156723879);
+                // branches reach the single end(false) after the if, so the two paths stay balanced.
+                composer.startReplaceGroup(-156723879);
                 Z_2 rowPolicy = X_2.a(A.j.a, verticalAlignment, composer, 48);
-                int compositeKeyHash = Long.hashCode(composer.T);
-                o0_2 localMap = composer.m();
+                int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
+                PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 m0.p_2 rowModifier = m0.a_2.c(composer, modifierCompanion);
                 K0.i_2.a.getClass();
                 K0.B_2 nodeFactory = K0.h_2.b;
-                composer.Z();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 a0.b_2.v(K0.h_2.e, composer, rowPolicy);
                 a0.b_2.v(K0.h_2.d, composer, localMap);
                 K0.g_2 setKeyHash = K0.h_2.f;
-                if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     C0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                 }
                 a0.b_2.v(K0.h_2.c, composer, rowModifier);
@@ -113,32 +113,32 @@ public final class EventListCard implements G2.f {
                 A.d_2.b(composer, androidx.compose.foundation.layout.c_2.o(8));
                 y3_2.b(r3.d_2.A(2131558626, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, z1_2.b(composer).k, composer, 0,
                         0, 65534);
-                // q(true) pairs with the row opened above. Every row in this file is followed by
-                // exactly one q(true).
-                composer.q(true);
+                // end(true) pairs with the row opened above. Every row in this file is followed by
+                // exactly one end(true).
+                composer.end(true);
             } else {
-                composer.W(-168547961);
+                composer.startReplaceGroup(-168547961);
             }
-            composer.q(false);
+            composer.end(false);
             // Each element is cast to VehicleEvent, so an element of any other type throws
             // ClassCastException here.
             for (VehicleEvent event : (List<VehicleEvent>) u2.l_2.R(events, this.limit)) {
                 Z_2 rowPolicy = X_2.a(A.j.a, verticalAlignment, composer, 48);
-                int compositeKeyHash = Long.hashCode(composer.T);
-                o0_2 localMap = composer.m();
+                int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
+                PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 m0.p_2 rowModifier = m0.a_2.c(composer, modifierCompanion);
                 K0.i_2.a.getClass();
                 K0.B_2 nodeFactory = K0.h_2.b;
-                composer.Z();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 a0.b_2.v(K0.h_2.e, composer, rowPolicy);
                 a0.b_2.v(K0.h_2.d, composer, localMap);
                 K0.g_2 setKeyHash = K0.h_2.f;
-                if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     C0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                 }
                 a0.b_2.v(K0.h_2.c, composer, rowModifier);
@@ -154,22 +154,22 @@ public final class EventListCard implements G2.f {
                                 if (ordinal != 4) {
                                     if (ordinal != 5) {
                                         // An ordinal above 5 throws M1.d_2 after its matching
-                                        // q(false). A new event type constant therefore needs its
+                                        // end(false). A new event type constant therefore needs its
                                         // own branch here.
-                                        composer.W(1226502469);
-                                        composer.q(false);
+                                        composer.startReplaceGroup(1226502469);
+                                        composer.end(false);
                                         throw new M1.d_2();
                                     }
-                                    composer.W(1226517502);
+                                    composer.startReplaceGroup(1226517502);
                                     label = r3.d_2.A(2131558517, composer);
-                                    composer.q(false);
+                                    composer.end(false);
                                 } else {
-                                    composer.W(1226515005);
+                                    composer.startReplaceGroup(1226515005);
                                     label = r3.d_2.A(2131558520, composer);
-                                    composer.q(false);
+                                    composer.end(false);
                                 }
                             } else {
-                                composer.W(1226511609);
+                                composer.startReplaceGroup(1226511609);
                                 String detail = event.detail;
                                 // A null detail is shown as an em dash inside the formatted
                                 // string.
@@ -177,22 +177,22 @@ public final class EventListCard implements G2.f {
                                     detail = "\u2014";
                                 }
                                 label = r3.d_2.B(2131558518, new Object[]{detail}, composer);
-                                composer.q(false);
+                                composer.end(false);
                             }
                         } else {
-                            composer.W(1226509209);
+                            composer.startReplaceGroup(1226509209);
                             label = r3.d_2.A(2131558729, composer);
-                            composer.q(false);
+                            composer.end(false);
                         }
                     } else {
-                        composer.W(1226506498);
+                        composer.startReplaceGroup(1226506498);
                         label = r3.d_2.A(2131558466, composer);
-                        composer.q(false);
+                        composer.end(false);
                     }
                 } else {
-                    composer.W(1226503778);
+                    composer.startReplaceGroup(1226503778);
                     label = r3.d_2.A(2131558519, composer);
-                    composer.q(false);
+                    composer.end(false);
                 }
                 if (!(1.0F > 0.0)) {
                     B.a_2.a("invalid weight; must be greater than zero");
@@ -201,19 +201,19 @@ public final class EventListCard implements G2.f {
                 // pushes the time to the row's end.
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                 W0_2 localTypography = F3.a;
-                y3_2.b(label, weightElement, 0L, 0L, null, 0L, null, 0L, 0, false, 2, 0, ((E3) composer.k(localTypography)).k, composer, 0, 3072, 57340);
+                y3_2.b(label, weightElement, 0L, 0L, null, 0L, null, 0L, 0, false, 2, 0, ((E3) composer.consume(localTypography)).k, composer, 0, 3072, 57340);
                 long timestamp = event.timestampMs;
                 // The time is shown as 24-hour "HH:mm" in the default time zone, using the locale
                 // from currentLocale. A new formatter is built for each row, so no
                 // SimpleDateFormat instance is shared.
                 String time = new SimpleDateFormat("HH:mm", VehicleComposables.currentLocale(composer)).format(new Date(timestamp));
                 Intrinsics.checkNotNullExpressionValue(time, "format(...)");
-                V0.M_2 timeStyle = ((E3) composer.k(localTypography)).o;
-                y3_2.b(time, null, ((U) composer.k(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
-                composer.q(true);
+                V0.M_2 timeStyle = ((E3) composer.consume(localTypography)).o;
+                y3_2.b(time, null, ((U) composer.consume(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
+                composer.end(true);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return t2.x_2.a;
     }

@@ -46,10 +46,10 @@ public final class F_2 implements G2.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        a0.s_2 composer = (a0.s_2) composerArg;
+        screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
-        if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-            composer.R();
+        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            composer.skipToGroupEnd();
             return t2.x_2.a;
         }
         boolean busy = (Boolean) submitting.getValue();

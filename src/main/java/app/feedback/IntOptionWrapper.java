@@ -15,7 +15,7 @@ public final class IntOptionWrapper implements G2.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        a0.s_2 composer = (a0.s_2) composerArg;
+        screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The flag passed on is always a0.b_2.y(1), whatever flags was given. changedArg is only
         // checked to be an Integer.

@@ -32,7 +32,7 @@ public final class ModeLambda implements G2.e_2 {
         switch (mode) {
             case 0:
                 {
-                    a0.s_2 composer = (a0.s_2) composerArg;
+                    screen.Composer composer = (screen.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedFlags = a0.b_2.y(this.flags | 1);
                     VehicleComposables.showClimateControl(this.data, this.options, this.callback, this.modifier, composer, updatedFlags);
@@ -40,7 +40,7 @@ public final class ModeLambda implements G2.e_2 {
             break;
             default:
                 {
-                    a0.s_2 composer = (a0.s_2) composerArg;
+                    screen.Composer composer = (screen.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int updatedFlags = a0.b_2.y(this.flags | 1);
                     VehicleComposables.showBatteryCard(this.data, this.options, this.callback, this.modifier, composer, updatedFlags);

@@ -21,7 +21,7 @@ public final class N_2 implements G2.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        a0.s_2 composer = (a0.s_2) composerArg;
+        screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
         VehicleComposables.showRangeBar(value, modifier, barHeight, content, composer, a0.b_2.y(changed | 1));
         return t2.x_2.a;

@@ -15,29 +15,29 @@ public final class RangeBarContent implements G2.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        a0.s_2 composer = (a0.s_2) composerArg;
+        screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
-        if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-            composer.R();
+        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            composer.skipToGroupEnd();
             return t2.x_2.a;
         }
         VehicleState state = this.state;
         A.A_2 columnPolicy = A.y_2.a(A.j.c, m0.c_2.q, composer, 48);
-        int hashCode = Long.hashCode(composer.T);
-        a0.o0_2 localMap = composer.m();
+        int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+        screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         m0.p_2 materialized = m0.a_2.c(composer, m0.m_2.a);
         K0.i_2.a.getClass();
         K0.B_2 factory = K0.h_2.b;
-        composer.Z();
-        if (composer.S) {
-            composer.l(factory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         a0.b_2.v(K0.h_2.e, composer, columnPolicy);
         a0.b_2.v(K0.h_2.d, composer, localMap);
         K0.g_2 setHash = K0.h_2.f;
-        if (composer.S || !Intrinsics.areEqual(composer.L(), hashCode)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
             C0.a_2.r(hashCode, composer, hashCode, setHash);
         }
         a0.b_2.v(K0.h_2.c, composer, materialized);
@@ -48,7 +48,7 @@ public final class RangeBarContent implements G2.e_2 {
         String rangeText = VehicleComposables.formatNumber(range, composer, 2);
         X.y3_2.b(range != null ? rangeText.concat(" km") : rangeText, null, AppTheme.colors(composer).secondaryText, 0L,
                 null, 0L, null, 0L, 0, false, 0, 0, typography.k, composer, 0, 0, 65530);
-        composer.q(true);
+        composer.end(true);
         return t2.x_2.a;
     }
 }

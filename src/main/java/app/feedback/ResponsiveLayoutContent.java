@@ -4,7 +4,7 @@ import A.X_2;
 import A.Z_2;
 import A.a0_2;
 
-import a0.o0_2;
+import screen.PersistentCompositionLocalMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class ResponsiveLayoutContent implements G2.f {
             case 0:
                 {
                     A.x_2 BoxWithConstraints = (A.x_2) receiver;
-                    a0.s_2 composer = (a0.s_2) composerArg;
+                    screen.Composer composer = (screen.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // 48 is 0b110000, and 54 = 48 | 6 adds bits 1 and 2. The stacked layout passes
                     // 54, the side-by-side layout passes 48.
@@ -45,13 +45,13 @@ public final class ResponsiveLayoutContent implements G2.f {
                     Integer narrowChanged = 54;
                     Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
                     // Bits 1–2 are filled only when the caller left them zero: 4 if
-                    // composer.g(BoxWithConstraints) is true, otherwise 2.
+                    // composer.changed(BoxWithConstraints) is true, otherwise 2.
                     if ((intValue & 6) == 0) {
-                        intValue |= composer.g(BoxWithConstraints) ? 4 : 2;
+                        intValue |= composer.changed(BoxWithConstraints) ? 4 : 2;
                     }
                     // Skipping happens only when bits 0, 1 and 4 equal exactly 18. For example, 19
                     // & 19 = 19 draws and 18 skips.
-                    if (composer.O(intValue & 1, (intValue & 19) != 18)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                         h1.c_2 density = BoxWithConstraints.a;
                         long constraints = BoxWithConstraints.b;
                         // Side-by-side layout once the available width exceeds 700dp
@@ -66,24 +66,24 @@ public final class ResponsiveLayoutContent implements G2.f {
                         i0.e_2 cardContent = i0.j.d(1621432405, new ResponsiveLayoutContent(vehicleState, options, callback, 1), composer);
                         m0.m_2 modifierCompanion = m0.m_2.a;
                         if (isWide != 0) {
-                            composer.W(-133534653);
+                            composer.startReplaceGroup(-133534653);
                             m0.p_2 fillModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
                             Z_2 rowPolicy = X_2.a(A.j.g(24), m0.c_2.n, composer, 54);
-                            int compositeKeyHash = Long.hashCode(composer.T);
-                            o0_2 localMap = composer.m();
+                            int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
+                            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             m0.p_2 rowModifier = m0.a_2.c(composer, fillModifier);
                             K0.i_2.a.getClass();
                             K0.B_2 nodeFactory = K0.h_2.b;
-                            composer.Z();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.j0();
+                                composer.useNode();
                             }
                             a0.b_2.v(K0.h_2.e, composer, rowPolicy);
                             a0.b_2.v(K0.h_2.d, composer, localMap);
                             K0.g_2 setKeyHash = K0.h_2.f;
-                            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                                 C0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
                             a0.b_2.v(K0.h_2.c, composer, rowModifier);
@@ -91,60 +91,60 @@ public final class ResponsiveLayoutContent implements G2.f {
                             // and the battery card the 0.55 share, which add up to 1.
                             infoContent.f(androidx.compose.foundation.layout.c_2.p(a0_2.a(0.45F), 0.0F, 420, 1), composer, wideChanged);
                             cardContent.f(a0_2.a(0.55F), composer, wideChanged);
-                            composer.q(true);
-                            // q(true) closes the row, and q(false) pairs with W(-133534653). The
+                            composer.end(true);
+                            // end(true) closes the row, and end(false) pairs with startReplaceGroup(-133534653). The
                             // stacked branch closes in the same order.
-                            composer.q(false);
+                            composer.end(false);
                         } else {
-                            composer.W(-133245113);
+                            composer.startReplaceGroup(-133245113);
                             // The stacked layout is a scrolling column with 16 units of spacing.
                             // The info card fills 0.75 of the width and the battery card the full
                             // width.
                             m0.p_2 scrollModifier = h1.q_2.v(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), h1.q_2.t(composer), true);
                             A.A_2 columnPolicy = A.y_2.a(A.j.g(16), m0.c_2.q, composer, 54);
-                            int compositeKeyHash = Long.hashCode(composer.T);
-                            o0_2 localMap = composer.m();
+                            int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
+                            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             m0.p_2 columnModifier = m0.a_2.c(composer, scrollModifier);
                             K0.i_2.a.getClass();
                             K0.B_2 nodeFactory = K0.h_2.b;
-                            composer.Z();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.j0();
+                                composer.useNode();
                             }
                             a0.b_2.v(K0.h_2.e, composer, columnPolicy);
                             a0.b_2.v(K0.h_2.d, composer, localMap);
                             K0.g_2 setKeyHash = K0.h_2.f;
-                            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                                 C0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
                             a0.b_2.v(K0.h_2.c, composer, columnModifier);
                             infoContent.f(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 0.75F), composer, narrowChanged);
                             cardContent.f(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), composer, narrowChanged);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.end(true);
+                            composer.end(false);
                         }
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return t2.x_2.a;
                 }
             default:
                 {
                     m0.p_2 m = (m0.p_2) receiver;
-                    a0.s_2 composer = (a0.s_2) composerArg;
+                    screen.Composer composer = (screen.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(m, "m");
                     if ((intValue & 6) == 0) {
-                        intValue |= composer.g(m) ? 4 : 2;
+                        intValue |= composer.changed(m) ? 4 : 2;
                     }
-                    if (composer.O(intValue & 1, (intValue & 19) != 18)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                         // The receiver bits move up 9 places and are masked into bits 10–12
                         // (7168). For example, intValue 4 becomes 2048.
                         VehicleComposables.showBatteryCard(this.state, options, callback, m, composer, (intValue << 9) & 7168);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return t2.x_2.a;
                 }

@@ -61,10 +61,10 @@ public final class SummaryContent implements G2.f {
                     Set options = (Set) extras;
                     G2.c_2 consume = (G2.c_2) values;
                     A.B_2 InfoCard = (A.B_2) receiver;
-                    a0.s_2 composer = (a0.s_2) composerArg;
+                    screen.Composer composer = (screen.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
-                    if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         String powerLabel = r3.d_2.A(2131558470, composer);
                         Number power;
                         if (info != null) {
@@ -76,13 +76,13 @@ public final class SummaryContent implements G2.f {
                         // A null info or null power shows an em dash. Otherwise the formatted
                         // number gets a " kW" suffix.
                         if (power == null) {
-                            composer.W(-933976865);
-                            composer.q(false);
+                            composer.startReplaceGroup(-933976865);
+                            composer.end(false);
                             powerText = null;
                         } else {
-                            composer.W(-933976864);
+                            composer.startReplaceGroup(-933976864);
                             powerText = VehicleComposables.formatNumber(power.doubleValue(), composer, 0).concat(" kW");
-                            composer.q(false);
+                            composer.end(false);
                         }
                         VehicleComposables.formatAndShowRow(powerLabel, powerText == null ? "\u2014" : powerText, null, composer, 0, 4);
                         String voltageLabel = r3.d_2.A(2131558471, composer);
@@ -94,15 +94,15 @@ public final class SummaryContent implements G2.f {
                         }
                         String voltageText;
                         if (voltage == null) {
-                            composer.W(-933793872);
-                            composer.q(false);
+                            composer.startReplaceGroup(-933793872);
+                            composer.end(false);
                             voltageText = null;
                         } else {
-                            composer.W(-933793871);
+                            composer.startReplaceGroup(-933793871);
                             // The minutes to the limit fill the format's %d, so 42 is shown
                             // as "42 min".
                             voltageText = r3.d_2.B(2131558614, new Object[]{voltage.intValue()}, composer);
-                            composer.q(false);
+                            composer.end(false);
                         }
                         VehicleComposables.formatAndShowRow(voltageLabel, voltageText == null ? "\u2014" : voltageText, null, composer, 0, 4);
                         // With no info, the gauge receives a null limit.
@@ -112,7 +112,7 @@ public final class SummaryContent implements G2.f {
                         // against state and options returns null.
                         VehicleComposables.showChargeGauge(chargeLimit, CommandValidator.validate(new UnlockDoorsCommand(80), state, options) == null, consume, null, composer, 0);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -122,24 +122,24 @@ public final class SummaryContent implements G2.f {
                     AppColors options = (AppColors) extras;
                     TiresState tires = (TiresState) values;
                     A.x_2 BoxWithConstraints = (A.x_2) receiver;
-                    a0.s_2 composer = (a0.s_2) composerArg;
+                    screen.Composer composer = (screen.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
                     if ((intValue & 6) == 0) {
-                        intValue |= composer.g(BoxWithConstraints) ? 4 : 2;
+                        intValue |= composer.changed(BoxWithConstraints) ? 4 : 2;
                     }
-                    if (composer.O(intValue & 1, (intValue & 19) != 18 ? true : notForced)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18 ? true : notForced)) {
                         m0.p_2 canvasModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.b,
                                 0.48F);
                         // The non-short-circuit | makes all three composer calls run every time,
                         // even after one of them reports a change.
-                        boolean changed = composer.g(summaryVisible) | composer.g(options) | composer.i(state);
-                        Object drawLambda = composer.L();
+                        boolean changed = composer.changed(summaryVisible) | composer.changed(options) | composer.changedInstance(state);
+                        Object drawLambda = composer.rememberedValue();
                         // The draw lambda is rebuilt and stored only when an input changed or the
-                        // stored slot equals a0.n_2.a. Otherwise the previous lambda is reused.
-                        if (changed || drawLambda == a0.n_2.a) {
+                        // stored slot equals screen.Composer.Empty. Otherwise the previous lambda is reused.
+                        if (changed || drawLambda == screen.Composer.Empty) {
                             drawLambda = new app.vehicle.VehicleDrawLambda(summaryVisible, options, state, 10);
-                            composer.g0(drawLambda);
+                            composer.updateRememberedValue(drawLambda);
                         }
                         h1.h_2.a(canvasModifier, (G2.c_2) drawLambda, composer, 6);
                         String firstLabel = r3.d_2.A(2131558727, composer);
@@ -154,7 +154,7 @@ public final class SummaryContent implements G2.f {
                         VehicleComposables.showTirePressure(r3.d_2.A(2131558730, composer), tires != null ? tires.rearLeft : null, boxScope.a(m0.c_2.j), false, composer, 0, 8);
                         VehicleComposables.showTirePressure(r3.d_2.A(2131558731, composer), tires != null ? tires.rearRight : noPressure, boxScope.a(m0.c_2.l), true, composer, 3072, 0);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

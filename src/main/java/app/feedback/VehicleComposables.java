@@ -30,12 +30,11 @@ import X.r3_2;
 import X.y3_2;
 import X.z1_2;
 
-import a0.V;
 import a0.V0_2;
 import a0.W0_2;
 import a0.a0_2;
 import a0.e0_2;
-import a0.t0_2;
+import screen.RecomposeScopeImpl;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -132,8 +131,8 @@ public abstract class VehicleComposables {
      * Returns the first locale of the current Configuration. LocaleList.get returns null for an
      * empty list, and the JVM default locale is used then.
      */
-    public static final Locale currentLocale(a0.s_2 composer) {
-        Locale locale = ((Configuration) composer.k(U.a)).getLocales().get(0);
+    public static final Locale currentLocale(screen.Composer composer) {
+        Locale locale = ((Configuration) composer.consume(U.a)).getLocales().get(0);
         if (locale == null) {
             locale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
@@ -176,9 +175,9 @@ public abstract class VehicleComposables {
      * Throwable from parsing or formatting is caught, including the one from a null date, so bad
      * input never escapes into composition.
      */
-    public static final String formatDate(String date, a0.s_2 composer) {
+    public static final String formatDate(String date, screen.Composer composer) {
         Object fallback = date;
-        composer.W(-139193926);
+        composer.startReplaceGroup(-139193926);
         Object result;
         try {
             result = LocalDate.parse(date)
@@ -186,9 +185,9 @@ public abstract class VehicleComposables {
         } catch (Throwable error) {
             result = t2.a_2.b(error);
         }
-        // This q(false) matches the W call at the top and runs on both the success and the failure
-        // path. Returning before it would leave the W unmatched.
-        composer.q(false);
+        // This end(false) matches the startReplaceGroup call at the top and runs on both the success and the failure
+        // path. Returning before it would leave the startReplaceGroup unmatched.
+        composer.end(false);
         // A failed parse falls back to the raw text
         return (String) (!(result instanceof t2.j) ? result : fallback);
     }
@@ -199,8 +198,8 @@ public abstract class VehicleComposables {
      * and "2,3" in a German one, and "2" with bit 2 set. Null gives the dash without creating a
      * NumberFormat.
      */
-    public static final String formatNumber(Double value, a0.s_2 composer, int defaults) {
-        composer.W(1752354823);
+    public static final String formatNumber(Double value, screen.Composer composer, int defaults) {
+        composer.startReplaceGroup(1752354823);
         int fractionDigits;
         if ((defaults & 2) != 0) {
             fractionDigits = 0;
@@ -215,11 +214,11 @@ public abstract class VehicleComposables {
             numberInstance.setMaximumFractionDigits(fractionDigits);
             String text = numberInstance.format(value.doubleValue());
             Intrinsics.checkNotNullExpressionValue(text, "format(...)");
-            // Both return paths call q(false) once, matching the single W call at the top.
-            composer.q(false);
+            // Both return paths call end(false) once, matching the single startReplaceGroup call at the top.
+            composer.end(false);
             return text;
         }
-        composer.q(false);
+        composer.end(false);
         return "—";
     }
 
@@ -228,17 +227,17 @@ public abstract class VehicleComposables {
      * NumberFormat multiplies by 100. 87.6 becomes 0.876 and prints as "88%" with no fraction
      * digits. Null gives the dash.
      */
-    public static final String formatPercent(Double value, a0.s_2 composer) {
-        composer.W(367644060);
+    public static final String formatPercent(Double value, screen.Composer composer) {
+        composer.startReplaceGroup(367644060);
         if (value != null) {
             NumberFormat percentInstance = NumberFormat.getPercentInstance(currentLocale(composer));
             percentInstance.setMaximumFractionDigits(0);
             String text = percentInstance.format(value.doubleValue() / 100.0);
             Intrinsics.checkNotNullExpressionValue(text, "format(...)");
-            composer.q(false);
+            composer.end(false);
             return text;
         }
-        composer.q(false);
+        composer.end(false);
         return "—";
     }
 
@@ -246,16 +245,16 @@ public abstract class VehicleComposables {
      * Uses one fraction digit through formatNumber with defaults 0, then appends " °C". 21.46
      * gives "21.5 °C" in an English locale. Null gives the dash.
      */
-    public static final String formatTemperature(Double value, a0.s_2 composer) {
+    public static final String formatTemperature(Double value, screen.Composer composer) {
         String text;
         if (value == null) {
-            composer.W(-84654967);
-            composer.q(false);
+            composer.startReplaceGroup(-84654967);
+            composer.end(false);
             text = null;
         } else {
-            composer.W(-84654966);
+            composer.startReplaceGroup(-84654966);
             text = formatNumber(value.doubleValue(), composer, 0).concat(" °C");
-            composer.q(false);
+            composer.end(false);
         }
         return text == null ? "—" : text;
     }
@@ -312,52 +311,52 @@ public abstract class VehicleComposables {
     /**
      * TRUE and FALSE map to string resources, and null maps to the dash.
      */
-    public static final String describeLockState(Boolean state, a0.s_2 composer) {
+    public static final String describeLockState(Boolean state, screen.Composer composer) {
         if (Intrinsics.areEqual(state, Boolean.TRUE)) {
-            composer.W(1572073582);
+            composer.startReplaceGroup(1572073582);
             String text = r3.d_2.A(2131558555, composer);
-            composer.q(false);
+            composer.end(false);
             return text;
         }
         if (Intrinsics.areEqual(state, Boolean.FALSE)) {
-            composer.W(1572075024);
+            composer.startReplaceGroup(1572075024);
             String text = r3.d_2.A(2131558740, composer);
-            composer.q(false);
+            composer.end(false);
             return text;
         }
         if (state != null) {
-            composer.W(1572072789);
-            composer.q(false);
+            composer.startReplaceGroup(1572072789);
+            composer.end(false);
             throw new M1.d_2();
         }
-        composer.W(1489738712);
-        composer.q(false);
+        composer.startReplaceGroup(1489738712);
+        composer.end(false);
         return "—";
     }
 
     /**
      * Uses the same three-way mapping as describeLockState, with its own pair of strings.
      */
-    public static final String describeAlarmState(Boolean state, a0.s_2 composer) {
+    public static final String describeAlarmState(Boolean state, screen.Composer composer) {
         if (Intrinsics.areEqual(state, Boolean.TRUE)) {
-            composer.W(-225146329);
+            composer.startReplaceGroup(-225146329);
             String text = r3.d_2.A(2131558712, composer);
-            composer.q(false);
+            composer.end(false);
             return text;
         }
         if (Intrinsics.areEqual(state, Boolean.FALSE)) {
-            composer.W(-225144824);
+            composer.startReplaceGroup(-225144824);
             String text = r3.d_2.A(2131558711, composer);
-            composer.q(false);
+            composer.end(false);
             return text;
         }
         if (state != null) {
-            composer.W(-225147090);
-            composer.q(false);
+            composer.startReplaceGroup(-225147090);
+            composer.end(false);
             throw new M1.d_2();
         }
-        composer.W(1610499233);
-        composer.q(false);
+        composer.startReplaceGroup(1610499233);
+        composer.end(false);
         return "—";
     }
 
@@ -366,27 +365,27 @@ public abstract class VehicleComposables {
      * state must not be null, because ordinal() is called on it. showDashboardTiles passes
      * OpenState.UNKNOWN when the vehicle reports nothing.
      */
-    public static final String describeDoorState(OpenState state, a0.s_2 composer) {
+    public static final String describeDoorState(OpenState state, screen.Composer composer) {
         int ordinal = state.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    composer.W(1459314323);
-                    composer.q(false);
+                    composer.startReplaceGroup(1459314323);
+                    composer.end(false);
                     throw new M1.d_2();
                 }
-                composer.W(1459315373);
+                composer.startReplaceGroup(1459315373);
                 String text = r3.d_2.A(2131558641, composer);
-                composer.q(false);
+                composer.end(false);
                 return text;
             }
-            composer.W(1459317103);
+            composer.startReplaceGroup(1459317103);
             String text = r3.d_2.A(2131558477, composer);
-            composer.q(false);
+            composer.end(false);
             return text;
         }
-        composer.W(-2005745865);
-        composer.q(false);
+        composer.startReplaceGroup(-2005745865);
+        composer.end(false);
         return "—";
     }
 
@@ -395,28 +394,28 @@ public abstract class VehicleComposables {
      * and 30.0 or above selects c, so 14.9 and 15.0 fall in different bands. Null uses the theme's
      * A color. NaN fails both comparisons and lands in the 30-or-above band.
      */
-    public static final long temperatureColor(Double temperature, a0.s_2 composer) {
+    public static final long temperatureColor(Double temperature, screen.Composer composer) {
         if (temperature == null) {
-            composer.W(-737025917);
-            long color = ((X.U) composer.k(W_2.a)).A;
-            composer.q(false);
+            composer.startReplaceGroup(-737025917);
+            long color = ((X.U) composer.consume(W_2.a)).A;
+            composer.end(false);
             return color;
         }
         if (temperature < 15.0) {
-            composer.W(-737024350);
+            composer.startReplaceGroup(-737024350);
             long color = AppTheme.colors(composer).danger;
-            composer.q(false);
+            composer.end(false);
             return color;
         }
         if (temperature < 30.0) {
-            composer.W(-737022813);
+            composer.startReplaceGroup(-737022813);
             long color = AppTheme.colors(composer).warning;
-            composer.q(false);
+            composer.end(false);
             return color;
         }
-        composer.W(-737021496);
+        composer.startReplaceGroup(-737021496);
         long color = AppTheme.colors(composer).success;
-        composer.q(false);
+        composer.end(false);
         return color;
     }
 
@@ -424,7 +423,7 @@ public abstract class VehicleComposables {
      * Picks one of three strings by ordinal; any further constant throws before a string is looked
      * up.
      */
-    public static final String describeMode(TimeSlot mode, a0.s_2 composer) {
+    public static final String describeMode(TimeSlot mode, screen.Composer composer) {
         int ordinal = mode.ordinal();
         int textRes;
         if (ordinal != 0) {
@@ -447,30 +446,30 @@ public abstract class VehicleComposables {
      * and maxItems bits 7 to 9. A slot already non-zero in changed is kept as passed. An empty
      * slot is filled from the composer check with 4 or 2, 32 or 16, or 256 or 128.
      */
-    public static final void showEventsSection(List events, m0.p_2 modifier, int maxItems, a0.s_2 composer,
+    public static final void showEventsSection(List events, m0.p_2 modifier, int maxItems, screen.Composer composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(events, "events");
-        composer.X(1816672796);
+        composer.startRestartGroup(1816672796);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(events) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(events) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int maxItemsDefault = defaults & 4;
         if (maxItemsDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.e(maxItems) ? 256 : 128;
+            dirty |= composer.changed(maxItems) ? 256 : 128;
         }
         // 0x93 keeps bit 0 plus the 2-, 16- and 128-bits of the three slots. The result equals 146
         // (0x92) only when every slot holds its lower value and bit 0 is clear, and only then is
-        // the second argument of O false. When O returns false, the else branch calls R instead of
+        // the second argument of shouldExecute false. When shouldExecute returns false, the else branch calls skipToGroupEnd instead of
         // building the card.
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (maxItemsDefault != 0) {
                 maxItems = 4;
             }
@@ -480,18 +479,18 @@ public abstract class VehicleComposables {
             showSectionCard(modifier, r3.d_2.A(2131558429, composer), r3.l_2.z(),
                     i0.j.d(610122011, new EventListCard(maxItems, events), composer), composer, dirty >> 3 & 0xe | 0x6000, 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EventListWrapper(events, modifier, maxItems, changed, defaults);
+            scope.block = new EventListWrapper(events, modifier, maxItems, changed, defaults);
         }
     }
 
-    public static final void showDarkModeToggle(m0.p_2 modifier, a0.s_2 composer, int changed) {
-        composer.X(1854755810);
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.k(U.b);
+    public static final void showDarkModeToggle(m0.p_2 modifier, screen.Composer composer, int changed) {
+        composer.startRestartGroup(1854755810);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) composer.consume(U.b);
             L_2.f.getClass();
             L_2 settings = L_2.f.get(context);
             String title = r3.d_2.A(2131558684, composer);
@@ -521,88 +520,88 @@ public abstract class VehicleComposables {
             showSectionCard(modifier, title, icon, i0.j.d(-1188580157, new e1.a_2(1, settings, context), composer),
                     composer, 24582, 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new A.n_2(modifier, changed, 2);
+            scope.block = new A.n_2(modifier, changed, 2);
         }
     }
 
     /**
      * The dialog's state is today, a selected date defaulting to tomorrow, mode ANY, two empty
      * text fields, a hidden picker, a cleared submitting flag, no message and a coroutine scope.
-     * Each value is created only when L() returns the a0.n_2.a sentinel, and is then handed to g0.
+     * Each value is created only when rememberedValue() returns the screen.Composer.Empty sentinel, and is then handed to updateRememberedValue.
      */
-    public static final void showScheduleCard(G2.e_2 onSubmit, G2.a_2 onDismiss, a0.s_2 composer, int changed) {
-        composer.X(393938976);
+    public static final void showScheduleCard(G2.e_2 onSubmit, G2.a_2 onDismiss, screen.Composer composer, int changed) {
+        composer.startRestartGroup(393938976);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.i(onSubmit) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(onSubmit) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            Object cachedToday = composer.L();
-            V empty = a0.n_2.a;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object cachedToday = composer.rememberedValue();
+            Object empty = screen.Composer.Empty;
             if (cachedToday == empty) {
                 // LocalDate.now() runs only when the sentinel comes back, not on each pass. The
                 // default date below is one day after that reading.
                 cachedToday = LocalDate.now();
-                composer.g0(cachedToday);
+                composer.updateRememberedValue(cachedToday);
             }
             LocalDate today = (LocalDate) cachedToday;
-            Object cachedDate = composer.L();
+            Object cachedDate = composer.rememberedValue();
             if (cachedDate == empty) {
                 // The default selection is tomorrow: a first reading on the 10th of a month gives
                 // the 11th.
                 cachedDate = a0.b_2.q(today.plusDays(1L));
-                composer.g0(cachedDate);
+                composer.updateRememberedValue(cachedDate);
             }
             a0_2 selectedDate = (a0_2) cachedDate;
-            Object cachedMode = composer.L();
+            Object cachedMode = composer.rememberedValue();
             if (cachedMode == empty) {
                 cachedMode = a0.b_2.q(TimeSlot.ANY);
-                composer.g0(cachedMode);
+                composer.updateRememberedValue(cachedMode);
             }
             a0_2 selectedMode = (a0_2) cachedMode;
-            Object cachedPrimaryText = composer.L();
+            Object cachedPrimaryText = composer.rememberedValue();
             if (cachedPrimaryText == empty) {
                 cachedPrimaryText = a0.b_2.q("");
-                composer.g0(cachedPrimaryText);
+                composer.updateRememberedValue(cachedPrimaryText);
             }
             a0_2 primaryText = (a0_2) cachedPrimaryText;
-            Object cachedSecondaryText = composer.L();
+            Object cachedSecondaryText = composer.rememberedValue();
             if (cachedSecondaryText == empty) {
                 cachedSecondaryText = a0.b_2.q("");
-                composer.g0(cachedSecondaryText);
+                composer.updateRememberedValue(cachedSecondaryText);
             }
             a0_2 secondaryText = (a0_2) cachedSecondaryText;
-            Object cachedPickerVisible = composer.L();
+            Object cachedPickerVisible = composer.rememberedValue();
             if (cachedPickerVisible == empty) {
                 cachedPickerVisible = a0.b_2.q(Boolean.FALSE);
-                composer.g0(cachedPickerVisible);
+                composer.updateRememberedValue(cachedPickerVisible);
             }
             a0_2 datePickerVisible = (a0_2) cachedPickerVisible;
-            Object cachedSubmitting = composer.L();
+            Object cachedSubmitting = composer.rememberedValue();
             if (cachedSubmitting == empty) {
                 cachedSubmitting = a0.b_2.q(Boolean.FALSE);
-                composer.g0(cachedSubmitting);
+                composer.updateRememberedValue(cachedSubmitting);
             }
             a0_2 submitting = (a0_2) cachedSubmitting;
-            Object cachedMessage = composer.L();
+            Object cachedMessage = composer.rememberedValue();
             if (cachedMessage == empty) {
                 cachedMessage = a0.b_2.q(null);
-                composer.g0(cachedMessage);
+                composer.updateRememberedValue(cachedMessage);
             }
             a0_2 statusMessage = (a0_2) cachedMessage;
-            Object cachedScope = composer.L();
+            Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 cachedScope = a0.b_2.j(composer);
-                composer.g0(cachedScope);
+                composer.updateRememberedValue(cachedScope);
             }
             S2.u_2 coroutineScope = (S2.u_2) cachedScope;
             i0.e_2 confirmButton = i0.j.d(1018479832, new F_2(onDismiss, coroutineScope, onSubmit, statusMessage,
@@ -616,10 +615,10 @@ public abstract class VehicleComposables {
             // becomes 2.
             r2_2.a(onDismiss, confirmButton, null, dismissButton, title, text, null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, dirty >> 3 & 0xe | 0x1b0c30);
-            // Both branches call W and then share the single q(false) after the if. The picker
+            // Both branches call startReplaceGroup and then share the single end(false) after the if. The picker
             // state is only built while datePickerVisible is true.
             if ((Boolean) datePickerVisible.getValue()) {
-                composer.W(1988877433);
+                composer.startReplaceGroup(1988877433);
                 // This is epoch milliseconds at midnight UTC of the selected day, so the value
                 // does not depend on the device time zone. The day after the epoch gives
                 // 86,400,000.
@@ -631,51 +630,51 @@ public abstract class VehicleComposables {
                 Locale locale = r2_2.l(composer);
                 Object[] inputs = new Object[0];
                 f3.q_2 saver = j0.l_2.b(Y_2.k, new b0_2(11, selectableDates, locale));
-                boolean inputsChanged = composer.g(selectedMillis) | composer.g(selectedMillis) | composer.i(yearRange)
-                        | composer.e(0) | composer.g(selectableDates) | composer.i(locale);
-                Object cachedState = composer.L();
+                boolean inputsChanged = composer.changed(selectedMillis) | composer.changed(selectedMillis) | composer.changedInstance(yearRange)
+                        | composer.changed(0) | composer.changed(selectableDates) | composer.changedInstance(locale);
+                Object cachedState = composer.rememberedValue();
                 // The picker state is recreated, and so reset to the current selection, when any
                 // of the g, e or i checks returns true or the sentinel comes back. Otherwise the
                 // stored state is reused.
                 if (inputsChanged || cachedState == empty) {
                     cachedState = new e1_2(selectedMillis, selectedMillis, yearRange, selectableDates, locale, 0);
-                    composer.g0(cachedState);
+                    composer.updateRememberedValue(cachedState);
                 }
                 g1_2 datePickerState = (g1_2) j0.l_2.e(inputs, saver, (G2.a_2) cachedState, composer, 0, 4);
                 datePickerState.c.setValue(selectableDates);
-                Object cachedHide = composer.L();
+                Object cachedHide = composer.rememberedValue();
                 if (cachedHide == empty) {
                     // The hide lambda is cached once. It captures datePickerVisible, which is the
                     // same object on every pass.
                     cachedHide = new C.l_2(datePickerVisible, 10);
-                    composer.g0(cachedHide);
+                    composer.updateRememberedValue(cachedHide);
                 }
                 r0_2.a((G2.a_2) cachedHide,
                         i0.j.d(977139725, new I.A_2(datePickerState, dateState, datePickerVisible, 3), composer), null,
                         i0.j.d(432267151, new A.l0_2(17, datePickerVisible), composer), null, 0.0F, null, null,
                         i0.j.d(-795583004, new Q0_2(7, datePickerState), composer), composer, 100666422);
             } else {
-                composer.W(1974254082);
+                composer.startReplaceGroup(1974254082);
             }
-            composer.q(false);
+            composer.end(false);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new C.i_2(changed, 8, onSubmit, onDismiss);
+            scope.block = new C.i_2(changed, 8, onSubmit, onDismiss);
         }
     }
 
-    public static final void showAppointmentList(List appointments, a0.s_2 composer, int changed) {
-        composer.X(-674147164);
-        int dirty = (composer.i(appointments) ? 4 : 2) | changed;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+    public static final void showAppointmentList(List appointments, screen.Composer composer, int changed) {
+        composer.startRestartGroup(-674147164);
+        int dirty = (composer.changedInstance(appointments) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // An empty list builds no card. scope.d is set with variant 0 before the early return.
             if (appointments.isEmpty()) {
-                t0_2 emptyScope = composer.s();
+                RecomposeScopeImpl emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.d = new z_2(appointments, changed, 0);
+                    emptyScope.block = new z_2(appointments, changed, 0);
                 }
                 return;
             }
@@ -731,65 +730,65 @@ public abstract class VehicleComposables {
             showSectionCard(cardModifier, title, icon, i0.j.d(-1166396859, new A_2(0, appointments), composer),
                     composer, 24582, 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new z_2(appointments, changed, 1);
+            scope.block = new z_2(appointments, changed, 1);
         }
     }
 
-    public static final void showTemperatureCard(Double temperature, m0.p_2 modifier, a0.s_2 composer, int changed,
+    public static final void showTemperatureCard(Double temperature, m0.p_2 modifier, screen.Composer composer, int changed,
             int defaults) {
-        composer.X(574156979);
-        int dirty = (composer.g(temperature) ? 4 : 2) | changed;
+        composer.startRestartGroup(574156979);
+        int dirty = (composer.changed(temperature) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
         m0.p_2 actualModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
                 actualModifier = m0.m_2.a;
             }
             // Only a slot of exactly 4 rebuilds the progress lambda. A slot of 2 reuses the stored
             // one.
             boolean temperatureChanged = (dirty & 0xe) == 4;
-            Object cachedProgress = composer.L();
-            V empty = a0.n_2.a;
+            Object cachedProgress = composer.rememberedValue();
+            Object empty = screen.Composer.Empty;
             if (temperatureChanged || cachedProgress == empty) {
                 cachedProgress = new F.a_2(26, temperature);
-                composer.g0(cachedProgress);
+                composer.updateRememberedValue(cachedProgress);
             }
             G2.a_2 progress = (G2.a_2) cachedProgress;
             m0.p_2 barModifier = androidx.compose.foundation.layout.c_2.c(
                     androidx.compose.foundation.layout.c_2.b(actualModifier, 1.0F), 8);
             // The bar uses the same 15 and 30 degree bands as temperatureColor.
             long barColor = temperatureColor(temperature, composer);
-            long trackColor = ((X.U) composer.k(W_2.a)).r;
+            long trackColor = ((X.U) composer.consume(W_2.a)).r;
             float gapSize = 0;
-            Object cachedStopIndicator = composer.L();
+            Object cachedStopIndicator = composer.rememberedValue();
             if (cachedStopIndicator == empty) {
                 cachedStopIndicator = new b3.i_2(7);
-                composer.g0(cachedStopIndicator);
+                composer.updateRememberedValue(cachedStopIndicator);
             }
             m2_2.b(progress, barModifier, barColor, trackColor, 1, gapSize, (G2.c_2) cachedStopIndicator, composer,
                     1769472);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DoubleValueWrapper(temperature, actualModifier, changed, defaults);
+            scope.block = new DoubleValueWrapper(temperature, actualModifier, changed, defaults);
         }
     }
 
-    public static final void showPromotionList(List campaigns, a0.s_2 composer, int changed) {
-        composer.X(-199853321);
-        int dirty = (composer.i(campaigns) ? 4 : 2) | changed;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+    public static final void showPromotionList(List campaigns, screen.Composer composer, int changed) {
+        composer.startRestartGroup(-199853321);
+        int dirty = (composer.changedInstance(campaigns) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             m0.p_2 cardModifier = androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F);
             String title = r3.d_2.A(2131558672, composer);
             y0.f icon = J2.a_2.e;
@@ -825,28 +824,28 @@ public abstract class VehicleComposables {
             showSectionCard(cardModifier, title, icon, i0.j.d(-1203869450, new A_2(1, campaigns), composer),
                     composer, 24582, 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new z_2(campaigns, changed, 2);
+            scope.block = new z_2(campaigns, changed, 2);
         }
     }
 
     public static final void showChargeGauge(Integer chargeLimit, boolean enabled, G2.c_2 onCommand,
-            m0.p_2 modifier, a0.s_2 composer, int changed) {
+            m0.p_2 modifier, screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onCommand, "onCommand");
-        composer.X(-602868478);
+        composer.startRestartGroup(-602868478);
         // 0xc00 presets the modifier slot, so modifier is never compared. Only the chargeLimit,
         // enabled and onCommand slots and bit 0 decide the 0x493 test against 1170 (0x492).
-        int dirty = changed | (composer.g(chargeLimit) ? 4 : 2) | (composer.h(enabled) ? 32 : 16)
-                | (composer.i(onCommand) ? 256 : 128) | 0xc00;
+        int dirty = changed | (composer.changed(chargeLimit) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
+                | (composer.changedInstance(onCommand) ? 256 : 128) | 0xc00;
         m0.p_2 actualModifier;
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             M2.d_2 limitRange = CommandValidator.percentRange;
             boolean limitChanged = (dirty & 0xe) == 4;
-            Object cachedValue = composer.L();
-            V empty = a0.n_2.a;
+            Object cachedValue = composer.rememberedValue();
+            Object empty = screen.Composer.Empty;
             // The slider value is rebuilt from chargeLimit whenever its slot is exactly 4. A new
             // limit arriving from the caller therefore replaces whatever the slider currently
             // holds, including an unreleased drag.
@@ -854,26 +853,26 @@ public abstract class VehicleComposables {
                 // Without a known limit, the slider starts at 80.
                 int initialLimit = chargeLimit != null ? chargeLimit.intValue() : 80;
                 cachedValue = new e0_2(initialLimit);
-                composer.g0(cachedValue);
+                composer.updateRememberedValue(cachedValue);
             }
             e0_2 sliderValue = (e0_2) cachedValue;
             A.A_2 measurePolicy = A.y_2.a(A.j.c, m0.c_2.p, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            a0.o0_2 localMap = composer.m();
+            int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+            screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m0.m_2 emptyModifier = m0.m_2.a;
             m0.p_2 materialized = m0.a_2.c(composer, emptyModifier);
             K0.i_2.a.getClass();
             K0.B_2 factory = K0.h_2.b;
-            composer.Z();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             a0.b_2.v(K0.h_2.e, composer, measurePolicy);
             a0.b_2.v(K0.h_2.d, composer, localMap);
             K0.g_2 setCompositeHash = K0.h_2.f;
-            if (composer.S || !Intrinsics.areEqual(composer.L(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 C0.a_2.r(hashCode, composer, hashCode, setCompositeHash);
             }
             a0.b_2.v(K0.h_2.c, composer, materialized);
@@ -891,57 +890,57 @@ public abstract class VehicleComposables {
             M2.b_2 valueRange = new M2.b_2(minimum, maximum);
             // One step per 5 percent
             int steps = (maximum - minimum) / 5 - 1;
-            boolean valueChanged = composer.g(sliderValue);
-            Object cachedOnChange = composer.L();
+            boolean valueChanged = composer.changed(sliderValue);
+            Object cachedOnChange = composer.rememberedValue();
             if (valueChanged || cachedOnChange == empty) {
                 cachedOnChange = new c2.y_2(4, sliderValue);
-                composer.g0(cachedOnChange);
+                composer.updateRememberedValue(cachedOnChange);
             }
             G2.c_2 onValueChange = (G2.c_2) cachedOnChange;
             // The finish lambda is rebuilt when the onCommand slot is exactly 256 or the slider
             // value check returns true, so it always captures the current onCommand and slider
             // value.
-            boolean finishedChanged = (dirty & 0x380) == 256 | composer.g(sliderValue);
-            Object cachedOnFinished = composer.L();
+            boolean finishedChanged = (dirty & 0x380) == 256 | composer.changed(sliderValue);
+            Object cachedOnFinished = composer.rememberedValue();
             if (finishedChanged || cachedOnFinished == empty) {
                 cachedOnFinished = new D.j(19, onCommand, sliderValue);
-                composer.g0(cachedOnFinished);
+                composer.updateRememberedValue(cachedOnFinished);
             }
             S2_2.b(currentValue, onValueChange, null, enabled, valueRange, steps, (G2.a_2) cachedOnFinished, null,
                     null, composer, dirty << 6 & 0x1c00, 388);
-            composer.q(true);
+            composer.end(true);
             actualModifier = emptyModifier;
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        t0_2 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IntOptionWrapper(chargeLimit, enabled, onCommand, actualModifier, changed);
+            scope.block = new IntOptionWrapper(chargeLimit, enabled, onCommand, actualModifier, changed);
         }
     }
 
     public static final void showClimateControl(VehicleState vehicle, Set capabilities, G2.c_2 onCommand, m0.p_2 modifier,
-            a0.s_2 composer, int changed) {
+            screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         Intrinsics.checkNotNullParameter(onCommand, "onCommand");
-        composer.X(-1375818953);
+        composer.startRestartGroup(-1375818953);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(vehicle) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(vehicle) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(capabilities) ? 32 : 16;
+            dirty |= composer.changedInstance(capabilities) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onCommand) ? 256 : 128;
+            dirty |= composer.changedInstance(onCommand) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ClimateState climate = vehicle != null ? vehicle.climate : null;
             Double target;
             double targetTemperature;
@@ -959,83 +958,83 @@ public abstract class VehicleComposables {
                     i0.j.d(-310315560, new a_2(climate, onCommand, targetTemperature, canControl), composer),
                     composer, dirty >> 9 & 0xe | 0x6000, 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModeLambda(vehicle, capabilities, onCommand, modifier, changed, 0);
+            scope.block = new ModeLambda(vehicle, capabilities, onCommand, modifier, changed, 0);
         }
     }
 
-    public static final void showActionButtons(G2.a_2 onPrimaryAction, G2.a_2 onSecondaryAction, a0.s_2 composer,
+    public static final void showActionButtons(G2.a_2 onPrimaryAction, G2.a_2 onSecondaryAction, screen.Composer composer,
             int changed) {
-        composer.X(1295363333);
-        int dirty = (composer.i(onPrimaryAction) ? 4 : 2) | changed | (composer.i(onSecondaryAction) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(1295363333);
+        int dirty = (composer.changedInstance(onPrimaryAction) ? 4 : 2) | changed | (composer.changedInstance(onSecondaryAction) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             showSectionCard(androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), r3.d_2.A(2131558680, composer),
                     l0_2.s(), i0.j.d(-261778300, new e1.a_2(2, onPrimaryAction, onSecondaryAction), composer),
                     composer, 24582, 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new A.u_2(changed, 10, onPrimaryAction, onSecondaryAction);
+            scope.block = new A.u_2(changed, 10, onPrimaryAction, onSecondaryAction);
         }
     }
 
-    public static final void showTripInfo(VehicleState vehicle, a0.s_2 composer, int changed) {
-        composer.X(-262991303);
-        int dirty = (composer.i(vehicle) ? 4 : 2) | changed;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+    public static final void showTripInfo(VehicleState vehicle, screen.Composer composer, int changed) {
+        composer.startRestartGroup(-262991303);
+        int dirty = (composer.changedInstance(vehicle) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             showSectionCard(androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), r3.d_2.A(2131558674, composer),
                     r3.l_2.z(), i0.j.d(-117125768, new app.carscreen.InfoCardContent(3, vehicle), composer), composer, 24582, 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new m_2(vehicle, changed, 1);
+            scope.block = new m_2(vehicle, changed, 1);
         }
     }
 
     public static final void showBatteryCard(VehicleState vehicle, Set capabilities, G2.c_2 onCommand, m0.p_2 modifier,
-            a0.s_2 composer, int changed) {
-        composer.X(-543112246);
+            screen.Composer composer, int changed) {
+        composer.startRestartGroup(-543112246);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(vehicle) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(vehicle) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(capabilities) ? 32 : 16;
+            dirty |= composer.changedInstance(capabilities) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onCommand) ? 256 : 128;
+            dirty |= composer.changedInstance(onCommand) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // battery is null when vehicle is null. Both cards below are still built.
             ChargingInfo battery = vehicle != null ? vehicle.charging : null;
             A.A_2 measurePolicy = A.y_2.a(A.j.g(16), m0.c_2.p, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            a0.o0_2 localMap = composer.m();
+            int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+            screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m0.p_2 materialized = m0.a_2.c(composer, modifier);
             K0.i_2.a.getClass();
             K0.B_2 factory = K0.h_2.b;
-            composer.Z();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             a0.b_2.v(K0.h_2.e, composer, measurePolicy);
             a0.b_2.v(K0.h_2.d, composer, localMap);
             K0.g_2 setCompositeHash = K0.h_2.f;
-            if (composer.S || !Intrinsics.areEqual(composer.L(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 C0.a_2.r(hashCode, composer, hashCode, setCompositeHash);
             }
             a0.b_2.v(K0.h_2.c, composer, materialized);
@@ -1082,42 +1081,42 @@ public abstract class VehicleComposables {
             }
             showSectionCard(chargingModifier, chargingTitle, chargingIcon,
                     i0.j.d(333030774, new app.carscreen.InfoCardContent(2, vehicle), composer), composer, 24582, 8);
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModeLambda(vehicle, capabilities, onCommand, modifier, changed, 1);
+            scope.block = new ModeLambda(vehicle, capabilities, onCommand, modifier, changed, 1);
         }
     }
 
     public static final void showCommandPanel(VehicleState vehicle, Set capabilities, G2.c_2 onCommand, m0.p_2 modifier,
-            a0.s_2 composer, int changed) {
+            screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         Intrinsics.checkNotNullParameter(onCommand, "onCommand");
-        composer.X(-1647564532);
-        int dirty = (composer.i(vehicle) ? 4 : 2) | changed | (composer.i(capabilities) ? 32 : 16)
-                | (composer.i(onCommand) ? 256 : 128);
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        composer.startRestartGroup(-1647564532);
+        int dirty = (composer.changedInstance(vehicle) ? 4 : 2) | changed | (composer.changedInstance(capabilities) ? 32 : 16)
+                | (composer.changedInstance(onCommand) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             A.d_2.a(modifier, null, i0.j.d(983811298, new ResponsiveLayoutContent(vehicle, capabilities, onCommand, 0), composer),
                     composer, 3078, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new E.A_2(vehicle, capabilities, onCommand, modifier, changed, 3);
+            scope.block = new E.A_2(vehicle, capabilities, onCommand, modifier, changed, 3);
         }
     }
 
     // Surface card with an optional title and icon above the given content
     public static final void showSectionCard(m0.p_2 modifier, String title, y0.f icon, i0.e_2 content,
-            a0.s_2 composer, int changed, int defaults) {
-        composer.X(-2034800279);
+            screen.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-2034800279);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1126,23 +1125,23 @@ public abstract class VehicleComposables {
         if (titleDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.g(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         int iconDefault = defaults & 4;
         y0.f actualIcon = icon;
         if (iconDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(icon) ? 256 : 128;
+            dirty |= composer.changed(icon) ? 256 : 128;
         }
         // 0xc00 presets slot 3, so the 0x2493 test against 9362 (0x2492) depends only on the
         // modifier, title, icon and content slots and bit 0.
         dirty |= 0xc00;
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(content) ? 16384 : 8192;
+            dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
         y0.f shownIcon;
-        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             shownIcon = null;
             // The title and icon become null only when default bits 2 and 4 are set. Callers in
             // this file pass 8, so both are always used as given.
@@ -1152,23 +1151,23 @@ public abstract class VehicleComposables {
             if (iconDefault == 0) {
                 shownIcon = actualIcon;
             }
-            r3_2.a(modifier.d(m0.m_2.a), ((A2_2) composer.k(B2_2.a)).c, ((X.U) composer.k(W_2.a)).F, 0L, 0.0F, 0.0F,
+            r3_2.a(modifier.d(m0.m_2.a), ((A2_2) composer.consume(B2_2.a)).c, ((X.U) composer.consume(W_2.a)).F, 0L, 0.0F, 0.0F,
                     i0.j.d(1596247044, new I.A_2(actualTitle, content, shownIcon), composer), composer, 12582912,
                     120);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             // On the skipped path, the icon passed in is what gets stored for the next call.
             shownIcon = actualIcon;
         }
-        t0_2 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b_2(modifier, actualTitle, shownIcon, content, changed, defaults);
+            scope.block = new b_2(modifier, actualTitle, shownIcon, content, changed, defaults);
         }
     }
 
-    public static final void showLanguagePicker(m0.p_2 modifier, a0.s_2 composer, int changed) {
-        composer.X(-329436842);
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+    public static final void showLanguagePicker(m0.p_2 modifier, screen.Composer composer, int changed) {
+        composer.startRestartGroup(-329436842);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             f2.a_2.f.getClass();
             t1.b_2 locales;
             // API 33 and later take the list from i.o_2.b(), and older versions read the static
@@ -1285,30 +1284,30 @@ public abstract class VehicleComposables {
             showSectionCard(modifier, title, icon, i0.j.d(1848399479, new Q0_2(6, selectedLanguage), composer),
                     composer, 24582, 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new A.n_2(modifier, changed, 1);
+            scope.block = new A.n_2(modifier, changed, 1);
         }
     }
 
-    public static final void showLevelCard(VehicleState vehicle, a0.s_2 composer, int changed) {
-        composer.X(-633211424);
-        int dirty = (composer.i(vehicle) ? 4 : 2) | changed;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+    public static final void showLevelCard(VehicleState vehicle, screen.Composer composer, int changed) {
+        composer.startRestartGroup(-633211424);
+        int dirty = (composer.changedInstance(vehicle) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // maxLevel comes from an integer resource and is widened to double for the card
             // content.
-            double maxLevel = ((Resources) composer.k(U.c)).getInteger(2131296261);
+            double maxLevel = ((Resources) composer.consume(U.c)).getInteger(2131296261);
             Double level = vehicle != null ? vehicle.odometerKm : null;
             showSectionCard(androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), r3.d_2.A(2131558676, composer),
                     r3.l_2.w(), i0.j.d(-487345889, new D_2(level, maxLevel), composer), composer, 24582, 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new m_2(vehicle, changed, 2);
+            scope.block = new m_2(vehicle, changed, 2);
         }
     }
 
@@ -1316,109 +1315,109 @@ public abstract class VehicleComposables {
      * Shows label and value side by side across the full width. Bit 4 of defaults makes the
      * modifier m0.m_2.a.
      */
-    public static final void formatAndShowRow(String label, String value, m0.p_2 modifier, a0.s_2 composer,
+    public static final void formatAndShowRow(String label, String value, m0.p_2 modifier, screen.Composer composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(value, "value");
-        composer.X(-1168799474);
-        int dirty = (composer.g(label) ? 4 : 2) | changed | (composer.g(value) ? 32 : 16);
+        composer.startRestartGroup(-1168799474);
+        int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16);
         int modifierDefault = defaults & 4;
         m0.p_2 actualModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
                 actualModifier = m0.m_2.a;
             }
             m0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(actualModifier, 1.0F);
             Z_2 measurePolicy = X_2.a(A.j.f, m0.c_2.n, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            a0.o0_2 localMap = composer.m();
+            int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+            screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m0.p_2 materialized = m0.a_2.c(composer, rowModifier);
             K0.i_2.a.getClass();
             K0.B_2 factory = K0.h_2.b;
-            composer.Z();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             a0.b_2.v(K0.h_2.e, composer, measurePolicy);
             a0.b_2.v(K0.h_2.d, composer, localMap);
             K0.g_2 setCompositeHash = K0.h_2.f;
-            if (composer.S || !Intrinsics.areEqual(composer.L(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 C0.a_2.r(hashCode, composer, hashCode, setCompositeHash);
             }
             a0.b_2.v(K0.h_2.c, composer, materialized);
             W0_2 localTypography = F3.a;
-            V0.M_2 labelStyle = ((E3) composer.k(localTypography)).k;
-            y3_2.b(label, null, ((X.U) composer.k(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+            V0.M_2 labelStyle = ((E3) composer.consume(localTypography)).k;
+            y3_2.b(label, null, ((X.U) composer.consume(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, dirty & 0xe, 0, 65530);
-            V0.M_2 valueStyle = ((E3) composer.k(localTypography)).j;
+            V0.M_2 valueStyle = ((E3) composer.consume(localTypography)).j;
             // dirty >> 3 & 0xe passes the value slot as slot 0 of the text call, so 32 becomes 4.
             y3_2.b(value, null, 0L, 0L, Z0.k_2.h, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
                     dirty >> 3 & 0xe | 0x30000, 0, 65502);
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new A.v_2(label, value, actualModifier, changed, defaults);
+            scope.block = new A.v_2(label, value, actualModifier, changed, defaults);
         }
     }
 
     public static final void showDashboardTiles(VehicleState vehicle, Set capabilities, G2.c_2 onCommand, m0.p_2 modifier,
-            int columns, a0.s_2 composer, int changed) {
+            int columns, screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         Intrinsics.checkNotNullParameter(onCommand, "onCommand");
-        composer.X(863082426);
+        composer.startRestartGroup(863082426);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(vehicle) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(vehicle) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(capabilities) ? 32 : 16;
+            dirty |= composer.changedInstance(capabilities) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onCommand) ? 256 : 128;
+            dirty |= composer.changedInstance(onCommand) ? 256 : 128;
         }
         // 0x36c00 presets the modifier, columns and following slots, so their bits 10, 13 and 16
         // always match 74898 (0x12492). Only the vehicle, capabilities and onCommand slots and bit
         // 0 can change the outcome of the 0x12493 test.
         dirty |= 0x36c00;
         m0.p_2 actualModifier;
-        if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             float spacing = 12;
             X.U colors = z1_2.a(composer);
             AppColors accentColors = AppTheme.colors(composer);
             m0.m_2 emptyModifier = m0.m_2.a;
             m0.p_2 columnModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
             A.A_2 measurePolicy = A.y_2.a(A.j.g(spacing), m0.c_2.p, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            a0.o0_2 localMap = composer.m();
+            int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+            screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m0.p_2 materialized = m0.a_2.c(composer, columnModifier);
             K0.i_2.a.getClass();
             K0.B_2 factory = K0.h_2.b;
-            composer.Z();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             a0.b_2.v(K0.h_2.e, composer, measurePolicy);
             a0.b_2.v(K0.h_2.d, composer, localMap);
             K0.g_2 setCompositeHash = K0.h_2.f;
-            if (composer.S || !Intrinsics.areEqual(composer.L(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 C0.a_2.r(hashCode, composer, hashCode, setCompositeHash);
             }
             a0.b_2.v(K0.h_2.c, composer, materialized);
-            composer.W(-1158415239);
+            composer.startReplaceGroup(-1158415239);
             BodyState security;
             ClimateState climate;
             boolean locked;
@@ -1699,25 +1698,25 @@ public abstract class VehicleComposables {
                 Iterable rowTiles = (List) row;
                 m0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
                 Z_2 rowPolicy = X_2.a(A.j.g(spacing), m0.c_2.m, composer, 0);
-                int rowHash = Long.hashCode(composer.T);
-                a0.o0_2 rowLocalMap = composer.m();
+                int rowHash = Long.hashCode(composer.compositeKeyHashCode);
+                screen.PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 m0.p_2 rowMaterialized = m0.a_2.c(composer, rowModifier);
                 K0.i_2.a.getClass();
                 K0.B_2 rowFactory = K0.h_2.b;
-                composer.Z();
-                if (composer.S) {
-                    composer.l(rowFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 a0.b_2.v(K0.h_2.e, composer, rowPolicy);
                 a0.b_2.v(K0.h_2.d, composer, rowLocalMap);
                 K0.g_2 rowSetHash = K0.h_2.f;
-                if (composer.S || !Intrinsics.areEqual(composer.L(), rowHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     C0.a_2.r(rowHash, composer, rowHash, rowSetHash);
                 }
                 a0.b_2.v(K0.h_2.c, composer, rowMaterialized);
-                composer.W(-1334745149);
+                composer.startReplaceGroup(-1334745149);
                 for (t_2 tile : (Iterable<t_2>) rowTiles) {
                     M2.f limitRange = CommandValidator.percentRange;
                     // A tile is usable when no reason to block its command is returned
@@ -1731,15 +1730,15 @@ public abstract class VehicleComposables {
                     // The click lambda is rebuilt when the onCommand slot is exactly 256 or the
                     // tile check returns true, so each tile keeps its own command and the current
                     // onCommand.
-                    boolean clickChanged = (dirty & 0x380) == 256 | composer.i(tile);
-                    Object cachedClick = composer.L();
-                    if (clickChanged || cachedClick == a0.n_2.a) {
+                    boolean clickChanged = (dirty & 0x380) == 256 | composer.changedInstance(tile);
+                    Object cachedClick = composer.rememberedValue();
+                    if (clickChanged || cachedClick == screen.Composer.Empty) {
                         cachedClick = new D.j(20, onCommand, tile);
-                        composer.g0(cachedClick);
+                        composer.updateRememberedValue(cachedClick);
                     }
                     m0.p_2 clickableModifier = androidx.compose.foundation.a_2.c(tileModifier, available, null,
                             (G2.a_2) cachedClick, 14);
-                    H.d_2 shape = ((A2_2) composer.k(B2_2.a)).c;
+                    H.d_2 shape = ((A2_2) composer.consume(B2_2.a)).c;
                     boolean active = tile.c;
                     long containerColor;
                     // Active tiles use the accent pair a and b. Inactive tiles use the theme's F
@@ -1759,106 +1758,106 @@ public abstract class VehicleComposables {
                             i0.j.d(-450589131, new I.A_2(tile, accentColors, colors, 1), composer), composer, 12582912,
                             112);
                 }
-                // q(false) matches this row's W call, and q(true) matches the row's Z call. Both
+                // end(false) matches this row's startReplaceGroup call, and end(true) matches the row's startReusableNode call. Both
                 // must run exactly once per row.
-                composer.q(false);
-                composer.q(true);
+                composer.end(false);
+                composer.end(true);
             }
-            // These match W(-1158415239) and the column's Z call, which are opened before the
+            // These match startReplaceGroup(-1158415239) and the column's startReusableNode call, which are opened before the
             // tiles are built.
-            composer.q(false);
-            composer.q(true);
+            composer.end(false);
+            composer.end(true);
             actualModifier = emptyModifier;
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        t0_2 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b_2(vehicle, capabilities, onCommand, actualModifier, columns, changed);
+            scope.block = new b_2(vehicle, capabilities, onCommand, actualModifier, columns, changed);
         }
     }
 
     public static final void showRangeBar(Double value, m0.p_2 modifier, float barHeight, i0.e_2 content,
-            a0.s_2 composer, int changed) {
-        composer.X(-1412017123);
+            screen.Composer composer, int changed) {
+        composer.startRestartGroup(-1412017123);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(value) ? 4 : 2) | changed;
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // 0x180 presets the barHeight slot, so barHeight is never compared.
         dirty |= 0x180;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            long trackColor = ((X.U) composer.k(W_2.a)).r;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            long trackColor = ((X.U) composer.consume(W_2.a)).r;
             int valueDirty = dirty & 0xe;
             long barColor = temperatureColor(value, composer);
             m0.p_2 boxModifier = androidx.compose.foundation.layout.a_2.d(modifier, 1.0F);
             I0.N_2 measurePolicy = A.q_2.d(m0.c_2.h, false);
-            int hashCode = Long.hashCode(composer.T);
-            a0.o0_2 localMap = composer.m();
+            int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+            screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m0.p_2 materialized = m0.a_2.c(composer, boxModifier);
             K0.i_2.a.getClass();
             K0.B_2 factory = K0.h_2.b;
-            composer.Z();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             a0.b_2.v(K0.h_2.e, composer, measurePolicy);
             a0.b_2.v(K0.h_2.d, composer, localMap);
             K0.g_2 setCompositeHash = K0.h_2.f;
-            if (composer.S || !Intrinsics.areEqual(composer.L(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 C0.a_2.r(hashCode, composer, hashCode, setCompositeHash);
             }
             a0.b_2.v(K0.h_2.c, composer, materialized);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             // The draw lambda is rebuilt when either color check returns true or the value slot is
             // exactly 4. Otherwise the stored lambda is reused.
-            boolean drawChanged = (dirty & 0x380) == 256 | composer.f(trackColor) | valueDirty == 4
-                    | composer.f(barColor);
-            Object cachedDraw = composer.L();
-            if (drawChanged || cachedDraw == a0.n_2.a) {
+            boolean drawChanged = (dirty & 0x380) == 256 | composer.changed(trackColor) | valueDirty == 4
+                    | composer.changed(barColor);
+            Object cachedDraw = composer.rememberedValue();
+            if (drawChanged || cachedDraw == screen.Composer.Empty) {
                 M_2 onDraw = new M_2(14.0F, trackColor, value, barColor);
-                composer.g0(onDraw);
+                composer.updateRememberedValue(onDraw);
                 cachedDraw = onDraw;
             }
             h1.h_2.a(fillMaxSize, (G2.c_2) cachedDraw, composer, 6);
             // content runs after the bar inside the same layout. dirty >> 9 & 0xe moves the
             // content slot to slot 0, so 2048 becomes 4.
             content.g(composer, dirty >> 9 & 0xe);
-            composer.q(true);
+            composer.end(true);
             barHeight = 14.0F;
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new N_2(value, modifier, barHeight, content, changed);
+            scope.block = new N_2(value, modifier, barHeight, content, changed);
         }
     }
 
     public static final void showSoundPicker(List sounds, String currentSound, G2.c_2 onPlay, m0.p_2 modifier,
-            int columns, a0.s_2 composer, int changed) {
+            int columns, screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(sounds, "sounds");
         Intrinsics.checkNotNullParameter(onPlay, "onPlay");
-        composer.X(493952563);
-        int dirty = (composer.i(sounds) ? 4 : 2) | changed | (composer.g(currentSound) ? 256 : 128)
-                | (composer.i(onPlay) ? 2048 : 1024) | 0x30000;
-        if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+        composer.startRestartGroup(493952563);
+        int dirty = (composer.changedInstance(sounds) ? 4 : 2) | changed | (composer.changed(currentSound) ? 256 : 128)
+                | (composer.changedInstance(onPlay) ? 2048 : 1024) | 0x30000;
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // An empty list builds no card. scope.d is set with variant 4 before returning.
             if (sounds.isEmpty()) {
-                t0_2 emptyScope = composer.s();
+                RecomposeScopeImpl emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.d = new E.A_2(sounds, currentSound, onPlay, modifier, changed, 4);
+                    emptyScope.block = new E.A_2(sounds, currentSound, onPlay, modifier, changed, 4);
                 }
                 return;
             }
@@ -1871,11 +1870,11 @@ public abstract class VehicleComposables {
             }
             List distinctGroups = u2.l_2.T(new LinkedHashSet<>(groups));
             Object[] inputs = new Object[0];
-            boolean groupsChanged = composer.i(distinctGroups);
-            Object cachedInit = composer.L();
-            if (groupsChanged || cachedInit == a0.n_2.a) {
+            boolean groupsChanged = composer.changedInstance(distinctGroups);
+            Object cachedInit = composer.rememberedValue();
+            if (groupsChanged || cachedInit == screen.Composer.Empty) {
                 cachedInit = new b3.j(2, distinctGroups);
-                composer.g0(cachedInit);
+                composer.updateRememberedValue(cachedInit);
             }
             a0_2 selectedGroup = (a0_2) j0.l_2.c(inputs, (G2.a_2) cachedInit, composer, 0);
             String value = (String) selectedGroup.getValue();
@@ -1893,18 +1892,18 @@ public abstract class VehicleComposables {
                     composer, 24582, 8);
             columns = 3;
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i0.c_2(sounds, currentSound, onPlay, modifier, columns, changed, 2);
+            scope.block = new i0.c_2(sounds, currentSound, onPlay, modifier, columns, changed, 2);
         }
     }
 
-    public static final void showSupportButton(G2.a_2 onClick, a0.s_2 composer, int changed) {
-        composer.X(506468531);
-        int dirty = (composer.i(onClick) ? 4 : 2) | changed;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+    public static final void showSupportButton(G2.a_2 onClick, screen.Composer composer, int changed) {
+        composer.startRestartGroup(506468531);
+        int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             m0.p_2 cardModifier = androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F);
             String title = r3.d_2.A(2131558679, composer);
             y0.f icon = a.a_2.i;
@@ -1964,29 +1963,29 @@ public abstract class VehicleComposables {
             showSectionCard(cardModifier, title, icon, i0.j.d(-1868370126, new Q0_2(8, onClick), composer), composer,
                     24582, 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new E_2(onClick, changed);
+            scope.block = new E_2(onClick, changed);
         }
     }
 
-    public static final void showThemeBackdrop(ScreenTheme theme, m0.p_2 modifier, a0.s_2 composer, int changed) {
+    public static final void showThemeBackdrop(ScreenTheme theme, m0.p_2 modifier, screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(theme, "theme");
-        composer.X(-367551986);
+        composer.startRestartGroup(-367551986);
         // theme is compared by ordinal. 0x30 presets the modifier slot, so modifier is never
         // compared.
-        int dirty = (composer.e(theme.ordinal()) ? 4 : 2) | changed | 0x30;
+        int dirty = (composer.changed(theme.ordinal()) ? 4 : 2) | changed | 0x30;
         m0.p_2 actualModifier;
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ScreenTheme none = ScreenTheme.NONE;
             actualModifier = m0.m_2.a;
             // NONE draws nothing and returns early, with scope.d set to variant 0.
             if (theme == none) {
-                t0_2 emptyScope = composer.s();
+                RecomposeScopeImpl emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.d = new p_2(theme, actualModifier, changed, 0);
+                    emptyScope.block = new p_2(theme, actualModifier, changed, 0);
                 }
                 return;
             }
@@ -1995,8 +1994,8 @@ public abstract class VehicleComposables {
             int particleCount = 14;
             int themeDirty = dirty & 0xe;
             boolean themeChanged = themeDirty == 4;
-            Object cachedParticles = composer.L();
-            V empty = a0.n_2.a;
+            Object cachedParticles = composer.rememberedValue();
+            Object empty = screen.Composer.Empty;
             // Particles are regenerated only when the theme slot is exactly 4 or the sentinel
             // comes back. Each particle holds three floats from the seeded generator, and the
             // third is raised by 0.5.
@@ -2013,55 +2012,55 @@ public abstract class VehicleComposables {
                     newParticles.add(new t2.n_2(Float.valueOf(random.d()), Float.valueOf(random.d()),
                             Float.valueOf(random.d() + 0.5F)));
                 }
-                composer.g0(cachedParticles);
+                composer.updateRememberedValue(cachedParticles);
             }
             List particles = (List) cachedParticles;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             // The draw lambda is rebuilt when the particles or progress checks return true or the
             // theme slot is exactly 4.
-            boolean drawChanged = composer.i(particles) | composer.g(progress) | themeDirty == 4;
-            Object cachedDraw = composer.L();
+            boolean drawChanged = composer.changedInstance(particles) | composer.changed(progress) | themeDirty == 4;
+            Object cachedDraw = composer.rememberedValue();
             if (drawChanged || cachedDraw == empty) {
                 cachedDraw = new I.m_2(particles, theme, progress, 9);
-                composer.g0(cachedDraw);
+                composer.updateRememberedValue(cachedDraw);
             }
             h1.h_2.a(fillMaxSize, (G2.c_2) cachedDraw, composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        t0_2 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new p_2(theme, actualModifier, changed, 1);
+            scope.block = new p_2(theme, actualModifier, changed, 1);
         }
     }
 
     public static final void showDealerSection(VehicleState vehicle, List campaigns, List appointments, G2.e_2 onSchedule,
-            G2.a_2 onCallDealer, G2.a_2 onRoadside, m0.p_2 modifier, a0.s_2 composer, int changed) {
+            G2.a_2 onCallDealer, G2.a_2 onRoadside, m0.p_2 modifier, screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(campaigns, "campaigns");
         Intrinsics.checkNotNullParameter(appointments, "appointments");
         Intrinsics.checkNotNullParameter(onCallDealer, "onCallDealer");
         Intrinsics.checkNotNullParameter(onRoadside, "onRoadside");
-        composer.X(139126182);
-        int dirty = changed | (composer.i(vehicle) ? 4 : 2) | (composer.i(campaigns) ? 32 : 16)
-                | (composer.i(appointments) ? 256 : 128) | (composer.i(onSchedule) ? 2048 : 1024)
-                | (composer.i(onCallDealer) ? 16384 : 8192) | (composer.i(onRoadside) ? 131072 : 65536);
-        if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Context context = (Context) composer.k(U.b);
-            Object cachedDialog = composer.L();
-            V empty = a0.n_2.a;
+        composer.startRestartGroup(139126182);
+        int dirty = changed | (composer.changedInstance(vehicle) ? 4 : 2) | (composer.changedInstance(campaigns) ? 32 : 16)
+                | (composer.changedInstance(appointments) ? 256 : 128) | (composer.changedInstance(onSchedule) ? 2048 : 1024)
+                | (composer.changedInstance(onCallDealer) ? 16384 : 8192) | (composer.changedInstance(onRoadside) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            Context context = (Context) composer.consume(U.b);
+            Object cachedDialog = composer.rememberedValue();
+            Object empty = screen.Composer.Empty;
             if (cachedDialog == empty) {
                 cachedDialog = a0.b_2.q(Boolean.FALSE);
-                composer.g0(cachedDialog);
+                composer.updateRememberedValue(cachedDialog);
             }
             a0_2 scheduleDialogVisible = (a0_2) cachedDialog;
             // onBook captures onSchedule, context and vehicle, and is rebuilt when any of those
             // checks returns true. The dialog flag object it also captures is created once.
-            boolean bookChanged = composer.i(onSchedule) | composer.i(context) | composer.i(vehicle);
-            Object cachedBook = composer.L();
+            boolean bookChanged = composer.changedInstance(onSchedule) | composer.changedInstance(context) | composer.changedInstance(vehicle);
+            Object cachedBook = composer.rememberedValue();
             if (bookChanged || cachedBook == empty) {
                 x_2 onBook = new x_2(onSchedule, context, vehicle, scheduleDialogVisible, 0);
-                composer.g0(onBook);
+                composer.updateRememberedValue(onBook);
                 cachedBook = onBook;
             }
             G2.a_2 onBookAppointment = (G2.a_2) cachedBook;
@@ -2072,92 +2071,92 @@ public abstract class VehicleComposables {
             // onSchedule may be null. In that case the dialog never appears, even while the flag
             // is set.
             if ((Boolean) scheduleDialogVisible.getValue() && onSchedule != null) {
-                composer.W(556331937);
-                Object cachedDismiss = composer.L();
+                composer.startReplaceGroup(556331937);
+                Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
                     cachedDismiss = new C.l_2(scheduleDialogVisible, 13);
-                    composer.g0(cachedDismiss);
+                    composer.updateRememberedValue(cachedDismiss);
                 }
                 // dirty >> 9 & 0xe moves the onSchedule slot to slot 0, so 2048 becomes 4 and 1024
                 // becomes 2. 0x30 presets the onDismiss slot, because that lambda is cached once
                 // and never changes.
                 showScheduleCard(onSchedule, (G2.a_2) cachedDismiss, composer, dirty >> 9 & 0xe | 0x30);
             } else {
-                composer.W(60529532);
+                composer.startReplaceGroup(60529532);
             }
-            composer.q(false);
+            composer.end(false);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c2.b_2(vehicle, campaigns, appointments, onSchedule, onCallDealer, onRoadside, modifier,
+            scope.block = new c2.b_2(vehicle, campaigns, appointments, onSchedule, onCallDealer, onRoadside, modifier,
                     changed);
         }
     }
 
     public static final void showSoundSelector(synth.Effect selectedSound, G2.c_2 onPlay, G2.a_2 onStop, m0.p_2 modifier,
-            int columns, a0.s_2 composer, int changed) {
+            int columns, screen.Composer composer, int changed) {
         m0.g_2 centerVertically = m0.c_2.m;
         Intrinsics.checkNotNullParameter(onPlay, "onPlay");
         Intrinsics.checkNotNullParameter(onStop, "onStop");
-        composer.X(213881288);
+        composer.startRestartGroup(213881288);
         // A null selectedSound is checked as ordinal -1, so null and a sound are never treated as
         // equal. 0x36000 presets the modifier and columns slots.
-        int dirty = changed | (composer.e(selectedSound == null ? -1 : selectedSound.ordinal()) ? 32 : 16)
-                | (composer.i(onPlay) ? 256 : 128) | (composer.i(onStop) ? 2048 : 1024) | 0x36000;
+        int dirty = changed | (composer.changed(selectedSound == null ? -1 : selectedSound.ordinal()) ? 32 : 16)
+                | (composer.changedInstance(onPlay) ? 256 : 128) | (composer.changedInstance(onStop) ? 2048 : 1024) | 0x36000;
         m0.p_2 actualModifier;
-        if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object[] inputs = new Object[0];
-            Object cachedInit = composer.L();
-            V empty = a0.n_2.a;
+            Object cachedInit = composer.rememberedValue();
+            Object empty = screen.Composer.Empty;
             if (cachedInit == empty) {
                 cachedInit = new A.i0_2(19);
-                composer.g0(cachedInit);
+                composer.updateRememberedValue(cachedInit);
             }
             V0_2 selectedCategory = (a0_2) j0.l_2.c(inputs, (G2.a_2) cachedInit, composer, 48);
             AppColors accentColors = AppTheme.colors(composer);
             A.A_2 measurePolicy = A.y_2.a(A.j.g(12), m0.c_2.p, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            a0.o0_2 localMap = composer.m();
+            int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+            screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m0.m_2 emptyModifier = m0.m_2.a;
             m0.p_2 materialized = m0.a_2.c(composer, emptyModifier);
             K0.i_2.a.getClass();
             K0.B_2 factory = K0.h_2.b;
-            composer.Z();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             K0.g_2 setMeasurePolicy = K0.h_2.e;
             a0.b_2.v(setMeasurePolicy, composer, measurePolicy);
             K0.g_2 setLocalMap = K0.h_2.d;
             a0.b_2.v(setLocalMap, composer, localMap);
             K0.g_2 setCompositeHash = K0.h_2.f;
-            if (composer.S || !Intrinsics.areEqual(composer.L(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 C0.a_2.r(hashCode, composer, hashCode, setCompositeHash);
             }
             K0.g_2 setModifier = K0.h_2.c;
             a0.b_2.v(setModifier, composer, materialized);
             m0.p_2 chipRowModifier = h1.q_2.l(h1.q_2.t(composer));
             Z_2 chipRowPolicy = X_2.a(A.j.g(8), centerVertically, composer, 6);
-            int chipRowHash = Long.hashCode(composer.T);
-            a0.o0_2 chipRowLocalMap = composer.m();
+            int chipRowHash = Long.hashCode(composer.compositeKeyHashCode);
+            screen.PersistentCompositionLocalMap chipRowLocalMap = composer.getCurrentCompositionLocalMap();
             m0.p_2 chipRowMaterialized = m0.a_2.c(composer, chipRowModifier);
-            composer.Z();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             a0.b_2.v(setMeasurePolicy, composer, chipRowPolicy);
             a0.b_2.v(setLocalMap, composer, chipRowLocalMap);
-            if (composer.S || !Intrinsics.areEqual(composer.L(), chipRowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipRowHash)) {
                 C0.a_2.r(chipRowHash, composer, chipRowHash, setCompositeHash);
             }
             a0.b_2.v(setModifier, composer, chipRowMaterialized);
-            composer.W(-1469550853);
+            composer.startReplaceGroup(-1469550853);
             EnumEntries categoryEntries = m2.d_2.i;
             categoryEntries.getClass();
             Iterator categoryIterator = categoryEntries.iterator();
@@ -2166,11 +2165,11 @@ public abstract class VehicleComposables {
                 boolean selected = (m2.d_2) selectedCategory.getValue() == category;
                 // The chip click lambda is rebuilt when the category ordinal or the selection
                 // holder check returns true.
-                boolean clickChanged = composer.g(selectedCategory) | composer.e(category.ordinal());
-                Object cachedClick = composer.L();
+                boolean clickChanged = composer.changed(selectedCategory) | composer.changed(category.ordinal());
+                Object cachedClick = composer.rememberedValue();
                 if (clickChanged || cachedClick == empty) {
                     cachedClick = new D.j(21, category, selectedCategory);
-                    composer.g0(cachedClick);
+                    composer.updateRememberedValue(cachedClick);
                 }
                 G2.a_2 onClick = (G2.a_2) cachedClick;
                 i0.e_2 label = i0.j.d(-1876912405, new q_2(category, 0), composer);
@@ -2182,9 +2181,9 @@ public abstract class VehicleComposables {
                         r1_2.a(selectedContainer, selectedContent, selectedContent, composer, 2431), null, null,
                         composer, 196992, 3800);
             }
-            composer.q(false);
-            composer.q(true);
-            composer.W(1076894449);
+            composer.end(false);
+            composer.end(true);
+            composer.startReplaceGroup(1076894449);
             ArrayList categorySounds = new ArrayList<>();
             List soundEntries = synth.Effect.getEntries();
             soundEntries.getClass();
@@ -2205,25 +2204,25 @@ public abstract class VehicleComposables {
                 List rowSounds = (List) row;
                 m0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
                 Z_2 rowPolicy = X_2.a(A.j.g(10), centerVertically, composer, 6);
-                int rowHash = Long.hashCode(composer.T);
-                a0.o0_2 rowLocalMap = composer.m();
+                int rowHash = Long.hashCode(composer.compositeKeyHashCode);
+                screen.PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 m0.p_2 rowMaterialized = m0.a_2.c(composer, rowModifier);
                 K0.i_2.a.getClass();
                 K0.B_2 rowFactory = K0.h_2.b;
-                composer.Z();
-                if (composer.S) {
-                    composer.l(rowFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 a0.b_2.v(K0.h_2.e, composer, rowPolicy);
                 a0.b_2.v(K0.h_2.d, composer, rowLocalMap);
                 K0.g_2 rowSetHash = K0.h_2.f;
-                if (composer.S || !Intrinsics.areEqual(composer.L(), rowHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     C0.a_2.r(rowHash, composer, rowHash, rowSetHash);
                 }
                 a0.b_2.v(K0.h_2.c, composer, rowMaterialized);
-                composer.W(1109110914);
+                composer.startReplaceGroup(1109110914);
                 for (synth.Effect sound : (List<synth.Effect>) rowSounds) {
                     // An identity comparison is enough because sounds are enum constants.
                     boolean isSelected = selectedSound == sound;
@@ -2231,42 +2230,42 @@ public abstract class VehicleComposables {
                     boolean onPlayChanged = (dirty & 0x380) == 256;
                     // The play lambda is rebuilt when the sound ordinal check returns true or the
                     // onPlay slot is exactly 256.
-                    boolean clickChanged = composer.e(sound.ordinal()) | onPlayChanged;
-                    Object cachedClick = composer.L();
+                    boolean clickChanged = composer.changed(sound.ordinal()) | onPlayChanged;
+                    Object cachedClick = composer.rememberedValue();
                     if (clickChanged || cachedClick == empty) {
                         cachedClick = new D.j(22, onPlay, sound);
-                        composer.g0(cachedClick);
+                        composer.updateRememberedValue(cachedClick);
                     }
                     m0.p_2 clickableModifier = androidx.compose.foundation.a_2.c(tileModifier, true, null,
                             (G2.a_2) cachedClick, 14);
-                    H.d_2 shape = ((A2_2) composer.k(B2_2.a)).c;
+                    H.d_2 shape = ((A2_2) composer.consume(B2_2.a)).c;
                     long containerColor;
                     if (isSelected) {
-                        // Each color branch pairs its own W with a q(false), so both choices leave
+                        // Each color branch pairs its own startReplaceGroup with an end(false), so both choices leave
                         // the calls balanced.
-                        composer.W(-1224503532);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1224503532);
+                        composer.end(false);
                         containerColor = accentColors.accent;
                     } else {
-                        composer.W(-1224502302);
-                        containerColor = ((X.U) composer.k(W_2.a)).G;
-                        composer.q(false);
+                        composer.startReplaceGroup(-1224502302);
+                        containerColor = ((X.U) composer.consume(W_2.a)).G;
+                        composer.end(false);
                     }
                     long contentColor;
                     if (isSelected) {
-                        composer.W(-1224499722);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1224499722);
+                        composer.end(false);
                         contentColor = accentColors.onAccent;
                     } else {
-                        composer.W(-1224498441);
-                        contentColor = ((X.U) composer.k(W_2.a)).q;
-                        composer.q(false);
+                        composer.startReplaceGroup(-1224498441);
+                        contentColor = ((X.U) composer.consume(W_2.a)).q;
+                        composer.end(false);
                     }
                     r3_2.a(clickableModifier, shape, containerColor, contentColor, 0.0F, 0.0F,
                             i0.j.d(1897318451, new A.l0_2(14, sound), composer), composer, 12582912, 112);
                 }
-                composer.q(false);
-                composer.W(1109141617);
+                composer.end(false);
+                composer.startReplaceGroup(1109141617);
                 // Pad short rows so every tile keeps the same width
                 int fillerCount = 3 - rowSounds.size();
                 // A row of 1 sound gets 2 fillers, and a full row gets none. A row longer than 3
@@ -2274,39 +2273,39 @@ public abstract class VehicleComposables {
                 for (int index = 0; index < fillerCount; index++) {
                     A.d_2.b(composer, A.a0_2.a(1.0F));
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.end(false);
+                composer.end(true);
             }
-            composer.q(false);
+            composer.end(false);
             // dirty >> 9 & 0xe moves the onStop slot to slot 0, so 2048 becomes 4.
             r2_2.e(onStop, null, false, null, null, null, null, composer, dirty >> 9 & 0xe | 0x30000000);
-            composer.q(true);
+            composer.end(true);
             actualModifier = emptyModifier;
             columns = 3;
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        t0_2 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i0.c_2(selectedSound, onPlay, onStop, actualModifier, columns, changed, 1);
+            scope.block = new i0.c_2(selectedSound, onPlay, onStop, actualModifier, columns, changed, 1);
         }
     }
 
     public static final void showTirePressure(String label, Double pressure, m0.p_2 modifier, boolean alignEnd,
-            a0.s_2 composer, int changed, int defaults) {
-        composer.X(678758499);
-        int dirty = (composer.g(label) ? 4 : 2) | changed | (composer.g(pressure) ? 32 : 16)
-                | (composer.g(modifier) ? 256 : 128);
+            screen.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(678758499);
+        int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(pressure) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128);
         int alignDefault = defaults & 8;
         // alignEnd defaults to false when bit 8 of defaults is set, and its slot is then preset
         // with 0xc00.
         if (alignDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(alignEnd) ? 2048 : 1024;
+            dirty |= composer.changed(alignEnd) ? 2048 : 1024;
         }
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (alignDefault != 0) {
                 alignEnd = false;
             }
@@ -2315,34 +2314,34 @@ public abstract class VehicleComposables {
             boolean lowPressure = pressure != null && pressure.doubleValue() < 2.0;
             m0.f alignment = alignEnd ? m0.c_2.r : m0.c_2.p;
             A.A_2 measurePolicy = A.y_2.a(A.j.g(2), alignment, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            a0.o0_2 localMap = composer.m();
+            int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+            screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m0.p_2 materialized = m0.a_2.c(composer, modifier);
             K0.i_2.a.getClass();
             K0.B_2 factory = K0.h_2.b;
-            composer.Z();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             a0.b_2.v(K0.h_2.e, composer, measurePolicy);
             a0.b_2.v(K0.h_2.d, composer, localMap);
             K0.g_2 setCompositeHash = K0.h_2.f;
-            if (composer.S || !Intrinsics.areEqual(composer.L(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 C0.a_2.r(hashCode, composer, hashCode, setCompositeHash);
             }
             a0.b_2.v(K0.h_2.c, composer, materialized);
             String text;
             // Uses one fraction digit plus " bar", so 2.34 gives "2.3 bar". Null gives the dash.
             if (pressure == null) {
-                composer.W(1222973651);
-                composer.q(false);
+                composer.startReplaceGroup(1222973651);
+                composer.end(false);
                 text = null;
             } else {
-                composer.W(1222973652);
+                composer.startReplaceGroup(1222973652);
                 text = formatNumber(pressure.doubleValue(), composer, 0).concat(" bar");
-                composer.q(false);
+                composer.end(false);
             }
             if (text == null) {
                 text = "—";
@@ -2351,75 +2350,75 @@ public abstract class VehicleComposables {
             Z0.k_2 fontWeight = Z0.k_2.i;
             long valueColor;
             if (lowPressure) {
-                composer.W(-533444641);
+                composer.startReplaceGroup(-533444641);
                 valueColor = AppTheme.colors(composer).danger;
             } else {
-                composer.W(-533443422);
+                composer.startReplaceGroup(-533443422);
                 valueColor = z1_2.a(composer).q;
             }
-            composer.q(false);
+            composer.end(false);
             y3_2.b(text, null, valueColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 196608,
                     0, 65498);
             V0.M_2 labelStyle = z1_2.b(composer).o;
             y3_2.b(label, null, z1_2.a(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     dirty & 0xe, 0, 65530);
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new O_2(label, pressure, modifier, alignEnd, changed, defaults);
+            scope.block = new O_2(label, pressure, modifier, alignEnd, changed, defaults);
         }
     }
 
-    public static final void showNoticeBanner(app.status.DeviceStatus notice, m0.p_2 modifier, a0.s_2 composer, int changed) {
-        composer.X(-875966306);
-        int dirty = (composer.i(notice) ? 4 : 2) | changed | 0x30;
+    public static final void showNoticeBanner(app.status.DeviceStatus notice, m0.p_2 modifier, screen.Composer composer, int changed) {
+        composer.startRestartGroup(-875966306);
+        int dirty = (composer.changedInstance(notice) ? 4 : 2) | changed | 0x30;
         m0.p_2 actualModifier;
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // A null notice builds nothing. scope.d is set with variant 0 before returning.
             if (notice == null) {
-                t0_2 emptyScope = composer.s();
+                RecomposeScopeImpl emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.d = new u_2(notice, changed, 0);
+                    emptyScope.block = new u_2(notice, changed, 0);
                 }
                 return;
             }
             boolean important = notice.important;
             Object[] inputs = {notice.release.versionCode};
-            Object cachedInit = composer.L();
-            if (cachedInit == a0.n_2.a) {
+            Object cachedInit = composer.rememberedValue();
+            if (cachedInit == screen.Composer.Empty) {
                 cachedInit = new A.i0_2(20);
-                composer.g0(cachedInit);
+                composer.updateRememberedValue(cachedInit);
             }
             a0_2 dismissed = (a0_2) j0.l_2.c(inputs, (G2.a_2) cachedInit, composer, 48);
             // Only non-important notices can stay dismissed
             if ((Boolean) dismissed.getValue() && !important) {
-                t0_2 dismissedScope = composer.s();
+                RecomposeScopeImpl dismissedScope = composer.endRestartGroup();
                 if (dismissedScope != null) {
-                    dismissedScope.d = new u_2(notice, changed, 1);
+                    dismissedScope.block = new u_2(notice, changed, 1);
                 }
                 return;
             }
-            L0.e0_2 uriHandler = (L0.e0_2) composer.k(s0_2.r);
+            L0.e0_2 uriHandler = (L0.e0_2) composer.consume(s0_2.r);
             m0.m_2 emptyModifier = m0.m_2.a;
             m0.p_2 cardModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
             long containerColor;
             // Important notices use container y, and others use c. The content color is derived
             // from the chosen container.
             if (important) {
-                composer.W(9984364);
-                containerColor = ((X.U) composer.k(W_2.a)).y;
+                composer.startReplaceGroup(9984364);
+                containerColor = ((X.U) composer.consume(W_2.a)).y;
             } else {
-                composer.W(9985838);
-                containerColor = ((X.U) composer.k(W_2.a)).c;
+                composer.startReplaceGroup(9985838);
+                containerColor = ((X.U) composer.consume(W_2.a)).c;
             }
-            composer.q(false);
+            composer.end(false);
             long contentColor = W_2.b(containerColor, composer);
             long disabledContainerColor = t0.p_2.g;
             long disabledContentColor = t0.p_2.b(0.38F, contentColor);
-            X.U colors = (X.U) composer.k(W_2.a);
+            X.U colors = (X.U) composer.consume(W_2.a);
             X.B_2 defaultColors = colors.O;
             // Default card colors are computed once per colors object and stored in colors.O, so
             // later banners reuse them.
@@ -2443,27 +2442,27 @@ public abstract class VehicleComposables {
                     i0.j.d(2084591760, new c2.o_2(notice, dismissed, uriHandler, 1), composer), composer, 196608);
             actualModifier = emptyModifier;
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        t0_2 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new A.u_2(changed, 9, notice, actualModifier);
+            scope.block = new A.u_2(changed, 9, notice, actualModifier);
         }
     }
 
-    public static final void showVehicleOverview(VehicleState vehicle, m0.p_2 modifier, a0.s_2 composer, int changed) {
-        composer.X(926722995);
+    public static final void showVehicleOverview(VehicleState vehicle, m0.p_2 modifier, screen.Composer composer, int changed) {
+        composer.startRestartGroup(926722995);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(vehicle) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(vehicle) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             X.U colors = z1_2.a(composer);
             AppColors accentColors = AppTheme.colors(composer);
             // status is null when vehicle is null, and the content lambda receives both values.
@@ -2471,11 +2470,11 @@ public abstract class VehicleComposables {
             A.d_2.a(modifier, m0.c_2.h, i0.j.d(-1213000547, new SummaryContent(colors, accentColors, vehicle, status), composer),
                     composer, dirty >> 3 & 0xe | 0xc30, 4);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t0_2 scope = composer.s();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c2.l_2(vehicle, modifier, changed, 1);
+            scope.block = new c2.l_2(vehicle, modifier, changed, 1);
         }
     }
 

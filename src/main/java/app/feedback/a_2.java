@@ -27,11 +27,11 @@ public final class a_2 implements G2.f {
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         A.B_2 InfoCard = (A.B_2) receiver;
-        a0.s_2 composer = (a0.s_2) composerArg;
+        screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
-        if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-            composer.R();
+        if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            composer.skipToGroupEnd();
             return t2.x_2.a;
         }
         ClimateState climate = this.climate;
@@ -41,21 +41,21 @@ public final class a_2 implements G2.f {
         m0.g_2 centerVertically = m0.c_2.n;
         m0.p_2 switchRowModifier = androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F);
         A.Z_2 switchRowPolicy = A.X_2.a(A.j.f, centerVertically, composer, 54);
-        int hashCode = Long.hashCode(composer.T);
-        a0.o0_2 localMap = composer.m();
+        int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+        screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         m0.p_2 materialized = m0.a_2.c(composer, switchRowModifier);
         K0.i_2.a.getClass();
         K0.B_2 factory = K0.h_2.b;
-        composer.Z();
-        if (composer.S) {
-            composer.l(factory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         a0.b_2.v(K0.h_2.e, composer, switchRowPolicy);
         a0.b_2.v(K0.h_2.d, composer, localMap);
         K0.g_2 setHash = K0.h_2.f;
-        if (composer.S || !Intrinsics.areEqual(composer.L(), hashCode)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
             C0.a_2.r(hashCode, composer, hashCode, setHash);
         }
         a0.b_2.v(K0.h_2.c, composer, materialized);
@@ -65,20 +65,20 @@ public final class a_2 implements G2.f {
         boolean on = climate != null && Intrinsics.areEqual(climate.isOn, Boolean.TRUE);
         androidx.compose.material3.a_2.a(on, new ValueChangeCallback(target, onCommand), null, canControl, null, composer,
                 0, 116);
-        composer.q(true);
+        composer.end(true);
         A.Z_2 stepRowPolicy = A.X_2.a(A.j.g(12), centerVertically, composer, 54);
-        int stepRowHash = Long.hashCode(composer.T);
-        a0.o0_2 stepRowLocalMap = composer.m();
+        int stepRowHash = Long.hashCode(composer.compositeKeyHashCode);
+        screen.PersistentCompositionLocalMap stepRowLocalMap = composer.getCurrentCompositionLocalMap();
         m0.p_2 stepRowMaterialized = m0.a_2.c(composer, m0.m_2.a);
-        composer.Z();
-        if (composer.S) {
-            composer.l(factory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         a0.b_2.v(K0.h_2.e, composer, stepRowPolicy);
         a0.b_2.v(K0.h_2.d, composer, stepRowLocalMap);
-        if (composer.S || !Intrinsics.areEqual(composer.L(), stepRowHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), stepRowHash)) {
             C0.a_2.r(stepRowHash, composer, stepRowHash, setHash);
         }
         a0.b_2.v(K0.h_2.c, composer, stepRowMaterialized);
@@ -88,7 +88,7 @@ public final class a_2 implements G2.f {
                 0, X.z1_2.b(composer).h, composer, 196608, 0, 65502);
         X.r2_2.k(new StepLambda(onCommand, climate, target, 1), null, canControl, null, null, null,
                 VehicleComposables.SECTION_7, composer, 805306368, 506);
-        composer.q(true);
+        composer.end(true);
         return t2.x_2.a;
     }
 }

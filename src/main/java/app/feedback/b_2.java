@@ -39,7 +39,7 @@ public final class b_2 implements G2.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        a0.s_2 composer = (a0.s_2) composerArg;
+        screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = a0.b_2.y(this.changed | 1);
         if (mode == 0) {

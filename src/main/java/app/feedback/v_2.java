@@ -34,11 +34,11 @@ public final class v_2 implements G2.f {
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         A.B_2 InfoCard = (A.B_2) receiver;
-        a0.s_2 composer = (a0.s_2) composerArg;
+        screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
-        if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-            composer.R();
+        if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            composer.skipToGroupEnd();
             return t2.x_2.a;
         }
         K0.i_2.a.getClass();
@@ -46,18 +46,18 @@ public final class v_2 implements G2.f {
         K0.g_2 setHash = K0.h_2.f;
         m0.p_2 chipRowModifier = h1.q_2.l(h1.q_2.t(composer));
         A.Z_2 chipRowPolicy = A.X_2.a(A.j.g(8), m0.c_2.n, composer, 6);
-        int chipRowHash = Long.hashCode(composer.T);
-        a0.o0_2 chipRowLocalMap = composer.m();
+        int chipRowHash = Long.hashCode(composer.compositeKeyHashCode);
+        screen.PersistentCompositionLocalMap chipRowLocalMap = composer.getCurrentCompositionLocalMap();
         m0.p_2 chipRowMaterialized = m0.a_2.c(composer, chipRowModifier);
-        composer.Z();
-        if (composer.S) {
-            composer.l(factory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         a0.b_2.v(K0.h_2.e, composer, chipRowPolicy);
         a0.b_2.v(K0.h_2.d, composer, chipRowLocalMap);
-        if (composer.S || !Intrinsics.areEqual(composer.L(), chipRowHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipRowHash)) {
             C0.a_2.r(chipRowHash, composer, chipRowHash, setHash);
         }
         a0.b_2.v(K0.h_2.c, composer, chipRowMaterialized);
@@ -65,7 +65,7 @@ public final class v_2 implements G2.f {
         for (Object item : groups) {
             String name = (String) item;
             i0.e_2 label = i0.j.d(-1309227812, (G2.e_2) (labelComposer, labelChanged) -> {
-                X.y3_2.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (a0.s_2) labelComposer, 0, 0,
+                X.y3_2.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (screen.Composer) labelComposer, 0, 0,
                         131070);
                 return t2.x_2.a;
             }, composer);
@@ -74,7 +74,7 @@ public final class v_2 implements G2.f {
                 return t2.x_2.a;
             }, label, null, false, VehicleComposables.SECTION_13, null, chipColors, null, null, composer, 196992, 3800);
         }
-        composer.q(true);
+        composer.end(true);
         X.U colors = X.z1_2.a(composer);
         for (Object item : sounds) {
             UpdateEntry entry = (UpdateEntry) item;
@@ -88,12 +88,12 @@ public final class v_2 implements G2.f {
                         return t2.x_2.a;
                     }, 14);
             i0.e_2 tileContent = i0.j.d(1911466097, (G2.e_2) (tileComposer, tileChanged) -> {
-                a0.s_2 c = (a0.s_2) tileComposer;
+                screen.Composer c = (screen.Composer) tileComposer;
                 X.y3_2.b(entry.item.name, androidx.compose.foundation.layout.a_2.i(m0.m_2.a, 12), 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, X.z1_2.b(c).k, c, 0, 0, 65532);
                 return t2.x_2.a;
             }, composer);
-            X.r3_2.a(tileModifier, ((X.A2_2) composer.k(X.B2_2.a)).c, playing ? accentColors.accent : colors.G,
+            X.r3_2.a(tileModifier, ((X.A2_2) composer.consume(X.B2_2.a)).c, playing ? accentColors.accent : colors.G,
                     playing ? accentColors.onAccent : colors.q, 0.0F, 0.0F, tileContent, composer, 12582912, 112);
         }
         return t2.x_2.a;

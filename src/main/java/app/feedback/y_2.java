@@ -29,28 +29,28 @@ public final class y_2 implements G2.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        a0.s_2 composer = (a0.s_2) composerArg;
+        screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
-        if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-            composer.R();
+        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            composer.skipToGroupEnd();
             return t2.x_2.a;
         }
         K0.i_2.a.getClass();
         K0.B_2 factory = K0.h_2.b;
         K0.g_2 setHash = K0.h_2.f;
         A.A_2 columnPolicy = A.y_2.a(A.j.g(12), m0.c_2.p, composer, 6);
-        int hashCode = Long.hashCode(composer.T);
-        a0.o0_2 localMap = composer.m();
+        int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+        screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         m0.p_2 materialized = m0.a_2.c(composer, m0.m_2.a);
-        composer.Z();
-        if (composer.S) {
-            composer.l(factory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         a0.b_2.v(K0.h_2.e, composer, columnPolicy);
         a0.b_2.v(K0.h_2.d, composer, localMap);
-        if (composer.S || !Intrinsics.areEqual(composer.L(), hashCode)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
             C0.a_2.r(hashCode, composer, hashCode, setHash);
         }
         a0.b_2.v(K0.h_2.c, composer, materialized);
@@ -60,25 +60,25 @@ public final class y_2 implements G2.e_2 {
         }, null, false, null, null, null, i0.j.d(-2007395372, new CarNavLambda(date, 1), composer), composer, 805306368,
                 510);
         A.Z_2 rowPolicy = A.X_2.a(A.j.g(8), m0.c_2.n, composer, 54);
-        int rowHash = Long.hashCode(composer.T);
-        a0.o0_2 rowLocalMap = composer.m();
+        int rowHash = Long.hashCode(composer.compositeKeyHashCode);
+        screen.PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         m0.p_2 rowMaterialized = m0.a_2.c(composer, m0.m_2.a);
-        composer.Z();
-        if (composer.S) {
-            composer.l(factory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         a0.b_2.v(K0.h_2.e, composer, rowPolicy);
         a0.b_2.v(K0.h_2.d, composer, rowLocalMap);
-        if (composer.S || !Intrinsics.areEqual(composer.L(), rowHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
             C0.a_2.r(rowHash, composer, rowHash, setHash);
         }
         a0.b_2.v(K0.h_2.c, composer, rowMaterialized);
         for (TimeSlot slot : TimeSlot.values()) {
             boolean selected = mode.getValue() == slot;
             i0.e_2 label = i0.j.d(1204871339, (G2.e_2) (labelComposer, labelChanged) -> {
-                a0.s_2 c = (a0.s_2) labelComposer;
+                screen.Composer c = (screen.Composer) labelComposer;
                 X.y3_2.b(VehicleComposables.describeMode(slot, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         c, 0, 0, 131070);
                 return t2.x_2.a;
@@ -89,7 +89,7 @@ public final class y_2 implements G2.e_2 {
             }, label, null, false, selected ? VehicleComposables.SECTION_11 : null, null, null, null, null, composer,
                     196992, 3800);
         }
-        composer.q(true);
+        composer.end(true);
         X.d2_2.b((String) note.getValue(), (G2.c_2) text -> {
             note.setValue(text);
             return t2.x_2.a;
@@ -102,14 +102,14 @@ public final class y_2 implements G2.e_2 {
                 null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
         String error = (String) message.getValue();
         if (error != null) {
-            composer.W(-1651140622);
+            composer.startReplaceGroup(-1651140622);
             X.y3_2.b(error, null, X.z1_2.a(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, X.z1_2.b(composer).k,
                     composer, 0, 0, 65530);
         } else {
-            composer.W(-1650977484);
+            composer.startReplaceGroup(-1650977484);
         }
-        composer.q(false);
-        composer.q(true);
+        composer.end(false);
+        composer.end(true);
         return t2.x_2.a;
     }
 }

@@ -21,11 +21,11 @@ public final class l0_2 {
     }
 
     /** StateFlow.collectAsState(): the flow's value, kept up to date while in the composition. */
-    public static a0.a0_2 l(StateFlow flow, a0.s_2 composer) {
-        Object value = composer.L();
-        if (value == a0.n_2.a) {
+    public static a0.a0_2 l(StateFlow flow, screen.Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == screen.Composer.Empty) {
             value = new a0.a0_2(flow.getValue());
-            composer.g0(value);
+            composer.updateRememberedValue(value);
         }
         a0.a0_2 state = (a0.a0_2) value;
         a0.b_2.e((scope, continuation) -> flow.collect((FlowCollector) (item, c) -> {

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime.PersistentCompositionLocalMap (what a node is given as its locals).
-package a0;
+package screen;
 
-public final class o0_2 {
+public final class PersistentCompositionLocalMap {
 }

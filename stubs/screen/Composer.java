@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime.Composer (ComposerImpl): groups, remembered values, changed checks, nodes, composition locals.
-package a0;
+package screen;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -9,24 +9,22 @@ import java.util.Objects;
 
 import kotlin.coroutines.CoroutineContext;
 
-import screen.Node;
-
 /**
  * Every pass runs all the composable functions (shouldExecute is always true); what they remember
  * is kept per group, a group being matched to the last pass's by its key in order of calls. The
  * nodes they emit form a new tree on each pass.
  */
-public final class s_2 {
+public final class Composer {
     /** True while the current group is composed for the first time (inserting). */
-    public boolean S;
+    public boolean inserting;
     /** Compound key hash of the current group. */
-    public long T;
+    public long compositeKeyHashCode;
 
     /** A remembered value told when it enters and when it leaves the composition. */
-    public interface Observer {
-        void remembered();
+    public interface RememberObserver {
+        void onRemembered();
 
-        void forgotten();
+        void onForgotten();
     }
 
     private static final class Group {
@@ -34,7 +32,7 @@ public final class s_2 {
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Object> checks = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
-        t0_2 scope;
+        RecomposeScopeImpl scope;
 
         Group(int key) {
             this.key = key;
@@ -57,26 +55,29 @@ public final class s_2 {
         }
     }
 
+    /** What rememberedValue() gives for a slot not yet written (Composer.Empty). */
+    public static final Object Empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+
     /** Key of the group around each node, as Compose's reusable-node groups have one key. */
     private static final int NODE_KEY = 125;
 
     /** The composition's coroutine context: effects and remembered scopes run in it. */
-    public final CoroutineContext context;
-    private final Map<W0_2, Object> provided = new HashMap<>();
-    private final o0_2 locals = new o0_2();
+    public final CoroutineContext applyCoroutineContext;
+    private final Map<a0.W0_2, Object> provided = new HashMap<>();
+    private final PersistentCompositionLocalMap locals = new PersistentCompositionLocalMap();
     private final Group root = new Group(0);
     private final ArrayList<Frame> frames = new ArrayList<>();
-    private final ArrayList<Observer> remembering = new ArrayList<>();
-    private final ArrayList<Observer> forgetting = new ArrayList<>();
+    private final ArrayList<RememberObserver> remembering = new ArrayList<>();
+    private final ArrayList<RememberObserver> forgetting = new ArrayList<>();
     private boolean composed;
     private Node node;
 
-    public s_2(CoroutineContext context) {
-        this.context = context;
+    public Composer(CoroutineContext context) {
+        this.applyCoroutineContext = context;
     }
 
     /** Provides a composition local's value to the whole composition. */
-    public void provide(W0_2 local, Object value) {
+    public void provide(a0.W0_2 local, Object value) {
         provided.put(local, value);
     }
 
@@ -86,8 +87,8 @@ public final class s_2 {
         node = top;
         frames.clear();
         frames.add(new Frame(root, !composed, 0));
-        S = !composed;
-        T = 0;
+        inserting = !composed;
+        compositeKeyHashCode = 0;
         composed = true;
         try {
             content.run();
@@ -114,15 +115,15 @@ public final class s_2 {
     }
 
     private void dispatch() {
-        ArrayList<Observer> gone = new ArrayList<>(forgetting);
-        ArrayList<Observer> come = new ArrayList<>(remembering);
+        ArrayList<RememberObserver> gone = new ArrayList<>(forgetting);
+        ArrayList<RememberObserver> come = new ArrayList<>(remembering);
         forgetting.clear();
         remembering.clear();
         for (int index = gone.size() - 1; index >= 0; index--) {
-            gone.get(index).forgotten();
+            gone.get(index).onForgotten();
         }
-        for (Observer observer : come) {
-            observer.remembered();
+        for (RememberObserver observer : come) {
+            observer.onRemembered();
         }
     }
 
@@ -147,16 +148,16 @@ public final class s_2 {
         kids.add(parent.child++, group);
         long hash = Long.rotateLeft(parent.hash, 3) ^ key;
         frames.add(new Frame(group, inserting, hash));
-        S = inserting;
-        T = hash;
+        inserting = inserting;
+        compositeKeyHashCode = hash;
     }
 
     private Group exit() {
         Frame frame = frames.remove(frames.size() - 1);
         trim(frame);
         Frame parent = top();
-        S = parent.inserting;
-        T = parent.hash;
+        inserting = parent.inserting;
+        compositeKeyHashCode = parent.hash;
         return frame.group;
     }
 
@@ -168,8 +169,8 @@ public final class s_2 {
         }
         while (group.slots.size() > frame.slot) {
             Object value = group.slots.remove(group.slots.size() - 1);
-            if (value instanceof Observer) {
-                forgetting.add((Observer) value);
+            if (value instanceof RememberObserver) {
+                forgetting.add((RememberObserver) value);
             }
         }
         while (group.checks.size() > frame.check) {
@@ -179,8 +180,8 @@ public final class s_2 {
 
     private void forget(Group group) {
         for (Object value : group.slots) {
-            if (value instanceof Observer) {
-                forgetting.add((Observer) value);
+            if (value instanceof RememberObserver) {
+                forgetting.add((RememberObserver) value);
             }
         }
         for (Group child : group.children) {
@@ -189,26 +190,26 @@ public final class s_2 {
     }
 
     /** startRestartGroup */
-    public void X(int key) {
+    public void startRestartGroup(int key) {
         enter(key);
     }
 
     /** endRestartGroup: the group's recompose scope. */
-    public t0_2 s() {
+    public RecomposeScopeImpl endRestartGroup() {
         Group group = exit();
         if (group.scope == null) {
-            group.scope = new t0_2();
+            group.scope = new RecomposeScopeImpl();
         }
         return group.scope;
     }
 
     /** startReplaceGroup */
-    public void W(int key) {
+    public void startReplaceGroup(int key) {
         enter(key);
     }
 
-    /** end(isNode): q(false) ends a replace group, q(true) a node. */
-    public void q(boolean isNode) {
+    /** end(isNode): end(false) ends a replace group (endReplaceGroup), end(true) a node (endNode). */
+    public void end(boolean isNode) {
         exit();
         if (isNode) {
             close();
@@ -216,55 +217,55 @@ public final class s_2 {
     }
 
     /** shouldExecute: every pass runs every function. */
-    public boolean O(int flags, boolean parametersChanged) {
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
         return true;
     }
 
-    /** skipToGroupEnd: nothing is skipped (O is always true). */
-    public void R() {
+    /** skipToGroupEnd: nothing is skipped (shouldExecute is always true). */
+    public void skipToGroupEnd() {
     }
 
     /** startReusableNode */
-    public void Z() {
+    public void startReusableNode() {
         enter(NODE_KEY);
         open("Layout");
     }
 
     /** createNode */
-    public void l(K0.B_2 factory) {
+    public void createNode(K0.B_2 factory) {
     }
 
     /** useNode */
-    public void j0() {
+    public void useNode() {
     }
 
     /** rememberedValue */
-    public Object L() {
+    public Object rememberedValue() {
         Frame frame = top();
         int index = frame.slot++;
         frame.read = true;
         List<Object> slots = frame.group.slots;
-        return index < slots.size() ? slots.get(index) : n_2.a;
+        return index < slots.size() ? slots.get(index) : Composer.Empty;
     }
 
     /** updateRememberedValue */
-    public void g0(Object value) {
+    public void updateRememberedValue(Object value) {
         Frame frame = top();
         int index = frame.read ? frame.slot - 1 : frame.slot++;
         frame.read = false;
         List<Object> slots = frame.group.slots;
         while (slots.size() <= index) {
-            slots.add(n_2.a);
+            slots.add(Composer.Empty);
         }
         Object old = slots.set(index, value);
         if (old == value) {
             return;
         }
-        if (old instanceof Observer) {
-            forgetting.add((Observer) old);
+        if (old instanceof RememberObserver) {
+            forgetting.add((RememberObserver) old);
         }
-        if (value instanceof Observer) {
-            remembering.add((Observer) value);
+        if (value instanceof RememberObserver) {
+            remembering.add((RememberObserver) value);
         }
     }
 
@@ -281,49 +282,49 @@ public final class s_2 {
             return true;
         }
         while (checks.size() < index) {
-            checks.add(n_2.a);
+            checks.add(Composer.Empty);
         }
         checks.add(value);
         return true;
     }
 
     /** changedInstance */
-    public boolean i(Object value) {
+    public boolean changedInstance(Object value) {
         return changed(value, true);
     }
 
     /** changed(Any?) */
-    public boolean g(Object value) {
+    public boolean changed(Object value) {
         return changed(value, false);
     }
 
     /** changed(Int) */
-    public boolean e(int value) {
+    public boolean changed(int value) {
         return changed(value, false);
     }
 
     /** changed(Boolean) */
-    public boolean h(boolean value) {
+    public boolean changed(boolean value) {
         return changed(value, false);
     }
 
     /** changed(Float) */
-    public boolean d(float value) {
+    public boolean changed(float value) {
         return changed(value, false);
     }
 
     /** changed(Long) */
-    public boolean f(long value) {
+    public boolean changed(long value) {
         return changed(value, false);
     }
 
     /** consume(CompositionLocal) */
-    public Object k(W0_2 local) {
+    public Object consume(a0.W0_2 local) {
         return provided.containsKey(local) ? provided.get(local) : local.a;
     }
 
     /** currentCompositionLocalMap */
-    public o0_2 m() {
+    public PersistentCompositionLocalMap getCurrentCompositionLocalMap() {
         return locals;
     }
 
