@@ -1,5 +1,6 @@
 package f3;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -9,14 +10,14 @@ import kotlinx.serialization.encoding.Encoder;
  * method letters: a = childSerializers, b = serialize, c = deserialize, d = getDescriptor. The real
  * methods hand on to them, wrapping the format's Encoder and Decoder in h3.u_2 and e3.b_2.
  */
-public interface E_2 extends kotlinx.serialization.internal.GeneratedSerializer, b3.KSerializer {
-    b3.a_2[] a();
+public interface E_2 extends kotlinx.serialization.internal.GeneratedSerializer, KSerializer {
+    KSerializer[] a();
 
     void b(h3.u_2 encoder, Object value);
 
     Object c(e3.b_2 decoder);
 
-    d3.g_2 d();
+    SerialDescriptor d();
 
     @Override
     default kotlinx.serialization.KSerializer[] childSerializers() {

@@ -1,5 +1,7 @@
 package f3;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -9,12 +11,12 @@ import kotlinx.serialization.encoding.Encoder;
  * e3.Decoder). The real serialize and deserialize hand on to those, wrapping the format's Encoder
  * and Decoder.
  */
-public interface GeneratedSerializer extends kotlinx.serialization.internal.GeneratedSerializer, b3.KSerializer {
+public interface GeneratedSerializer extends kotlinx.serialization.internal.GeneratedSerializer, KSerializer {
     @Override
-    b3.KSerializer[] childSerializers();
+    KSerializer[] childSerializers();
 
     @Override
-    d3.SerialDescriptor getDescriptor();
+    SerialDescriptor getDescriptor();
 
     void serialize(h3.u_2 encoder, Object value);
 

@@ -1,12 +1,11 @@
 package f3;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Name shim: static helpers of kotlinx.serialization.internal that R8 merged under one name:
- * j = throwMissingFieldException, e = createSimpleEnumSerializer.
+ * j = throwMissingFieldException.
  */
 public final class d0_2 {
     private d0_2() {
@@ -14,9 +13,5 @@ public final class d0_2 {
 
     public static void j(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
-    }
-
-    public static <T extends Enum<T>> b3.KSerializer e(String serialName, T[] values) {
-        return new b3.ForwardingSerializer(EnumsKt.createSimpleEnumSerializer(serialName, values));
     }
 }

@@ -1,8 +1,5 @@
-// Stands in for an R8-merged holder of Material icons (cached fields and getters) and getNullable (y).
+// Stands in for a holder of Material icons (cached fields and getters).
 package r3;
-
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class l_2 {
     /** Filled.Language, once built */
@@ -50,10 +47,5 @@ public final class l_2 {
             history = y0.e_2.icon("Filled.History");
         }
         return history;
-    }
-
-    /** kotlinx.serialization.builtins.getNullable */
-    public static b3.KSerializer y(KSerializer serializer) {
-        return new b3.ForwardingSerializer(BuiltinSerializersKt.getNullable(serializer));
     }
 }

@@ -1,10 +1,12 @@
 package protocol;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ApiErrorCompanion {
     /**
      * Returns the one shared ApiErrorSerializer; callers get the same instance each time.
      */
-    public b3.a_2 serializer() {
+    public KSerializer serializer() {
         return ApiErrorSerializer.INSTANCE;
     }
 }

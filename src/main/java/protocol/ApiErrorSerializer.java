@@ -1,14 +1,17 @@
 package protocol;
 
-import f3.q0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes ApiError as two required strings: code at index 0 and message at index 1.
  */
 final class ApiErrorSerializer implements f3.E_2 {
     public static final ApiErrorSerializer INSTANCE = new ApiErrorSerializer();
-    private static final d3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         f3.f0_2 serialDescriptor = new f3.f0_2("com.braneria.shared.protocol.ApiError", INSTANCE, 2);
@@ -18,14 +21,14 @@ final class ApiErrorSerializer implements f3.E_2 {
     }
 
     @Override
-    public b3.a_2[] a() {
-        q0_2 stringSerializer = q0_2.a;
-        return new b3.a_2[]{stringSerializer, stringSerializer};
+    public KSerializer[] a() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
     public Object c(e3.b_2 decoder) {
-        d3.g_2 descriptor = ApiErrorSerializer.descriptor;
+        SerialDescriptor descriptor = ApiErrorSerializer.descriptor;
         e3.a_2 composite = decoder.j(descriptor);
         String message = null;
         boolean reading = true;
@@ -44,7 +47,7 @@ final class ApiErrorSerializer implements f3.E_2 {
                 mask |= 2;
             } else {
                 // Any index besides -1, 0 and 1 aborts decoding.
-                throw new b3.l_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         // A missing field is caught by the ApiError constructor, not here.
@@ -53,7 +56,7 @@ final class ApiErrorSerializer implements f3.E_2 {
     }
 
     @Override
-    public d3.g_2 d() {
+    public SerialDescriptor d() {
         return descriptor;
     }
 
@@ -61,7 +64,7 @@ final class ApiErrorSerializer implements f3.E_2 {
     public void b(h3.u_2 encoder, Object o) {
         ApiError value = (ApiError) o;
         Intrinsics.checkNotNullParameter(value, "value");
-        d3.g_2 descriptor = ApiErrorSerializer.descriptor;
+        SerialDescriptor descriptor = ApiErrorSerializer.descriptor;
         h3.u_2 composite = encoder.a(descriptor);
         composite.u(descriptor, 0, value.code);
         composite.u(descriptor, 1, value.message);

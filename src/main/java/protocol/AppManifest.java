@@ -2,11 +2,14 @@ package protocol;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Catalog of downloadable sounds together with the latest app release, if any.
  */
-@b3.g_2
+@Serializable
 public final class AppManifest {
     /**
      * Slot 0 holds the sounds serializer, built on first getValue(). Slot 1 stays null because
@@ -73,7 +76,7 @@ public final class AppManifest {
     /**
      * Supplies slot 0's serializer, built around RemoteSoundInfoSerializer.
      */
-    public static b3.a_2 lazySerializers_delegate_lambda_0() {
-        return new f3.d_2(RemoteSoundInfoSerializer.INSTANCE, 0);
+    public static KSerializer lazySerializers_delegate_lambda_0() {
+        return new ArrayListSerializer(RemoteSoundInfoSerializer.INSTANCE);
     }
 }

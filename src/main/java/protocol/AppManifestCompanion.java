@@ -1,10 +1,12 @@
 package protocol;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AppManifestCompanion {
     /**
      * Returns the one shared AppManifestSerializer; callers get the same instance each time.
      */
-    public b3.a_2 serializer() {
+    public KSerializer serializer() {
         return AppManifestSerializer.INSTANCE;
     }
 }

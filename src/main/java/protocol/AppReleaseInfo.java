@@ -1,12 +1,13 @@
 package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * One published app build. notes and minSupportedCode default when absent; all other fields must
  * be present.
  */
-@b3.g_2
+@Serializable
 public final class AppReleaseInfo {
     public final String app;
     public final int versionCode;

@@ -1,10 +1,12 @@
 package protocol;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AppReleaseInfoCompanion {
     /**
      * Returns the one shared AppReleaseInfoSerializer; callers get the same instance each time.
      */
-    public b3.a_2 serializer() {
+    public KSerializer serializer() {
         return AppReleaseInfoSerializer.INSTANCE;
     }
 }

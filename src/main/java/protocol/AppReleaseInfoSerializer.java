@@ -1,7 +1,12 @@
 package protocol;
 
-import f3.q0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes AppReleaseInfo. notes and minSupportedCode may be absent; the other five fields
@@ -9,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class AppReleaseInfoSerializer implements f3.E_2 {
     public static final AppReleaseInfoSerializer INSTANCE = new AppReleaseInfoSerializer();
-    private static final d3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Names marked true are the optional ones. Indices follow declaration order, which the a()
@@ -26,16 +31,16 @@ final class AppReleaseInfoSerializer implements f3.E_2 {
     }
 
     @Override
-    public b3.a_2[] a() {
-        q0_2 stringSerializer = q0_2.a;
-        return new b3.a_2[]{stringSerializer, f3.M_2.a, stringSerializer, stringSerializer, f3.M_2.a, stringSerializer, f3.S_2.a};
+    public KSerializer[] a() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer, LongSerializer.INSTANCE};
     }
 
     @Override
     public void b(h3.u_2 encoder, Object o) {
         AppReleaseInfo value = (AppReleaseInfo) o;
         Intrinsics.checkNotNullParameter(value, "value");
-        d3.g_2 descriptor = AppReleaseInfoSerializer.descriptor;
+        SerialDescriptor descriptor = AppReleaseInfoSerializer.descriptor;
         h3.u_2 composite = encoder.a(descriptor);
         String app = value.app;
         int minSupportedCode = value.minSupportedCode;
@@ -59,7 +64,7 @@ final class AppReleaseInfoSerializer implements f3.E_2 {
 
     @Override
     public Object c(e3.b_2 decoder) {
-        d3.g_2 descriptor = AppReleaseInfoSerializer.descriptor;
+        SerialDescriptor descriptor = AppReleaseInfoSerializer.descriptor;
         e3.a_2 composite = decoder.j(descriptor);
         int mask = 0;
         int versionCode = 0;
@@ -108,7 +113,7 @@ final class AppReleaseInfoSerializer implements f3.E_2 {
                     continue;
                 // An index outside -1 and 0 to 6 aborts decoding.
                 default:
-                    throw new b3.l_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // The constructor checks the required bits and fills defaults for indices 3 and 4.
@@ -117,7 +122,7 @@ final class AppReleaseInfoSerializer implements f3.E_2 {
     }
 
     @Override
-    public d3.g_2 d() {
+    public SerialDescriptor d() {
         return descriptor;
     }
 }

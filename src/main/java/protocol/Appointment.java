@@ -1,13 +1,14 @@
 package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 import vehicle.model.LazySerializerFactory;
 import util.HashCodes;
 
 import java.util.List;
 
-@b3.g_2
+@Serializable
 public final class Appointment {
     public static final AppointmentSerializerCompanion Companion = new AppointmentSerializerCompanion();
 

@@ -1,10 +1,11 @@
 package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import vehicle.model.LazySerializerFactory;
 import util.HashCodes;
 
-@b3.g_2
+@Serializable
 public final class AppointmentInput {
     public static final AppointmentInputSerializerCompanion Companion = new AppointmentInputSerializerCompanion();
 

@@ -1,14 +1,18 @@
 package protocol;
 
-import f3.q0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Only preferredDate, at index 0, is a required element.
  */
 public final class AppointmentInputSerializer implements f3.E_2 {
     public static final AppointmentInputSerializer INSTANCE;
-    private static final d3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AppointmentInputSerializer appointmentInputSerializer = new AppointmentInputSerializer();
@@ -22,18 +26,18 @@ public final class AppointmentInputSerializer implements f3.E_2 {
     }
 
     @Override
-    public final b3.a_2[] a() {
-        q0_2 stringSerializer = q0_2.a;
+    public final KSerializer[] a() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slot 1 comes from AppointmentInput.fieldSerializers[1]. note is a plain string, and only
-        // contactPhone goes through r3.l_2.y.
-        return new b3.a_2[]{stringSerializer, (b3.a_2) AppointmentInput.fieldSerializers[1].getValue(), stringSerializer, r3.l_2.y(stringSerializer)};
+        // contactPhone goes through getNullable.
+        return new KSerializer[]{stringSerializer, (KSerializer) AppointmentInput.fieldSerializers[1].getValue(), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final void b(h3.u_2 output, Object obj) {
         AppointmentInput appointmentInput = (AppointmentInput) obj;
         Intrinsics.checkNotNullParameter(appointmentInput, "value");
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         h3.u_2 encoder = output.a(desc);
         t2.f[] serializers = AppointmentInput.fieldSerializers;
         String preferredDate = appointmentInput.preferredDate;
@@ -42,7 +46,7 @@ public final class AppointmentInputSerializer implements f3.E_2 {
         // Each optional element is written only if w(desc) is true or the value differs from the
         // constructor default. The defaults are TimeSlot.ANY, "" and null.
         if (encoder.w(desc) || timeSlot != TimeSlot.ANY) {
-            encoder.q(desc, 1, (b3.a_2) serializers[1].getValue(), timeSlot);
+            encoder.q(desc, 1, (KSerializer) serializers[1].getValue(), timeSlot);
         }
         String note = appointmentInput.note;
         if (encoder.w(desc) || !Intrinsics.areEqual(note, "")) {
@@ -50,14 +54,14 @@ public final class AppointmentInputSerializer implements f3.E_2 {
         }
         String contactPhone = appointmentInput.contactPhone;
         if (encoder.w(desc) || contactPhone != null) {
-            encoder.p(desc, 3, q0_2.a, contactPhone);
+            encoder.p(desc, 3, StringSerializer.INSTANCE, contactPhone);
         }
         encoder.v(desc);
     }
 
     @Override
     public final Object c(e3.b_2 input) {
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         e3.a_2 decoder = input.j(desc);
         t2.f[] serializers = AppointmentInput.fieldSerializers;
         int mask = 0;
@@ -76,16 +80,16 @@ public final class AppointmentInputSerializer implements f3.E_2 {
                     mask |= 1;
                 } else if (index == 1) {
                     // A repeated element receives the earlier value back.
-                    timeSlot = (TimeSlot) decoder.x(desc, 1, (b3.a_2) serializers[1].getValue(), timeSlot);
+                    timeSlot = (TimeSlot) decoder.x(desc, 1, (KSerializer) serializers[1].getValue(), timeSlot);
                     mask |= 2;
                 } else if (index == 2) {
                     note = decoder.b(desc, 2);
                     mask |= 4;
                 } else if (index == 3) {
-                    contactPhone = (String) decoder.o(desc, 3, q0_2.a, contactPhone);
+                    contactPhone = (String) decoder.o(desc, 3, StringSerializer.INSTANCE, contactPhone);
                     mask |= 8;
                 } else {
-                    throw new b3.l_2(index);
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;
@@ -96,7 +100,7 @@ public final class AppointmentInputSerializer implements f3.E_2 {
     }
 
     @Override
-    public final d3.g_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,10 +1,15 @@
 package protocol;
 
-import f3.q0_2;
-
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indices 0..12 tie together the descriptor, the a() array, the writes in b() and the mask
@@ -12,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppointmentSerializer implements f3.E_2 {
     public static final AppointmentSerializer INSTANCE;
-    private static final d3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // INSTANCE is assigned before the descriptor is built, and the descriptor receives this
@@ -39,44 +44,44 @@ public final class AppointmentSerializer implements f3.E_2 {
     }
 
     @Override
-    public final b3.a_2[] a() {
+    public final KSerializer[] a() {
         t2.f[] serializers = Appointment.fieldSerializers;
-        q0_2 stringSerializer = q0_2.a;
-        f3.S_2 longSerializer = f3.S_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Entries follow element index. Slots 4, 7 and 10 come from Appointment.fieldSerializers,
-        // and 6, 8 and 9 go through r3.l_2.y.
-        return new b3.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, (b3.a_2) serializers[4].getValue(), stringSerializer, r3.l_2.y(stringSerializer), (b3.a_2) serializers[7].getValue(), r3.l_2.y(stringSerializer), r3.l_2.y(f3.v_2.a), (b3.a_2) serializers[10].getValue(), longSerializer, longSerializer};
+        // and 6, 8 and 9 go through getNullable.
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer) serializers[4].getValue(), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) serializers[7].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), (KSerializer) serializers[10].getValue(), longSerializer, longSerializer};
     }
 
     @Override
     public final void b(h3.u_2 output, Object obj) {
         Appointment appointment = (Appointment) obj;
         Intrinsics.checkNotNullParameter(appointment, "value");
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         h3.u_2 encoder = output.a(desc);
         t2.f[] serializers = Appointment.fieldSerializers;
         encoder.u(desc, 0, appointment.id);
         encoder.u(desc, 1, appointment.vehicleId);
         encoder.u(desc, 2, appointment.vehicleName);
         encoder.u(desc, 3, appointment.preferredDate);
-        encoder.q(desc, 4, (b3.a_2) serializers[4].getValue(), appointment.timeSlot);
+        encoder.q(desc, 4, (KSerializer) serializers[4].getValue(), appointment.timeSlot);
         encoder.u(desc, 5, appointment.note);
         // An optional element is written only if w(desc) is true or the value differs from the
         // constructor default (null here). That way, decoding rebuilds the same object.
         if (encoder.w(desc) || appointment.contactPhone != null) {
-            encoder.p(desc, 6, q0_2.a, appointment.contactPhone);
+            encoder.p(desc, 6, StringSerializer.INSTANCE, appointment.contactPhone);
         }
-        encoder.q(desc, 7, (b3.a_2) serializers[7].getValue(), appointment.status);
+        encoder.q(desc, 7, (KSerializer) serializers[7].getValue(), appointment.status);
         if (encoder.w(desc) || appointment.dealerNote != null) {
-            encoder.p(desc, 8, q0_2.a, appointment.dealerNote);
+            encoder.p(desc, 8, StringSerializer.INSTANCE, appointment.dealerNote);
         }
         if (encoder.w(desc) || appointment.odometerKm != null) {
-            encoder.p(desc, 9, f3.v_2.a, appointment.odometerKm);
+            encoder.p(desc, 9, DoubleSerializer.INSTANCE, appointment.odometerKm);
         }
         // The value compared against must be the same u2.s_2.d that the constructor substitutes
         // when bit 1024 is absent.
         if (encoder.w(desc) || !Intrinsics.areEqual(appointment.diagnosticCodes, u2.s_2.d)) {
-            encoder.q(desc, 10, (b3.a_2) serializers[10].getValue(), appointment.diagnosticCodes);
+            encoder.q(desc, 10, (KSerializer) serializers[10].getValue(), appointment.diagnosticCodes);
         }
         encoder.n(desc, 11, appointment.createdAtMs);
         encoder.n(desc, 12, appointment.updatedAtMs);
@@ -85,7 +90,7 @@ public final class AppointmentSerializer implements f3.E_2 {
 
     @Override
     public final Object c(e3.b_2 input) {
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         e3.a_2 decoder = input.j(desc);
         t2.f[] serializers = Appointment.fieldSerializers;
         int mask = 0;
@@ -132,7 +137,7 @@ public final class AppointmentSerializer implements f3.E_2 {
                 case 4:
                     // The earlier value is passed back in, so a repeated element sees what was
                     // read before. Repeating an OR leaves the mask unchanged.
-                    timeSlot = (TimeSlot) decoder.x(desc, 4, (b3.a_2) serializers[4].getValue(), timeSlot);
+                    timeSlot = (TimeSlot) decoder.x(desc, 4, (KSerializer) serializers[4].getValue(), timeSlot);
                     mask |= 16;
                     break;
                 case 5:
@@ -140,23 +145,23 @@ public final class AppointmentSerializer implements f3.E_2 {
                     mask |= 32;
                     break;
                 case 6:
-                    contactPhone = (String) decoder.o(desc, 6, q0_2.a, contactPhone);
+                    contactPhone = (String) decoder.o(desc, 6, StringSerializer.INSTANCE, contactPhone);
                     mask |= 64;
                     break;
                 case 7:
-                    status = (AppointmentStatus) decoder.x(desc, 7, (b3.a_2) serializers[7].getValue(), status);
+                    status = (AppointmentStatus) decoder.x(desc, 7, (KSerializer) serializers[7].getValue(), status);
                     mask |= 128;
                     break;
                 case 8:
-                    dealerNote = (String) decoder.o(desc, 8, q0_2.a, dealerNote);
+                    dealerNote = (String) decoder.o(desc, 8, StringSerializer.INSTANCE, dealerNote);
                     mask |= 256;
                     break;
                 case 9:
-                    odometerKm = (Double) decoder.o(desc, 9, f3.v_2.a, odometerKm);
+                    odometerKm = (Double) decoder.o(desc, 9, DoubleSerializer.INSTANCE, odometerKm);
                     mask |= 512;
                     break;
                 case 10:
-                    diagnosticCodes = (List) decoder.x(desc, 10, (b3.a_2) serializers[10].getValue(), diagnosticCodes);
+                    diagnosticCodes = (List) decoder.x(desc, 10, (KSerializer) serializers[10].getValue(), diagnosticCodes);
                     mask |= 1024;
                     break;
                 case 11:
@@ -168,7 +173,7 @@ public final class AppointmentSerializer implements f3.E_2 {
                     mask |= 4096;
                     break;
                 default:
-                    throw new b3.l_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         decoder.g(desc);
@@ -176,7 +181,7 @@ public final class AppointmentSerializer implements f3.E_2 {
     }
 
     @Override
-    public final d3.g_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

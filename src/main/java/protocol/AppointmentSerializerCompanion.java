@@ -1,10 +1,12 @@
 package protocol;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AppointmentSerializerCompanion {
     /**
      * Returns the shared singleton instead of building a serializer per call.
      */
-    public final b3.a_2 serializer() {
+    public final KSerializer serializer() {
         return AppointmentSerializer.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package protocol;
 
+import kotlinx.serialization.Serializable;
 import vehicle.model.LazySerializerFactory;
 
-@b3.g_2
+@Serializable
 public enum AppointmentStatus {
     REQUESTED, CONFIRMED, COMPLETED, CANCELLED;
     

@@ -1,8 +1,10 @@
 package protocol;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AppointmentStatusCompanion {
-    public final b3.a_2 serializer() {
+    public final KSerializer serializer() {
         // serializerLazy is declared Object, so this cast fails at runtime if its type changes.
-        return (b3.a_2) ((t2.f) AppointmentStatus.serializerLazy).getValue();
+        return (KSerializer) ((t2.f) AppointmentStatus.serializerLazy).getValue();
     }
 }

@@ -1,9 +1,10 @@
 package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import util.HashCodes;
 
-@b3.g_2
+@Serializable
 public final class Campaign {
     public static final CampaignSerializerCompanion Companion = new CampaignSerializerCompanion();
 

@@ -1,14 +1,20 @@
 package protocol;
 
-import f3.q0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The required elements are id, title, body and createdAtMs.
  */
 public final class CampaignSerializer implements f3.E_2 {
     public static final CampaignSerializer INSTANCE;
-    private static final d3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CampaignSerializer campaignSerializer = new CampaignSerializer();
@@ -24,18 +30,18 @@ public final class CampaignSerializer implements f3.E_2 {
     }
 
     @Override
-    public final b3.a_2[] a() {
-        q0_2 stringSerializer = q0_2.a;
-        // Slot 4 (f3.g_2.a) and slot 5 (f3.S_2.a) must match the c(...) and n(...) calls used for
+    public final KSerializer[] a() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Slot 4 (BooleanSerializer) and slot 5 (LongSerializer) must match the c(...) and n(...) calls used for
         // active and createdAtMs.
-        return new b3.a_2[]{stringSerializer, stringSerializer, stringSerializer, r3.l_2.y(stringSerializer), f3.g_2.a, f3.S_2.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
     public final void b(h3.u_2 output, Object obj) {
         Campaign campaign = (Campaign) obj;
         Intrinsics.checkNotNullParameter(campaign, "value");
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         h3.u_2 encoder = output.a(desc);
         String id = campaign.id;
         boolean active = campaign.active;
@@ -45,7 +51,7 @@ public final class CampaignSerializer implements f3.E_2 {
         encoder.u(desc, 2, campaign.body);
         // validUntil is omitted only when it is null and w(desc) is false.
         if (encoder.w(desc) || validUntil != null) {
-            encoder.p(desc, 3, q0_2.a, validUntil);
+            encoder.p(desc, 3, StringSerializer.INSTANCE, validUntil);
         }
         // active is written only when false, or when w(desc) holds, because an absent element
         // decodes as true.
@@ -58,7 +64,7 @@ public final class CampaignSerializer implements f3.E_2 {
 
     @Override
     public final Object c(e3.b_2 input) {
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         e3.a_2 decoder = input.j(desc);
         int mask = 0;
         // false is only a placeholder; without bit 16, the constructor uses true instead.
@@ -82,7 +88,7 @@ public final class CampaignSerializer implements f3.E_2 {
                     body = decoder.b(desc, 2);
                     mask |= 4;
                 } else if (index == 3) {
-                    validUntil = (String) decoder.o(desc, 3, q0_2.a, validUntil);
+                    validUntil = (String) decoder.o(desc, 3, StringSerializer.INSTANCE, validUntil);
                     mask |= 8;
                 } else if (index == 4) {
                     active = decoder.k(desc, 4);
@@ -92,7 +98,7 @@ public final class CampaignSerializer implements f3.E_2 {
                     mask |= 32;
                 } else {
                     // Any index outside 0..5 throws.
-                    throw new b3.l_2(index);
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;
@@ -103,7 +109,7 @@ public final class CampaignSerializer implements f3.E_2 {
     }
 
     @Override
-    public final d3.g_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,12 +1,13 @@
 package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 import vehicle.model.LazySerializerFactory;
 
 import java.util.Set;
 
-@b3.g_2
+@Serializable
 public final class Capabilities implements WireMessage {
     public static final CapabilitiesSerializerCompanion Companion;
 

@@ -2,10 +2,13 @@ package protocol;
 
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class CapabilitiesSerializer implements f3.E_2 {
     public static final CapabilitiesSerializer INSTANCE;
-    private static final d3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CapabilitiesSerializer capabilitiesSerializer = new CapabilitiesSerializer();
@@ -18,24 +21,24 @@ public final class CapabilitiesSerializer implements f3.E_2 {
     }
 
     @Override
-    public final b3.a_2[] a() {
+    public final KSerializer[] a() {
         // The one element uses the value held at Capabilities.fieldSerializers[0].
-        return new b3.a_2[]{(b3.a_2) Capabilities.fieldSerializers[0].getValue()};
+        return new KSerializer[]{(KSerializer) Capabilities.fieldSerializers[0].getValue()};
     }
 
     @Override
     public final void b(h3.u_2 output, Object obj) {
         Capabilities capabilities = (Capabilities) obj;
         Intrinsics.checkNotNullParameter(capabilities, "value");
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         h3.u_2 encoder = output.a(desc);
-        encoder.q(desc, 0, (b3.a_2) Capabilities.fieldSerializers[0].getValue(), capabilities.items);
+        encoder.q(desc, 0, (KSerializer) Capabilities.fieldSerializers[0].getValue(), capabilities.items);
         encoder.v(desc);
     }
 
     @Override
     public final Object c(e3.b_2 input) {
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         e3.a_2 decoder = input.j(desc);
         t2.f[] serializers = Capabilities.fieldSerializers;
         int mask = 0;
@@ -46,11 +49,11 @@ public final class CapabilitiesSerializer implements f3.E_2 {
             if (index != -1) {
                 if (index == 0) {
                     // A repeated element passes the earlier set back in.
-                    items = (Set) decoder.x(desc, 0, (b3.a_2) serializers[0].getValue(), items);
+                    items = (Set) decoder.x(desc, 0, (KSerializer) serializers[0].getValue(), items);
                     mask |= 1;
                 } else {
                     // Any index other than 0 throws.
-                    throw new b3.l_2(index);
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;
@@ -61,7 +64,7 @@ public final class CapabilitiesSerializer implements f3.E_2 {
     }
 
     @Override
-    public final d3.g_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,10 +1,11 @@
 package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import vehicle.model.LazySerializerFactory;
 import vehicle.model.VehicleCommand;
 
-@b3.g_2
+@Serializable
 public final class CommandRequest implements WireMessage {
     public static final CommandRequestCompanion Companion = new CommandRequestCompanion();
     /**

@@ -1,11 +1,15 @@
 package protocol;
 
-import f3.q0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import vehicle.model.VehicleCommand;
 
 public final class CommandRequestSerializer implements f3.E_2 {
     public static final CommandRequestSerializer INSTANCE = new CommandRequestSerializer();
-    private static final d3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // All three elements are required: requestId 0, command 1, issuedAtMs 2.
@@ -17,13 +21,13 @@ public final class CommandRequestSerializer implements f3.E_2 {
     }
 
     @Override
-    public b3.a_2[] a() {
-        return new b3.a_2[]{q0_2.a, (b3.a_2) CommandRequest.serializers[1].getValue(), f3.S_2.a};
+    public KSerializer[] a() {
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) CommandRequest.serializers[1].getValue(), LongSerializer.INSTANCE};
     }
 
     @Override
     public Object c(e3.b_2 decoder) {
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         e3.a_2 composite = decoder.j(desc);
         t2.f[] serializers = CommandRequest.serializers;
         int reading = 1;
@@ -39,13 +43,13 @@ public final class CommandRequestSerializer implements f3.E_2 {
                 requestId = composite.b(desc, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                command = composite.x(desc, 1, (b3.a_2) serializers[1].getValue(), command);
+                command = composite.x(desc, 1, (KSerializer) serializers[1].getValue(), command);
                 seenMask |= 2;
             } else if (index == 2) {
                 issuedAtMs = composite.m(desc, 2);
                 seenMask |= 4;
             } else {
-                throw new b3.l_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         composite.g(desc);
@@ -53,17 +57,17 @@ public final class CommandRequestSerializer implements f3.E_2 {
     }
 
     @Override
-    public d3.g_2 d() {
+    public SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
     public void b(h3.u_2 encoder, Object obj) {
         CommandRequest commandRequest = (CommandRequest) obj;
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         h3.u_2 composite = encoder.a(desc);
         composite.u(desc, 0, commandRequest.requestId);
-        composite.q(desc, 1, (b3.a_2) CommandRequest.serializers[1].getValue(), commandRequest.command);
+        composite.q(desc, 1, (KSerializer) CommandRequest.serializers[1].getValue(), commandRequest.command);
         composite.n(desc, 2, commandRequest.issuedAtMs);
         composite.v(desc);
     }

@@ -1,10 +1,12 @@
 package protocol;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CommandResultCompanion {
     /**
      * Returns the single shared serializer instance, so every call gives the same object.
      */
-    public final b3.a_2 serializer() {
+    public final KSerializer serializer() {
         return CommandResultSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import vehicle.model.CommandResult;
 
-@b3.g_2
+@Serializable
 public final class CommandResultMessage implements WireMessage {
     public static final CommandResultCompanion Companion = new CommandResultCompanion();
     public final CommandResult result;

@@ -1,10 +1,13 @@
 package protocol;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import vehicle.model.CommandResult;
 
 public final class CommandResultSerializer implements f3.E_2 {
     public static final CommandResultSerializer INSTANCE = new CommandResultSerializer();
-    private static final d3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Holds one element, "result", at index 0. That index must match the decode branch and the
@@ -15,13 +18,13 @@ public final class CommandResultSerializer implements f3.E_2 {
     }
 
     @Override
-    public b3.a_2[] a() {
-        return new b3.a_2[]{vehicle.model.CommandResultSerializer.INSTANCE};
+    public KSerializer[] a() {
+        return new KSerializer[]{vehicle.model.CommandResultSerializer.INSTANCE};
     }
 
     @Override
     public Object c(e3.b_2 decoder) {
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         e3.a_2 composite = decoder.j(desc);
         int reading = 1;
         Object result = null;
@@ -36,7 +39,7 @@ public final class CommandResultSerializer implements f3.E_2 {
                 result = composite.x(desc, 0, vehicle.model.CommandResultSerializer.INSTANCE, result);
                 seenMask |= 1;
             } else {
-                throw new b3.l_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         composite.g(desc);
@@ -45,14 +48,14 @@ public final class CommandResultSerializer implements f3.E_2 {
     }
 
     @Override
-    public d3.g_2 d() {
+    public SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
     public void b(h3.u_2 encoder, Object obj) {
         CommandResultMessage commandResultMessage = (CommandResultMessage) obj;
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         h3.u_2 composite = encoder.a(desc);
         composite.q(desc, 0, vehicle.model.CommandResultSerializer.INSTANCE, commandResultMessage.result);
         composite.v(desc);

@@ -1,8 +1,9 @@
 package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@b3.g_2
+@Serializable
 public final class ErrorMessage implements WireMessage {
     public static final ErrorMessageCompanion Companion = new ErrorMessageCompanion();
     public final String code;

@@ -1,10 +1,13 @@
 package protocol;
 
-import f3.q0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ErrorMessageSerializer implements f3.E_2 {
     public static final ErrorMessageSerializer INSTANCE = new ErrorMessageSerializer();
-    private static final d3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Both elements are required. Registration order fixes code at index 0 and message at
@@ -16,14 +19,14 @@ public final class ErrorMessageSerializer implements f3.E_2 {
     }
 
     @Override
-    public b3.a_2[] a() {
-        q0_2 stringSerializer = q0_2.a;
-        return new b3.a_2[]{stringSerializer, stringSerializer};
+    public KSerializer[] a() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
     public Object c(e3.b_2 decoder) {
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         e3.a_2 composite = decoder.j(desc);
         String code = null;
         String message = null;
@@ -41,7 +44,7 @@ public final class ErrorMessageSerializer implements f3.E_2 {
                 message = composite.b(desc, 1);
                 seenMask |= 2;
             } else {
-                throw new b3.l_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         composite.g(desc);
@@ -50,14 +53,14 @@ public final class ErrorMessageSerializer implements f3.E_2 {
     }
 
     @Override
-    public d3.g_2 d() {
+    public SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
     public void b(h3.u_2 encoder, Object obj) {
         ErrorMessage errorMessage = (ErrorMessage) obj;
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         h3.u_2 composite = encoder.a(desc);
         composite.u(desc, 0, errorMessage.code);
         composite.u(desc, 1, errorMessage.message);

@@ -1,9 +1,10 @@
 package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import vehicle.model.VehicleEvent;
 
-@b3.g_2
+@Serializable
 public final class EventMessage implements WireMessage {
     public static final EventMessageCompanion Companion = new EventMessageCompanion();
     public final VehicleEvent event;

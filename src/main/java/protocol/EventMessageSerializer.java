@@ -1,11 +1,14 @@
 package protocol;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import vehicle.model.VehicleEvent;
 import vehicle.model.VehicleEventSerializer;
 
 public final class EventMessageSerializer implements f3.E_2 {
     public static final EventMessageSerializer INSTANCE = new EventMessageSerializer();
-    private static final d3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Holds one required element at index 0. Its position must match the branch in c and the
@@ -16,13 +19,13 @@ public final class EventMessageSerializer implements f3.E_2 {
     }
 
     @Override
-    public b3.a_2[] a() {
-        return new b3.a_2[]{VehicleEventSerializer.INSTANCE};
+    public KSerializer[] a() {
+        return new KSerializer[]{VehicleEventSerializer.INSTANCE};
     }
 
     @Override
     public Object c(e3.b_2 decoder) {
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         e3.a_2 composite = decoder.j(desc);
         int reading = 1;
         Object event = null;
@@ -37,7 +40,7 @@ public final class EventMessageSerializer implements f3.E_2 {
                 event = composite.x(desc, 0, VehicleEventSerializer.INSTANCE, event);
                 seenMask |= 1;
             } else {
-                throw new b3.l_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         composite.g(desc);
@@ -46,14 +49,14 @@ public final class EventMessageSerializer implements f3.E_2 {
     }
 
     @Override
-    public d3.g_2 d() {
+    public SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
     public void b(h3.u_2 encoder, Object obj) {
         EventMessage eventMessage = (EventMessage) obj;
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         h3.u_2 composite = encoder.a(desc);
         composite.q(desc, 0, VehicleEventSerializer.INSTANCE, eventMessage.event);
         composite.v(desc);

@@ -1,11 +1,13 @@
 package protocol;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LazySerializerHolder {
     /**
      * Casts the cached value; a stored value that is not a serializer fails with
      * ClassCastException.
      */
-    public b3.a_2 serializer() {
-        return (b3.a_2) ((t2.f) TimeSlot.lazySerializer).getValue();
+    public KSerializer serializer() {
+        return (KSerializer) ((t2.f) TimeSlot.lazySerializer).getValue();
     }
 }

@@ -1,8 +1,9 @@
 package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@b3.g_2
+@Serializable
 public final class PairingCode {
     public static final PairingCodeCompanion Companion = new PairingCodeCompanion();
     public final String code;

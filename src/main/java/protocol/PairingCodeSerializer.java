@@ -1,10 +1,14 @@
 package protocol;
 
-import f3.q0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class PairingCodeSerializer implements f3.E_2 {
     public static final PairingCodeSerializer INSTANCE = new PairingCodeSerializer();
-    private static final d3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Both elements are required: code at index 0, expiresAtMs at index 1. This order fixes
@@ -16,13 +20,13 @@ public final class PairingCodeSerializer implements f3.E_2 {
     }
 
     @Override
-    public b3.a_2[] a() {
-        return new b3.a_2[]{q0_2.a, f3.S_2.a};
+    public KSerializer[] a() {
+        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
     public Object c(e3.b_2 decoder) {
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         e3.a_2 composite = decoder.j(desc);
         int reading = 1;
         String code = null;
@@ -41,7 +45,7 @@ public final class PairingCodeSerializer implements f3.E_2 {
                 expiresAtMs = composite.m(desc, 1);
                 seenMask |= 2;
             } else {
-                throw new b3.l_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         composite.g(desc);
@@ -51,14 +55,14 @@ public final class PairingCodeSerializer implements f3.E_2 {
     }
 
     @Override
-    public d3.g_2 d() {
+    public SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
     public void b(h3.u_2 encoder, Object obj) {
         PairingCode pairingCode = (PairingCode) obj;
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         h3.u_2 composite = encoder.a(desc);
         composite.u(desc, 0, pairingCode.code);
         composite.n(desc, 1, pairingCode.expiresAtMs);

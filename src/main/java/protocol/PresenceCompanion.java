@@ -1,7 +1,9 @@
 package protocol;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PresenceCompanion {
-    public final b3.a_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the single shared serializer instance, so every call gives the same object.
         return PresenceSerializer.INSTANCE;
     }

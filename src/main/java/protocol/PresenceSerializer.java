@@ -1,8 +1,15 @@
 package protocol;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+
 public final class PresenceSerializer implements f3.E_2 {
     public static final PresenceSerializer INSTANCE = new PresenceSerializer();
-    private static final d3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // online is required. lastSeenMs is registered with true and is the only field the
@@ -14,13 +21,13 @@ public final class PresenceSerializer implements f3.E_2 {
     }
 
     @Override
-    public b3.a_2[] a() {
-        return new b3.a_2[]{f3.g_2.a, r3.l_2.y(f3.S_2.a)};
+    public KSerializer[] a() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     @Override
     public Object c(e3.b_2 decoder) {
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         e3.a_2 composite = decoder.j(desc);
         Object lastSeenMs = null;
         boolean online = false;
@@ -36,10 +43,10 @@ public final class PresenceSerializer implements f3.E_2 {
             } else if (index == 1) {
                 // Decoded with o rather than x, so the result may be null. Bit 2 is set even when
                 // a null was read.
-                lastSeenMs = composite.o(desc, 1, f3.S_2.a, lastSeenMs);
+                lastSeenMs = composite.o(desc, 1, LongSerializer.INSTANCE, lastSeenMs);
                 seenMask |= 2;
             } else {
-                throw new b3.l_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         composite.g(desc);
@@ -47,14 +54,14 @@ public final class PresenceSerializer implements f3.E_2 {
     }
 
     @Override
-    public d3.g_2 d() {
+    public SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
     public void b(h3.u_2 encoder, Object obj) {
         Presence presence = (Presence) obj;
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         h3.u_2 composite = encoder.a(desc);
         boolean online = presence.online;
         Long lastSeenMs = presence.lastSeenMs;
@@ -62,7 +69,7 @@ public final class PresenceSerializer implements f3.E_2 {
         // A null lastSeenMs is skipped unless w(desc) holds. The decoder then finds bit 2 clear
         // and restores null.
         if (composite.w(desc) || lastSeenMs != null) {
-            composite.p(desc, 1, f3.S_2.a, lastSeenMs);
+            composite.p(desc, 1, LongSerializer.INSTANCE, lastSeenMs);
         }
         composite.v(desc);
     }

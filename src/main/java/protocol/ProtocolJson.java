@@ -1,12 +1,13 @@
 package protocol;
 
 import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 public abstract class ProtocolJson {
     public static final Json json;
-    public static final b3.a_2 serializer;
+    public static final KSerializer serializer;
 
     static {
         // Copies every default, then overrides four settings.

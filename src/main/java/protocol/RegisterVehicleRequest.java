@@ -1,10 +1,11 @@
 package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import vehicle.model.DataSourceKind;
 import vehicle.model.LazySerializerFactory;
 
-@b3.g_2
+@Serializable
 public final class RegisterVehicleRequest {
     public static final RegisterVehicleRequestCompanion Companion = new RegisterVehicleRequestCompanion();
     public final DataSourceKind dataSource;

@@ -1,11 +1,15 @@
 package protocol;
 
-import f3.q0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import vehicle.model.DataSourceKind;
 
 public final class RegisterVehicleRequestSerializer implements f3.E_2 {
     public static final RegisterVehicleRequestSerializer INSTANCE = new RegisterVehicleRequestSerializer();
-    private static final d3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Elements are in fixed order: displayName 0, model 1, dataSource 2. Only model is
@@ -18,17 +22,17 @@ public final class RegisterVehicleRequestSerializer implements f3.E_2 {
     }
 
     @Override
-    public b3.a_2[] a() {
+    public KSerializer[] a() {
         // Index 2 must be the filled slot of RegisterVehicleRequest.serializers. The other slots
         // are null, and getValue() on them would throw.
         t2.f[] lazySerializers = RegisterVehicleRequest.serializers;
-        q0_2 stringSerializer = q0_2.a;
-        return new b3.a_2[]{stringSerializer, r3.l_2.y(stringSerializer), (b3.a_2) lazySerializers[2].getValue()};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) lazySerializers[2].getValue()};
     }
 
     @Override
     public Object c(e3.b_2 decoder) {
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         e3.a_2 composite = decoder.j(desc);
         t2.f[] lazySerializers = RegisterVehicleRequest.serializers;
         int reading = 1;
@@ -47,13 +51,13 @@ public final class RegisterVehicleRequestSerializer implements f3.E_2 {
                 seenMask |= 1;
             } else if (index == 1) {
                 // model may decode as null, and bit 2 is set even then.
-                model = (String) composite.o(desc, 1, q0_2.a, model);
+                model = (String) composite.o(desc, 1, StringSerializer.INSTANCE, model);
                 seenMask |= 2;
             } else if (index == 2) {
-                dataSourceKind = (DataSourceKind) composite.x(desc, 2, (b3.a_2) lazySerializers[2].getValue(), dataSourceKind);
+                dataSourceKind = (DataSourceKind) composite.x(desc, 2, (KSerializer) lazySerializers[2].getValue(), dataSourceKind);
                 seenMask |= 4;
             } else {
-                throw new b3.l_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         composite.g(desc);
@@ -61,14 +65,14 @@ public final class RegisterVehicleRequestSerializer implements f3.E_2 {
     }
 
     @Override
-    public d3.g_2 d() {
+    public SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
     public void b(h3.u_2 encoder, Object obj) {
         RegisterVehicleRequest registerVehicleRequest = (RegisterVehicleRequest) obj;
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         h3.u_2 composite = encoder.a(desc);
         t2.f[] lazySerializers = RegisterVehicleRequest.serializers;
         String displayName = registerVehicleRequest.displayName;
@@ -77,10 +81,10 @@ public final class RegisterVehicleRequestSerializer implements f3.E_2 {
         // A null model is skipped unless w(desc) holds. Decoding then leaves bit 2 clear and model
         // comes back null.
         if (composite.w(desc) || model != null) {
-            composite.p(desc, 1, q0_2.a, model);
+            composite.p(desc, 1, StringSerializer.INSTANCE, model);
         }
         // Written unconditionally because the decoder requires bit 4.
-        composite.q(desc, 2, (b3.a_2) lazySerializers[2].getValue(), registerVehicleRequest.dataSource);
+        composite.q(desc, 2, (KSerializer) lazySerializers[2].getValue(), registerVehicleRequest.dataSource);
         composite.v(desc);
     }
 }

@@ -1,12 +1,13 @@
 package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Instances come from the mask constructor, which demands all three fields before it stores any of
  * them.
  */
-@b3.g_2
+@Serializable
 public final class RegisterVehicleResponse {
     public final String vehicleId;
     public final String vehicleToken;

@@ -1,6 +1,9 @@
 package protocol;
 
-import f3.q0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Encodes and decodes RegisterVehicleResponse. All three fields are required, and pairing is a
@@ -8,7 +11,7 @@ import f3.q0_2;
  */
 public final class RegisterVehicleResponseSerializer implements f3.E_2 {
     public static final RegisterVehicleResponseSerializer INSTANCE = new RegisterVehicleResponseSerializer();
-    private static final d3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Registration order fixes the indices vehicleId 0, vehicleToken 1, pairing 2. None is
@@ -21,14 +24,14 @@ public final class RegisterVehicleResponseSerializer implements f3.E_2 {
     }
 
     @Override
-    public b3.a_2[] a() {
-        q0_2 stringSerializer = q0_2.a;
-        return new b3.a_2[]{stringSerializer, stringSerializer, PairingCodeSerializer.INSTANCE};
+    public KSerializer[] a() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, PairingCodeSerializer.INSTANCE};
     }
 
     @Override
     public Object c(e3.b_2 decoder) {
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         e3.a_2 composite = decoder.j(desc);
         int reading = 1;
         String vehicleId = null;
@@ -52,7 +55,7 @@ public final class RegisterVehicleResponseSerializer implements f3.E_2 {
                 seenMask |= 4;
             } else {
                 // Any index other than 0..2 throws instead of being skipped.
-                throw new b3.l_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         composite.g(desc);
@@ -61,14 +64,14 @@ public final class RegisterVehicleResponseSerializer implements f3.E_2 {
     }
 
     @Override
-    public d3.g_2 d() {
+    public SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
     public void b(h3.u_2 encoder, Object obj) {
         RegisterVehicleResponse registerVehicleResponse = (RegisterVehicleResponse) obj;
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         h3.u_2 composite = encoder.a(desc);
         composite.u(desc, 0, registerVehicleResponse.vehicleId);
         composite.u(desc, 1, registerVehicleResponse.vehicleToken);

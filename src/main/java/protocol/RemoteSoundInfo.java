@@ -1,11 +1,12 @@
 package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * One downloadable sound as listed in AppManifest.sounds. Every field is required when decoding.
  */
-@b3.g_2
+@Serializable
 public final class RemoteSoundInfo {
     public static final RemoteSoundInfoCompanion Companion = new RemoteSoundInfoCompanion();
     public final String category;

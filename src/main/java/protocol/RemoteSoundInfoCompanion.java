@@ -1,10 +1,12 @@
 package protocol;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RemoteSoundInfoCompanion {
     /**
      * Returns the one shared RemoteSoundInfoSerializer; no new serializer is built per call.
      */
-    public b3.a_2 serializer() {
+    public KSerializer serializer() {
         return RemoteSoundInfoSerializer.INSTANCE;
     }
 }

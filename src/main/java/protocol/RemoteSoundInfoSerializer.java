@@ -1,7 +1,11 @@
 package protocol;
 
-import f3.q0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes RemoteSoundInfo as seven required fields, addressed by the indices 0 to 6
@@ -9,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RemoteSoundInfoSerializer implements f3.E_2 {
     public static final RemoteSoundInfoSerializer INSTANCE = new RemoteSoundInfoSerializer();
-    private static final d3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The declaration order fixes each field's index. The a() array, the decode switch and the
@@ -29,14 +33,14 @@ public final class RemoteSoundInfoSerializer implements f3.E_2 {
      * Element serializers line up by position with the names declared in the static block.
      */
     @Override
-    public b3.a_2[] a() {
-        q0_2 stringSerializer = q0_2.a;
-        return new b3.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, f3.S_2.a, stringSerializer, f3.S_2.a};
+    public KSerializer[] a() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, stringSerializer, LongSerializer.INSTANCE};
     }
 
     @Override
     public Object c(e3.b_2 decoder) {
-        d3.g_2 descriptor = RemoteSoundInfoSerializer.descriptor;
+        SerialDescriptor descriptor = RemoteSoundInfoSerializer.descriptor;
         e3.a_2 composite = decoder.j(descriptor);
         int mask = 0;
         String id = null;
@@ -85,7 +89,7 @@ public final class RemoteSoundInfoSerializer implements f3.E_2 {
                     continue;
                 // Any index other than -1 and 0 to 6 aborts decoding.
                 default:
-                    throw new b3.l_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // Missing fields are not checked here; the RemoteSoundInfo constructor tests the mask.
@@ -94,7 +98,7 @@ public final class RemoteSoundInfoSerializer implements f3.E_2 {
     }
 
     @Override
-    public d3.g_2 d() {
+    public SerialDescriptor d() {
         return descriptor;
     }
 
@@ -102,7 +106,7 @@ public final class RemoteSoundInfoSerializer implements f3.E_2 {
     public void b(h3.u_2 encoder, Object o) {
         RemoteSoundInfo value = (RemoteSoundInfo) o;
         Intrinsics.checkNotNullParameter(value, "value");
-        d3.g_2 descriptor = RemoteSoundInfoSerializer.descriptor;
+        SerialDescriptor descriptor = RemoteSoundInfoSerializer.descriptor;
         h3.u_2 composite = encoder.a(descriptor);
         composite.u(descriptor, 0, value.id);
         composite.u(descriptor, 1, value.name);

@@ -1,12 +1,13 @@
 package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import vehicle.model.VehicleState;
 
 /**
  * One WireMessage subtype, listed at the same position in both of WireMessageCompanion's arrays.
  */
-@b3.g_2
+@Serializable
 public final class Telemetry implements WireMessage {
     public static final TelemetryCompanion Companion = new TelemetryCompanion();
     public final VehicleState state;

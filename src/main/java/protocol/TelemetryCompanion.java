@@ -1,10 +1,12 @@
 package protocol;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TelemetryCompanion {
     /**
      * Returns the one shared TelemetrySerializer; callers get the same instance each time.
      */
-    public b3.a_2 serializer() {
+    public KSerializer serializer() {
         return TelemetrySerializer.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import vehicle.model.VehicleState;
 import vehicle.model.VehicleStateSerializer;
 
@@ -9,7 +12,7 @@ import vehicle.model.VehicleStateSerializer;
  */
 public final class TelemetrySerializer implements f3.E_2 {
     public static final TelemetrySerializer INSTANCE = new TelemetrySerializer();
-    private static final d3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The serial name is "telemetry", unlike the package-qualified names of the other
@@ -20,13 +23,13 @@ public final class TelemetrySerializer implements f3.E_2 {
     }
 
     @Override
-    public b3.a_2[] a() {
-        return new b3.a_2[]{VehicleStateSerializer.INSTANCE};
+    public KSerializer[] a() {
+        return new KSerializer[]{VehicleStateSerializer.INSTANCE};
     }
 
     @Override
     public Object c(e3.b_2 decoder) {
-        d3.g_2 descriptor = TelemetrySerializer.descriptor;
+        SerialDescriptor descriptor = TelemetrySerializer.descriptor;
         e3.a_2 composite = decoder.j(descriptor);
         boolean reading = true;
         VehicleState vehicleState = null;
@@ -42,7 +45,7 @@ public final class TelemetrySerializer implements f3.E_2 {
                 // A plain assignment is enough because state is the only field.
                 mask = 1;
             } else {
-                throw new b3.l_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         composite.g(descriptor);
@@ -50,7 +53,7 @@ public final class TelemetrySerializer implements f3.E_2 {
     }
 
     @Override
-    public d3.g_2 d() {
+    public SerialDescriptor d() {
         return descriptor;
     }
 
@@ -58,7 +61,7 @@ public final class TelemetrySerializer implements f3.E_2 {
     public void b(h3.u_2 encoder, Object o) {
         Telemetry value = (Telemetry) o;
         Intrinsics.checkNotNullParameter(value, "value");
-        d3.g_2 descriptor = TelemetrySerializer.descriptor;
+        SerialDescriptor descriptor = TelemetrySerializer.descriptor;
         h3.u_2 composite = encoder.a(descriptor);
         composite.q(descriptor, 0, VehicleStateSerializer.INSTANCE, value.state);
         composite.v(descriptor);

@@ -1,11 +1,12 @@
 package protocol;
 
+import kotlinx.serialization.Serializable;
 import vehicle.model.LazySerializerFactory;
 
 /**
  * Part of the day an appointment is asked for. ANY is the default.
  */
-@b3.g_2
+@Serializable
 public enum TimeSlot {
     MORNING, AFTERNOON, ANY;
 

@@ -1,9 +1,11 @@
 package protocol;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Base type of the protocol messages, serialized polymorphically by its companion's serializer.
  */
-@b3.g_2
+@Serializable
 public interface WireMessage {
     /**
      * Gives access to the polymorphic serializer through WireMessage.Companion.serializer().

@@ -2,6 +2,8 @@ package protocol;
 
 import java.lang.annotation.Annotation;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class WireMessageCompanion {
     public static final WireMessageCompanion INSTANCE = new WireMessageCompanion();
@@ -10,7 +12,7 @@ public final class WireMessageCompanion {
      * Subclasses and serializers are paired by position, so a new subtype needs an entry at the
      * same place in both arrays. A new serializer is built on every call.
      */
-    public final b3.a_2 serializer() {
+    public final KSerializer serializer() {
         kotlin.reflect.KClass baseClass = Reflection.getOrCreateKotlinClass(WireMessage.class);
         kotlin.reflect.KClass[] subclasses = {
                 Reflection.getOrCreateKotlinClass(Capabilities.class),
@@ -22,7 +24,7 @@ public final class WireMessageCompanion {
                 Reflection.getOrCreateKotlinClass(Telemetry.class)
         };
         Annotation[] annotationArr = new Annotation[0];
-        return new b3.f("com.braneria.shared.protocol.WireMessage", baseClass, subclasses, new b3.a_2[]{
+        return new SealedClassSerializer("com.braneria.shared.protocol.WireMessage", baseClass, subclasses, new KSerializer[]{
                 CapabilitiesSerializer.INSTANCE,
                 CommandRequestSerializer.INSTANCE,
                 CommandResultSerializer.INSTANCE,

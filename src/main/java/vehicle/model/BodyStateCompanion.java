@@ -1,7 +1,9 @@
 package vehicle.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class BodyStateCompanion {
-    public final b3.a_2 serializer() {
+    public final KSerializer serializer() {
         // Always returns the single shared serializer instance.
         return BodyStateSerializer.INSTANCE;
     }

@@ -1,13 +1,18 @@
 package vehicle.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 public final class BodyStateSerializer implements f3.E_2 {
     public static final BodyStateSerializer INSTANCE = new BodyStateSerializer();
     /**
      * Built once in the static block; element indices 0 to 3 follow the order of the l calls.
      */
-    private static final d3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The count 4 must equal the number of l calls below.
@@ -22,33 +27,33 @@ public final class BodyStateSerializer implements f3.E_2 {
     }
 
     @Override
-    public final b3.a_2[] a() {
+    public final KSerializer[] a() {
         // The array order must match descriptor indices 0 to 3.
         t2.f[] serializers = BodyState.serializers;
-        return new b3.a_2[]{r3.l_2.y(f3.g_2.a), (b3.a_2) serializers[1].getValue(), (b3.a_2) serializers[2].getValue(), (b3.a_2) serializers[3].getValue()};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue()};
     }
 
     @Override
     public final void b(h3.u_2 encoder, Object obj) {
         BodyState bodyState = (BodyState) obj;
         Intrinsics.checkNotNullParameter(bodyState, "value");
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         h3.u_2 output = encoder.a(desc);
         t2.f[] serializers = BodyState.serializers;
         // Fields holding their default value are only written when the format asks for defaults
         if (output.w(desc) || bodyState.locked != null) {
             // Skipping is lossless because the BodyState mask constructor restores null and
             // UNKNOWN for fields that were not read.
-            output.p(desc, 0, f3.g_2.a, bodyState.locked);
+            output.p(desc, 0, BooleanSerializer.INSTANCE, bodyState.locked);
         }
         if (output.w(desc) || bodyState.doors != OpenState.UNKNOWN) {
-            output.q(desc, 1, (b3.a_2) serializers[1].getValue(), bodyState.doors);
+            output.q(desc, 1, (KSerializer) serializers[1].getValue(), bodyState.doors);
         }
         if (output.w(desc) || bodyState.windows != OpenState.UNKNOWN) {
-            output.q(desc, 2, (b3.a_2) serializers[2].getValue(), bodyState.windows);
+            output.q(desc, 2, (KSerializer) serializers[2].getValue(), bodyState.windows);
         }
         if (output.w(desc) || bodyState.trunk != OpenState.UNKNOWN) {
-            output.q(desc, 3, (b3.a_2) serializers[3].getValue(), bodyState.trunk);
+            output.q(desc, 3, (KSerializer) serializers[3].getValue(), bodyState.trunk);
         }
         output.v(desc);
     }
@@ -56,7 +61,7 @@ public final class BodyStateSerializer implements f3.E_2 {
     @Override
     public final Object c(e3.b_2 decoder) {
         t2.f[] serializers;
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         e3.a_2 input = decoder.j(desc);
         serializers = BodyState.serializers;
         Boolean locked = null;
@@ -76,22 +81,22 @@ public final class BodyStateSerializer implements f3.E_2 {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                throw new b3.l_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            trunk = (OpenState) input.x(desc, 3, (b3.a_2) serializers[3].getValue(), trunk);
+                            trunk = (OpenState) input.x(desc, 3, (KSerializer) serializers[3].getValue(), trunk);
                             elementsCount |= 8;
                         } else {
-                            windows = (OpenState) input.x(desc, 2, (b3.a_2) serializers[2].getValue(), windows);
+                            windows = (OpenState) input.x(desc, 2, (KSerializer) serializers[2].getValue(), windows);
                             elementsCount |= 4;
                         }
                     } else {
-                        doors = (OpenState) input.x(desc, 1, (b3.a_2) serializers[1].getValue(), doors);
+                        doors = (OpenState) input.x(desc, 1, (KSerializer) serializers[1].getValue(), doors);
                         elementsCount |= 2;
                     }
                 } else {
                     // Bit 1 is set even when the value read is null, and the constructor keeps
                     // that null.
-                    locked = (Boolean) input.o(desc, 0, f3.g_2.a, locked);
+                    locked = (Boolean) input.o(desc, 0, BooleanSerializer.INSTANCE, locked);
                     elementsCount |= 1;
                 }
             }
@@ -103,7 +108,7 @@ public final class BodyStateSerializer implements f3.E_2 {
     }
 
     @Override
-    public final d3.g_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

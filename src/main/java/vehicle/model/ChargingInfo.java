@@ -1,12 +1,13 @@
 package vehicle.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Charging state: the charge port's status, the charging power in kW, the minutes until the
  * limit is reached and the charge limit in percent.
  */
-@b3.g_2
+@Serializable
 public final class ChargingInfo {
 
     public static final ChargingInfoCompanion Companion = new ChargingInfoCompanion();

@@ -1,10 +1,16 @@
 package vehicle.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 public final class ChargingInfoSerializer implements f3.E_2 {
     public static final ChargingInfoSerializer INSTANCE = new ChargingInfoSerializer();
-    private static final d3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The order status, powerKw, minutesToLimit, limitPercent fixes indices 0 to 3; all four
@@ -18,34 +24,34 @@ public final class ChargingInfoSerializer implements f3.E_2 {
     }
 
     @Override
-    public final b3.a_2[] a() {
+    public final KSerializer[] a() {
         t2.f[] serializers = ChargingInfo.serializers;
         // Only status takes its serializer from ChargingInfo.serializers. The order must match
         // descriptor indices 0 to 3.
-        return new b3.a_2[]{(b3.a_2) serializers[0].getValue(), r3.l_2.y(f3.v_2.a), r3.l_2.y(f3.M_2.a), r3.l_2.y(f3.M_2.a)};
+        return new KSerializer[]{(KSerializer) serializers[0].getValue(), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
     public final void b(h3.u_2 encoder, Object obj) {
         ChargingInfo chargingInfo = (ChargingInfo) obj;
         Intrinsics.checkNotNullParameter(chargingInfo, "value");
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         h3.u_2 output = encoder.a(desc);
         t2.f[] serializers = ChargingInfo.serializers;
         // Fields holding their default value are only written when the format asks for defaults
         if (output.w(desc) || chargingInfo.status != ConnectionStatus.UNKNOWN) {
             // status is skipped only when it is UNKNOWN, while the other three are skipped only
             // when null.
-            output.q(desc, 0, (b3.a_2) serializers[0].getValue(), chargingInfo.status);
+            output.q(desc, 0, (KSerializer) serializers[0].getValue(), chargingInfo.status);
         }
         if (output.w(desc) || chargingInfo.powerKw != null) {
-            output.p(desc, 1, f3.v_2.a, chargingInfo.powerKw);
+            output.p(desc, 1, DoubleSerializer.INSTANCE, chargingInfo.powerKw);
         }
         if (output.w(desc) || chargingInfo.minutesToLimit != null) {
-            output.p(desc, 2, f3.M_2.a, chargingInfo.minutesToLimit);
+            output.p(desc, 2, IntSerializer.INSTANCE, chargingInfo.minutesToLimit);
         }
         if (output.w(desc) || chargingInfo.limitPercent != null) {
-            output.p(desc, 3, f3.M_2.a, chargingInfo.limitPercent);
+            output.p(desc, 3, IntSerializer.INSTANCE, chargingInfo.limitPercent);
         }
         output.v(desc);
     }
@@ -53,7 +59,7 @@ public final class ChargingInfoSerializer implements f3.E_2 {
     @Override
     public final Object c(e3.b_2 decoder) {
         t2.f[] serializers;
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         e3.a_2 input = decoder.j(desc);
         serializers = ChargingInfo.serializers;
         // These start as null; ChargingInfo receives them together with the mask for any field
@@ -75,22 +81,22 @@ public final class ChargingInfoSerializer implements f3.E_2 {
                         if (index != 2) {
                             if (index != 3) {
                                 // Unknown indices throw instead of being skipped.
-                                throw new b3.l_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            limitPercent = (Integer) input.o(desc, 3, f3.M_2.a, limitPercent);
+                            limitPercent = (Integer) input.o(desc, 3, IntSerializer.INSTANCE, limitPercent);
                             elementsCount |= 8;
                         } else {
-                            minutesToLimit = (Integer) input.o(desc, 2, f3.M_2.a, minutesToLimit);
+                            minutesToLimit = (Integer) input.o(desc, 2, IntSerializer.INSTANCE, minutesToLimit);
                             elementsCount |= 4;
                         }
                     } else {
                         // powerKw is read as a Double and the other two as Integer; bit 2 marks
                         // powerKw.
-                        powerKw = (Double) input.o(desc, 1, f3.v_2.a, powerKw);
+                        powerKw = (Double) input.o(desc, 1, DoubleSerializer.INSTANCE, powerKw);
                         elementsCount |= 2;
                     }
                 } else {
-                    status = (ConnectionStatus) input.x(desc, 0, (b3.a_2) serializers[0].getValue(), status);
+                    status = (ConnectionStatus) input.x(desc, 0, (KSerializer) serializers[0].getValue(), status);
                     elementsCount |= 1;
                 }
             }
@@ -101,7 +107,7 @@ public final class ChargingInfoSerializer implements f3.E_2 {
     }
 
     @Override
-    public final d3.g_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,7 +1,7 @@
 package vehicle.model;
 
-import b3.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ClimateState {

@@ -1,15 +1,16 @@
 package vehicle.model;
 
-import b3.KSerializer;
-import b3.UnknownFieldException;
-import d3.SerialDescriptor;
 import e3.CompositeDecoder;
 import e3.Decoder;
-import f3.BooleanSerializer;
-import f3.DoubleSerializer;
 import f3.GeneratedSerializer;
 import f3.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * Generated serializer for ClimateState. The element names, their order and the serial name
@@ -33,7 +34,7 @@ public final class ClimateStateSerializer implements GeneratedSerializer {
     descriptor = generatedDescriptor;
   }
 
-  @Override // b3.KSerializer
+  @Override // kotlinx.serialization.KSerializer
   public final Object deserialize(Decoder decoder) {
     Object obj;
     SerialDescriptor serialDescriptor = descriptor;
@@ -70,12 +71,12 @@ public final class ClimateStateSerializer implements GeneratedSerializer {
     return (ClimateState) obj;
   }
 
-  @Override // b3.KSerializer
+  @Override // kotlinx.serialization.KSerializer
   public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
-  @Override // b3.KSerializer
+  @Override // kotlinx.serialization.KSerializer
   public final void serialize(h3.u_2 encoder, Object obj) {
     ClimateState value = (ClimateState) obj;
     Intrinsics.checkNotNullParameter(value, "value");
@@ -100,8 +101,8 @@ public final class ClimateStateSerializer implements GeneratedSerializer {
 
   @Override // f3.GeneratedSerializer
   public final KSerializer[] childSerializers() {
-    KSerializer nullable = r3.l_2.y(BooleanSerializer.INSTANCE);
+    KSerializer nullable = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
     DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-    return new KSerializer[]{nullable, r3.l_2.y(doubleSerializer), r3.l_2.y(doubleSerializer)};
+    return new KSerializer[]{nullable, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
   }
 }

@@ -1,15 +1,16 @@
 package vehicle.model;
 
-import b3.KSerializer;
-import b3.UnknownFieldException;
-import d3.SerialDescriptor;
 import e3.CompositeDecoder;
 import e3.Decoder;
 import f3.GeneratedSerializer;
-import f3.LongSerializer;
 import f3.PluginGeneratedSerialDescriptor;
-import f3.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import t2.Lazy;
 
 /**
@@ -33,7 +34,7 @@ public final class CommandResultSerializer implements GeneratedSerializer {
     descriptor = generatedDescriptor;
   }
 
-  @Override // b3.KSerializer
+  @Override // kotlinx.serialization.KSerializer
   public final Object deserialize(Decoder decoder) {
     SerialDescriptor serialDescriptor = descriptor;
     CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
@@ -74,12 +75,12 @@ public final class CommandResultSerializer implements GeneratedSerializer {
     return new CommandResult(mask, requestId, status, completedAtMs, detail);
   }
 
-  @Override // b3.KSerializer
+  @Override // kotlinx.serialization.KSerializer
   public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
-  @Override // b3.KSerializer
+  @Override // kotlinx.serialization.KSerializer
   public final void serialize(h3.u_2 encoder, Object obj) {
     CommandResult value = (CommandResult) obj;
     Intrinsics.checkNotNullParameter(value, "value");
@@ -104,6 +105,6 @@ public final class CommandResultSerializer implements GeneratedSerializer {
     Lazy[] lazyArr = CommandResult.childSerializers;
     // The order must match element indices 0..3. Only detail is wrapped, matching its optional
     // flag.
-    return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), LongSerializer.INSTANCE, r3.l_2.y(StringSerializer.INSTANCE)};
+    return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
   }
 }

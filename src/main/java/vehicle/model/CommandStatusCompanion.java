@@ -1,6 +1,6 @@
 package vehicle.model;
 
-import b3.KSerializer;
+import kotlinx.serialization.KSerializer;
 import t2.Lazy;
 
 public final class CommandStatusCompanion {

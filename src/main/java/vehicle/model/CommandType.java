@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import b3.Serializable;
+import kotlinx.serialization.Serializable;
 import t2.LazyThreadSafetyMode;
 
 /**

@@ -1,6 +1,8 @@
 package vehicle.model;
 
-@b3.g_2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public enum ConnectionStatus {
     UNKNOWN,
     NOT_CONNECTED,

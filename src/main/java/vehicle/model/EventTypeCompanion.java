@@ -1,8 +1,10 @@
 package vehicle.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class EventTypeCompanion {
-    public final b3.a_2 serializer() {
+    public final KSerializer serializer() {
         // The cast is needed because cachedSerializer is declared as Object.
-        return (b3.a_2) ((t2.f) EventType.cachedSerializer).getValue();
+        return (KSerializer) ((t2.f) EventType.cachedSerializer).getValue();
     }
 }

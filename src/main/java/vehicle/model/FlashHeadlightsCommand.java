@@ -1,9 +1,11 @@
 package vehicle.model;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Locks the doors when flashing is true and unlocks them when it is false.
  */
-@b3.g_2
+@Serializable
 public final class FlashHeadlightsCommand implements VehicleCommand {
     public final boolean flashing;
 

@@ -1,6 +1,6 @@
 package vehicle.model;
 
-import b3.Serializable;
+import kotlinx.serialization.Serializable;
 import t2.LazyThreadSafetyMode;
 
 @Serializable

@@ -1,12 +1,13 @@
 package vehicle.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Turns the climate on (honked true) or off, with an optional target temperature in degC
  * (CommandValidator accepts 16.0 to 30.0); a null target leaves the current one.
  */
-@b3.g_2
+@Serializable
 public final class HonkHornCommand implements VehicleCommand {
     public final boolean honked;
 

@@ -1,8 +1,11 @@
 package vehicle.model;
 
 import G2.Function0;
-import f3.ObjectSerializer;
-import f3.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import protocol.AppointmentStatus;
 import protocol.RemoteSoundInfoSerializer;
 import protocol.TimeSlot;
@@ -28,9 +31,9 @@ public final class LazySerializerFactory implements Function0 {
             case 0:
                 // The serial name string is part of the wire format and must not change with a
                 // class rename.
-                return f3.d0_2.e("com.braneria.shared.model.CommandStatus", CommandStatus.values());
+                return EnumsKt.createSimpleEnumSerializer("com.braneria.shared.model.CommandStatus", CommandStatus.values());
             case 1:
-                return f3.d0_2.e("com.braneria.shared.model.DataSourceKind", DataSourceKind.values());
+                return EnumsKt.createSimpleEnumSerializer("com.braneria.shared.model.DataSourceKind", DataSourceKind.values());
             case 2:
                 // Returns a fresh random id on every call. Through a lazy delegate it is fixed
                 // after the first read.
@@ -38,9 +41,9 @@ public final class LazySerializerFactory implements Function0 {
             case 3:
                 return new ObjectSerializer("flash_lights", FlashLightsCommand.INSTANCE, new Annotation[0]);
             case 4:
-                return f3.d0_2.e("com.braneria.shared.model.GearPosition", GearPosition.values());
+                return EnumsKt.createSimpleEnumSerializer("com.braneria.shared.model.GearPosition", GearPosition.values());
             case 5:
-                return f3.d0_2.e("com.braneria.shared.model.OpenState", OpenState.values());
+                return EnumsKt.createSimpleEnumSerializer("com.braneria.shared.model.OpenState", OpenState.values());
             case 6:
                 return new ObjectSerializer("open_trunk", OpenTrunkCommand.INSTANCE, new Annotation[0]);
             case 7:
@@ -48,11 +51,11 @@ public final class LazySerializerFactory implements Function0 {
             case 8:
                 // The serial name differs from the enum class name. Keep it as is to stay
                 // compatible on the wire.
-                return f3.d0_2.e("com.braneria.shared.model.VehicleCapability", CommandType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.braneria.shared.model.VehicleCapability", CommandType.values());
             case 9:
                 return EventType.Companion.serializer();
             case 10:
-                return f3.d0_2.e("com.braneria.shared.model.VehicleEventType", EventType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.braneria.shared.model.VehicleEventType", EventType.values());
             case 11:
                 return DataSourceKind.Companion.serializer();
             case 12:
@@ -60,29 +63,29 @@ public final class LazySerializerFactory implements Function0 {
             case 13:
                 // Cases 13 and 19 build equal values but are separate indices used by different
                 // callers.
-                return new f3.d_2(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 16:
-                return new f3.d_2(RemoteSoundInfoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(RemoteSoundInfoSerializer.INSTANCE);
             case 17:
                 return TimeSlot.Companion.serializer();
             case 18:
                 return AppointmentStatus.Companion.serializer();
             case 19:
-                return new f3.d_2(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 20:
                 return TimeSlot.Companion.serializer();
             case 21:
-                return f3.d0_2.e("com.braneria.shared.protocol.AppointmentStatus", AppointmentStatus.values());
+                return EnumsKt.createSimpleEnumSerializer("com.braneria.shared.protocol.AppointmentStatus", AppointmentStatus.values());
             case 22:
-                return new f3.d_2(CommandType.Companion.serializer(), 2);
+                return new LinkedHashSetSerializer(CommandType.Companion.serializer());
             case 23:
                 return VehicleCommand.Companion.serializer();
             case 24:
                 return DataSourceKind.Companion.serializer();
             case 25:
-                return f3.d0_2.e("com.braneria.shared.protocol.TimeSlot", TimeSlot.values());
+                return EnumsKt.createSimpleEnumSerializer("com.braneria.shared.protocol.TimeSlot", TimeSlot.values());
             case 28:
-                return f3.d0_2.e("com.braneria.shared.model.ConnectionStatus", ConnectionStatus.values());
+                return EnumsKt.createSimpleEnumSerializer("com.braneria.shared.model.ConnectionStatus", ConnectionStatus.values());
             // Every index not listed, including negative ones, lands here.
             default:
                 throw new IllegalArgumentException("No serializer for index " + this.index);

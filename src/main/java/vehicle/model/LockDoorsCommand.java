@@ -1,12 +1,13 @@
 package vehicle.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Plays a sound: soundId names a built-in sound (sound.SoundCatalog) or a remote one, "r-" and
  * its id (protocol.SoundCodes).
  */
-@b3.g_2
+@Serializable
 public final class LockDoorsCommand implements VehicleCommand {
     public final String soundId;
 

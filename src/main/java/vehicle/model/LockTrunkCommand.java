@@ -1,11 +1,16 @@
 package vehicle.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer of LockDoorsCommand, serial name "play_sound": one required element, soundId.
  */
 public final class LockTrunkCommand implements f3.E_2 {
     public static final LockTrunkCommand INSTANCE = new LockTrunkCommand();
-    private static final d3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         f3.f0_2 serialDescriptor = new f3.f0_2("play_sound", INSTANCE, 1);
@@ -14,14 +19,14 @@ public final class LockTrunkCommand implements f3.E_2 {
     }
 
     @Override
-    public b3.a_2[] a() {
-        return new b3.a_2[]{f3.q0_2.a};
+    public KSerializer[] a() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
     public void b(h3.u_2 encoder, Object obj) {
         LockDoorsCommand command = (LockDoorsCommand) obj;
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         h3.u_2 composite = encoder.a(desc);
         composite.u(desc, 0, command.soundId);
         composite.v(desc);
@@ -29,7 +34,7 @@ public final class LockTrunkCommand implements f3.E_2 {
 
     @Override
     public Object c(e3.b_2 decoder) {
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         e3.a_2 composite = decoder.j(desc);
         String soundId = null;
         int seenMask = 0;
@@ -42,7 +47,7 @@ public final class LockTrunkCommand implements f3.E_2 {
                 soundId = composite.b(desc, 0);
                 seenMask |= 1;
             } else {
-                throw new b3.l_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         composite.g(desc);
@@ -51,7 +56,7 @@ public final class LockTrunkCommand implements f3.E_2 {
     }
 
     @Override
-    public d3.g_2 d() {
+    public SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,7 +1,7 @@
 package vehicle.model;
 
-import b3.KSerializer;
-import b3.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import t2.Lazy;
 import t2.LazyThreadSafetyMode;
 

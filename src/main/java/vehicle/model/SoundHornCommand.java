@@ -1,12 +1,19 @@
 package vehicle.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+
 /**
  * Serializer of HonkHornCommand, serial name "set_climate": honked is required, targetTempC
  * optional.
  */
 public final class SoundHornCommand implements f3.E_2 {
     public static final SoundHornCommand INSTANCE = new SoundHornCommand();
-    private static final d3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         f3.f0_2 serialDescriptor = new f3.f0_2("set_climate", INSTANCE, 2);
@@ -16,26 +23,26 @@ public final class SoundHornCommand implements f3.E_2 {
     }
 
     @Override
-    public b3.a_2[] a() {
-        return new b3.a_2[]{f3.g_2.a, r3.l_2.y(f3.v_2.a)};
+    public KSerializer[] a() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
     }
 
     @Override
     public void b(h3.u_2 encoder, Object obj) {
         HonkHornCommand command = (HonkHornCommand) obj;
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         h3.u_2 composite = encoder.a(desc);
         composite.c(desc, 0, command.honked);
         // A null target is skipped unless the format asks for defaults; decoding restores null.
         if (composite.w(desc) || command.targetTempC != null) {
-            composite.p(desc, 1, f3.v_2.a, command.targetTempC);
+            composite.p(desc, 1, DoubleSerializer.INSTANCE, command.targetTempC);
         }
         composite.v(desc);
     }
 
     @Override
     public Object c(e3.b_2 decoder) {
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         e3.a_2 composite = decoder.j(desc);
         boolean honked = false;
         Double targetTempC = null;
@@ -49,10 +56,10 @@ public final class SoundHornCommand implements f3.E_2 {
                 honked = composite.k(desc, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                targetTempC = (Double) composite.o(desc, 1, f3.v_2.a, targetTempC);
+                targetTempC = (Double) composite.o(desc, 1, DoubleSerializer.INSTANCE, targetTempC);
                 seenMask |= 2;
             } else {
-                throw new b3.l_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         composite.g(desc);
@@ -60,7 +67,7 @@ public final class SoundHornCommand implements f3.E_2 {
     }
 
     @Override
-    public d3.g_2 d() {
+    public SerialDescriptor d() {
         return descriptor;
     }
 }

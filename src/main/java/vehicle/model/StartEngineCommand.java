@@ -1,9 +1,11 @@
 package vehicle.model;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Turns the sentry watch on (policy true) or off; only while the vehicle stands.
  */
-@b3.g_2
+@Serializable
 public final class StartEngineCommand implements VehicleCommand {
     public final boolean policy;
 

@@ -1,9 +1,11 @@
 package vehicle.model;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Opens the windows (open true) or closes them; only while the vehicle stands.
  */
-@b3.g_2
+@Serializable
 public final class StopEngineCommand implements VehicleCommand {
     public final boolean open;
 

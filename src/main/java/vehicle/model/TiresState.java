@@ -1,11 +1,12 @@
 package vehicle.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Tyre pressures in bar, one per wheel; null when not known.
  */
-@b3.g_2
+@Serializable
 public final class TiresState {
 
     public final Double frontLeft;

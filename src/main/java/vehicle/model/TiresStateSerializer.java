@@ -1,10 +1,15 @@
 package vehicle.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 public final class TiresStateSerializer implements f3.E_2 {
     public static final TiresStateSerializer INSTANCE = new TiresStateSerializer();
-    private static final d3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // All four wheels are optional; indices 0 to 3 follow the order of the l calls.
@@ -17,36 +22,36 @@ public final class TiresStateSerializer implements f3.E_2 {
     }
 
     @Override
-    public final b3.a_2[] a() {
-        b3.a_2 pressure = r3.l_2.y(f3.v_2.a);
-        return new b3.a_2[]{pressure, pressure, pressure, pressure};
+    public final KSerializer[] a() {
+        KSerializer pressure = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+        return new KSerializer[]{pressure, pressure, pressure, pressure};
     }
 
     @Override
     public final void b(h3.u_2 encoder, Object obj) {
         TiresState tiresState = (TiresState) obj;
         Intrinsics.checkNotNullParameter(tiresState, "value");
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         h3.u_2 output = encoder.a(desc);
         // A null pressure is only written when the format asks for defaults
         if (output.w(desc) || tiresState.frontLeft != null) {
-            output.p(desc, 0, f3.v_2.a, tiresState.frontLeft);
+            output.p(desc, 0, DoubleSerializer.INSTANCE, tiresState.frontLeft);
         }
         if (output.w(desc) || tiresState.frontRight != null) {
-            output.p(desc, 1, f3.v_2.a, tiresState.frontRight);
+            output.p(desc, 1, DoubleSerializer.INSTANCE, tiresState.frontRight);
         }
         if (output.w(desc) || tiresState.rearLeft != null) {
-            output.p(desc, 2, f3.v_2.a, tiresState.rearLeft);
+            output.p(desc, 2, DoubleSerializer.INSTANCE, tiresState.rearLeft);
         }
         if (output.w(desc) || tiresState.rearRight != null) {
-            output.p(desc, 3, f3.v_2.a, tiresState.rearRight);
+            output.p(desc, 3, DoubleSerializer.INSTANCE, tiresState.rearRight);
         }
         output.v(desc);
     }
 
     @Override
     public final Object c(e3.b_2 decoder) {
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         e3.a_2 input = decoder.j(desc);
         Double frontLeft = null;
         Double frontRight = null;
@@ -60,19 +65,19 @@ public final class TiresStateSerializer implements f3.E_2 {
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                frontLeft = (Double) input.o(desc, 0, f3.v_2.a, frontLeft);
+                frontLeft = (Double) input.o(desc, 0, DoubleSerializer.INSTANCE, frontLeft);
                 elementsCount |= 1;
             } else if (index == 1) {
-                frontRight = (Double) input.o(desc, 1, f3.v_2.a, frontRight);
+                frontRight = (Double) input.o(desc, 1, DoubleSerializer.INSTANCE, frontRight);
                 elementsCount |= 2;
             } else if (index == 2) {
-                rearLeft = (Double) input.o(desc, 2, f3.v_2.a, rearLeft);
+                rearLeft = (Double) input.o(desc, 2, DoubleSerializer.INSTANCE, rearLeft);
                 elementsCount |= 4;
             } else if (index == 3) {
-                rearRight = (Double) input.o(desc, 3, f3.v_2.a, rearRight);
+                rearRight = (Double) input.o(desc, 3, DoubleSerializer.INSTANCE, rearRight);
                 elementsCount |= 8;
             } else {
-                throw new b3.l_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         input.g(desc);
@@ -80,7 +85,7 @@ public final class TiresStateSerializer implements f3.E_2 {
     }
 
     @Override
-    public final d3.g_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

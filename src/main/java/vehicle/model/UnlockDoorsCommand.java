@@ -1,9 +1,11 @@
 package vehicle.model;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Sets the charge limit to percent (CommandValidator.percentRange).
  */
-@b3.g_2
+@Serializable
 public final class UnlockDoorsCommand implements VehicleCommand {
     public final int percent;
 

@@ -1,8 +1,9 @@
 package vehicle.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@b3.g_2
+@Serializable
 public final class VehicleEvent {
 
     public static final VehicleEventCompanion Companion = new VehicleEventCompanion();

@@ -1,11 +1,16 @@
 package vehicle.model;
 
-import f3.q0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class VehicleEventSerializer implements f3.E_2 {
     public static final VehicleEventSerializer INSTANCE = new VehicleEventSerializer();
-    private static final d3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Only detail is marked true; the first three are required and checked by bits 1, 2 and 4
@@ -19,26 +24,26 @@ public final class VehicleEventSerializer implements f3.E_2 {
     }
 
     @Override
-    public final b3.a_2[] a() {
+    public final KSerializer[] a() {
         t2.f[] serializers = VehicleEvent.serializers;
         // The array order must match descriptor indices 0 to 3.
-        return new b3.a_2[]{q0_2.a, (b3.a_2) serializers[1].getValue(), f3.S_2.a, r3.l_2.y(q0_2.a)};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final void b(h3.u_2 encoder, Object obj) {
         VehicleEvent vehicleEvent = (VehicleEvent) obj;
         Intrinsics.checkNotNullParameter(vehicleEvent, "value");
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         h3.u_2 output = encoder.a(desc);
         t2.f[] serializers = VehicleEvent.serializers;
         // These three are always written because decoding fails when any of them is absent.
         output.u(desc, 0, vehicleEvent.id);
-        output.q(desc, 1, (b3.a_2) serializers[1].getValue(), vehicleEvent.type);
+        output.q(desc, 1, (KSerializer) serializers[1].getValue(), vehicleEvent.type);
         output.n(desc, 2, vehicleEvent.timestampMs);
         // The optional detail is only written when set or when the format asks for defaults
         if (output.w(desc) || vehicleEvent.detail != null) {
-            output.p(desc, 3, q0_2.a, vehicleEvent.detail);
+            output.p(desc, 3, StringSerializer.INSTANCE, vehicleEvent.detail);
         }
         output.v(desc);
     }
@@ -46,7 +51,7 @@ public final class VehicleEventSerializer implements f3.E_2 {
     @Override
     public final Object c(e3.b_2 decoder) {
         t2.f[] serializers;
-        d3.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         e3.a_2 input = decoder.j(desc);
         serializers = VehicleEvent.serializers;
         String id = null;
@@ -67,17 +72,17 @@ public final class VehicleEventSerializer implements f3.E_2 {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                throw new b3.l_2(index);
+                                throw new UnknownFieldException(index);
                             }
                             // An explicit null still sets bit 8, so detail stays null.
-                            detail = (String) input.o(desc, 3, q0_2.a, detail);
+                            detail = (String) input.o(desc, 3, StringSerializer.INSTANCE, detail);
                             elementsCount |= 8;
                         } else {
                             timestampMs = input.m(desc, 2);
                             elementsCount |= 4;
                         }
                     } else {
-                        type = (EventType) input.x(desc, 1, (b3.a_2) serializers[1].getValue(), type);
+                        type = (EventType) input.x(desc, 1, (KSerializer) serializers[1].getValue(), type);
                         elementsCount |= 2;
                     }
                 } else {
@@ -92,7 +97,7 @@ public final class VehicleEventSerializer implements f3.E_2 {
     }
 
     @Override
-    public final d3.g_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

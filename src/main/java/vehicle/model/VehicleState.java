@@ -2,12 +2,13 @@ package vehicle.model;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Snapshot of one vehicle at one instant. Quantities: kWh for stored energy, km for distance and
  * range, km/h for speed, degC for temperature, kW for power, V for voltage.
  */
-@b3.g_2
+@Serializable
 public final class VehicleState {
   public static final VehicleStateCompanion Companion;
   /**

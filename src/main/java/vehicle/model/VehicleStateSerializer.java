@@ -1,10 +1,16 @@
 package vehicle.model;
 
-import f3.q0_2;
-
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializes VehicleState as 19 elements. Each element's index is fixed by the order in which its
@@ -14,21 +20,21 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VehicleStateSerializer implements f3.E_2 {
 
     public static final VehicleStateSerializer INSTANCE;
-    private static final d3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public b3.a_2[] a() {
+    public KSerializer[] a() {
         final t2.f[] childSerializers = VehicleState.childSerializers;
-        final f3.v_2 doubleSerializer = f3.v_2.a;
+        final DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // A slot's position is its element index, so entries must stay in descriptor order. Slots
         // 1, 7 and 18 come from VehicleState.childSerializers. Every slot that the decoder reads
-        // with input.o is wrapped by r3.l_2.y.
-        return new b3.a_2[] { q0_2.a, (b3.a_2) childSerializers[1].getValue(), f3.S_2.a, r3.l_2.y(doubleSerializer), r3.l_2.y(doubleSerializer), r3.l_2.y(doubleSerializer), r3.l_2.y(doubleSerializer), (b3.a_2) childSerializers[7].getValue(), r3.l_2.y(doubleSerializer), r3.l_2.y(doubleSerializer), r3.l_2.y(doubleSerializer), r3.l_2.y(doubleSerializer), r3.l_2.y(doubleSerializer), ChargingInfoSerializer.INSTANCE, TiresStateSerializer.INSTANCE, ClimateStateSerializer.INSTANCE, BodyStateSerializer.INSTANCE, r3.l_2.y(f3.g_2.a), (b3.a_2) childSerializers[18].getValue() };
+        // with input.o is wrapped by getNullable.
+        return new KSerializer[] { StringSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue(), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), (KSerializer) childSerializers[7].getValue(), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), ChargingInfoSerializer.INSTANCE, TiresStateSerializer.INSTANCE, ClimateStateSerializer.INSTANCE, BodyStateSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), (KSerializer) childSerializers[18].getValue() };
     }
 
     @Override
     public final Object c(final e3.b_2 decoder) {
-        final d3.g_2 descriptor = VehicleStateSerializer.descriptor;
+        final SerialDescriptor descriptor = VehicleStateSerializer.descriptor;
         final e3.a_2 input = decoder.j(descriptor);
         final t2.f[] childSerializers = VehicleState.childSerializers;
         Object speedKmh = null;
@@ -70,7 +76,7 @@ public final class VehicleStateSerializer implements f3.E_2 {
                 case 1: {
                     // The current local is passed back in, so a repeated index replaces it and
                     // sets the same bit again.
-                    source = input.x(descriptor, 1, (b3.a_2) childSerializers[1].getValue(), source);
+                    source = input.x(descriptor, 1, (KSerializer) childSerializers[1].getValue(), source);
                     mask |= 0x2;
                     continue;
                 }
@@ -80,52 +86,52 @@ public final class VehicleStateSerializer implements f3.E_2 {
                     continue;
                 }
                 case 3: {
-                    stateOfChargePercent = input.o(descriptor, 3, f3.v_2.a, stateOfChargePercent);
+                    stateOfChargePercent = input.o(descriptor, 3, DoubleSerializer.INSTANCE, stateOfChargePercent);
                     mask |= 0x8;
                     continue;
                 }
                 case 4: {
-                    estimatedRangeKm = input.o(descriptor, 4, f3.v_2.a, estimatedRangeKm);
+                    estimatedRangeKm = input.o(descriptor, 4, DoubleSerializer.INSTANCE, estimatedRangeKm);
                     mask |= 0x10;
                     continue;
                 }
                 case 5: {
-                    remainingEnergyKwh = input.o(descriptor, 5, f3.v_2.a, remainingEnergyKwh);
+                    remainingEnergyKwh = input.o(descriptor, 5, DoubleSerializer.INSTANCE, remainingEnergyKwh);
                     mask |= 0x20;
                     continue;
                 }
                 case 6: {
-                    speedKmh = input.o(descriptor, 6, f3.v_2.a, speedKmh);
+                    speedKmh = input.o(descriptor, 6, DoubleSerializer.INSTANCE, speedKmh);
                     mask |= 0x40;
                     continue;
                 }
                 case 7: {
-                    gear = input.x(descriptor, 7, (b3.a_2) childSerializers[7].getValue(), gear);
+                    gear = input.x(descriptor, 7, (KSerializer) childSerializers[7].getValue(), gear);
                     mask |= 0x80;
                     continue;
                 }
                 case 8: {
-                    odometerKm = input.o(descriptor, 8, f3.v_2.a, odometerKm);
+                    odometerKm = input.o(descriptor, 8, DoubleSerializer.INSTANCE, odometerKm);
                     mask |= 0x100;
                     continue;
                 }
                 case 9: {
-                    tripKm = input.o(descriptor, 9, f3.v_2.a, tripKm);
+                    tripKm = input.o(descriptor, 9, DoubleSerializer.INSTANCE, tripKm);
                     mask |= 0x200;
                     continue;
                 }
                 case 10: {
-                    powerKw = input.o(descriptor, 10, f3.v_2.a, powerKw);
+                    powerKw = input.o(descriptor, 10, DoubleSerializer.INSTANCE, powerKw);
                     mask |= 0x400;
                     continue;
                 }
                 case 11: {
-                    auxBatteryVoltage = input.o(descriptor, 11, f3.v_2.a, auxBatteryVoltage);
+                    auxBatteryVoltage = input.o(descriptor, 11, DoubleSerializer.INSTANCE, auxBatteryVoltage);
                     mask |= 0x800;
                     continue;
                 }
                 case 12: {
-                    outsideTempC = input.o(descriptor, 12, f3.v_2.a, outsideTempC);
+                    outsideTempC = input.o(descriptor, 12, DoubleSerializer.INSTANCE, outsideTempC);
                     mask |= 0x1000;
                     continue;
                 }
@@ -150,18 +156,18 @@ public final class VehicleStateSerializer implements f3.E_2 {
                     continue;
                 }
                 case 17: {
-                    sentryActive = input.o(descriptor, 17, f3.g_2.a, sentryActive);
+                    sentryActive = input.o(descriptor, 17, BooleanSerializer.INSTANCE, sentryActive);
                     mask |= 0x20000;
                     continue;
                 }
                 case 18: {
-                    diagnosticCodes = input.x(descriptor, 18, (b3.a_2) childSerializers[18].getValue(), diagnosticCodes);
+                    diagnosticCodes = input.x(descriptor, 18, (KSerializer) childSerializers[18].getValue(), diagnosticCodes);
                     mask |= 0x40000;
                     continue;
                 }
                 default: {
                     // Any index outside 0 to 18 throws with that index.
-                    throw new b3.l_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -183,42 +189,42 @@ public final class VehicleStateSerializer implements f3.E_2 {
         final ClimateState climate = vehicleState.climate;
         final TiresState tires = vehicleState.tires;
         final ChargingInfo charging = vehicleState.charging;
-        final d3.g_2 descriptor = VehicleStateSerializer.descriptor;
+        final SerialDescriptor descriptor = VehicleStateSerializer.descriptor;
         final h3.u_2 output = encoder.a(descriptor);
         final t2.f[] childSerializers = VehicleState.childSerializers;
         output.u(descriptor, 0, vehicleState.vehicleId);
-        output.q(descriptor, 1, (b3.a_2) childSerializers[1].getValue(), vehicleState.source);
+        output.q(descriptor, 1, (KSerializer) childSerializers[1].getValue(), vehicleState.source);
         output.n(descriptor, 2, vehicleState.timestampMs);
         if (output.w(descriptor) || vehicleState.stateOfChargePercent != null) {
-            output.p(descriptor, 3, f3.v_2.a, vehicleState.stateOfChargePercent);
+            output.p(descriptor, 3, DoubleSerializer.INSTANCE, vehicleState.stateOfChargePercent);
         }
         if (output.w(descriptor) || vehicleState.estimatedRangeKm != null) {
-            output.p(descriptor, 4, f3.v_2.a, vehicleState.estimatedRangeKm);
+            output.p(descriptor, 4, DoubleSerializer.INSTANCE, vehicleState.estimatedRangeKm);
         }
         if (output.w(descriptor) || vehicleState.remainingEnergyKwh != null) {
-            output.p(descriptor, 5, f3.v_2.a, vehicleState.remainingEnergyKwh);
+            output.p(descriptor, 5, DoubleSerializer.INSTANCE, vehicleState.remainingEnergyKwh);
         }
         if (output.w(descriptor) || vehicleState.speedKmh != null) {
-            output.p(descriptor, 6, f3.v_2.a, vehicleState.speedKmh);
+            output.p(descriptor, 6, DoubleSerializer.INSTANCE, vehicleState.speedKmh);
         }
         // The absent value for gear is GearPosition.UNKNOWN, not null.
         if (output.w(descriptor) || vehicleState.gear != GearPosition.UNKNOWN) {
-            output.q(descriptor, 7, (b3.a_2) childSerializers[7].getValue(), vehicleState.gear);
+            output.q(descriptor, 7, (KSerializer) childSerializers[7].getValue(), vehicleState.gear);
         }
         if (output.w(descriptor) || vehicleState.odometerKm != null) {
-            output.p(descriptor, 8, f3.v_2.a, vehicleState.odometerKm);
+            output.p(descriptor, 8, DoubleSerializer.INSTANCE, vehicleState.odometerKm);
         }
         if (output.w(descriptor) || vehicleState.tripKm != null) {
-            output.p(descriptor, 9, f3.v_2.a, vehicleState.tripKm);
+            output.p(descriptor, 9, DoubleSerializer.INSTANCE, vehicleState.tripKm);
         }
         if (output.w(descriptor) || vehicleState.powerKw != null) {
-            output.p(descriptor, 10, f3.v_2.a, vehicleState.powerKw);
+            output.p(descriptor, 10, DoubleSerializer.INSTANCE, vehicleState.powerKw);
         }
         if (output.w(descriptor) || vehicleState.auxBatteryVoltage != null) {
-            output.p(descriptor, 11, f3.v_2.a, vehicleState.auxBatteryVoltage);
+            output.p(descriptor, 11, DoubleSerializer.INSTANCE, vehicleState.auxBatteryVoltage);
         }
         if (output.w(descriptor) || vehicleState.outsideTempC != null) {
-            output.p(descriptor, 12, f3.v_2.a, vehicleState.outsideTempC);
+            output.p(descriptor, 12, DoubleSerializer.INSTANCE, vehicleState.outsideTempC);
         }
         // Each nested object is compared with Intrinsics.areEqual against a freshly built default instance,
         // the same construction the decoding constructor uses.
@@ -235,18 +241,18 @@ public final class VehicleStateSerializer implements f3.E_2 {
             output.q(descriptor, 16, BodyStateSerializer.INSTANCE, body);
         }
         if (output.w(descriptor) || sentryActive != null) {
-            output.p(descriptor, 17, f3.g_2.a, sentryActive);
+            output.p(descriptor, 17, BooleanSerializer.INSTANCE, sentryActive);
         }
         // The list is skipped when it matches u2.s_2.d, the value the constructors use when none
         // is given.
         if (output.w(descriptor) || !Intrinsics.areEqual(diagnosticCodes, u2.s_2.d)) {
-            output.q(descriptor, 18, (b3.a_2) childSerializers[18].getValue(), diagnosticCodes);
+            output.q(descriptor, 18, (KSerializer) childSerializers[18].getValue(), diagnosticCodes);
         }
         output.v(descriptor);
     }
 
     @Override
-    public final d3.g_2 d() {
+    public final SerialDescriptor d() {
         return VehicleStateSerializer.descriptor;
     }
 
