@@ -3,11 +3,11 @@ package L0;
 
 public final class U {
     /** LocalConfiguration */
-    public static final a0.W0_2 a = new a0.W0_2(null);
+    public static final screen.ProvidableCompositionLocal a = new screen.ProvidableCompositionLocal(null);
     /** LocalContext */
-    public static final a0.W0_2 b = new a0.W0_2(null);
+    public static final screen.ProvidableCompositionLocal b = new screen.ProvidableCompositionLocal(null);
     /** LocalResources */
-    public static final a0.W0_2 c = new a0.W0_2(null);
+    public static final screen.ProvidableCompositionLocal c = new screen.ProvidableCompositionLocal(null);
 
     private U() {
     }

@@ -2,7 +2,7 @@
 package L0;
 
 public final class s0_2 {
-    public static final a0.W0_2 r = new a0.W0_2(null);
+    public static final screen.ProvidableCompositionLocal r = new screen.ProvidableCompositionLocal(null);
 
     private s0_2() {
     }

@@ -6,9 +6,9 @@ public final class D0_2 implements G2.c_2 {
     private final b.i_2 registry;
     private final String key;
     private final M1.q_2 contract;
-    private final a0.a0_2 currentOnResult;
+    private final screen.MutableState currentOnResult;
 
-    public D0_2(c.a_2 holder, b.i_2 registry, String key, M1.q_2 contract, a0.a0_2 currentOnResult) {
+    public D0_2(c.a_2 holder, b.i_2 registry, String key, M1.q_2 contract, screen.MutableState currentOnResult) {
         this.holder = holder;
         this.registry = registry;
         this.key = key;

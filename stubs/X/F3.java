@@ -2,7 +2,7 @@
 package X;
 
 public final class F3 {
-    public static final a0.W0_2 a = new a0.W0_2(new E3());
+    public static final screen.ProvidableCompositionLocal a = new screen.ProvidableCompositionLocal(new E3());
 
     private F3() {
     }

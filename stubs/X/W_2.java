@@ -3,7 +3,7 @@ package X;
 
 public final class W_2 {
     /** LocalColorScheme */
-    public static final a0.W0_2 a = new a0.W0_2(new U());
+    public static final screen.ProvidableCompositionLocal a = new screen.ProvidableCompositionLocal(new U());
 
     private W_2() {
     }

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 public final class f3_2 {
     /** The snackbar shown now, or null. */
-    final a0.a0_2 current = new a0.a0_2(null);
+    final screen.MutableState current = new screen.MutableState(null);
 
     /** showSnackbar(visuals) */
     public void a(d3_2 visuals) {

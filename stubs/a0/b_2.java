@@ -88,31 +88,31 @@ public final class b_2 {
     }
 
     /** produceState(initial, producer): producer runs with the state as its receiver. */
-    public static a0_2 r(G2.e_2 producer, screen.Composer composer, Object initial) {
+    public static screen.MutableState r(G2.e_2 producer, screen.Composer composer, Object initial) {
         Object value = composer.rememberedValue();
         if (value == screen.Composer.Empty) {
-            value = new a0_2(initial);
+            value = new screen.MutableState(initial);
             composer.updateRememberedValue(value);
         }
-        a0_2 state = (a0_2) value;
+        screen.MutableState state = (screen.MutableState) value;
         e((scope, continuation) -> producer.g(state, continuation), composer, t2.x_2.a);
         return state;
     }
 
     /** mutableStateOf */
-    public static a0_2 q(Object value) {
-        return new a0_2(value);
+    public static screen.MutableState q(Object value) {
+        return new screen.MutableState(value);
     }
 
     /** rememberUpdatedState */
-    public static a0_2 u(Object value, screen.Composer composer) {
+    public static screen.MutableState u(Object value, screen.Composer composer) {
         Object state = composer.rememberedValue();
         if (state == screen.Composer.Empty) {
-            state = new a0_2(value);
+            state = new screen.MutableState(value);
             composer.updateRememberedValue(state);
         }
-        ((a0_2) state).setValue(value);
-        return (a0_2) state;
+        ((screen.MutableState) state).setValue(value);
+        return (screen.MutableState) state;
     }
 
     /** createCompositionCoroutineScope: the scope behind rememberCoroutineScope(). */

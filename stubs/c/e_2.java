@@ -2,7 +2,7 @@
 package c;
 
 public final class e_2 {
-    public static final a0.W0_2 a = new a0.W0_2(null);
+    public static final screen.ProvidableCompositionLocal a = new screen.ProvidableCompositionLocal(null);
 
     private e_2() {
     }

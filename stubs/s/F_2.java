@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.runtime.State<Float> as given by animateFloat.
 package s;
 
-public final class F_2 implements a0.V0_2 {
+public final class F_2 implements androidx.compose.runtime.State {
     private final float value;
 
     F_2(float value) {

@@ -63,7 +63,7 @@ public final class Composer {
 
     /** The composition's coroutine context: effects and remembered scopes run in it. */
     public final CoroutineContext applyCoroutineContext;
-    private final Map<a0.W0_2, Object> provided = new HashMap<>();
+    private final Map<ProvidableCompositionLocal, Object> provided = new HashMap<>();
     private final PersistentCompositionLocalMap locals = new PersistentCompositionLocalMap();
     private final Group root = new Group(0);
     private final ArrayList<Frame> frames = new ArrayList<>();
@@ -77,7 +77,7 @@ public final class Composer {
     }
 
     /** Provides a composition local's value to the whole composition. */
-    public void provide(a0.W0_2 local, Object value) {
+    public void provide(ProvidableCompositionLocal local, Object value) {
         provided.put(local, value);
     }
 
@@ -319,8 +319,8 @@ public final class Composer {
     }
 
     /** consume(CompositionLocal) */
-    public Object consume(a0.W0_2 local) {
-        return provided.containsKey(local) ? provided.get(local) : local.a;
+    public Object consume(ProvidableCompositionLocal local) {
+        return provided.containsKey(local) ? provided.get(local) : local.defaultValue;
     }
 
     /** currentCompositionLocalMap */

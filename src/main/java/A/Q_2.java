@@ -31,7 +31,7 @@ public final class Q_2 implements G2.c_2 {
         SoundType ambience = (SoundType) obj;
         VehicleController controller = (VehicleController) this.controller;
         AudioEngine engine = controller.audioEngine;
-        boolean playing = ((a0.V0_2) this.state).getValue() == ambience;
+        boolean playing = ((androidx.compose.runtime.State) this.state).getValue() == ambience;
         Job job = engine.loopJob;
         if (job != null) {
             job.cancel((java.util.concurrent.CancellationException) null);

@@ -29,7 +29,7 @@ public final class l0_2 implements G2.e_2 {
             X.y3_2.b(OptionLabel.label(this.value), androidx.compose.foundation.layout.a_2.i(m0.m_2.a, 12), 0L, 0L, null,
                     0L, null, 0L, 2, false, 1, 0, X.z1_2.b(composer).m, composer, 0, 0, 55292);
         } else {
-            a0.a0_2 visible = (a0.a0_2) this.value;
+            screen.MutableState visible = (screen.MutableState) this.value;
             boolean visibleChanged = composer.changed(visible);
             Object onClick = composer.rememberedValue();
             if (visibleChanged || onClick == screen.Composer.Empty) {

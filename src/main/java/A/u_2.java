@@ -43,8 +43,8 @@ public final class u_2 implements G2.e_2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                DeviceStateSource source = (DeviceStateSource) ((a0.V0_2) this.first).getValue();
-                ConnectionState connection = (ConnectionState) ((a0.V0_2) this.second).getValue();
+                DeviceStateSource source = (DeviceStateSource) ((androidx.compose.runtime.State) this.first).getValue();
+                ConnectionState connection = (ConnectionState) ((androidx.compose.runtime.State) this.second).getValue();
                 String sourceName = r3.d_2.A(source.getMode() == DataSourceKind.DEMO ? R.string.source_demo : R.string.source_obd, composer);
                 String label = sourceName + " \u00b7 " + r3.d_2.A(VehicleComposables.getStatusIconRes(connection), composer);
                 X.y3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

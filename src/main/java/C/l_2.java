@@ -5,10 +5,10 @@ package C;
  * shows the update), 10 and 13 clear it (hide the date picker, hide the schedule dialog).
  */
 public final class l_2 implements G2.a_2 {
-    public final a0.a0_2 state;
+    public final screen.MutableState state;
     public final int variant;
 
-    public l_2(a0.a0_2 state, int variant) {
+    public l_2(screen.MutableState state, int variant) {
         this.state = state;
         this.variant = variant;
     }

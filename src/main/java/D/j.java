@@ -29,7 +29,7 @@ public final class j implements G2.a_2 {
         switch (this.variant) {
             case 13:
             case 21:
-                ((a0.a0_2) this.second).setValue(this.first);
+                ((screen.MutableState) this.second).setValue(this.first);
                 break;
             case 14:
             case 22:
@@ -39,7 +39,7 @@ public final class j implements G2.a_2 {
                 ((VehicleController) this.first).selectObdDevice(((PairedDevice) this.second).address);
                 break;
             case 19:
-                ((G2.c_2) this.first).i(new UnlockDoorsCommand(Math.round(((a0.e0_2) this.second).g())));
+                ((G2.c_2) this.first).i(new UnlockDoorsCommand(Math.round(((screen.MutableFloatState) this.second).getFloatValue())));
                 break;
             case 20:
                 ((G2.c_2) this.first).i((VehicleCommand) ((app.feedback.t_2) this.second).e);

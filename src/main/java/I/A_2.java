@@ -83,8 +83,8 @@ public final class A_2 implements G2.e_2 {
             }
             default: {
                 X.g1_2 pickerState = (X.g1_2) this.first;
-                a0.a0_2 date = (a0.a0_2) this.second;
-                a0.a0_2 visible = (a0.a0_2) this.third;
+                screen.MutableState date = (screen.MutableState) this.second;
+                screen.MutableState visible = (screen.MutableState) this.third;
                 boolean inputsChanged = composer.changedInstance(pickerState) | composer.changed(date) | composer.changed(visible);
                 Object onClick = composer.rememberedValue();
                 if (inputsChanged || onClick == screen.Composer.Empty) {

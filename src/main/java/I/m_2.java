@@ -12,9 +12,9 @@ import java.util.List;
 public final class m_2 implements G2.c_2 {
     public final List particles;
     public final Object theme;
-    public final a0.V0_2 progress;
+    public final androidx.compose.runtime.State progress;
 
-    public m_2(List particles, Object theme, a0.V0_2 progress, int variant) {
+    public m_2(List particles, Object theme, androidx.compose.runtime.State progress, int variant) {
         this.particles = particles;
         this.theme = theme;
         this.progress = progress;

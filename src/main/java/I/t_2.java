@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * field's state.
  */
 public final class t_2 implements G2.c_2 {
-    public final a0.a0_2 state;
+    public final screen.MutableState state;
 
-    public t_2(a0.a0_2 state, int variant) {
+    public t_2(screen.MutableState state, int variant) {
         this.state = state;
     }
 

@@ -16,10 +16,10 @@ import protocol.AppReleaseInfo;
  */
 public final class o_2 implements G2.f {
     public final DeviceStatus notice;
-    public final a0.a0_2 dismissed;
+    public final screen.MutableState dismissed;
     public final L0.e0_2 uriHandler;
 
-    public o_2(DeviceStatus notice, a0.a0_2 dismissed, L0.e0_2 uriHandler, int variant) {
+    public o_2(DeviceStatus notice, screen.MutableState dismissed, L0.e0_2 uriHandler, int variant) {
         this.notice = notice;
         this.dismissed = dismissed;
         this.uriHandler = uriHandler;

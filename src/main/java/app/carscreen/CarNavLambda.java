@@ -8,9 +8,9 @@ import X.U;
 import X.W_2;
 import X.y3_2;
 
-import a0.V0_2;
-import a0.W0_2;
-import a0.a0_2;
+import androidx.compose.runtime.State;
+import screen.ProvidableCompositionLocal;
+import screen.MutableState;
 
 import app.feedback.CarColorScheme;
 import app.feedback.CarTheme;
@@ -27,9 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CarNavLambda implements G2.f {
     // Selects which body of f() this instance runs.
     public final int variant;
-    public final a0_2 selected;
+    public final MutableState selected;
 
-    public CarNavLambda(a0_2 selected, int variant) {
+    public CarNavLambda(MutableState selected, int variant) {
         this.variant = variant;
         this.selected = selected;
     }
@@ -38,7 +38,7 @@ public final class CarNavLambda implements G2.f {
     public final Object f(Object thisPara_, Object p2, Object p3) {
         int variant = this.variant;
         t2.x_2 unit = t2.x_2.a;
-        V0_2 selected = this.selected;
+        State selected = this.selected;
         switch (variant) {
             case 0:
               {
@@ -66,7 +66,7 @@ public final class CarNavLambda implements G2.f {
                         i0.e_2 textContent = i0.j.d(-551882192, new CarStatusLambda(item, 1), composer);
                         long selectedIconColor = style.railSelectedColor;
                         long selectedIndicatorColor = style.railIndicatorColor;
-                        W0_2 theme = W_2.a;
+                        ProvidableCompositionLocal theme = W_2.a;
                         long selectedTextColor = ((U) composer.consume(theme)).o;
                         long unselectedIconColor = W_2.d(Z.o_2.f, composer);
                         long unselectedTextColor = W_2.d(Z.o_2.g, composer);

@@ -16,8 +16,8 @@ import X.W_2;
 import X.f3_2;
 import X.r2_2;
 
-import a0.V0_2;
-import a0.a0_2;
+import androidx.compose.runtime.State;
+import screen.MutableState;
 import screen.PersistentCompositionLocalMap;
 
 import android.content.Context;
@@ -54,7 +54,7 @@ public final class CarScreenContent implements G2.e_2 {
     public final Object commands;
     public final Object favorites;
 
-    public CarScreenContent(a0_2 state, VehicleController controller, Context context, f3_2 scaffoldState, a0_2 uiState, a0_2 commands, a0_2 favorites) {
+    public CarScreenContent(MutableState state, VehicleController controller, Context context, f3_2 scaffoldState, MutableState uiState, MutableState commands, MutableState favorites) {
         this.variant = 0;
         this.state = state;
         this.controller = controller;
@@ -85,13 +85,13 @@ public final class CarScreenContent implements G2.e_2 {
         switch (this.variant) {
             case 0:
               {
-                a0_2 state = (a0_2) this.state;
+                MutableState state = (MutableState) this.state;
                 VehicleController controller = (VehicleController) this.controller;
                 Context context = (Context) this.context;
                 f3_2 scaffoldState = (f3_2) this.scaffoldState;
-                V0_2 uiState = (V0_2) this.uiState;
-                V0_2 commands = (V0_2) this.commands;
-                V0_2 favorites = (V0_2) this.favorites;
+                State uiState = (State) this.uiState;
+                State commands = (State) this.commands;
+                State favorites = (State) this.favorites;
                 screen.Composer composer = (screen.Composer) thisPara_;
                 int intValue = (Integer) p2;
                 boolean shouldCompose = composer.shouldExecute(intValue & 1, (intValue & 3) != 2);
@@ -132,7 +132,7 @@ public final class CarScreenContent implements G2.e_2 {
                     }
                     // Weight 1 with fill lets the content box take all width left after the rail.
                     m0.p_2 weighted = new LayoutWeightElement(1.0F, true).d(filled);
-                    V0_2 tabState = state;
+                    State tabState = state;
                     float verticalPadding = 16;
                     m0.p_2 padded = androidx.compose.foundation.layout.a_2.l(weighted, 8, verticalPadding, 24, verticalPadding);
                     N_2 policy = A.q_2.d(m0.c_2.d, false);
@@ -185,8 +185,8 @@ public final class CarScreenContent implements G2.e_2 {
                             composer.end(false);
                         } else if (((CarTab) tabState.getValue()) == CarTab.SERVICE) {
                             composer.startReplaceGroup(-1430305592);
-                            V0_2 maintenanceRecords = l0_2.l(controller.maintenanceRecords, composer);
-                            V0_2 flags = l0_2.l(controller.serviceFlags, composer);
+                            State maintenanceRecords = l0_2.l(controller.maintenanceRecords, composer);
+                            State flags = l0_2.l(controller.serviceFlags, composer);
                             boolean backwardsCompatArg2 = composer.changedInstance(controller);
                             Object value2 = composer.rememberedValue();
                             if (backwardsCompatArg2 || value2 == empty) {
@@ -228,16 +228,16 @@ public final class CarScreenContent implements G2.e_2 {
                             VehicleComposables.showDealerSection(value, list, list2, serviceRequest, firstAction, (G2.a_2) value2__, filled, composer, 1572864);
                             // The update card of the server's release, drawn over the list's
                             // bottom end until Later sets its remembered flag.
-                            V0_2 update = l0_2.l(controller.catalog.updateState, composer);
+                            State update = l0_2.l(controller.catalog.updateState, composer);
                             Object laterFlag = composer.rememberedValue();
                             if (laterFlag == empty) {
                                 laterFlag = a0.b_2.q(Boolean.FALSE);
                                 composer.updateRememberedValue(laterFlag);
                             }
-                            if (update.getValue() != null && !(Boolean) ((a0_2) laterFlag).getValue()) {
+                            if (update.getValue() != null && !(Boolean) ((MutableState) laterFlag).getValue()) {
                                 composer.startReplaceGroup(-1430305593);
                                 r2_2.c(androidx.compose.foundation.layout.b_2.a.a(m0.c_2.l), null, null, null,
-                                        i0.j.d(-1430305594, new CardContent(update.getValue(), (a0_2) laterFlag, composer.consume(L0.s0_2.r), 1), composer), composer, 196608);
+                                        i0.j.d(-1430305594, new CardContent(update.getValue(), (MutableState) laterFlag, composer.consume(L0.s0_2.r), 1), composer), composer, 196608);
                             } else {
                                 composer.startReplaceGroup(-1430305595);
                             }

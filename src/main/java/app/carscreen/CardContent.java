@@ -16,9 +16,9 @@ import X.r2_2;
 import X.x1_2;
 import X.y3_2;
 
-import a0.V0_2;
-import a0.W0_2;
-import a0.a0_2;
+import androidx.compose.runtime.State;
+import screen.ProvidableCompositionLocal;
+import screen.MutableState;
 import screen.PersistentCompositionLocalMap;
 
 import app.feedback.VehicleComposables;
@@ -45,10 +45,10 @@ public final class CardContent implements G2.f {
 
     public final int kind;
     public final Object source;
-    public final V0_2 valueFlow;
+    public final State valueFlow;
     public final Object extra;
 
-    public CardContent(Object source, a0_2 valueFlow, Object extra, int kind) {
+    public CardContent(Object source, MutableState valueFlow, Object extra, int kind) {
         this.kind = kind;
         this.source = source;
         this.valueFlow = valueFlow;
@@ -60,12 +60,12 @@ public final class CardContent implements G2.f {
         t2.x_2 unit = t2.x_2.a;
         Object emptyValue = screen.Composer.Empty;
         Object extra = this.extra;
-        V0_2 valueFlow = this.valueFlow;
+        State valueFlow = this.valueFlow;
         Object source = this.source;
         switch (this.kind) {
             case 0:
                 VehicleController controller = (VehicleController) source;
-                V0_2 settingsState = (V0_2) extra;
+                State settingsState = (State) extra;
                 B_2 InfoCard = (B_2) obj;
                 screen.Composer composer = (screen.Composer) obj2;
                 int changed = (Integer) obj3;
@@ -110,9 +110,9 @@ public final class CardContent implements G2.f {
                 return unit;
             default:
                 UpdateState updateState = (UpdateState) source;
-                // For this kind, valueFlow must be an a0_2 and extra an e0_2. Any other type
+                // For this kind, valueFlow must be a MutableState and extra an e0_2. Any other type
                 // throws ClassCastException here.
-                a0_2 mutableState = (a0_2) valueFlow;
+                MutableState mutableState = (MutableState) valueFlow;
                 e0_2 matched = (e0_2) extra;
                 B_2 PanelSection = (B_2) obj;
                 screen.Composer panelComposer = (screen.Composer) obj2;
@@ -206,7 +206,7 @@ public final class CardContent implements G2.f {
                     String labelReleaseTag = appReleaseInfo.versionName;
                     String notes = appReleaseInfo.notes;
                     String versionText = r3.d_2.B(2131558742, new Object[]{labelReleaseTag}, panelComposer);
-                    W0_2 typography = F3.a;
+                    ProvidableCompositionLocal typography = F3.a;
                     M_2 versionStyle = ((E3) panelComposer.consume(typography)).i;
                     Z0.k_2 fontWeight = Z0.k_2.i;
                     y3_2.b(versionText, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, versionStyle, panelComposer, 196608, 0, 65502);

@@ -19,14 +19,14 @@ public final class ClockTicker implements G2.e_2 {
     /** invoke(state, continuation) */
     @Override
     public final Object g(Object state, Object continuation) {
-        return new Ticking((a0.a0_2) state, (Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
+        return new Ticking((screen.MutableState) state, (Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /** The frame of the ticking loop: resumed after each delay. */
     static final class Ticking extends ContinuationImpl {
-        final a0.a0_2 time;
+        final screen.MutableState time;
 
-        Ticking(a0.a0_2 time, Continuation completion) {
+        Ticking(screen.MutableState time, Continuation completion) {
             super(completion);
             this.time = time;
         }

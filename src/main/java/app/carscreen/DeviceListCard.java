@@ -11,9 +11,9 @@ import X.W_2;
 import X.r2_2;
 import X.y3_2;
 
-import a0.V0_2;
-import a0.W0_2;
-import a0.a0_2;
+import androidx.compose.runtime.State;
+import screen.ProvidableCompositionLocal;
+import screen.MutableState;
 
 import android.os.Build;
 
@@ -41,8 +41,8 @@ public final class DeviceListCard implements G2.f {
     public final c.f permissionLauncher;
     public final List devices;
 
-    public final V0_2 connectionType;
-    public final V0_2 selectedDevice;
+    public final State connectionType;
+    public final State selectedDevice;
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
@@ -52,7 +52,7 @@ public final class DeviceListCard implements G2.f {
         Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             String demoLabel = r3.d_2.A(2131558706, composer);
-            V0_2 connection = connectionType;
+            State connection = connectionType;
             // The demo row is checked only while the connection mode is DEMO. The box itself
             // always reflects the mode rather than a local flag.
             boolean demoSelected = ((DeviceStateSource) connection.getValue()).getMode() == DataSourceKind.DEMO;
@@ -66,7 +66,7 @@ public final class DeviceListCard implements G2.f {
             }
             VehicleScreens.RadioOptionRow(demoLabel, demoSelected, (G2.a_2) onDemoClick, composer, 0);
             String devicesTitle = r3.d_2.A(2131558637, composer);
-            W0_2 typography = F3.a;
+            ProvidableCompositionLocal typography = F3.a;
             y3_2.b(devicesTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E3) composer.consume(typography)).m, composer, 0, 0, 65534);
             // The permission button replaces the device list only on API 31 and above. Below 31
             // the list is shown even when hasPermissions is false.
@@ -121,7 +121,7 @@ public final class DeviceListCard implements G2.f {
         return t2.Unit.a;
     }
 
-    public DeviceListCard(VehicleController vehicleController, boolean hasPermissions, c.f permissionLauncher, List devices, a0_2 connectionType, a0_2 selectedDevice) {
+    public DeviceListCard(VehicleController vehicleController, boolean hasPermissions, c.f permissionLauncher, List devices, MutableState connectionType, MutableState selectedDevice) {
         this.viewModel = vehicleController;
         this.hasPermissions = hasPermissions;
         this.permissionLauncher = permissionLauncher;

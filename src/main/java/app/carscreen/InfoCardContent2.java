@@ -13,8 +13,8 @@ import X.U;
 import X.W_2;
 import X.y3_2;
 
-import a0.V0_2;
-import a0.a0_2;
+import androidx.compose.runtime.State;
+import screen.MutableState;
 import screen.PersistentCompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InfoCardContent2 implements G2.f {
     public final int variant;
-    public final V0_2 cloudState;
+    public final State cloudState;
 
     public final VehicleController viewModel;
 
@@ -51,7 +51,7 @@ public final class InfoCardContent2 implements G2.f {
                     String title = r3.d_2.A(2131558523, composer);
                     M_2 textStyle = ((E3) composer.consume(F3.a)).l;
                     y3_2.b(title, null, ((U) composer.consume(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
-                    V0_2 state = cloudState;
+                    State state = cloudState;
                     SoundType selected = (SoundType) state.getValue();
                     OptionLabel label = new OptionLabel(5);
                     // The Q_2 callback captures both the state and the controller, so it is
@@ -109,7 +109,7 @@ public final class InfoCardContent2 implements G2.f {
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     M_2 textStyle = ((E3) composer.consume(F3.a)).l;
                     y3_2.b(title, element, ((U) composer.consume(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65528);
-                    V0_2 state = cloudState;
+                    State state = cloudState;
                     boolean engineEnabled = ((FunSettings) state.getValue()).engineEnabled;
                     VehicleController controller = this.viewModel;
                     // The UiEventForwarder callbacks capture only the controller, so the
@@ -180,13 +180,13 @@ public final class InfoCardContent2 implements G2.f {
      * This constructor always produces variant 0, so the state it receives must hold a
      * SoundType.
      */
-    public InfoCardContent2(a0_2 state, VehicleController vehicleController) {
+    public InfoCardContent2(MutableState state, VehicleController vehicleController) {
         this.variant = 0;
         this.cloudState = state;
         this.viewModel = vehicleController;
     }
 
-    public InfoCardContent2(VehicleController vehicleController, a0_2 state, int variant) {
+    public InfoCardContent2(VehicleController vehicleController, MutableState state, int variant) {
         this.variant = variant;
         this.viewModel = vehicleController;
         this.cloudState = state;

@@ -8,10 +8,10 @@ import app.feedback.VehicleComposables;
  * server; 1 its leading cloud icon.
  */
 public final class LinkButtonContent implements G2.e_2 {
-    public final a0.a0_2 connectionState;
+    public final screen.MutableState connectionState;
     public final int variant;
 
-    public LinkButtonContent(a0.a0_2 connectionState, int variant) {
+    public LinkButtonContent(screen.MutableState connectionState, int variant) {
         this.connectionState = connectionState;
         this.variant = variant;
     }

@@ -1,6 +1,6 @@
 package app.carscreen;
 
-import a0.a0_2;
+import screen.MutableState;
 
 import app.obd.VehicleController;
 import app.settings.EngineSettings;
@@ -22,13 +22,13 @@ public final class PairDeviceTask extends SuspendLambda implements Function2<Obj
     public final VehicleController controller;
     /** Stands in for a name left blank. */
     public final String defaultName;
-    public final a0_2 nameState;
+    public final MutableState nameState;
     /** EngineSettings */
-    public final a0_2 settingsState;
-    public final a0_2 errorState;
-    public final a0_2 loadingState;
+    public final MutableState settingsState;
+    public final MutableState errorState;
+    public final MutableState loadingState;
 
-    public PairDeviceTask(final VehicleController vehicleController, final String defaultName, final a0_2 nameState, final a0_2 settingsState, final a0_2 errorState, final a0_2 loadingState, final Continuation continuation) {
+    public PairDeviceTask(final VehicleController vehicleController, final String defaultName, final MutableState nameState, final MutableState settingsState, final MutableState errorState, final MutableState loadingState, final Continuation continuation) {
         super(2, continuation);
         this.controller = vehicleController;
         this.defaultName = defaultName;

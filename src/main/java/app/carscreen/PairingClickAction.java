@@ -1,18 +1,18 @@
 package app.carscreen;
 
-import a0.a0_2;
+import screen.MutableState;
 
 import app.obd.VehicleController;
 
 public final class PairingClickAction implements G2.a_2 {
 
     public final String code;
-    public final a0_2 loadingState;
+    public final MutableState loadingState;
 
-    public final a0_2 successState;
-    public final a0_2 errorState;
+    public final MutableState successState;
+    public final MutableState errorState;
 
-    public final a0_2 pairingState;
+    public final MutableState pairingState;
     public final VehicleController viewModel;
     public final S2.u_2 scope;
 
@@ -21,14 +21,14 @@ public final class PairingClickAction implements G2.a_2 {
         // The loading flag is set before the task is launched, so the UI sees it as true on the
         // next read, before PairDeviceTask starts. The task receives the same loadingState object.
         Boolean loading = Boolean.TRUE;
-        a0_2 loadingState = this.loadingState;
+        MutableState loadingState = this.loadingState;
         loadingState.setValue(loading);
         PairDeviceTask task = new PairDeviceTask(viewModel, code, pairingState, errorState, successState, loadingState, null);
         S2.w_2.q(scope, null, task, 3);
         return t2.Unit.a;
     }
 
-    public PairingClickAction(S2.u_2 scope, a0_2 loadingState, VehicleController vehicleController, String code, a0_2 pairingState, a0_2 errorState, a0_2 successState) {
+    public PairingClickAction(S2.u_2 scope, MutableState loadingState, VehicleController vehicleController, String code, MutableState pairingState, MutableState errorState, MutableState successState) {
         this.scope = scope;
         this.loadingState = loadingState;
         this.viewModel = vehicleController;

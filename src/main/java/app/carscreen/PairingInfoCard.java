@@ -14,8 +14,8 @@ import X.r2_2;
 import X.y3_2;
 import X.z1_2;
 
-import a0.V0_2;
-import a0.a0_2;
+import androidx.compose.runtime.State;
+import screen.MutableState;
 import screen.PersistentCompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -40,19 +40,19 @@ import protocol.PairingCode;
 public final class PairingInfoCard implements G2.f {
     public final String defaultName;
 
-    public final a0_2 codeState;
+    public final MutableState codeState;
     public final VehicleController viewModel;
 
-    public final a0_2 sharingState;
+    public final MutableState sharingState;
 
-    public final V0_2 pairingResultState;
+    public final State pairingResultState;
 
-    public final V0_2 pairingResult;
+    public final State pairingResult;
 
     public final S2.u_2 scope;
 
-    public final a0_2 blockedState;
-    public final a0_2 expandedState;
+    public final MutableState blockedState;
+    public final MutableState expandedState;
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
@@ -91,7 +91,7 @@ public final class PairingInfoCard implements G2.f {
                 B.a_2.a("invalid weight; must be greater than zero");
             }
             y3_2.b(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, z1_2.b(composer).j, composer, 0, 0, 65532);
-            a0_2 settingsState = sharingState;
+            MutableState settingsState = sharingState;
             boolean vehicleUpdate = ((EngineSettings) settingsState.getValue()).vehicleUpdate;
             VehicleController vehicleController = viewModel;
             boolean controllerChanged = composer.changedInstance(vehicleController);
@@ -122,7 +122,7 @@ public final class PairingInfoCard implements G2.f {
                 composer.startReplaceGroup(1944088334);
             }
             composer.end(false);
-            a0_2 code = codeState;
+            MutableState code = codeState;
             String codeText = (String) code.getValue();
             m0.p_2 fillWidth = androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0f);
             boolean codeChanged = composer.changed(code);
@@ -149,7 +149,7 @@ public final class PairingInfoCard implements G2.f {
                 C0.a_2.r(buttonRowHash, composer, buttonRowHash, setHash);
             }
             a0.b_2.v(setModifier, composer, buttonRowModifier);
-            a0_2 loading = this.blockedState;
+            MutableState loading = this.blockedState;
             // blockedState doubles as the loading flag. PairingClickAction sets it to true on
             // click, which disables this button and shows the progress indicator below until it is
             // set back to false.
@@ -159,7 +159,7 @@ public final class PairingInfoCard implements G2.f {
             // state or name changes. A rebuilt action holds the current values.
             boolean clickInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(vehicleController) | composer.changed(code) | composer.changed(settingsState) | composer.changed(name);
             Object onClick = composer.rememberedValue();
-            a0_2 error = expandedState;
+            MutableState error = expandedState;
             if (clickInvalid || onClick == empty) {
                 PairingClickAction action = new PairingClickAction(coroutineScope, loading, vehicleController, name, code, settingsState, error);
                 composer.updateRememberedValue(action);
@@ -228,7 +228,7 @@ public final class PairingInfoCard implements G2.f {
         return t2.Unit.a;
     }
 
-    public PairingInfoCard(String defaultName, a0_2 codeState, VehicleController vehicleController, a0_2 sharingState, a0_2 pairingResultState, S2.u_2 scope, a0_2 blockedState, a0_2 expandedState, a0_2 pairingResult) {
+    public PairingInfoCard(String defaultName, MutableState codeState, VehicleController vehicleController, MutableState sharingState, MutableState pairingResultState, S2.u_2 scope, MutableState blockedState, MutableState expandedState, MutableState pairingResult) {
         this.defaultName = defaultName;
         this.codeState = codeState;
         this.viewModel = vehicleController;

@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
  * permission and reads the paired devices again.
  */
 public final class PermissionResultHandler implements G2.c_2 {
-    public final a0.f0_2 results;
+    public final screen.MutableIntState results;
 
-    public PermissionResultHandler(int variant, a0.f0_2 results) {
+    public PermissionResultHandler(int variant, screen.MutableIntState results) {
         this.results = results;
     }
 
     @Override
     public final Object i(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "it");
-        this.results.h(this.results.g() + 1);
+        this.results.setIntValue(this.results.getIntValue() + 1);
         return t2.x_2.a;
     }
 }

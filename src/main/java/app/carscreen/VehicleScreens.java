@@ -30,11 +30,11 @@ import X.x1_2;
 import X.y3_2;
 import X.z1_2;
 
-import a0.G_2;
-import a0.V0_2;
-import a0.W0_2;
-import a0.a0_2;
-import a0.f0_2;
+import screen.DisposableEffectImpl;
+import androidx.compose.runtime.State;
+import screen.ProvidableCompositionLocal;
+import screen.MutableState;
+import screen.MutableIntState;
 import screen.PersistentCompositionLocalMap;
 import screen.RecomposeScopeImpl;
 
@@ -128,9 +128,9 @@ public abstract class VehicleScreens {
         // as different and 2 as the same, and the caller's bits are OR-ed in alongside.
         int dirty = (composer.changedInstance(runtime) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            a0_2 connectionStatus = l0_2.l(runtime.vehicleState, composer);
-            a0_2 lastAttempt = l0_2.l(runtime.soundState, composer);
-            a0_2 lastError = l0_2.l(runtime.lastError, composer);
+            MutableState connectionStatus = l0_2.l(runtime.vehicleState, composer);
+            MutableState lastAttempt = l0_2.l(runtime.soundState, composer);
+            MutableState lastError = l0_2.l(runtime.lastError, composer);
             Object[] noInputs = new Object[0];
             Object cachedLogLines = composer.rememberedValue();
             Object empty = screen.Composer.Empty;
@@ -140,7 +140,7 @@ public abstract class VehicleScreens {
             }
             // The log lines are kept with an empty key array, so no change to runtime or context
             // resets them.
-            a0_2 debugLogLines = (a0_2) j0.l_2.c(noInputs, (G2.a_2) cachedLogLines, composer, 48);
+            MutableState debugLogLines = (MutableState) j0.l_2.c(noInputs, (G2.a_2) cachedLogLines, composer, 48);
             Object cachedHostState = composer.rememberedValue();
             if (cachedHostState == empty) {
                 cachedHostState = new f3_2();
@@ -271,11 +271,11 @@ public abstract class VehicleScreens {
             }
             // Despite its name, this value holds epoch milliseconds. The greeting and the HH:mm
             // clock both read it, so they refresh together.
-            V0_2 currentHour = a0.b_2.r((G2.e_2) cachedTicker, composer, startTime);
-            a0_2 rpm = l0_2.l(runtime.rpm, composer);
-            a0_2 speed = l0_2.l(runtime.speed, composer);
-            a0_2 fuel = l0_2.l(runtime.fuel, composer);
-            V0_2 settings = l0_2.l(runtime.settings, composer);
+            State currentHour = a0.b_2.r((G2.e_2) cachedTicker, composer, startTime);
+            MutableState rpm = l0_2.l(runtime.rpm, composer);
+            MutableState speed = l0_2.l(runtime.speed, composer);
+            MutableState fuel = l0_2.l(runtime.fuel, composer);
+            State settings = l0_2.l(runtime.settings, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             m0.h_2 topStart = m0.c_2.d;
             N_2 rootPolicy = A.q_2.d(topStart, false);
@@ -584,17 +584,17 @@ public abstract class VehicleScreens {
         composer.startRestartGroup(-404763444);
         int dirty = (composer.changedInstance(runtime) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            W0_2 localContext = U.b;
+            ProvidableCompositionLocal localContext = U.b;
             Context context = (Context) composer.consume(localContext);
-            a0_2 fuel = l0_2.l(runtime.fuel, composer);
-            a0_2 deviceConfig = l0_2.l(runtime.deviceConfig, composer);
+            MutableState fuel = l0_2.l(runtime.fuel, composer);
+            MutableState deviceConfig = l0_2.l(runtime.deviceConfig, composer);
             Object cachedResults = composer.rememberedValue();
             Object empty = screen.Composer.Empty;
             if (cachedResults == empty) {
-                cachedResults = new f0_2(0);
+                cachedResults = new MutableIntState(0);
                 composer.updateRememberedValue(cachedResults);
             }
-            f0_2 permissionResults = (f0_2) cachedResults;
+            MutableIntState permissionResults = (MutableIntState) cachedResults;
             M1.q_2 permissionContract = new M1.q_2(2);
             Object cachedHandler = composer.rememberedValue();
             if (cachedHandler == empty) {
@@ -603,7 +603,7 @@ public abstract class VehicleScreens {
             }
             G2.c_2 onResult = (G2.c_2) cachedHandler;
             a0.b_2.u(permissionContract, composer);
-            a0_2 currentOnResult = a0.b_2.u(onResult, composer);
+            MutableState currentOnResult = a0.b_2.u(onResult, composer);
             String launcherKey = (String) j0.l_2.e(new Object[0], null, c.c_2.f, composer, 3072, 6);
             e.f registryOwner = (e.f) composer.consume(c.e_2.a);
             // The provided owner is used first; only without one is the context chain searched.
@@ -657,13 +657,13 @@ public abstract class VehicleScreens {
             boolean effectChanged = composer.changed(registry) | composer.changed(launcherKey) | composer.changed(permissionContract);
             Object cachedEffect = composer.rememberedValue();
             if (effectChanged || cachedEffect == empty) {
-                cachedEffect = new G_2(register);
+                cachedEffect = new DisposableEffectImpl(register);
                 composer.updateRememberedValue(cachedEffect);
             }
-            G_2 registerEffect = (G_2) cachedEffect;
+            DisposableEffectImpl registerEffect = (DisposableEffectImpl) cachedEffect;
             // Permission is re-read only when permissionResults.g() changes, so a grant made
             // elsewhere is not seen until that happens.
-            boolean resultsChanged = composer.changed(permissionResults.g());
+            boolean resultsChanged = composer.changed(permissionResults.getIntValue());
             Object cachedPermission = composer.rememberedValue();
             if (resultsChanged || cachedPermission == empty) {
                 cachedPermission = BluetoothUtils.hasConnectPermission(context);
@@ -671,7 +671,7 @@ public abstract class VehicleScreens {
             }
             boolean hasPermission = (Boolean) cachedPermission;
             // The device list recomputes on the same trigger, or when hasPermission flips.
-            boolean devicesChanged = composer.changed(permissionResults.g()) | composer.changed(hasPermission);
+            boolean devicesChanged = composer.changed(permissionResults.getIntValue()) | composer.changed(hasPermission);
             Object cachedDevices = composer.rememberedValue();
             if (devicesChanged || cachedDevices == empty) {
                 UUID sppUuid = BluetoothUtils.sppUuid;
@@ -870,11 +870,11 @@ public abstract class VehicleScreens {
         composer.startRestartGroup(901888002);
         int dirty = changed | (composer.changedInstance(runtime) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            a0_2 currentSoundName = l0_2.l(audioEngine.clipFlow, composer);
-            a0_2 isMuted = l0_2.l(audioEngine.loopFlow, composer);
-            a0_2 settings = l0_2.l(runtime.settings, composer);
-            V0_2 engineLabels = l0_2.l(runtime.catalog.engineLabels, composer);
-            V0_2 selectedEngine = l0_2.l(audioEngine.playerFlow, composer);
+            MutableState currentSoundName = l0_2.l(audioEngine.clipFlow, composer);
+            MutableState isMuted = l0_2.l(audioEngine.loopFlow, composer);
+            MutableState settings = l0_2.l(runtime.settings, composer);
+            State engineLabels = l0_2.l(runtime.catalog.engineLabels, composer);
+            State selectedEngine = l0_2.l(audioEngine.playerFlow, composer);
             m0.p_2 scrollModifier = h1.q_2.v(androidx.compose.foundation.layout.c_2.c, h1.q_2.t(composer), true);
             float spacing = 16;
             Z_2 rowPolicy = X_2.a(A.j.g(spacing), m0.c_2.m, composer, 6);
@@ -1105,9 +1105,9 @@ public abstract class VehicleScreens {
         composer.startRestartGroup(-39012267);
         int dirty = (composer.changedInstance(runtime) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            a0_2 deviceConfig = l0_2.l(runtime.deviceConfig, composer);
-            a0_2 rpm = l0_2.l(runtime.rpm, composer);
-            a0_2 cryptoSettings = l0_2.l(runtime.cryptoSettings, composer);
+            MutableState deviceConfig = l0_2.l(runtime.deviceConfig, composer);
+            MutableState rpm = l0_2.l(runtime.rpm, composer);
+            MutableState cryptoSettings = l0_2.l(runtime.cryptoSettings, composer);
             String brandName = r3.d_2.A(2131558504, composer);
             String readyString = r3.d_2.A(2131558748, composer);
             boolean nameChanged = composer.changed(((EngineSettings) deviceConfig.getValue()).deviceName);
@@ -1120,7 +1120,7 @@ public abstract class VehicleScreens {
                 cachedName = a0.b_2.q(deviceName != null ? deviceName : brandName);
                 composer.updateRememberedValue(cachedName);
             }
-            a0_2 nameInput = (a0_2) cachedName;
+            MutableState nameInput = (MutableState) cachedName;
             Object cachedDialogFlag = composer.rememberedValue();
             // The dialog and busy flags are created once, start false, and are shared with the
             // pairing card.
@@ -1128,13 +1128,13 @@ public abstract class VehicleScreens {
                 cachedDialogFlag = a0.b_2.q(Boolean.FALSE);
                 composer.updateRememberedValue(cachedDialogFlag);
             }
-            a0_2 dialogVisible = (a0_2) cachedDialogFlag;
+            MutableState dialogVisible = (MutableState) cachedDialogFlag;
             Object cachedBusyFlag = composer.rememberedValue();
             if (cachedBusyFlag == empty) {
                 cachedBusyFlag = a0.b_2.q(Boolean.FALSE);
                 composer.updateRememberedValue(cachedBusyFlag);
             }
-            a0_2 busy = (a0_2) cachedBusyFlag;
+            MutableState busy = (MutableState) cachedBusyFlag;
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 cachedScope = a0.b_2.j(composer);
@@ -2071,7 +2071,7 @@ public abstract class VehicleScreens {
             composer.startReplaceGroup(-2132301187);
             composer.end(false);
             y0_2 scrollState = h1.q_2.t(composer);
-            V0_2 deviceStatus = l0_2.l(runtime.catalog.deviceStatus, composer);
+            State deviceStatus = l0_2.l(runtime.catalog.deviceStatus, composer);
             m0.p_2 scrollModifier = h1.q_2.v(androidx.compose.foundation.layout.c_2.c, scrollState, true);
             float spacing = 16;
             Z_2 rowPolicy = X_2.a(A.j.g(spacing), m0.c_2.m, composer, 6);

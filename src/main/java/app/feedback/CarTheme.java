@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * darkTheme is set or the Settings switch (L_2) is on; colorScheme is the scheme in use.
  */
 public final class CarTheme {
-    public static final a0.W0_2 LocalColorScheme = new a0.W0_2(CarColorScheme.LIGHT);
+    public static final screen.ProvidableCompositionLocal LocalColorScheme = new screen.ProvidableCompositionLocal(CarColorScheme.LIGHT);
 
     private CarTheme() {
     }

@@ -11,7 +11,7 @@ import X.x1_2;
 import X.y3_2;
 import X.z1_2;
 
-import a0.W0_2;
+import screen.ProvidableCompositionLocal;
 import screen.PersistentCompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -200,7 +200,7 @@ public final class EventListCard implements G2.f {
                 // Weight 1 with fill set to true gives the label all remaining row width, which
                 // pushes the time to the row's end.
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                W0_2 localTypography = F3.a;
+                ProvidableCompositionLocal localTypography = F3.a;
                 y3_2.b(label, weightElement, 0L, 0L, null, 0L, null, 0L, 0, false, 2, 0, ((E3) composer.consume(localTypography)).k, composer, 0, 3072, 57340);
                 long timestamp = event.timestampMs;
                 // The time is shown as 24-hour "HH:mm" in the default time zone, using the locale

@@ -24,15 +24,15 @@ public final class F_2 implements G2.e_2 {
     public final G2.a_2 onDismiss;
     public final S2.u_2 scope;
     public final G2.e_2 onSubmit;
-    public final a0.a0_2 message;
-    public final a0.a0_2 submitting;
-    public final a0.a0_2 date;
-    public final a0.a0_2 mode;
-    public final a0.a0_2 note;
-    public final a0.a0_2 phone;
+    public final screen.MutableState message;
+    public final screen.MutableState submitting;
+    public final screen.MutableState date;
+    public final screen.MutableState mode;
+    public final screen.MutableState note;
+    public final screen.MutableState phone;
 
-    public F_2(G2.a_2 onDismiss, S2.u_2 scope, G2.e_2 onSubmit, a0.a0_2 message, a0.a0_2 submitting, a0.a0_2 date,
-            a0.a0_2 mode, a0.a0_2 note, a0.a0_2 phone) {
+    public F_2(G2.a_2 onDismiss, S2.u_2 scope, G2.e_2 onSubmit, screen.MutableState message, screen.MutableState submitting, screen.MutableState date,
+            screen.MutableState mode, screen.MutableState note, screen.MutableState phone) {
         this.onDismiss = onDismiss;
         this.scope = scope;
         this.onSubmit = onSubmit;

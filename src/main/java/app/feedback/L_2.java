@@ -13,12 +13,12 @@ public final class L_2 {
 
     public final Context context;
     public final SharedPreferences preferences;
-    public final a0.a0_2 darkMode;
+    public final screen.MutableState darkMode;
 
     private L_2(Context context) {
         this.context = context;
         this.preferences = context.getSharedPreferences("ui_settings", Context.MODE_PRIVATE);
-        this.darkMode = new a0.a0_2(preferences.getBoolean("dark_mode", false));
+        this.darkMode = new screen.MutableState(preferences.getBoolean("dark_mode", false));
     }
 
     public final void setDarkMode(boolean on) {

@@ -30,10 +30,10 @@ import X.r3_2;
 import X.y3_2;
 import X.z1_2;
 
-import a0.V0_2;
-import a0.W0_2;
-import a0.a0_2;
-import a0.e0_2;
+import androidx.compose.runtime.State;
+import screen.ProvidableCompositionLocal;
+import screen.MutableState;
+import screen.MutableFloatState;
 import screen.RecomposeScopeImpl;
 
 import android.content.ActivityNotFoundException;
@@ -561,43 +561,43 @@ public abstract class VehicleComposables {
                 cachedDate = a0.b_2.q(today.plusDays(1L));
                 composer.updateRememberedValue(cachedDate);
             }
-            a0_2 selectedDate = (a0_2) cachedDate;
+            MutableState selectedDate = (MutableState) cachedDate;
             Object cachedMode = composer.rememberedValue();
             if (cachedMode == empty) {
                 cachedMode = a0.b_2.q(TimeSlot.ANY);
                 composer.updateRememberedValue(cachedMode);
             }
-            a0_2 selectedMode = (a0_2) cachedMode;
+            MutableState selectedMode = (MutableState) cachedMode;
             Object cachedPrimaryText = composer.rememberedValue();
             if (cachedPrimaryText == empty) {
                 cachedPrimaryText = a0.b_2.q("");
                 composer.updateRememberedValue(cachedPrimaryText);
             }
-            a0_2 primaryText = (a0_2) cachedPrimaryText;
+            MutableState primaryText = (MutableState) cachedPrimaryText;
             Object cachedSecondaryText = composer.rememberedValue();
             if (cachedSecondaryText == empty) {
                 cachedSecondaryText = a0.b_2.q("");
                 composer.updateRememberedValue(cachedSecondaryText);
             }
-            a0_2 secondaryText = (a0_2) cachedSecondaryText;
+            MutableState secondaryText = (MutableState) cachedSecondaryText;
             Object cachedPickerVisible = composer.rememberedValue();
             if (cachedPickerVisible == empty) {
                 cachedPickerVisible = a0.b_2.q(Boolean.FALSE);
                 composer.updateRememberedValue(cachedPickerVisible);
             }
-            a0_2 datePickerVisible = (a0_2) cachedPickerVisible;
+            MutableState datePickerVisible = (MutableState) cachedPickerVisible;
             Object cachedSubmitting = composer.rememberedValue();
             if (cachedSubmitting == empty) {
                 cachedSubmitting = a0.b_2.q(Boolean.FALSE);
                 composer.updateRememberedValue(cachedSubmitting);
             }
-            a0_2 submitting = (a0_2) cachedSubmitting;
+            MutableState submitting = (MutableState) cachedSubmitting;
             Object cachedMessage = composer.rememberedValue();
             if (cachedMessage == empty) {
                 cachedMessage = a0.b_2.q(null);
                 composer.updateRememberedValue(cachedMessage);
             }
-            a0_2 statusMessage = (a0_2) cachedMessage;
+            MutableState statusMessage = (MutableState) cachedMessage;
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 cachedScope = a0.b_2.j(composer);
@@ -610,7 +610,7 @@ public abstract class VehicleComposables {
             i0.e_2 text = i0.j.d(-1960611661, new y_2(datePickerVisible, selectedDate, selectedMode, primaryText,
                     secondaryText, statusMessage), composer);
             i0.e_2 title = SECTION_10;
-            V0_2 dateState = selectedDate;
+            State dateState = selectedDate;
             // dirty >> 3 & 0xe moves the onDismiss slot into slot 0, so 32 becomes 4 and 16
             // becomes 2.
             r2_2.a(onDismiss, confirmButton, null, dismissButton, title, text, null, 0L, 0L, 0L, 0L, 0.0F, null,
@@ -852,10 +852,10 @@ public abstract class VehicleComposables {
             if (limitChanged || cachedValue == empty) {
                 // Without a known limit, the slider starts at 80.
                 int initialLimit = chargeLimit != null ? chargeLimit.intValue() : 80;
-                cachedValue = new e0_2(initialLimit);
+                cachedValue = new MutableFloatState(initialLimit);
                 composer.updateRememberedValue(cachedValue);
             }
-            e0_2 sliderValue = (e0_2) cachedValue;
+            MutableFloatState sliderValue = (MutableFloatState) cachedValue;
             A.A_2 measurePolicy = A.y_2.a(A.j.c, m0.c_2.p, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -878,9 +878,9 @@ public abstract class VehicleComposables {
             a0.b_2.v(K0.h_2.c, composer, materialized);
             // Defaults 4 makes formatAndShowRow use its own modifier, which is why null is passed.
             // The slider value is shown as a percent without rescaling, so 80 prints as "80%".
-            formatAndShowRow(r3.d_2.A(2131558464, composer), formatPercent((double) sliderValue.g(), composer), null,
+            formatAndShowRow(r3.d_2.A(2131558464, composer), formatPercent((double) sliderValue.getFloatValue(), composer), null,
                     composer, 0, 4);
-            float currentValue = sliderValue.g();
+            float currentValue = sliderValue.getFloatValue();
             int minimum = limitRange.d;
             int maximum = limitRange.e;
             // Worked example for the step count below: a range of 50 to 100 gives 50 / 5 - 1 = 9
@@ -1352,7 +1352,7 @@ public abstract class VehicleComposables {
                 C0.a_2.r(hashCode, composer, hashCode, setCompositeHash);
             }
             a0.b_2.v(K0.h_2.c, composer, materialized);
-            W0_2 localTypography = F3.a;
+            ProvidableCompositionLocal localTypography = F3.a;
             V0.M_2 labelStyle = ((E3) composer.consume(localTypography)).k;
             y3_2.b(label, null, ((X.U) composer.consume(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, dirty & 0xe, 0, 65530);
@@ -1876,7 +1876,7 @@ public abstract class VehicleComposables {
                 cachedInit = new b3.j(2, distinctGroups);
                 composer.updateRememberedValue(cachedInit);
             }
-            a0_2 selectedGroup = (a0_2) j0.l_2.c(inputs, (G2.a_2) cachedInit, composer, 0);
+            MutableState selectedGroup = (MutableState) j0.l_2.c(inputs, (G2.a_2) cachedInit, composer, 0);
             String value = (String) selectedGroup.getValue();
             // A saved group missing from the current list is dropped. Because sounds is non-empty
             // here, distinctGroups always has an entry for the fallback.
@@ -2053,7 +2053,7 @@ public abstract class VehicleComposables {
                 cachedDialog = a0.b_2.q(Boolean.FALSE);
                 composer.updateRememberedValue(cachedDialog);
             }
-            a0_2 scheduleDialogVisible = (a0_2) cachedDialog;
+            MutableState scheduleDialogVisible = (MutableState) cachedDialog;
             // onBook captures onSchedule, context and vehicle, and is rebuilt when any of those
             // checks returns true. The dialog flag object it also captures is created once.
             boolean bookChanged = composer.changedInstance(onSchedule) | composer.changedInstance(context) | composer.changedInstance(vehicle);
@@ -2114,7 +2114,7 @@ public abstract class VehicleComposables {
                 cachedInit = new A.i0_2(19);
                 composer.updateRememberedValue(cachedInit);
             }
-            V0_2 selectedCategory = (a0_2) j0.l_2.c(inputs, (G2.a_2) cachedInit, composer, 48);
+            State selectedCategory = (MutableState) j0.l_2.c(inputs, (G2.a_2) cachedInit, composer, 48);
             AppColors accentColors = AppTheme.colors(composer);
             A.A_2 measurePolicy = A.y_2.a(A.j.g(12), m0.c_2.p, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
@@ -2392,7 +2392,7 @@ public abstract class VehicleComposables {
                 cachedInit = new A.i0_2(20);
                 composer.updateRememberedValue(cachedInit);
             }
-            a0_2 dismissed = (a0_2) j0.l_2.c(inputs, (G2.a_2) cachedInit, composer, 48);
+            MutableState dismissed = (MutableState) j0.l_2.c(inputs, (G2.a_2) cachedInit, composer, 48);
             // Only non-important notices can stay dismissed
             if ((Boolean) dismissed.getValue() && !important) {
                 RecomposeScopeImpl dismissedScope = composer.endRestartGroup();

@@ -15,12 +15,12 @@ public final class v_2 implements G2.f {
     public final List groups;
     public final List sounds;
     public final String group;
-    public final a0.a0_2 selectedGroup;
+    public final screen.MutableState selectedGroup;
     public final AppColors accentColors;
     public final String currentSound;
     public final G2.c_2 onPlay;
 
-    public v_2(List groups, List sounds, String group, a0.a0_2 selectedGroup, AppColors accentColors,
+    public v_2(List groups, List sounds, String group, screen.MutableState selectedGroup, AppColors accentColors,
             String currentSound, G2.c_2 onPlay) {
         this.groups = groups;
         this.sounds = sounds;

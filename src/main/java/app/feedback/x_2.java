@@ -14,9 +14,9 @@ import vehicle.model.VehicleState;
 public final class x_2 implements G2.a_2 {
     public final G2.e_2 onSchedule;
     public final Context context;
-    public final a0.a0_2 dialogVisible;
+    public final screen.MutableState dialogVisible;
 
-    public x_2(G2.e_2 onSchedule, Context context, VehicleState vehicle, a0.a0_2 dialogVisible, int variant) {
+    public x_2(G2.e_2 onSchedule, Context context, VehicleState vehicle, screen.MutableState dialogVisible, int variant) {
         this.onSchedule = onSchedule;
         this.context = context;
         this.dialogVisible = dialogVisible;

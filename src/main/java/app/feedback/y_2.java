@@ -11,14 +11,14 @@ import protocol.TimeSlot;
  * chip per time slot, the note and contact phone fields and, after a failed request, its message.
  */
 public final class y_2 implements G2.e_2 {
-    public final a0.a0_2 pickerVisible;
-    public final a0.a0_2 date;
-    public final a0.a0_2 mode;
-    public final a0.a0_2 note;
-    public final a0.a0_2 phone;
-    public final a0.a0_2 message;
+    public final screen.MutableState pickerVisible;
+    public final screen.MutableState date;
+    public final screen.MutableState mode;
+    public final screen.MutableState note;
+    public final screen.MutableState phone;
+    public final screen.MutableState message;
 
-    public y_2(a0.a0_2 pickerVisible, a0.a0_2 date, a0.a0_2 mode, a0.a0_2 note, a0.a0_2 phone, a0.a0_2 message) {
+    public y_2(screen.MutableState pickerVisible, screen.MutableState date, screen.MutableState mode, screen.MutableState note, screen.MutableState phone, screen.MutableState message) {
         this.pickerVisible = pickerVisible;
         this.date = date;
         this.mode = mode;

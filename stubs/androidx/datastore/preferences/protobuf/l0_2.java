@@ -21,13 +21,13 @@ public final class l0_2 {
     }
 
     /** StateFlow.collectAsState(): the flow's value, kept up to date while in the composition. */
-    public static a0.a0_2 l(StateFlow flow, screen.Composer composer) {
+    public static screen.MutableState l(StateFlow flow, screen.Composer composer) {
         Object value = composer.rememberedValue();
         if (value == screen.Composer.Empty) {
-            value = new a0.a0_2(flow.getValue());
+            value = new screen.MutableState(flow.getValue());
             composer.updateRememberedValue(value);
         }
-        a0.a0_2 state = (a0.a0_2) value;
+        screen.MutableState state = (screen.MutableState) value;
         a0.b_2.e((scope, continuation) -> flow.collect((FlowCollector) (item, c) -> {
             state.setValue(item);
             return kotlin.Unit.INSTANCE;

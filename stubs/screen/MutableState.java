@@ -1,25 +1,27 @@
 // Stands in for androidx.compose.runtime.MutableState (mutableStateOf): a write of another value composes again what read it.
-package a0;
+package screen;
+
+import androidx.compose.runtime.State;
 
 import java.util.Objects;
 
-public class a0_2 implements V0_2 {
+public class MutableState implements State {
     private volatile Object value;
 
-    public a0_2(Object value) {
+    public MutableState(Object value) {
         this.value = value;
     }
 
     @Override
     public Object getValue() {
-        screen.Screen.read(this);
+        Screen.read(this);
         return value;
     }
 
     public void setValue(Object value) {
         if (!Objects.equals(this.value, value)) {
             this.value = value;
-            screen.Screen.written(this);
+            Screen.written(this);
         }
     }
 

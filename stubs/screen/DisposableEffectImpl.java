@@ -1,12 +1,12 @@
 // Stands in for androidx.compose.runtime.DisposableEffectImpl: runs the effect when remembered, its result when forgotten.
-package a0;
+package screen;
 
-public final class G_2 implements screen.Composer.RememberObserver {
+public final class DisposableEffectImpl implements Composer.RememberObserver {
     private final G2.c_2 effect;
     private Object onDispose;
 
     /** effect receives this object as its scope and gives back its dispose action (a G2.a_2). */
-    public G_2(G2.c_2 effect) {
+    public DisposableEffectImpl(G2.c_2 effect) {
         this.effect = effect;
     }
 

@@ -1,6 +1,0 @@
-// Stands in for androidx.compose.runtime.State.
-package a0;
-
-public interface V0_2 {
-    Object getValue();
-}
