@@ -5,8 +5,7 @@ import util.HashCodes;
 /**
  * Name shim: the hash-combining steps R8 outlined from the data classes' hashCode under one name:
  * a for a float, b for an int, c for a String, e for a long. c and e are util.HashCodes' mixString
- * and mixLong. f makes the exception of a failed checkNotNull: the caller throws it. r remembers
- * a composite key hash and sets it on the node; o starts a StringBuilder.
+ * and mixLong. f makes the exception of a failed checkNotNull: the caller throws it. o starts a StringBuilder.
  */
 public final class a_2 {
     private a_2() {
@@ -30,11 +29,6 @@ public final class a_2 {
 
     public static IllegalStateException f(String message) {
         return new IllegalStateException(message);
-    }
-
-    public static void r(int hash, screen.Composer composer, int value, K0.g_2 setter) {
-        composer.updateRememberedValue(hash);
-        composer.set(setter, value);
     }
 
     /** StringBuilder(prefix).append(number).append(separator) */

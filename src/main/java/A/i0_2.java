@@ -19,11 +19,11 @@ public final class i0_2 implements G2.a_2 {
     public final Object b() {
         switch (this.variant) {
             case 12:
-                return a0.b_2.q(CarTab.HOME);
+                return screen.SnapshotStateKt.mutableStateOf(CarTab.HOME);
             case 19:
-                return a0.b_2.q(m2.d_2.i.get(0));
+                return screen.SnapshotStateKt.mutableStateOf(m2.d_2.i.get(0));
             case 20:
-                return a0.b_2.q(Boolean.FALSE);
+                return screen.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             default:
                 return t2.x_2.a;
         }

@@ -22,9 +22,9 @@ public final class n_2 implements G2.e_2 {
         screen.Composer composer = (screen.Composer) p1;
         ((Integer) p2).intValue();
         if (this.variant == 1) {
-            VehicleComposables.showLanguagePicker(this.modifier, composer, a0.b_2.y(this.changed | 1));
+            VehicleComposables.showLanguagePicker(this.modifier, composer, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         } else {
-            VehicleComposables.showDarkModeToggle(this.modifier, composer, a0.b_2.y(this.changed | 1));
+            VehicleComposables.showDarkModeToggle(this.modifier, composer, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         }
         return t2.x_2.a;
     }

@@ -23,7 +23,7 @@ public final class v_2 implements G2.e_2 {
     @Override
     public final Object g(Object p1, Object p2) {
         ((Integer) p2).intValue();
-        VehicleComposables.formatAndShowRow(this.label, this.value, this.modifier, (screen.Composer) p1, a0.b_2.y(this.changed | 1), this.defaults);
+        VehicleComposables.formatAndShowRow(this.label, this.value, this.modifier, (screen.Composer) p1, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return t2.x_2.a;
     }
 }

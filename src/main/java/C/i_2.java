@@ -32,7 +32,7 @@ public final class i_2 implements G2.e_2 {
                 composer.skipToGroupEnd();
             }
         } else {
-            VehicleComposables.showScheduleCard((G2.e_2) this.first, (G2.a_2) this.second, composer, a0.b_2.y(this.changed | 1));
+            VehicleComposables.showScheduleCard((G2.e_2) this.first, (G2.a_2) this.second, composer, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         }
         return t2.x_2.a;
     }

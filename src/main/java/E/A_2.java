@@ -34,7 +34,7 @@ public final class A_2 implements G2.e_2 {
     public final Object g(Object p1, Object p2) {
         screen.Composer composer = (screen.Composer) p1;
         ((Integer) p2).intValue();
-        int changed = a0.b_2.y(this.changed | 1);
+        int changed = screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.variant) {
             case 1:
                 VehicleScreens.VehicleDetailsScreen((VehicleController) this.first, (VehicleState) this.second, (Set) this.third, (List) this.fourth, composer, changed);

@@ -122,11 +122,11 @@ public final class A_2 implements G2.e_2 {
         } else {
             composer.useNode();
         }
-        a0.b_2.v(K0.h_2.e, composer, policy);
-        a0.b_2.v(K0.h_2.d, composer, locals);
+        screen.Updater.set(K0.h_2.e, composer, policy);
+        screen.Updater.set(K0.h_2.d, composer, locals);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            C0.a_2.r(keyHash, composer, keyHash, K0.h_2.f);
+            screen.Updater.setCompositeKeyHash(keyHash, composer, keyHash, K0.h_2.f);
         }
-        a0.b_2.v(K0.h_2.c, composer, materialized);
+        screen.Updater.set(K0.h_2.c, composer, materialized);
     }
 }

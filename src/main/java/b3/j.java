@@ -15,6 +15,6 @@ public final class j implements G2.a_2 {
 
     @Override
     public final Object b() {
-        return a0.b_2.q(groups.isEmpty() ? null : groups.get(0));
+        return screen.SnapshotStateKt.mutableStateOf(groups.isEmpty() ? null : groups.get(0));
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Restart block of showDealerSection: calls it again with the stored arguments and
- * a0.b_2.y(changed | 1).
+ * screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1).
  */
 public final class b_2 implements G2.e_2 {
     public final VehicleState vehicle;
@@ -37,7 +37,7 @@ public final class b_2 implements G2.e_2 {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
         VehicleComposables.showDealerSection(vehicle, campaigns, appointments, onSchedule, onCallDealer, onRoadside,
-                modifier, composer, a0.b_2.y(changed | 1));
+                modifier, composer, screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return t2.x_2.a;
     }
 }

@@ -6,7 +6,7 @@ import vehicle.model.VehicleState;
 
 /**
  * Restart block (variant 1) of showVehicleOverview: calls it again with the stored arguments and
- * a0.b_2.y(changed | 1).
+ * screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1).
  */
 public final class l_2 implements G2.e_2 {
     public final VehicleState vehicle;
@@ -23,7 +23,7 @@ public final class l_2 implements G2.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        VehicleComposables.showVehicleOverview(vehicle, modifier, composer, a0.b_2.y(changed | 1));
+        VehicleComposables.showVehicleOverview(vehicle, modifier, composer, screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return t2.x_2.a;
     }
 }

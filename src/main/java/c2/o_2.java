@@ -49,13 +49,13 @@ public final class o_2 implements G2.f {
         } else {
             composer.useNode();
         }
-        a0.b_2.v(K0.h_2.e, composer, columnPolicy);
-        a0.b_2.v(K0.h_2.d, composer, localMap);
+        screen.Updater.set(K0.h_2.e, composer, columnPolicy);
+        screen.Updater.set(K0.h_2.d, composer, localMap);
         K0.g_2 setHash = K0.h_2.f;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-            C0.a_2.r(hashCode, composer, hashCode, setHash);
+            screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
         }
-        a0.b_2.v(K0.h_2.c, composer, materialized);
+        screen.Updater.set(K0.h_2.c, composer, materialized);
         X.E3 typography = X.z1_2.b(composer);
         X.y3_2.b(r3.d_2.A(R.string.version_update_available, composer), null, 0L, 0L, Z0.k_2.i, 0L, null, 0L, 0, false, 0,
                 0, typography.h, composer, 196608, 0, 65502);
@@ -80,12 +80,12 @@ public final class o_2 implements G2.f {
         } else {
             composer.useNode();
         }
-        a0.b_2.v(K0.h_2.e, composer, rowPolicy);
-        a0.b_2.v(K0.h_2.d, composer, rowLocalMap);
+        screen.Updater.set(K0.h_2.e, composer, rowPolicy);
+        screen.Updater.set(K0.h_2.d, composer, rowLocalMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-            C0.a_2.r(rowHash, composer, rowHash, setHash);
+            screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
         }
-        a0.b_2.v(K0.h_2.c, composer, rowMaterialized);
+        screen.Updater.set(K0.h_2.c, composer, rowMaterialized);
         X.r2_2.b(() -> {
             uriHandler.a(release.downloadUrl);
             return t2.x_2.a;

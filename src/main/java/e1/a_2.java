@@ -46,13 +46,13 @@ public final class a_2 implements G2.f {
         } else {
             composer.useNode();
         }
-        a0.b_2.v(K0.h_2.e, composer, rowPolicy);
-        a0.b_2.v(K0.h_2.d, composer, localMap);
+        screen.Updater.set(K0.h_2.e, composer, rowPolicy);
+        screen.Updater.set(K0.h_2.d, composer, localMap);
         K0.g_2 setHash = K0.h_2.f;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-            C0.a_2.r(hashCode, composer, hashCode, setHash);
+            screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
         }
-        a0.b_2.v(K0.h_2.c, composer, materialized);
+        screen.Updater.set(K0.h_2.c, composer, materialized);
         if (variant == 1) {
             L_2 settings = (L_2) first;
             X.y3_2.b(r3.d_2.A(R.string.dark_theme, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,

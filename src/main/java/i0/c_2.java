@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Restart block: variant 1 calls showSoundSelector again (first = selected sound, second =
  * onPlay, third = onStop), variant 2 showSoundPicker (first = sounds, second = current sound,
- * third = onPlay), with a0.b_2.y(changed | 1).
+ * third = onPlay), with screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1).
  */
 public final class c_2 implements G2.e_2 {
     public final int variant;
@@ -32,7 +32,7 @@ public final class c_2 implements G2.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = a0.b_2.y(this.changed | 1);
+        int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (variant == 1) {
             VehicleComposables.showSoundSelector((synth.Effect) first, (G2.c_2) second, (G2.a_2) third, modifier, columns,
                     composer, updatedFlags);

@@ -17,11 +17,11 @@ public final class ActionRowContent implements G2.e_2 {
         switch (this.variant) {
             case 0:
                 ((Number) obj2).intValue();
-                VehicleScreens.SettingsScreen(this.viewModel, this.uiState, (screen.Composer) obj, a0.b_2.y(1));
+                VehicleScreens.SettingsScreen(this.viewModel, this.uiState, (screen.Composer) obj, screen.RecomposeScopeImplKt.updateChangedFlags(1));
                 return t2.Unit.a;
             default:
                 ((Number) obj2).intValue();
-                VehicleScreens.SettingsScreen(this.viewModel, this.uiState, (screen.Composer) obj, a0.b_2.y(1));
+                VehicleScreens.SettingsScreen(this.viewModel, this.uiState, (screen.Composer) obj, screen.RecomposeScopeImplKt.updateChangedFlags(1));
                 return t2.Unit.a;
         }
     }

@@ -5,7 +5,7 @@ import app.obd.VehicleController;
 
 /**
  * One class serves several callbacks, and variant picks the body. Variants 0 and 1 check the
- * changed mask first. The rest draw directly with flags from a0.b_2.y.
+ * changed mask first. The rest draw directly with flags from screen.RecomposeScopeImplKt.updateChangedFlags.
  */
 public final class CarActionLambda implements G2.e_2 {
     // Selects which body of g() this instance runs.
@@ -59,27 +59,27 @@ public final class CarActionLambda implements G2.e_2 {
             case 2:
               {
                 // Unboxing fails fast on a null argument. Its value is unused, because the flags
-                // come from a0.b_2.y.
+                // come from screen.RecomposeScopeImplKt.updateChangedFlags.
                 changed.intValue();
-                VehicleScreens.VehicleHeader(controller, composer, a0.b_2.y(1));
+                VehicleScreens.VehicleHeader(controller, composer, screen.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
               }
             case 3:
               {
                 changed.intValue();
-                VehicleScreens.VehicleControls(controller, composer, a0.b_2.y(1));
+                VehicleScreens.VehicleControls(controller, composer, screen.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
               }
             case 4:
               {
                 changed.intValue();
-                VehicleScreens.ConfigSection(controller, composer, a0.b_2.y(9));
+                VehicleScreens.ConfigSection(controller, composer, screen.RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
               }
             default:
               {
                 changed.intValue();
-                VehicleScreens.BluetoothDevicePicker(controller, composer, a0.b_2.y(9));
+                VehicleScreens.BluetoothDevicePicker(controller, composer, screen.RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
               }
         }

@@ -114,16 +114,16 @@ public final class CarScreenContent implements G2.e_2 {
                         composer.useNode();
                     }
                     K0.g_2 setPolicy = K0.h_2.e;
-                    a0.b_2.v(setPolicy, composer, rowPolicy);
+                    screen.Updater.set(setPolicy, composer, rowPolicy);
                     K0.g_2 setDensity = K0.h_2.d;
-                    a0.b_2.v(setDensity, composer, density);
+                    screen.Updater.set(setDensity, composer, density);
                     K0.g_2 setHash = K0.h_2.f;
                     // The hash is written only for a new node or when the stored value differs.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        C0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setHash);
+                        screen.Updater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     K0.g_2 setModifier = K0.h_2.c;
-                    a0.b_2.v(setModifier, composer, materialized);
+                    screen.Updater.set(setModifier, composer, materialized);
                     // The rail is emitted before the content box, so it sits first in the row.
                     P1_2.a(null, ((U) composer.consume(W_2.a)).n, 0L, VehicleScreens.EmptyStateContent, null, i0.j.d(538450629, new CarNavLambda(state, 0), composer), composer, 199680);
                     // 1.0F always passes. A weight of zero or less would be rejected.
@@ -145,12 +145,12 @@ public final class CarScreenContent implements G2.e_2 {
                     } else {
                         composer.useNode();
                     }
-                    a0.b_2.v(setPolicy, composer, policy);
-                    a0.b_2.v(setDensity, composer, density$iv);
+                    screen.Updater.set(setPolicy, composer, policy);
+                    screen.Updater.set(setDensity, composer, density$iv);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash$iv)) {
-                        C0.a_2.r(compositeKeyHash$iv, composer, compositeKeyHash$iv, setHash);
+                        screen.Updater.setCompositeKeyHash(compositeKeyHash$iv, composer, compositeKeyHash$iv, setHash);
                     }
-                    a0.b_2.v(setModifier, composer, materialized$iv);
+                    screen.Updater.set(setModifier, composer, materialized$iv);
                     VehicleState vehState = (VehicleState) uiState.getValue();
                     // The info panel wins over every tab while the state is non-null and asks for
                     // it. A null state falls through to tab selection.
@@ -190,12 +190,12 @@ public final class CarScreenContent implements G2.e_2 {
                             boolean backwardsCompatArg2 = composer.changedInstance(controller);
                             Object value2 = composer.rememberedValue();
                             if (backwardsCompatArg2 || value2 == empty) {
-                                // The effect is cached per controller and started through a0.b_2.e
+                                // The effect is cached per controller and started through screen.EffectsKt.LaunchedEffect
                                 // with unit as its key.
                                 value2 = new ServiceTabEffect(controller, null);
                                 composer.updateRememberedValue(value2);
                             }
-                            a0.b_2.e((G2.e_2) value2, composer, unit);
+                            screen.EffectsKt.LaunchedEffect((G2.e_2) value2, composer, unit);
                             VehicleState value = (VehicleState) uiState.getValue();
                             List list = (List) maintenanceRecords.getValue();
                             List list2 = (List) flags.getValue();
@@ -231,7 +231,7 @@ public final class CarScreenContent implements G2.e_2 {
                             State update = l0_2.l(controller.catalog.updateState, composer);
                             Object laterFlag = composer.rememberedValue();
                             if (laterFlag == empty) {
-                                laterFlag = a0.b_2.q(Boolean.FALSE);
+                                laterFlag = screen.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                                 composer.updateRememberedValue(laterFlag);
                             }
                             if (update.getValue() != null && !(Boolean) ((MutableState) laterFlag).getValue()) {
@@ -277,8 +277,8 @@ public final class CarScreenContent implements G2.e_2 {
                 m0.p_2 favorites = (m0.p_2) this.favorites;
                 screen.Composer composer = (screen.Composer) thisPara_;
                 ((Integer) p2).intValue();
-                // Replays the stored arguments with flags from a0.b_2.y(1572865).
-                VehicleComposables.showDealerSection(vState, emptyList, list2, visible, shortRoute, longRoute, favorites, composer, a0.b_2.y(1572865));
+                // Replays the stored arguments with flags from screen.RecomposeScopeImplKt.updateChangedFlags(1572865).
+                VehicleComposables.showDealerSection(vState, emptyList, list2, visible, shortRoute, longRoute, favorites, composer, screen.RecomposeScopeImplKt.updateChangedFlags(1572865));
                 return t2.x_2.a;
               }
         }

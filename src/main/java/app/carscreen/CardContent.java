@@ -134,17 +134,17 @@ public final class CardContent implements G2.f {
                         panelComposer.useNode();
                     }
                     K0.g_2 setPolicy = K0.h_2.e;
-                    a0.b_2.v(setPolicy, panelComposer, rowPolicy);
+                    screen.Updater.set(setPolicy, panelComposer, rowPolicy);
                     K0.g_2 setLocalMap = K0.h_2.d;
-                    a0.b_2.v(setLocalMap, panelComposer, localMap);
+                    screen.Updater.set(setLocalMap, panelComposer, localMap);
                     K0.g_2 setHash = K0.h_2.f;
                     // As in the row above, the hash setter runs only when inserting is true or rememberedValue() differs
                     // from hashCode.
                     if (panelComposer.inserting || !Intrinsics.areEqual(panelComposer.rememberedValue(), hashCode)) {
-                        C0.a_2.r(hashCode, panelComposer, hashCode, setHash);
+                        screen.Updater.setCompositeKeyHash(hashCode, panelComposer, hashCode, setHash);
                     }
                     K0.g_2 setModifier = K0.h_2.c;
-                    a0.b_2.v(setModifier, panelComposer, materialized);
+                    screen.Updater.set(setModifier, panelComposer, materialized);
                     // The icon is built once and cached in a static field
                     y0.f icon = r3.d_2.i;
                     if (icon == null) {
@@ -195,12 +195,12 @@ public final class CardContent implements G2.f {
                     } else {
                         panelComposer.useNode();
                     }
-                    a0.b_2.v(setPolicy, panelComposer, columnPolicy);
-                    a0.b_2.v(setLocalMap, panelComposer, columnLocalMap);
+                    screen.Updater.set(setPolicy, panelComposer, columnPolicy);
+                    screen.Updater.set(setLocalMap, panelComposer, columnLocalMap);
                     if (panelComposer.inserting || !Intrinsics.areEqual(panelComposer.rememberedValue(), columnHash)) {
-                        C0.a_2.r(columnHash, panelComposer, columnHash, setHash);
+                        screen.Updater.setCompositeKeyHash(columnHash, panelComposer, columnHash, setHash);
                     }
-                    a0.b_2.v(setModifier, panelComposer, columnModifier);
+                    screen.Updater.set(setModifier, panelComposer, columnModifier);
                     AppReleaseInfo appReleaseInfo = updateState.release;
                     boolean upToDate = updateState.upToDate;
                     String labelReleaseTag = appReleaseInfo.versionName;

@@ -76,15 +76,15 @@ public final class InfoCardContent implements G2.f {
                     } else {
                         summaryComposer.useNode();
                     }
-                    a0.b_2.v(K0.h_2.e, summaryComposer, rowPolicy);
-                    a0.b_2.v(K0.h_2.d, summaryComposer, localMap);
+                    screen.Updater.set(K0.h_2.e, summaryComposer, rowPolicy);
+                    screen.Updater.set(K0.h_2.d, summaryComposer, localMap);
                     K0.g_2 setHash = K0.h_2.f;
                     // The hash setter runs only when inserting is true or rememberedValue() no longer equals hashCode,
                     // not on every call.
                     if (summaryComposer.inserting || !Intrinsics.areEqual(summaryComposer.rememberedValue(), hashCode)) {
-                        C0.a_2.r(hashCode, summaryComposer, hashCode, setHash);
+                        screen.Updater.setCompositeKeyHash(hashCode, summaryComposer, hashCode, setHash);
                     }
-                    a0.b_2.v(K0.h_2.c, summaryComposer, materialized);
+                    screen.Updater.set(K0.h_2.c, summaryComposer, materialized);
                     VehicleState vehicleState = this.info;
                     y3_2.b(VehicleComposables.formatNumber(vehicleState != null ? vehicleState.estimatedRangeKm : null, summaryComposer, 2), null, 0L, h1.e_2.s(64), Z0.k_2.f, 0L, null, h1.e_2.s(64), 0, false, 0, 0, null, summaryComposer, 199680, 6, 130006);
                     M_2 unitStyle = z1_2.b(summaryComposer).g;

@@ -91,15 +91,15 @@ public final class InfoCardContent2 implements G2.f {
                     } else {
                         composer.useNode();
                     }
-                    a0.b_2.v(K0.h_2.e, composer, rowPolicy);
-                    a0.b_2.v(K0.h_2.d, composer, locals);
+                    screen.Updater.set(K0.h_2.e, composer, rowPolicy);
+                    screen.Updater.set(K0.h_2.d, composer, locals);
                     K0.g_2 setHash = K0.h_2.f;
                     // The hash is written only when inserting is set or the stored value differs from
                     // hashCode. An unchanged position skips the write.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                        C0.a_2.r(hashCode, composer, hashCode, setHash);
+                        screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                     }
-                    a0.b_2.v(K0.h_2.c, composer, rowModifier);
+                    screen.Updater.set(K0.h_2.c, composer, rowModifier);
                     String title = r3.d_2.A(2131558525, composer);
                     // This check always passes for the constant 1.0. A weight of zero or less
                     // would reach the error call instead.

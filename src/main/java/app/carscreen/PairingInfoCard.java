@@ -77,15 +77,15 @@ public final class PairingInfoCard implements G2.f {
                 composer.useNode();
             }
             K0.g_2 setPolicy = K0.h_2.e;
-            a0.b_2.v(setPolicy, composer, rowPolicy);
+            screen.Updater.set(setPolicy, composer, rowPolicy);
             K0.g_2 setLocals = K0.h_2.d;
-            a0.b_2.v(setLocals, composer, locals);
+            screen.Updater.set(setLocals, composer, locals);
             K0.g_2 setHash = K0.h_2.f;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                C0.a_2.r(hashCode, composer, hashCode, setHash);
+                screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
             K0.g_2 setModifier = K0.h_2.c;
-            a0.b_2.v(setModifier, composer, rowModifier);
+            screen.Updater.set(setModifier, composer, rowModifier);
             String title = r3.d_2.A(2131558478, composer);
             if (!(1.0F > 0.0)) {
                 B.a_2.a("invalid weight; must be greater than zero");
@@ -143,12 +143,12 @@ public final class PairingInfoCard implements G2.f {
             } else {
                 composer.useNode();
             }
-            a0.b_2.v(setPolicy, composer, buttonRowPolicy);
-            a0.b_2.v(setLocals, composer, buttonRowLocals);
+            screen.Updater.set(setPolicy, composer, buttonRowPolicy);
+            screen.Updater.set(setLocals, composer, buttonRowLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowHash)) {
-                C0.a_2.r(buttonRowHash, composer, buttonRowHash, setHash);
+                screen.Updater.setCompositeKeyHash(buttonRowHash, composer, buttonRowHash, setHash);
             }
-            a0.b_2.v(setModifier, composer, buttonRowModifier);
+            screen.Updater.set(setModifier, composer, buttonRowModifier);
             MutableState loading = this.blockedState;
             // blockedState doubles as the loading flag. PairingClickAction sets it to true on
             // click, which disables this button and shows the progress indicator below until it is

@@ -20,7 +20,7 @@ public final class StatusIconRestart implements G2.e_2 {
     @Override
     public final Object g(Object p1, Object p2) {
         ((Integer) p2).intValue();
-        VehicleScreens.VehicleStatusIcon(this.state, this.modifier, (screen.Composer) p1, a0.b_2.y(this.changed | 1));
+        VehicleScreens.VehicleStatusIcon(this.state, this.modifier, (screen.Composer) p1, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return t2.x_2.a;
     }
 }

@@ -12,7 +12,7 @@ public final class ToggleItemContent implements G2.e_2 {
         ((Number) obj2).intValue();
         // The incoming int is only unboxed. The CheckboxRow gets the captured text, checked flag
         // and click action.
-        VehicleScreens.RadioOptionRow(text, enabled, onClick, (screen.Composer) obj, a0.b_2.y(1));
+        VehicleScreens.RadioOptionRow(text, enabled, onClick, (screen.Composer) obj, screen.RecomposeScopeImplKt.updateChangedFlags(1));
         return t2.Unit.a;
     }
 

@@ -156,7 +156,7 @@ public abstract class VehicleScreens {
                 startEffect = new HeaderStartEffect(runtime, snackbarHostState, context, null);
                 composer.updateRememberedValue(startEffect);
             }
-            a0.b_2.e((G2.e_2) startEffect, composer, runtime);
+            screen.EffectsKt.LaunchedEffect((G2.e_2) startEffect, composer, runtime);
             r3_2.a(androidx.compose.foundation.layout.c_2.c, null, ((X.U) composer.consume(W_2.a)).n, 0L, 0.0F, 0.0F,
                     i0.j.d(1180419601, new CarScreenContent(debugLogLines, runtime, context, snackbarHostState,
                             connectionStatus, lastError, lastAttempt), composer), composer, 12582918, 122);
@@ -216,13 +216,13 @@ public abstract class VehicleScreens {
             } else {
                 composer.useNode();
             }
-            a0.b_2.v(K0.h_2.e, composer, rowPolicy);
-            a0.b_2.v(K0.h_2.d, composer, locals);
+            screen.Updater.set(K0.h_2.e, composer, rowPolicy);
+            screen.Updater.set(K0.h_2.d, composer, locals);
             K0.g_2 setKeyHash = K0.h_2.f;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                C0.a_2.r(keyHash, composer, keyHash, setKeyHash);
+                screen.Updater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            a0.b_2.v(K0.h_2.c, composer, rowModifier);
+            screen.Updater.set(K0.h_2.c, composer, rowModifier);
             composer.startReplaceGroup(1339859923);
             for (Object item : items) {
                 boolean isSelected = Intrinsics.areEqual(item, selected);
@@ -271,7 +271,7 @@ public abstract class VehicleScreens {
             }
             // Despite its name, this value holds epoch milliseconds. The greeting and the HH:mm
             // clock both read it, so they refresh together.
-            State currentHour = a0.b_2.r((G2.e_2) cachedTicker, composer, startTime);
+            State currentHour = screen.SnapshotStateKt.produceState((G2.e_2) cachedTicker, composer, startTime);
             MutableState rpm = l0_2.l(runtime.rpm, composer);
             MutableState speed = l0_2.l(runtime.speed, composer);
             MutableState fuel = l0_2.l(runtime.fuel, composer);
@@ -291,15 +291,15 @@ public abstract class VehicleScreens {
                 composer.useNode();
             }
             K0.g_2 setPolicy = K0.h_2.e;
-            a0.b_2.v(setPolicy, composer, rootPolicy);
+            screen.Updater.set(setPolicy, composer, rootPolicy);
             K0.g_2 setLocals = K0.h_2.d;
-            a0.b_2.v(setLocals, composer, rootLocals);
+            screen.Updater.set(setLocals, composer, rootLocals);
             K0.g_2 setKeyHash = K0.h_2.f;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
-                C0.a_2.r(rootHash, composer, rootHash, setKeyHash);
+                screen.Updater.setCompositeKeyHash(rootHash, composer, rootHash, setKeyHash);
             }
             K0.g_2 setModifier = K0.h_2.c;
-            a0.b_2.v(setModifier, composer, rootModifier);
+            screen.Updater.set(setModifier, composer, rootModifier);
             VehicleComposables.showThemeBackdrop(((FunSettings) settings.getValue()).screenTheme, null, composer, 0);
             float spacing = 16;
             A.h_2 spacedBy = A.j.g(spacing);
@@ -314,12 +314,12 @@ public abstract class VehicleScreens {
             } else {
                 composer.useNode();
             }
-            a0.b_2.v(setPolicy, composer, mainPolicy);
-            a0.b_2.v(setLocals, composer, mainLocals);
+            screen.Updater.set(setPolicy, composer, mainPolicy);
+            screen.Updater.set(setLocals, composer, mainLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), mainHash)) {
-                C0.a_2.r(mainHash, composer, mainHash, setKeyHash);
+                screen.Updater.setCompositeKeyHash(mainHash, composer, mainHash, setKeyHash);
             }
-            a0.b_2.v(setModifier, composer, mainModifier);
+            screen.Updater.set(setModifier, composer, mainModifier);
             m0.m_2 base = m0.m_2.a;
             m0.p_2 topBarFill = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
             m0.g_2 centerVertically = m0.c_2.n;
@@ -333,12 +333,12 @@ public abstract class VehicleScreens {
             } else {
                 composer.useNode();
             }
-            a0.b_2.v(setPolicy, composer, topBarPolicy);
-            a0.b_2.v(setLocals, composer, topBarLocals);
+            screen.Updater.set(setPolicy, composer, topBarPolicy);
+            screen.Updater.set(setLocals, composer, topBarLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), topBarHash)) {
-                C0.a_2.r(topBarHash, composer, topBarHash, setKeyHash);
+                screen.Updater.setCompositeKeyHash(topBarHash, composer, topBarHash, setKeyHash);
             }
-            a0.b_2.v(setModifier, composer, topBarModifier);
+            screen.Updater.set(setModifier, composer, topBarModifier);
             m0.p_2 greetingWeight = A.a0_2.a(1.0F);
             A.A_2 greetingPolicy = A.y_2.a(A.j.c, alignStart, composer, 0);
             int greetingHash = Long.hashCode(composer.compositeKeyHashCode);
@@ -350,12 +350,12 @@ public abstract class VehicleScreens {
             } else {
                 composer.useNode();
             }
-            a0.b_2.v(setPolicy, composer, greetingPolicy);
-            a0.b_2.v(setLocals, composer, greetingLocals);
+            screen.Updater.set(setPolicy, composer, greetingPolicy);
+            screen.Updater.set(setLocals, composer, greetingLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), greetingHash)) {
-                C0.a_2.r(greetingHash, composer, greetingHash, setKeyHash);
+                screen.Updater.setCompositeKeyHash(greetingHash, composer, greetingHash, setKeyHash);
             }
-            a0.b_2.v(setModifier, composer, greetingModifier);
+            screen.Updater.set(setModifier, composer, greetingModifier);
             Calendar cal = Calendar.getInstance();
             cal.setTimeInMillis(((Number) currentHour.getValue()).longValue());
             // Field 11 is Calendar.HOUR_OF_DAY (0–23). The greeting ranges are 5–11, 12–17 and
@@ -445,12 +445,12 @@ public abstract class VehicleScreens {
             } else {
                 composer.useNode();
             }
-            a0.b_2.v(setPolicy, composer, contentPolicy);
-            a0.b_2.v(setLocals, composer, contentLocals);
+            screen.Updater.set(setPolicy, composer, contentPolicy);
+            screen.Updater.set(setLocals, composer, contentLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
-                C0.a_2.r(contentHash, composer, contentHash, setKeyHash);
+                screen.Updater.setCompositeKeyHash(contentHash, composer, contentHash, setKeyHash);
             }
-            a0.b_2.v(setModifier, composer, contentModifier);
+            screen.Updater.set(setModifier, composer, contentModifier);
             // The three columns take weights 0.32, 0.36 and 0.32, which fill the row exactly
             // (1.0).
             m0.p_2 leftWeight = A.a0_2.a(0.32F);
@@ -466,12 +466,12 @@ public abstract class VehicleScreens {
             } else {
                 composer.useNode();
             }
-            a0.b_2.v(setPolicy, composer, leftPolicy);
-            a0.b_2.v(setLocals, composer, leftLocals);
+            screen.Updater.set(setPolicy, composer, leftPolicy);
+            screen.Updater.set(setLocals, composer, leftLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), leftHash)) {
-                C0.a_2.r(leftHash, composer, leftHash, setKeyHash);
+                screen.Updater.setCompositeKeyHash(leftHash, composer, leftHash, setKeyHash);
             }
-            a0.b_2.v(setModifier, composer, leftModifier);
+            screen.Updater.set(setModifier, composer, leftModifier);
             int stateDirty = changed2 >> 3;
             int stateBits = stateDirty & 0xe;
             VehicleStatusCard(state, composer, stateBits);
@@ -494,12 +494,12 @@ public abstract class VehicleScreens {
             } else {
                 composer.useNode();
             }
-            a0.b_2.v(setPolicy, composer, centerPolicy);
-            a0.b_2.v(setLocals, composer, centerLocals);
+            screen.Updater.set(setPolicy, composer, centerPolicy);
+            screen.Updater.set(setLocals, composer, centerLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), centerHash)) {
-                C0.a_2.r(centerHash, composer, centerHash, setKeyHash);
+                screen.Updater.setCompositeKeyHash(centerHash, composer, centerHash, setKeyHash);
             }
-            a0.b_2.v(setModifier, composer, centerModifier);
+            screen.Updater.set(setModifier, composer, centerModifier);
             m0.p_2 headerModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, 0.0F, smallSpacing, 1);
             int headerBits = stateBits | 0x30;
             VehicleComposables.showVehicleOverview(state, headerModifier, composer, headerBits);
@@ -537,12 +537,12 @@ public abstract class VehicleScreens {
             } else {
                 composer.useNode();
             }
-            a0.b_2.v(setPolicy, composer, rightPolicy);
-            a0.b_2.v(setLocals, composer, rightLocals);
+            screen.Updater.set(setPolicy, composer, rightPolicy);
+            screen.Updater.set(setLocals, composer, rightLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rightHash)) {
-                C0.a_2.r(rightHash, composer, rightHash, setKeyHash);
+                screen.Updater.setCompositeKeyHash(rightHash, composer, rightHash, setKeyHash);
             }
-            a0.b_2.v(setModifier, composer, rightModifier);
+            screen.Updater.set(setModifier, composer, rightModifier);
             VehicleStatusIcon(state, androidx.compose.foundation.layout.c_2.b(base, 1.0F), composer, headerBits);
             boolean runtimeChanged = composer.changedInstance(runtime);
             Object climateExecute = composer.rememberedValue();
@@ -602,8 +602,8 @@ public abstract class VehicleScreens {
                 composer.updateRememberedValue(cachedHandler);
             }
             G2.c_2 onResult = (G2.c_2) cachedHandler;
-            a0.b_2.u(permissionContract, composer);
-            MutableState currentOnResult = a0.b_2.u(onResult, composer);
+            screen.SnapshotStateKt.rememberUpdatedState(permissionContract, composer);
+            MutableState currentOnResult = screen.SnapshotStateKt.rememberUpdatedState(onResult, composer);
             String launcherKey = (String) j0.l_2.e(new Object[0], null, c.c_2.f, composer, 3072, 6);
             e.f registryOwner = (e.f) composer.consume(c.e_2.a);
             // The provided owner is used first; only without one is the context chain searched.
@@ -782,15 +782,15 @@ public abstract class VehicleScreens {
                 composer.useNode();
             }
             K0.g_2 setPolicy = K0.h_2.e;
-            a0.b_2.v(setPolicy, composer, rowPolicy);
+            screen.Updater.set(setPolicy, composer, rowPolicy);
             K0.g_2 setLocals = K0.h_2.d;
-            a0.b_2.v(setLocals, composer, rowLocals);
+            screen.Updater.set(setLocals, composer, rowLocals);
             K0.g_2 setKeyHash = K0.h_2.f;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                C0.a_2.r(rowHash, composer, rowHash, setKeyHash);
+                screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             K0.g_2 setModifier = K0.h_2.c;
-            a0.b_2.v(setModifier, composer, rowModifier);
+            screen.Updater.set(setModifier, composer, rowModifier);
             m0.p_2 infoWeight = A.a0_2.a(1.0F);
             A.A_2 infoPolicy = A.y_2.a(A.j.g(8), m0.c_2.p, composer, 6);
             int infoHash = Long.hashCode(composer.compositeKeyHashCode);
@@ -802,12 +802,12 @@ public abstract class VehicleScreens {
             } else {
                 composer.useNode();
             }
-            a0.b_2.v(setPolicy, composer, infoPolicy);
-            a0.b_2.v(setLocals, composer, infoLocals);
+            screen.Updater.set(setPolicy, composer, infoPolicy);
+            screen.Updater.set(setLocals, composer, infoLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
-                C0.a_2.r(infoHash, composer, infoHash, setKeyHash);
+                screen.Updater.setCompositeKeyHash(infoHash, composer, infoHash, setKeyHash);
             }
-            a0.b_2.v(setModifier, composer, infoModifier);
+            screen.Updater.set(setModifier, composer, infoModifier);
             String odometerTitle = r3.d_2.A(2131558508, composer);
             M_2 titleStyle = z1_2.b(composer).h;
             y3_2.b(odometerTitle, null, AppTheme.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -824,12 +824,12 @@ public abstract class VehicleScreens {
             } else {
                 composer.useNode();
             }
-            a0.b_2.v(setPolicy, composer, valuePolicy);
-            a0.b_2.v(setLocals, composer, valueLocals);
+            screen.Updater.set(setPolicy, composer, valuePolicy);
+            screen.Updater.set(setLocals, composer, valueLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), valueHash)) {
-                C0.a_2.r(valueHash, composer, valueHash, setKeyHash);
+                screen.Updater.setCompositeKeyHash(valueHash, composer, valueHash, setKeyHash);
             }
-            a0.b_2.v(setModifier, composer, valueModifier);
+            screen.Updater.set(setModifier, composer, valueModifier);
             y3_2.b(VehicleComposables.formatNumber(state != null ? state.odometerKm : null, composer, 2), null, 0L,
                     h1.e_2.s(120), Z0.k_2.f, 0L, null, h1.e_2.s(120), 0, false, 0, 0, null, composer, 199680, 6, 130006);
             String unitText = " " + r3.d_2.A(2131558739, composer);
@@ -890,15 +890,15 @@ public abstract class VehicleScreens {
                 composer.useNode();
             }
             K0.g_2 setPolicy = K0.h_2.e;
-            a0.b_2.v(setPolicy, composer, rowPolicy);
+            screen.Updater.set(setPolicy, composer, rowPolicy);
             K0.g_2 setLocals = K0.h_2.d;
-            a0.b_2.v(setLocals, composer, rowLocals);
+            screen.Updater.set(setLocals, composer, rowLocals);
             K0.g_2 setKeyHash = K0.h_2.f;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                C0.a_2.r(rowHash, composer, rowHash, setKeyHash);
+                screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             K0.g_2 setModifier = K0.h_2.c;
-            a0.b_2.v(setModifier, composer, rowModifier);
+            screen.Updater.set(setModifier, composer, rowModifier);
             m0.p_2 leftWeight = A.a0_2.a(1.2F);
             A.h_2 spacedBy = A.j.g(spacing);
             m0.f alignStart = m0.c_2.p;
@@ -912,12 +912,12 @@ public abstract class VehicleScreens {
             } else {
                 composer.useNode();
             }
-            a0.b_2.v(setPolicy, composer, leftPolicy);
-            a0.b_2.v(setLocals, composer, leftLocals);
+            screen.Updater.set(setPolicy, composer, leftPolicy);
+            screen.Updater.set(setLocals, composer, leftLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), leftHash)) {
-                C0.a_2.r(leftHash, composer, leftHash, setKeyHash);
+                screen.Updater.setCompositeKeyHash(leftHash, composer, leftHash, setKeyHash);
             }
-            a0.b_2.v(setModifier, composer, leftModifier);
+            screen.Updater.set(setModifier, composer, leftModifier);
             m0.m_2 base = m0.m_2.a;
             VehicleComposables.showSectionCard(androidx.compose.foundation.layout.c_2.b(base, 1.0F),
                     r3.d_2.A(2131558532, composer), l0_2.v(),
@@ -996,12 +996,12 @@ public abstract class VehicleScreens {
             } else {
                 composer.useNode();
             }
-            a0.b_2.v(setPolicy, composer, rightPolicy);
-            a0.b_2.v(setLocals, composer, rightLocals);
+            screen.Updater.set(setPolicy, composer, rightPolicy);
+            screen.Updater.set(setLocals, composer, rightLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rightHash)) {
-                C0.a_2.r(rightHash, composer, rightHash, setKeyHash);
+                screen.Updater.setCompositeKeyHash(rightHash, composer, rightHash, setKeyHash);
             }
-            a0.b_2.v(setModifier, composer, rightModifier);
+            screen.Updater.set(setModifier, composer, rightModifier);
             m0.p_2 speedModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
             String speedTitle = r3.d_2.A(2131558524, composer);
             y0.f speedIcon = l0_2.l;
@@ -1117,7 +1117,7 @@ public abstract class VehicleScreens {
             // discards any unsaved edit. A null name starts from brandName.
             if (nameChanged || cachedName == empty) {
                 String deviceName = ((EngineSettings) deviceConfig.getValue()).deviceName;
-                cachedName = a0.b_2.q(deviceName != null ? deviceName : brandName);
+                cachedName = screen.SnapshotStateKt.mutableStateOf(deviceName != null ? deviceName : brandName);
                 composer.updateRememberedValue(cachedName);
             }
             MutableState nameInput = (MutableState) cachedName;
@@ -1125,19 +1125,19 @@ public abstract class VehicleScreens {
             // The dialog and busy flags are created once, start false, and are shared with the
             // pairing card.
             if (cachedDialogFlag == empty) {
-                cachedDialogFlag = a0.b_2.q(Boolean.FALSE);
+                cachedDialogFlag = screen.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedDialogFlag);
             }
             MutableState dialogVisible = (MutableState) cachedDialogFlag;
             Object cachedBusyFlag = composer.rememberedValue();
             if (cachedBusyFlag == empty) {
-                cachedBusyFlag = a0.b_2.q(Boolean.FALSE);
+                cachedBusyFlag = screen.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedBusyFlag);
             }
             MutableState busy = (MutableState) cachedBusyFlag;
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                cachedScope = a0.b_2.j(composer);
+                cachedScope = screen.EffectsKt.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(cachedScope);
             }
             S2.u_2 coroutineScope = (S2.u_2) cachedScope;
@@ -2047,13 +2047,13 @@ public abstract class VehicleScreens {
                 } else {
                     composer.useNode();
                 }
-                a0.b_2.v(K0.h_2.e, composer, boxPolicy);
-                a0.b_2.v(K0.h_2.d, composer, boxLocals);
+                screen.Updater.set(K0.h_2.e, composer, boxPolicy);
+                screen.Updater.set(K0.h_2.d, composer, boxLocals);
                 K0.g_2 setKeyHash = K0.h_2.f;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                    C0.a_2.r(boxHash, composer, boxHash, setKeyHash);
+                    screen.Updater.setCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
                 }
-                a0.b_2.v(K0.h_2.c, composer, boxModifier);
+                screen.Updater.set(K0.h_2.c, composer, boxModifier);
                 y3_2.b(r3.d_2.A(2131558650, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((E3) composer.consume(F3.a)).f, composer, 0, 0, 65534);
                 composer.end(true);
@@ -2087,15 +2087,15 @@ public abstract class VehicleScreens {
                 composer.useNode();
             }
             K0.g_2 setPolicy = K0.h_2.e;
-            a0.b_2.v(setPolicy, composer, rowPolicy);
+            screen.Updater.set(setPolicy, composer, rowPolicy);
             K0.g_2 setLocals = K0.h_2.d;
-            a0.b_2.v(setLocals, composer, rowLocals);
+            screen.Updater.set(setLocals, composer, rowLocals);
             K0.g_2 setKeyHash = K0.h_2.f;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                C0.a_2.r(rowHash, composer, rowHash, setKeyHash);
+                screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             K0.g_2 setModifier = K0.h_2.c;
-            a0.b_2.v(setModifier, composer, rowModifier);
+            screen.Updater.set(setModifier, composer, rowModifier);
             m0.p_2 leftWeight = A.a0_2.a(1.0F);
             A.h_2 spacedBy = A.j.g(spacing);
             m0.f alignStart = m0.c_2.p;
@@ -2109,12 +2109,12 @@ public abstract class VehicleScreens {
             } else {
                 composer.useNode();
             }
-            a0.b_2.v(setPolicy, composer, leftPolicy);
-            a0.b_2.v(setLocals, composer, leftLocals);
+            screen.Updater.set(setPolicy, composer, leftPolicy);
+            screen.Updater.set(setLocals, composer, leftLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), leftHash)) {
-                C0.a_2.r(leftHash, composer, leftHash, setKeyHash);
+                screen.Updater.setCompositeKeyHash(leftHash, composer, leftHash, setKeyHash);
             }
-            a0.b_2.v(setModifier, composer, leftModifier);
+            screen.Updater.set(setModifier, composer, leftModifier);
             VehicleComposables.showNoticeBanner((DeviceStatus) deviceStatus.getValue(), null, composer, 8);
             int runtimeBits = dirty & 0xe | 8;
             ConfigSection(runtime, composer, runtimeBits);
@@ -2133,12 +2133,12 @@ public abstract class VehicleScreens {
             } else {
                 composer.useNode();
             }
-            a0.b_2.v(setPolicy, composer, rightPolicy);
-            a0.b_2.v(setLocals, composer, rightLocals);
+            screen.Updater.set(setPolicy, composer, rightPolicy);
+            screen.Updater.set(setLocals, composer, rightLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rightHash)) {
-                C0.a_2.r(rightHash, composer, rightHash, setKeyHash);
+                screen.Updater.setCompositeKeyHash(rightHash, composer, rightHash, setKeyHash);
             }
-            a0.b_2.v(setModifier, composer, rightModifier);
+            screen.Updater.set(setModifier, composer, rightModifier);
             BluetoothDevicePicker(runtime, composer, runtimeBits);
             VehicleComposables.showSectionCard(androidx.compose.foundation.layout.c_2.b(base, 1.0F),
                     r3.d_2.A(2131558427, composer), r3.d_2.n(), RetryButtonContent, composer, 24582, 8);
@@ -2176,13 +2176,13 @@ public abstract class VehicleScreens {
             } else {
                 composer.useNode();
             }
-            a0.b_2.v(K0.h_2.e, composer, rowPolicy);
-            a0.b_2.v(K0.h_2.d, composer, rowLocals);
+            screen.Updater.set(K0.h_2.e, composer, rowPolicy);
+            screen.Updater.set(K0.h_2.d, composer, rowLocals);
             K0.g_2 setKeyHash = K0.h_2.f;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                C0.a_2.r(rowHash, composer, rowHash, setKeyHash);
+                screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
-            a0.b_2.v(K0.h_2.c, composer, rowModifier);
+            screen.Updater.set(K0.h_2.c, composer, rowModifier);
             p2_2.a(selected, onClick, null, false, null, composer, dirty >> 3 & 0x7e);
             y3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E3) composer.consume(F3.a)).j, composer,
                     dirty & 0xe, 0, 65534);
@@ -2213,13 +2213,13 @@ public abstract class VehicleScreens {
             } else {
                 composer.useNode();
             }
-            a0.b_2.v(K0.h_2.e, composer, rowPolicy);
-            a0.b_2.v(K0.h_2.d, composer, rowLocals);
+            screen.Updater.set(K0.h_2.e, composer, rowPolicy);
+            screen.Updater.set(K0.h_2.d, composer, rowLocals);
             K0.g_2 setKeyHash = K0.h_2.f;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                C0.a_2.r(rowHash, composer, rowHash, setKeyHash);
+                screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
-            a0.b_2.v(K0.h_2.c, composer, rowModifier);
+            screen.Updater.set(K0.h_2.c, composer, rowModifier);
             y3_2.b(r3.d_2.A(2131558534, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((E3) composer.consume(F3.a)).m, composer, 0, 0, 65534);
             // The slider range is 0.1 to 1.0. value is passed through as given and is not clamped

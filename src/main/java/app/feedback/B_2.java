@@ -60,13 +60,13 @@ public final class B_2 implements G2.f {
         } else {
             composer.useNode();
         }
-        a0.b_2.v(K0.h_2.e, composer, wide ? A.X_2.a(A.j.g(16), m0.c_2.m, composer, 6)
+        screen.Updater.set(K0.h_2.e, composer, wide ? A.X_2.a(A.j.g(16), m0.c_2.m, composer, 6)
                 : A.y_2.a(A.j.g(16), m0.c_2.p, composer, 6));
-        a0.b_2.v(K0.h_2.d, composer, outerLocalMap);
+        screen.Updater.set(K0.h_2.d, composer, outerLocalMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
-            C0.a_2.r(outerHash, composer, outerHash, setHash);
+            screen.Updater.setCompositeKeyHash(outerHash, composer, outerHash, setHash);
         }
-        a0.b_2.v(K0.h_2.c, composer, outerMaterialized);
+        screen.Updater.set(K0.h_2.c, composer, outerMaterialized);
         // Side by side, each group is a column with half the width; stacked, the cards follow
         // each other in the outer column.
         for (int group = 0; group < 2; group++) {
@@ -82,12 +82,12 @@ public final class B_2 implements G2.f {
                 } else {
                     composer.useNode();
                 }
-                a0.b_2.v(K0.h_2.e, composer, columnPolicy);
-                a0.b_2.v(K0.h_2.d, composer, columnLocalMap);
+                screen.Updater.set(K0.h_2.e, composer, columnPolicy);
+                screen.Updater.set(K0.h_2.d, composer, columnLocalMap);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                    C0.a_2.r(columnHash, composer, columnHash, setHash);
+                    screen.Updater.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                 }
-                a0.b_2.v(K0.h_2.c, composer, columnMaterialized);
+                screen.Updater.set(K0.h_2.c, composer, columnMaterialized);
             } else {
                 composer.startReplaceGroup(-1099461207);
             }

@@ -33,7 +33,7 @@ public final class CarTheme {
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (restartComposer, restartChanged) -> {
-                AppTheme(darkTheme, content, (screen.Composer) restartComposer, a0.b_2.y(changed | 1));
+                AppTheme(darkTheme, content, (screen.Composer) restartComposer, screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return t2.x_2.a;
             };
         }

@@ -17,9 +17,9 @@ public final class DoubleValueWrapper implements G2.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // rows | 1 is what goes through a0.b_2.y. flags is handed to showTemperatureCard unchanged
+        // rows | 1 is what goes through screen.RecomposeScopeImplKt.updateChangedFlags. flags is handed to showTemperatureCard unchanged
         // as the last argument.
-        int updatedFlags = a0.b_2.y(this.rows | 1);
+        int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.rows | 1);
         VehicleComposables.showTemperatureCard(this.value, this.modifier, composer, updatedFlags, this.flags);
         return t2.x_2.a;
     }

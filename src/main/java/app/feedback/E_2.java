@@ -32,7 +32,7 @@ public final class E_2 implements G2.e_2 {
                 composer.skipToGroupEnd();
             }
         } else {
-            VehicleComposables.showSupportButton(action, composer, a0.b_2.y(changed | 1));
+            VehicleComposables.showSupportButton(action, composer, screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         }
         return t2.x_2.a;
     }

@@ -71,13 +71,13 @@ public final class EventListCard implements G2.f {
                 } else {
                     composer.useNode();
                 }
-                a0.b_2.v(K0.h_2.e, composer, rowPolicy);
-                a0.b_2.v(K0.h_2.d, composer, localMap);
+                screen.Updater.set(K0.h_2.e, composer, rowPolicy);
+                screen.Updater.set(K0.h_2.d, composer, localMap);
                 K0.g_2 setKeyHash = K0.h_2.f;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                    C0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                    screen.Updater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                 }
-                a0.b_2.v(K0.h_2.c, composer, rowModifier);
+                screen.Updater.set(K0.h_2.c, composer, rowModifier);
                 // Lazily build and cache the check-circle icon
                 y0.f checkIcon = a.a_2.c;
                 // The icon is kept in the static a.a_2.c. The path is built only on the first
@@ -135,13 +135,13 @@ public final class EventListCard implements G2.f {
                 } else {
                     composer.useNode();
                 }
-                a0.b_2.v(K0.h_2.e, composer, rowPolicy);
-                a0.b_2.v(K0.h_2.d, composer, localMap);
+                screen.Updater.set(K0.h_2.e, composer, rowPolicy);
+                screen.Updater.set(K0.h_2.d, composer, localMap);
                 K0.g_2 setKeyHash = K0.h_2.f;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                    C0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                    screen.Updater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                 }
-                a0.b_2.v(K0.h_2.c, composer, rowModifier);
+                screen.Updater.set(K0.h_2.c, composer, rowModifier);
                 Intrinsics.checkNotNullParameter(event, "event");
                 // The label is chosen by the enum ordinal, 0 through 5. Reordering the constants
                 // of the event type changes which label each event shows.

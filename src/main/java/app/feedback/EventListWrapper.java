@@ -3,7 +3,7 @@ package app.feedback;
 import java.util.List;
 
 /**
- * Calls showEventsSection again with the stored arguments. columns | 1 goes through a0.b_2.y, and
+ * Calls showEventsSection again with the stored arguments. columns | 1 goes through screen.RecomposeScopeImplKt.updateChangedFlags, and
  * flags is passed unchanged as the last argument.
  */
 public final class EventListWrapper implements G2.e_2 {
@@ -25,7 +25,7 @@ public final class EventListWrapper implements G2.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = a0.b_2.y(this.columns | 1);
+        int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.columns | 1);
         VehicleComposables.showEventsSection(this.items, this.modifier, this.rows, composer, updatedFlags, this.flags);
         return t2.x_2.a;
     }

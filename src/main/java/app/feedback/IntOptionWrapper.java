@@ -17,9 +17,9 @@ public final class IntOptionWrapper implements G2.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // The flag passed on is always a0.b_2.y(1), whatever flags was given. changedArg is only
+        // The flag passed on is always screen.RecomposeScopeImplKt.updateChangedFlags(1), whatever flags was given. changedArg is only
         // checked to be an Integer.
-        int updatedFlags = a0.b_2.y(1);
+        int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(1);
         VehicleComposables.showChargeGauge(this.selectedIndex, this.enabled, this.callback, this.modifier, composer, updatedFlags);
         return t2.x_2.a;
     }

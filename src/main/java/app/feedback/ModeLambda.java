@@ -27,14 +27,14 @@ public final class ModeLambda implements G2.e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         // Mode 0 draws showClimateControl, and any other mode draws showBatteryCard. Both receive
-        // the same data, options, callback and modifier, plus a0.b_2.y(flags | 1). In both
+        // the same data, options, callback and modifier, plus screen.RecomposeScopeImplKt.updateChangedFlags(flags | 1). In both
         // branches, a changedArg that is not an Integer throws ClassCastException.
         switch (mode) {
             case 0:
                 {
                     screen.Composer composer = (screen.Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int updatedFlags = a0.b_2.y(this.flags | 1);
+                    int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     VehicleComposables.showClimateControl(this.data, this.options, this.callback, this.modifier, composer, updatedFlags);
                 }
             break;
@@ -42,7 +42,7 @@ public final class ModeLambda implements G2.e_2 {
                 {
                     screen.Composer composer = (screen.Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    int updatedFlags = a0.b_2.y(this.flags | 1);
+                    int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     VehicleComposables.showBatteryCard(this.data, this.options, this.callback, this.modifier, composer, updatedFlags);
                 }
             break;

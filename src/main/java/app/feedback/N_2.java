@@ -2,7 +2,7 @@ package app.feedback;
 
 /**
  * Restart block of showRangeBar: calls it again with the stored arguments and
- * a0.b_2.y(changed | 1).
+ * screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1).
  */
 public final class N_2 implements G2.e_2 {
     public final Double value;
@@ -23,7 +23,7 @@ public final class N_2 implements G2.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        VehicleComposables.showRangeBar(value, modifier, barHeight, content, composer, a0.b_2.y(changed | 1));
+        VehicleComposables.showRangeBar(value, modifier, barHeight, content, composer, screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return t2.x_2.a;
     }
 }

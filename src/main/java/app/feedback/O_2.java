@@ -2,7 +2,7 @@ package app.feedback;
 
 /**
  * Restart block of showTirePressure: calls it again with the stored arguments,
- * a0.b_2.y(changed | 1) and the same defaults.
+ * screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1) and the same defaults.
  */
 public final class O_2 implements G2.e_2 {
     public final String label;
@@ -25,7 +25,7 @@ public final class O_2 implements G2.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        VehicleComposables.showTirePressure(label, pressure, modifier, alignEnd, composer, a0.b_2.y(changed | 1),
+        VehicleComposables.showTirePressure(label, pressure, modifier, alignEnd, composer, screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
         return t2.x_2.a;
     }

@@ -34,13 +34,13 @@ public final class RangeBarContent implements G2.e_2 {
         } else {
             composer.useNode();
         }
-        a0.b_2.v(K0.h_2.e, composer, columnPolicy);
-        a0.b_2.v(K0.h_2.d, composer, localMap);
+        screen.Updater.set(K0.h_2.e, composer, columnPolicy);
+        screen.Updater.set(K0.h_2.d, composer, localMap);
         K0.g_2 setHash = K0.h_2.f;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-            C0.a_2.r(hashCode, composer, hashCode, setHash);
+            screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
         }
-        a0.b_2.v(K0.h_2.c, composer, materialized);
+        screen.Updater.set(K0.h_2.c, composer, materialized);
         X.E3 typography = X.z1_2.b(composer);
         X.y3_2.b(VehicleComposables.formatPercent(state != null ? state.stateOfChargePercent : null, composer), null, 0L, 0L,
                 Z0.k_2.i, 0L, null, 0L, 0, false, 0, 0, typography.c, composer, 196608, 0, 65502);

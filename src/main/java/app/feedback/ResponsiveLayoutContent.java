@@ -80,13 +80,13 @@ public final class ResponsiveLayoutContent implements G2.f {
                             } else {
                                 composer.useNode();
                             }
-                            a0.b_2.v(K0.h_2.e, composer, rowPolicy);
-                            a0.b_2.v(K0.h_2.d, composer, localMap);
+                            screen.Updater.set(K0.h_2.e, composer, rowPolicy);
+                            screen.Updater.set(K0.h_2.d, composer, localMap);
                             K0.g_2 setKeyHash = K0.h_2.f;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                                C0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                                screen.Updater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
-                            a0.b_2.v(K0.h_2.c, composer, rowModifier);
+                            screen.Updater.set(K0.h_2.c, composer, rowModifier);
                             // The row has 24 units of spacing. The info card gets the 0.45 share
                             // and the battery card the 0.55 share, which add up to 1.
                             infoContent.f(androidx.compose.foundation.layout.c_2.p(a0_2.a(0.45F), 0.0F, 420, 1), composer, wideChanged);
@@ -113,13 +113,13 @@ public final class ResponsiveLayoutContent implements G2.f {
                             } else {
                                 composer.useNode();
                             }
-                            a0.b_2.v(K0.h_2.e, composer, columnPolicy);
-                            a0.b_2.v(K0.h_2.d, composer, localMap);
+                            screen.Updater.set(K0.h_2.e, composer, columnPolicy);
+                            screen.Updater.set(K0.h_2.d, composer, localMap);
                             K0.g_2 setKeyHash = K0.h_2.f;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                                C0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                                screen.Updater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
-                            a0.b_2.v(K0.h_2.c, composer, columnModifier);
+                            screen.Updater.set(K0.h_2.c, composer, columnModifier);
                             infoContent.f(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 0.75F), composer, narrowChanged);
                             cardContent.f(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), composer, narrowChanged);
                             composer.end(true);

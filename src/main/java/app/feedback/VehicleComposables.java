@@ -558,49 +558,49 @@ public abstract class VehicleComposables {
             if (cachedDate == empty) {
                 // The default selection is tomorrow: a first reading on the 10th of a month gives
                 // the 11th.
-                cachedDate = a0.b_2.q(today.plusDays(1L));
+                cachedDate = screen.SnapshotStateKt.mutableStateOf(today.plusDays(1L));
                 composer.updateRememberedValue(cachedDate);
             }
             MutableState selectedDate = (MutableState) cachedDate;
             Object cachedMode = composer.rememberedValue();
             if (cachedMode == empty) {
-                cachedMode = a0.b_2.q(TimeSlot.ANY);
+                cachedMode = screen.SnapshotStateKt.mutableStateOf(TimeSlot.ANY);
                 composer.updateRememberedValue(cachedMode);
             }
             MutableState selectedMode = (MutableState) cachedMode;
             Object cachedPrimaryText = composer.rememberedValue();
             if (cachedPrimaryText == empty) {
-                cachedPrimaryText = a0.b_2.q("");
+                cachedPrimaryText = screen.SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(cachedPrimaryText);
             }
             MutableState primaryText = (MutableState) cachedPrimaryText;
             Object cachedSecondaryText = composer.rememberedValue();
             if (cachedSecondaryText == empty) {
-                cachedSecondaryText = a0.b_2.q("");
+                cachedSecondaryText = screen.SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(cachedSecondaryText);
             }
             MutableState secondaryText = (MutableState) cachedSecondaryText;
             Object cachedPickerVisible = composer.rememberedValue();
             if (cachedPickerVisible == empty) {
-                cachedPickerVisible = a0.b_2.q(Boolean.FALSE);
+                cachedPickerVisible = screen.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedPickerVisible);
             }
             MutableState datePickerVisible = (MutableState) cachedPickerVisible;
             Object cachedSubmitting = composer.rememberedValue();
             if (cachedSubmitting == empty) {
-                cachedSubmitting = a0.b_2.q(Boolean.FALSE);
+                cachedSubmitting = screen.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedSubmitting);
             }
             MutableState submitting = (MutableState) cachedSubmitting;
             Object cachedMessage = composer.rememberedValue();
             if (cachedMessage == empty) {
-                cachedMessage = a0.b_2.q(null);
+                cachedMessage = screen.SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(cachedMessage);
             }
             MutableState statusMessage = (MutableState) cachedMessage;
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                cachedScope = a0.b_2.j(composer);
+                cachedScope = screen.EffectsKt.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(cachedScope);
             }
             S2.u_2 coroutineScope = (S2.u_2) cachedScope;
@@ -869,13 +869,13 @@ public abstract class VehicleComposables {
             } else {
                 composer.useNode();
             }
-            a0.b_2.v(K0.h_2.e, composer, measurePolicy);
-            a0.b_2.v(K0.h_2.d, composer, localMap);
+            screen.Updater.set(K0.h_2.e, composer, measurePolicy);
+            screen.Updater.set(K0.h_2.d, composer, localMap);
             K0.g_2 setCompositeHash = K0.h_2.f;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                C0.a_2.r(hashCode, composer, hashCode, setCompositeHash);
+                screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
             }
-            a0.b_2.v(K0.h_2.c, composer, materialized);
+            screen.Updater.set(K0.h_2.c, composer, materialized);
             // Defaults 4 makes formatAndShowRow use its own modifier, which is why null is passed.
             // The slider value is shown as a percent without rescaling, so 80 prints as "80%".
             formatAndShowRow(r3.d_2.A(2131558464, composer), formatPercent((double) sliderValue.getFloatValue(), composer), null,
@@ -1031,13 +1031,13 @@ public abstract class VehicleComposables {
             } else {
                 composer.useNode();
             }
-            a0.b_2.v(K0.h_2.e, composer, measurePolicy);
-            a0.b_2.v(K0.h_2.d, composer, localMap);
+            screen.Updater.set(K0.h_2.e, composer, measurePolicy);
+            screen.Updater.set(K0.h_2.d, composer, localMap);
             K0.g_2 setCompositeHash = K0.h_2.f;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                C0.a_2.r(hashCode, composer, hashCode, setCompositeHash);
+                screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
             }
-            a0.b_2.v(K0.h_2.c, composer, materialized);
+            screen.Updater.set(K0.h_2.c, composer, materialized);
             m0.m_2 emptyModifier = m0.m_2.a;
             showSectionCard(androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F),
                     r3.d_2.A(2131558472, composer), r3.l_2.v(),
@@ -1345,13 +1345,13 @@ public abstract class VehicleComposables {
             } else {
                 composer.useNode();
             }
-            a0.b_2.v(K0.h_2.e, composer, measurePolicy);
-            a0.b_2.v(K0.h_2.d, composer, localMap);
+            screen.Updater.set(K0.h_2.e, composer, measurePolicy);
+            screen.Updater.set(K0.h_2.d, composer, localMap);
             K0.g_2 setCompositeHash = K0.h_2.f;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                C0.a_2.r(hashCode, composer, hashCode, setCompositeHash);
+                screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
             }
-            a0.b_2.v(K0.h_2.c, composer, materialized);
+            screen.Updater.set(K0.h_2.c, composer, materialized);
             ProvidableCompositionLocal localTypography = F3.a;
             V0.M_2 labelStyle = ((E3) composer.consume(localTypography)).k;
             y3_2.b(label, null, ((X.U) composer.consume(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
@@ -1410,13 +1410,13 @@ public abstract class VehicleComposables {
             } else {
                 composer.useNode();
             }
-            a0.b_2.v(K0.h_2.e, composer, measurePolicy);
-            a0.b_2.v(K0.h_2.d, composer, localMap);
+            screen.Updater.set(K0.h_2.e, composer, measurePolicy);
+            screen.Updater.set(K0.h_2.d, composer, localMap);
             K0.g_2 setCompositeHash = K0.h_2.f;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                C0.a_2.r(hashCode, composer, hashCode, setCompositeHash);
+                screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
             }
-            a0.b_2.v(K0.h_2.c, composer, materialized);
+            screen.Updater.set(K0.h_2.c, composer, materialized);
             composer.startReplaceGroup(-1158415239);
             BodyState security;
             ClimateState climate;
@@ -1709,13 +1709,13 @@ public abstract class VehicleComposables {
                 } else {
                     composer.useNode();
                 }
-                a0.b_2.v(K0.h_2.e, composer, rowPolicy);
-                a0.b_2.v(K0.h_2.d, composer, rowLocalMap);
+                screen.Updater.set(K0.h_2.e, composer, rowPolicy);
+                screen.Updater.set(K0.h_2.d, composer, rowLocalMap);
                 K0.g_2 rowSetHash = K0.h_2.f;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                    C0.a_2.r(rowHash, composer, rowHash, rowSetHash);
+                    screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                 }
-                a0.b_2.v(K0.h_2.c, composer, rowMaterialized);
+                screen.Updater.set(K0.h_2.c, composer, rowMaterialized);
                 composer.startReplaceGroup(-1334745149);
                 for (t_2 tile : (Iterable<t_2>) rowTiles) {
                     M2.f limitRange = CommandValidator.percentRange;
@@ -1812,13 +1812,13 @@ public abstract class VehicleComposables {
             } else {
                 composer.useNode();
             }
-            a0.b_2.v(K0.h_2.e, composer, measurePolicy);
-            a0.b_2.v(K0.h_2.d, composer, localMap);
+            screen.Updater.set(K0.h_2.e, composer, measurePolicy);
+            screen.Updater.set(K0.h_2.d, composer, localMap);
             K0.g_2 setCompositeHash = K0.h_2.f;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                C0.a_2.r(hashCode, composer, hashCode, setCompositeHash);
+                screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
             }
-            a0.b_2.v(K0.h_2.c, composer, materialized);
+            screen.Updater.set(K0.h_2.c, composer, materialized);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             // The draw lambda is rebuilt when either color check returns true or the value slot is
             // exactly 4. Otherwise the stored lambda is reused.
@@ -2050,7 +2050,7 @@ public abstract class VehicleComposables {
             Object cachedDialog = composer.rememberedValue();
             Object empty = screen.Composer.Empty;
             if (cachedDialog == empty) {
-                cachedDialog = a0.b_2.q(Boolean.FALSE);
+                cachedDialog = screen.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedDialog);
             }
             MutableState scheduleDialogVisible = (MutableState) cachedDialog;
@@ -2130,15 +2130,15 @@ public abstract class VehicleComposables {
                 composer.useNode();
             }
             K0.g_2 setMeasurePolicy = K0.h_2.e;
-            a0.b_2.v(setMeasurePolicy, composer, measurePolicy);
+            screen.Updater.set(setMeasurePolicy, composer, measurePolicy);
             K0.g_2 setLocalMap = K0.h_2.d;
-            a0.b_2.v(setLocalMap, composer, localMap);
+            screen.Updater.set(setLocalMap, composer, localMap);
             K0.g_2 setCompositeHash = K0.h_2.f;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                C0.a_2.r(hashCode, composer, hashCode, setCompositeHash);
+                screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
             }
             K0.g_2 setModifier = K0.h_2.c;
-            a0.b_2.v(setModifier, composer, materialized);
+            screen.Updater.set(setModifier, composer, materialized);
             m0.p_2 chipRowModifier = h1.q_2.l(h1.q_2.t(composer));
             Z_2 chipRowPolicy = X_2.a(A.j.g(8), centerVertically, composer, 6);
             int chipRowHash = Long.hashCode(composer.compositeKeyHashCode);
@@ -2150,12 +2150,12 @@ public abstract class VehicleComposables {
             } else {
                 composer.useNode();
             }
-            a0.b_2.v(setMeasurePolicy, composer, chipRowPolicy);
-            a0.b_2.v(setLocalMap, composer, chipRowLocalMap);
+            screen.Updater.set(setMeasurePolicy, composer, chipRowPolicy);
+            screen.Updater.set(setLocalMap, composer, chipRowLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipRowHash)) {
-                C0.a_2.r(chipRowHash, composer, chipRowHash, setCompositeHash);
+                screen.Updater.setCompositeKeyHash(chipRowHash, composer, chipRowHash, setCompositeHash);
             }
-            a0.b_2.v(setModifier, composer, chipRowMaterialized);
+            screen.Updater.set(setModifier, composer, chipRowMaterialized);
             composer.startReplaceGroup(-1469550853);
             EnumEntries categoryEntries = m2.d_2.i;
             categoryEntries.getClass();
@@ -2215,13 +2215,13 @@ public abstract class VehicleComposables {
                 } else {
                     composer.useNode();
                 }
-                a0.b_2.v(K0.h_2.e, composer, rowPolicy);
-                a0.b_2.v(K0.h_2.d, composer, rowLocalMap);
+                screen.Updater.set(K0.h_2.e, composer, rowPolicy);
+                screen.Updater.set(K0.h_2.d, composer, rowLocalMap);
                 K0.g_2 rowSetHash = K0.h_2.f;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                    C0.a_2.r(rowHash, composer, rowHash, rowSetHash);
+                    screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                 }
-                a0.b_2.v(K0.h_2.c, composer, rowMaterialized);
+                screen.Updater.set(K0.h_2.c, composer, rowMaterialized);
                 composer.startReplaceGroup(1109110914);
                 for (synth.Effect sound : (List<synth.Effect>) rowSounds) {
                     // An identity comparison is enough because sounds are enum constants.
@@ -2325,13 +2325,13 @@ public abstract class VehicleComposables {
             } else {
                 composer.useNode();
             }
-            a0.b_2.v(K0.h_2.e, composer, measurePolicy);
-            a0.b_2.v(K0.h_2.d, composer, localMap);
+            screen.Updater.set(K0.h_2.e, composer, measurePolicy);
+            screen.Updater.set(K0.h_2.d, composer, localMap);
             K0.g_2 setCompositeHash = K0.h_2.f;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                C0.a_2.r(hashCode, composer, hashCode, setCompositeHash);
+                screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
             }
-            a0.b_2.v(K0.h_2.c, composer, materialized);
+            screen.Updater.set(K0.h_2.c, composer, materialized);
             String text;
             // Uses one fraction digit plus " bar", so 2.34 gives "2.3 bar". Null gives the dash.
             if (pressure == null) {

@@ -52,13 +52,13 @@ public final class a_2 implements G2.f {
         } else {
             composer.useNode();
         }
-        a0.b_2.v(K0.h_2.e, composer, switchRowPolicy);
-        a0.b_2.v(K0.h_2.d, composer, localMap);
+        screen.Updater.set(K0.h_2.e, composer, switchRowPolicy);
+        screen.Updater.set(K0.h_2.d, composer, localMap);
         K0.g_2 setHash = K0.h_2.f;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-            C0.a_2.r(hashCode, composer, hashCode, setHash);
+            screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
         }
-        a0.b_2.v(K0.h_2.c, composer, materialized);
+        screen.Updater.set(K0.h_2.c, composer, materialized);
         X.y3_2.b(r3.d_2.A(2131558474, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 X.z1_2.b(composer).k, composer, 0, 0, 65534);
         // The switch shows on only for an explicit TRUE
@@ -76,12 +76,12 @@ public final class a_2 implements G2.f {
         } else {
             composer.useNode();
         }
-        a0.b_2.v(K0.h_2.e, composer, stepRowPolicy);
-        a0.b_2.v(K0.h_2.d, composer, stepRowLocalMap);
+        screen.Updater.set(K0.h_2.e, composer, stepRowPolicy);
+        screen.Updater.set(K0.h_2.d, composer, stepRowLocalMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), stepRowHash)) {
-            C0.a_2.r(stepRowHash, composer, stepRowHash, setHash);
+            screen.Updater.setCompositeKeyHash(stepRowHash, composer, stepRowHash, setHash);
         }
-        a0.b_2.v(K0.h_2.c, composer, stepRowMaterialized);
+        screen.Updater.set(K0.h_2.c, composer, stepRowMaterialized);
         X.r2_2.k(new StepLambda(onCommand, climate, target, 0), null, canControl, null, null, null,
                 VehicleComposables.SECTION_6, composer, 805306368, 506);
         X.y3_2.b(VehicleComposables.formatTemperature(target, composer), null, 0L, 0L, Z0.k_2.h, 0L, null, 0L, 0, false, 0,

@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * Restart block: the constructor used fixes mode. Mode 0 calls showSectionCard again, mode 1
- * showDashboardTiles, each with the stored arguments and a0.b_2.y(changed | 1).
+ * showDashboardTiles, each with the stored arguments and screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1).
  */
 public final class b_2 implements G2.e_2 {
     public final int mode;
@@ -41,7 +41,7 @@ public final class b_2 implements G2.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = a0.b_2.y(this.changed | 1);
+        int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (mode == 0) {
             VehicleComposables.showSectionCard((m0.p_2) first, (String) second, (y0.f) third, (i0.e_2) fourth, composer,
                     updatedFlags, number);

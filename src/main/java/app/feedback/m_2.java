@@ -4,7 +4,7 @@ import vehicle.model.VehicleState;
 
 /**
  * Restart block: variant 1 calls showTripInfo again, any other variant showLevelCard, with
- * a0.b_2.y(changed | 1).
+ * screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1).
  */
 public final class m_2 implements G2.e_2 {
     public final int variant;
@@ -21,7 +21,7 @@ public final class m_2 implements G2.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = a0.b_2.y(this.changed | 1);
+        int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (variant == 1) {
             VehicleComposables.showTripInfo(vehicle, composer, updatedFlags);
         } else {

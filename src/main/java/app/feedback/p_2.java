@@ -2,7 +2,7 @@ package app.feedback;
 
 /**
  * Restart block of showThemeBackdrop, set on the early return for NONE (variant 0) and at the
- * end (variant 1); both call it again with a0.b_2.y(changed | 1).
+ * end (variant 1); both call it again with screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1).
  */
 public final class p_2 implements G2.e_2 {
     public final ScreenTheme theme;
@@ -19,7 +19,7 @@ public final class p_2 implements G2.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        VehicleComposables.showThemeBackdrop(theme, modifier, composer, a0.b_2.y(changed | 1));
+        VehicleComposables.showThemeBackdrop(theme, modifier, composer, screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return t2.x_2.a;
     }
 }

@@ -5,7 +5,7 @@ import app.status.DeviceStatus;
 /**
  * Restart block of showNoticeBanner, set on its early returns: no notice (variant 0) or a
  * dismissed one (variant 1). Both call it again with the default modifier and
- * a0.b_2.y(changed | 1).
+ * screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1).
  */
 public final class u_2 implements G2.e_2 {
     public final DeviceStatus notice;
@@ -20,7 +20,7 @@ public final class u_2 implements G2.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        VehicleComposables.showNoticeBanner(notice, null, composer, a0.b_2.y(changed | 1));
+        VehicleComposables.showNoticeBanner(notice, null, composer, screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return t2.x_2.a;
     }
 }

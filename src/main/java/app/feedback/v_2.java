@@ -55,12 +55,12 @@ public final class v_2 implements G2.f {
         } else {
             composer.useNode();
         }
-        a0.b_2.v(K0.h_2.e, composer, chipRowPolicy);
-        a0.b_2.v(K0.h_2.d, composer, chipRowLocalMap);
+        screen.Updater.set(K0.h_2.e, composer, chipRowPolicy);
+        screen.Updater.set(K0.h_2.d, composer, chipRowLocalMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipRowHash)) {
-            C0.a_2.r(chipRowHash, composer, chipRowHash, setHash);
+            screen.Updater.setCompositeKeyHash(chipRowHash, composer, chipRowHash, setHash);
         }
-        a0.b_2.v(K0.h_2.c, composer, chipRowMaterialized);
+        screen.Updater.set(K0.h_2.c, composer, chipRowMaterialized);
         X.F_2 chipColors = X.r1_2.a(accentColors.accent, accentColors.onAccent, accentColors.onAccent, composer, 2431);
         for (Object item : groups) {
             String name = (String) item;

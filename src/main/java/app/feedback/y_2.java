@@ -48,12 +48,12 @@ public final class y_2 implements G2.e_2 {
         } else {
             composer.useNode();
         }
-        a0.b_2.v(K0.h_2.e, composer, columnPolicy);
-        a0.b_2.v(K0.h_2.d, composer, localMap);
+        screen.Updater.set(K0.h_2.e, composer, columnPolicy);
+        screen.Updater.set(K0.h_2.d, composer, localMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-            C0.a_2.r(hashCode, composer, hashCode, setHash);
+            screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
         }
-        a0.b_2.v(K0.h_2.c, composer, materialized);
+        screen.Updater.set(K0.h_2.c, composer, materialized);
         X.r2_2.k(() -> {
             pickerVisible.setValue(Boolean.TRUE);
             return t2.x_2.a;
@@ -69,12 +69,12 @@ public final class y_2 implements G2.e_2 {
         } else {
             composer.useNode();
         }
-        a0.b_2.v(K0.h_2.e, composer, rowPolicy);
-        a0.b_2.v(K0.h_2.d, composer, rowLocalMap);
+        screen.Updater.set(K0.h_2.e, composer, rowPolicy);
+        screen.Updater.set(K0.h_2.d, composer, rowLocalMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-            C0.a_2.r(rowHash, composer, rowHash, setHash);
+            screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
         }
-        a0.b_2.v(K0.h_2.c, composer, rowMaterialized);
+        screen.Updater.set(K0.h_2.c, composer, rowMaterialized);
         for (TimeSlot slot : TimeSlot.values()) {
             boolean selected = mode.getValue() == slot;
             i0.e_2 label = i0.j.d(1204871339, (G2.e_2) (labelComposer, labelChanged) -> {

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Restart block: variants 0 and 1 call showAppointmentList again, any other variant
- * showPromotionList, with a0.b_2.y(changed | 1).
+ * showPromotionList, with screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1).
  */
 public final class z_2 implements G2.e_2 {
     public final int variant;
@@ -21,7 +21,7 @@ public final class z_2 implements G2.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = a0.b_2.y(this.changed | 1);
+        int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (variant == 0 || variant == 1) {
             VehicleComposables.showAppointmentList(items, composer, updatedFlags);
         } else {

@@ -28,7 +28,7 @@ public final class l0_2 {
             composer.updateRememberedValue(value);
         }
         screen.MutableState state = (screen.MutableState) value;
-        a0.b_2.e((scope, continuation) -> flow.collect((FlowCollector) (item, c) -> {
+        screen.EffectsKt.LaunchedEffect((scope, continuation) -> flow.collect((FlowCollector) (item, c) -> {
             state.setValue(item);
             return kotlin.Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation) continuation), composer, flow);

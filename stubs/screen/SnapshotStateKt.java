@@ -1,0 +1,35 @@
+// Stands in for androidx.compose.runtime.SnapshotStateKt: produceState, mutableStateOf, rememberUpdatedState.
+package screen;
+
+public final class SnapshotStateKt {
+    private SnapshotStateKt() {
+    }
+
+    /** produceState(initial, producer): producer runs with the state as its receiver. */
+    public static MutableState produceState(G2.e_2 producer, Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Empty) {
+            value = new MutableState(initial);
+            composer.updateRememberedValue(value);
+        }
+        MutableState state = (MutableState) value;
+        EffectsKt.LaunchedEffect((scope, continuation) -> producer.g(state, continuation), composer, t2.x_2.a);
+        return state;
+    }
+
+    /** mutableStateOf */
+    public static MutableState mutableStateOf(Object value) {
+        return new MutableState(value);
+    }
+
+    /** rememberUpdatedState */
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.Empty) {
+            state = new MutableState(value);
+            composer.updateRememberedValue(state);
+        }
+        ((MutableState) state).setValue(value);
+        return (MutableState) state;
+    }
+}
