@@ -9,9 +9,9 @@ import vehicle.model.VehicleState;
 import vehicle.model.TiresState;
 
 public final class ChargeCalculator {
-    public final K2.f samples = r3.d_2.d(7);
+    public final K2.f random = r3.d_2.d(7);
     public double lastRate;
-    public DriveMode state = DriveMode.PARKED;
+    public DriveMode mode = DriveMode.PARKED;
 
     /**
      * Returns the input unchanged when remainingEnergyKwh is null. Otherwise it fills in percent,
@@ -129,13 +129,13 @@ public final class ChargeCalculator {
      * Returns null when base is null. The first argument is added to base, and the call is given
      * floor and floor plus the second argument, with a negative second argument treated as 0.
      */
-    public static final Double scaleWheel(double deltaPsi, double speedKph,
+    public static final Double scaleWheel(double speed, double wobble,
                                           Double base, double floor) {
         Double baseValue = base;
         if (baseValue == null) {
             return null;
         }
         double value = baseValue.doubleValue();
-        return Double.valueOf(J2.a_2.R(value + deltaPsi, floor, (speedKph < 0.0d ? 0.0d : speedKph) + floor));
+        return Double.valueOf(J2.a_2.R(value + speed, floor, (wobble < 0.0d ? 0.0d : wobble) + floor));
     }
 }

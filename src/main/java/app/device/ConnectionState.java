@@ -1,7 +1,7 @@
 package app.device;
 
 /**
- * ChargingRepository sets only DISCONNECTED and CONNECTED.
+ * DemoDataSource sets only DISCONNECTED and CONNECTED.
  */
 public enum ConnectionState {
     DISCONNECTED,

@@ -24,10 +24,10 @@ interface DeviceStateSource {
 
     val stateFlow: StateFlow<*>
 
-    val statusFlow: StateFlow<*>
+    val capabilityFlow: StateFlow<*>
 
     /**
-     * Ends the work begun by start. ChargingRepository can be started again afterwards.
+     * Ends the work begun by start. DemoDataSource can be started again afterwards.
      */
     fun stop()
 }

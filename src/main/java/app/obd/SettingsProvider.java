@@ -1,6 +1,6 @@
 package app.obd;
 
-import app.device.ChargingRepository;
+import app.device.DemoDataSource;
 import vehicle.model.RefreshEvent;
 import vehicle.model.VehicleState;
 import kotlin.Pair;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The index picks the action: 0 engine volume, 1 speed and power, 2 refresh, any other sets a
- * ChargingRepository protocol and passes ScanDevicesCoroutine on.
+ * DemoDataSource protocol and passes ScanDevicesCoroutine on.
  */
 public final class SettingsProvider implements G2.a_2 {
     public final int index;
@@ -53,7 +53,7 @@ public final class SettingsProvider implements G2.a_2 {
             default: {
                 final VehicleController vehicleController = this.controller;
                 // The protocol is replaced before the scan coroutine is created.
-                vehicleController.setProtocol(new ChargingRepository());
+                vehicleController.setProtocol(new DemoDataSource());
                 S2.w_2.q(vehicleController.scope, null, new ScanDevicesCoroutine(vehicleController, null), 3);
                 return Unit.INSTANCE;
             }

@@ -9,7 +9,7 @@ import java.util.Set;
 
 import app.cloud.CloudApi;
 import app.cloud.CloudUrls;
-import app.device.ChargingRepository;
+import app.device.DemoDataSource;
 import app.device.ConnectionState;
 import app.device.DeviceStateSource;
 import app.preferences.PreferenceRepository;
@@ -88,12 +88,12 @@ public final class VehicleController {
         this.settingsStore = new PreferenceRepository(context);
         this.settings = this.settingsStore.profile;
         this.deviceConfig = this.settingsStore.settings;
-        this.sourceState = G_2.b(new ChargingRepository());
+        this.sourceState = G_2.b(new DemoDataSource());
         this.fuel = new B_2(this.sourceState);
         final SharingStarted eagerly = SharingStarted.Companion.getEagerly();
         this.vehicleState = new B_2(FlowKt.stateIn(FlowKt.flatMapLatest(this.sourceState, (source, continuation) -> ((DeviceStateSource) source).getStateFlow()), this.scope, eagerly, null));
         this.speed = new B_2(FlowKt.stateIn(FlowKt.flatMapLatest(this.sourceState, (source, continuation) -> ((DeviceStateSource) source).getConnectionFlow()), this.scope, eagerly, (Object) ConnectionState.DISCONNECTED));
-        this.soundState = new B_2(FlowKt.stateIn(FlowKt.flatMapLatest(this.sourceState, (source, continuation) -> ((DeviceStateSource) source).getStatusFlow()), this.scope, eagerly, (Object) SetsKt.emptySet()));
+        this.soundState = new B_2(FlowKt.stateIn(FlowKt.flatMapLatest(this.sourceState, (source, continuation) -> ((DeviceStateSource) source).getCapabilityFlow()), this.scope, eagerly, (Object) SetsKt.emptySet()));
         this.statusState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.lastError = new B_2(this.statusState);
         this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 64, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);

@@ -26,19 +26,19 @@ class ObdDataSource(
     val sourceId: String = "local"
     override val mode: DataSourceKind = DataSourceKind.OBD_ELM327
 
-    private val settings: VehicleStateProcessor = VehicleStateProcessor.PassThrough
-    private val timeoutMillis: Long = 1500L
-    private val retryPolicy: () -> Long = { System.currentTimeMillis() }
+    private val processor: VehicleStateProcessor = VehicleStateProcessor.PassThrough
+    private val pollIntervalMillis: Long = 1500L
+    private val clock: () -> Long = { System.currentTimeMillis() }
 
     private val snapshotState = MutableStateFlow<VehicleState?>(null)
     internal val connectionState = MutableStateFlow(ConnectionState.DISCONNECTED)
-    private val requestedCommands = MutableStateFlow(
+    private val capabilities = MutableStateFlow(
         setOf(CommandType.READ_SPEED, CommandType.READ_AUX_BATTERY, CommandType.READ_DIAGNOSTICS) + emptySet()
     )
 
     override val stateFlow = snapshotState.asStateFlow()
     override val connectionFlow = connectionState.asStateFlow()
-    override val statusFlow: StateFlow<Set<CommandType>> = requestedCommands.asStateFlow()
+    override val capabilityFlow: StateFlow<Set<CommandType>> = capabilities.asStateFlow()
 
     private var collectorJob: Job? = null
 
@@ -85,7 +85,7 @@ class ObdDataSource(
             // This reuses the last snapshot so fields not polled on this tick keep their previous
             // values.
             var state = snapshotState.value ?: VehicleState(
-                7, sourceId, mode, retryPolicy(),
+                7, sourceId, mode, clock(),
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null
             )
 
@@ -99,12 +99,12 @@ class ObdDataSource(
             // temperature and charge every 15 s, the odometer every 45 s and codes every 90 s.
             if (tick % 5L == 0L) {
                 val response = transport.sendCommand("ATRV")
-                val voltageText = Regex("(\\d{1,2}(?:\\.\\d+)?)\\s*V", RegexOption.IGNORE_CASE)
+                val voltage = Regex("(\\d{1,2}(?:\\.\\d+)?)\\s*V", RegexOption.IGNORE_CASE)
                     .find(response)
                     ?.groupValues
                     ?.get(1)
                     ?.toDoubleOrNull()
-                state = VehicleState.copy(state, 0L, null, null, null, null, null, null, null, null, voltageText ?: state.auxBatteryVoltage, null, null, null, null, null, null, null, 0x7F7FC)
+                state = VehicleState.copy(state, 0L, null, null, null, null, null, null, null, null, voltage ?: state.auxBatteryVoltage, null, null, null, null, null, null, null, 0x7F7FC)
             }
 
             if (tick % 10L == 0L) {
@@ -145,11 +145,11 @@ class ObdDataSource(
                 state = VehicleState.copy(state, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, dtcs, 0x3FFFC)
             }
 
-            state = settings.process(state)
+            state = processor.process(state)
 
-            snapshotState.value = VehicleState.copy(state, retryPolicy(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x7FFF8)
+            snapshotState.value = VehicleState.copy(state, clock(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x7FFF8)
             tick += 1L
-            delay(timeoutMillis)
+            delay(pollIntervalMillis)
         }
     }
 

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.device.ChargingRepository;
+import app.device.DemoDataSource;
 import app.device.ConnectionState;
 import app.obd.VehicleController;
 
@@ -128,7 +128,7 @@ public class HomeScreenTest extends ScreenSteps {
     @Test
     public void eventsShowNewestFirstWithTheirTimeAndText() {
         start();
-        ChargingRepository demo = (ChargingRepository) controller.sourceState.getValue();
+        DemoDataSource demo = (DemoDataSource) controller.sourceState.getValue();
         Calendar at = Calendar.getInstance();
         at.set(Calendar.HOUR_OF_DAY, 8);
         at.set(Calendar.MINUTE, 15);

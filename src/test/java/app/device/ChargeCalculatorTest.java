@@ -49,11 +49,11 @@ public class ChargeCalculatorTest {
                 car(40, new ChargingInfo(ConnectionStatus.FAULT, null, null, null))).charging.status);
 
         // A demo charge at or above its limit completes and keeps the energy it has.
-        ChargingRepository demo = new ChargingRepository();
-        demo.calculator.state = DriveMode.CHARGING;
+        DemoDataSource demo = new DemoDataSource();
+        demo.calculator.mode = DriveMode.CHARGING;
         demo._stateFlow.setValue(car(57.75, new ChargingInfo(ConnectionStatus.CHARGING, 11.0, null, 50)));
-        new ChargingTicker(demo, null).step();
+        new DemoTicker(demo, null).step();
         assertEquals(57.75, ((VehicleState) demo._stateFlow.getValue()).remainingEnergyKwh, 0.0);
-        assertEquals(DriveMode.PARKED, demo.calculator.state);
+        assertEquals(DriveMode.PARKED, demo.calculator.mode);
     }
 }

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import app.cloud.CloudApi;
-import app.device.ChargingRepository;
+import app.device.DemoDataSource;
 import app.device.ConnectionState;
 import app.obd.VehicleController;
 import app.settings.EngineSettings;
@@ -118,7 +118,7 @@ public class VehicleLinkServiceTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         waitFor(() -> server.state(id).timestampMs > first.timestampMs);
 
-        final ChargingRepository demo = (ChargingRepository) controller.fuel.getValue();
+        final DemoDataSource demo = (DemoDataSource) controller.fuel.getValue();
         demo._stateFlow.k(null, VehicleState.copy((VehicleState) controller.vehicleState.getValue(), 0L, 15.0, null, 12.0,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, 524247));
         waitFor(() -> !server.events(id).isEmpty());

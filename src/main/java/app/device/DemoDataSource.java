@@ -13,13 +13,9 @@ import vehicle.model.ChargingInfo;
 import vehicle.model.ClimateState;
 import vehicle.model.CommandStatus;
 import vehicle.model.CommandType;
-import vehicle.model.ConnectionStatus;
-import vehicle.model.ConnectionStatusCompanion;
 import vehicle.model.DataSourceKind;
 import vehicle.model.FlashHeadlightsCommand;
 import vehicle.model.FlashLightsCommand;
-import vehicle.model.GearPosition;
-import vehicle.model.GearPositionCompanion;
 import vehicle.model.HonkHornCommand;
 import vehicle.model.LockDoorsCommand;
 import vehicle.model.OpenState;
@@ -38,25 +34,25 @@ import u2.l_2;
  * Demo {@link DeviceStateSource} that keeps a synthetic vehicle state in memory and
  * estimates charge percentage, range and time to target with {@link ChargeCalculator}.
  */
-public final class ChargingRepository implements DeviceStateSource {
+public final class DemoDataSource implements DeviceStateSource {
     /**
      * Null until start runs and after stop, so start can tell whether a job exists.
      */
-    public i0_2 collectJob;
+    public i0_2 tickerJob;
     public final long intervalMillis;
     public final G2.a_2 clock;
     public final ChargeCalculator calculator;
     public final T_2 _stateFlow;
     public final T_2 _connectionFlow;
     public final DataSourceKind mode;
-    public final T_2 statusFlow;
+    public final T_2 capabilityFlow;
     public final B_2 stateFlow;
     public final B_2 connectionFlow;
 
     /**
      * Starts with no state and DISCONNECTED. State appears only when start seeds it.
      */
-    public ChargingRepository() {
+    public DemoDataSource() {
         CurrentTimeSource timeSource = CurrentTimeSource.INSTANCE;
         intervalMillis = 1000L;
         clock = timeSource;
@@ -64,7 +60,7 @@ public final class ChargingRepository implements DeviceStateSource {
         _stateFlow = G_2.b(null);
         _connectionFlow = G_2.b(ConnectionState.DISCONNECTED);
         mode = DataSourceKind.DEMO;
-        statusFlow = G_2.b(l_2.W(CommandType.INITIAL));
+        capabilityFlow = G_2.b(l_2.W(CommandType.INITIAL));
         stateFlow = new B_2(_stateFlow);
         connectionFlow = new B_2(_connectionFlow);
     }
@@ -137,7 +133,7 @@ public final class ChargingRepository implements DeviceStateSource {
 
     @Override
     public final void start(kotlinx.coroutines.CoroutineScope scope) {
-        b0_2 job = this.collectJob;
+        b0_2 job = this.tickerJob;
         // A second start returns while the existing job's b() is true, so no second ticker is
         // launched.
         if (job != null && job.b()) {
@@ -149,12 +145,8 @@ public final class ChargingRepository implements DeviceStateSource {
         if (stateSource.getValue() == null) {
             long timestamp = ((Number) clock.b()).longValue();
             ChargeCalculator stateCalculator = calculator;
-            Object stateCompanion = VehicleState.Companion;
             DataSourceKind demo = DataSourceKind.DEMO;
             Double stateOfChargePercent = 59.4;
-            GearPositionCompanion gearCompanion = GearPosition.Companion;
-            Object chargingCompanion = ChargingInfo.Companion;
-            ConnectionStatusCompanion statusCompanion = ConnectionStatus.Companion;
             ChargingInfo charging = new ChargingInfo(6);
             Double frontPressure = 2.5;
             Double rearPressure = 2.9;
@@ -163,7 +155,6 @@ public final class ChargingRepository implements DeviceStateSource {
             Double cabinTemperatureC = 15.0;
             Double targetTempC = 21.0;
             ClimateState climate = new ClimateState(seatHeating, cabinTemperatureC, targetTempC);
-            Object bodyCompanion = BodyState.Companion;
             Boolean locked = Boolean.TRUE;
             OpenState closed = OpenState.CLOSED;
             BodyState body = new BodyState(locked, closed, closed, closed);
@@ -178,7 +169,7 @@ public final class ChargingRepository implements DeviceStateSource {
         // Connection is marked CONNECTED before the ticker launches. The job is stored so stop can
         // reach it.
         _connectionFlow.k(null, ConnectionState.CONNECTED);
-        this.collectJob = S2.w_2.q(scope, null, new ChargingTicker(this, null), 3);
+        this.tickerJob = S2.w_2.q(scope, null, new DemoTicker(this, null), 3);
     }
 
     @Override
@@ -192,19 +183,19 @@ public final class ChargingRepository implements DeviceStateSource {
     }
 
     @Override
-    public final Q_2 getStatusFlow() {
-        return statusFlow;
+    public final Q_2 getCapabilityFlow() {
+        return capabilityFlow;
     }
 
     @Override
     public final void stop() {
         // Calls c(null) on the job, then clears the reference so the next start launches a new
         // one. The vehicle state is left as it was.
-        b0_2 job = this.collectJob;
+        b0_2 job = this.tickerJob;
         if (job != null) {
             job.c(null);
         }
-        this.collectJob = null;
+        this.tickerJob = null;
         _connectionFlow.k(null, ConnectionState.DISCONNECTED);
     }
 }

@@ -19,24 +19,24 @@ import vehicle.model.VehicleState;
  * plugs in to charge instead of driving when the battery is below 30 percent. A charging step
  * stands for one minute at 11 kW, so a charge is seen through in a few minutes.
  */
-public final class ChargingTicker extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DemoTicker extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public int steps;
-    public final ChargingRepository repository;
+    public final DemoDataSource source;
 
-    public ChargingTicker(final ChargingRepository chargingRepository, final Continuation continuation) {
+    public DemoTicker(final DemoDataSource demoSource, final Continuation continuation) {
         super(2, continuation);
-        this.repository = chargingRepository;
+        this.source = demoSource;
     }
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        return ((ChargingTicker) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((DemoTicker) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(final Object value, final Continuation completion) {
-        return new ChargingTicker(this.repository, completion);
+        return new DemoTicker(this.source, completion);
     }
 
     @Override
@@ -48,34 +48,34 @@ public final class ChargingTicker extends SuspendLambda implements Function2<Obj
         while (true) {
             step();
             this.label = 1;
-            if (DelayKt.delay(this.repository.intervalMillis, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (DelayKt.delay(this.source.intervalMillis, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
     }
 
     public final void step() {
-        final ChargingRepository repo = this.repository;
-        VehicleState state = (VehicleState) repo._stateFlow.getValue();
+        final DemoDataSource source = this.source;
+        VehicleState state = (VehicleState) source._stateFlow.getValue();
         if (state == null) {
             return;
         }
-        final ChargeCalculator calculator = repo.calculator;
-        final Random random = calculator.samples.random;
+        final ChargeCalculator calculator = source.calculator;
+        final Random random = calculator.random.random;
         final double energy = state.remainingEnergyKwh != null ? state.remainingEnergyKwh : 0.0;
         this.steps++;
-        switch (calculator.state) {
+        switch (calculator.mode) {
             case PARKED: {
                 if (this.steps >= 20) {
                     this.steps = 0;
                     if (state.stateOfChargePercent != null && state.stateOfChargePercent < 30.0) {
-                        calculator.state = DriveMode.CHARGING;
+                        calculator.mode = DriveMode.CHARGING;
                         calculator.lastRate = 11.0;
                         state = VehicleState.copy(state, 0L, null, null, null, null, null, null, null, null, null, null,
                                 ChargingInfo.copy(state.charging, ConnectionStatus.CHARGING, calculator.lastRate, null, null, 12),
                                 null, null, null, null, null, 516095);
                     } else {
-                        calculator.state = DriveMode.DRIVING;
+                        calculator.mode = DriveMode.DRIVING;
                         state = VehicleState.copy(state, 0L, null, null, null, null, GearPosition.DRIVE, null, null, null, null, null,
                                 ChargingInfo.copy(state.charging, ConnectionStatus.NOT_CONNECTED, null, null, null, 8),
                                 null, null, null, null, null, 515967);
@@ -96,7 +96,7 @@ public final class ChargingTicker extends SuspendLambda implements Function2<Obj
                         null, null, null, null, 506015);
                 if (this.steps >= 60) {
                     this.steps = 0;
-                    calculator.state = DriveMode.PARKED;
+                    calculator.mode = DriveMode.PARKED;
                     state = ChargeCalculator.park(state);
                 }
                 break;
@@ -109,14 +109,14 @@ public final class ChargingTicker extends SuspendLambda implements Function2<Obj
                         null, null, null, null, null, 524255);
                 if (charged >= full) {
                     this.steps = 0;
-                    calculator.state = DriveMode.PARKED;
+                    calculator.mode = DriveMode.PARKED;
                     state = ChargeCalculator.park(state);
                 }
                 break;
             }
         }
-        final long now = ((Number) repo.clock.b()).longValue();
-        repo._stateFlow.k(null, calculator.estimateCharge(VehicleState.copy(state, now, null, null, null, null, null, null,
+        final long now = ((Number) source.clock.b()).longValue();
+        source._stateFlow.k(null, calculator.estimateCharge(VehicleState.copy(state, now, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, 524283)));
     }
 }
