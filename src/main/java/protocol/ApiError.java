@@ -2,6 +2,7 @@ package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ApiError {
@@ -16,7 +17,7 @@ public final class ApiError {
             this.message = message;
             return;
         }
-        f3.d0_2.j(mask, 3, ApiErrorSerializer.INSTANCE.d());
+        PluginExceptionsKt.throwMissingFieldException(mask, 3, ApiErrorSerializer.INSTANCE.getDescriptor());
         // Construction never completes on this path.
         throw null;
     }

@@ -4,46 +4,52 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes ApiError as two required strings: code at index 0 and message at index 1.
  */
-final class ApiErrorSerializer implements f3.E_2 {
+final class ApiErrorSerializer implements GeneratedSerializer {
     public static final ApiErrorSerializer INSTANCE = new ApiErrorSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        f3.f0_2 serialDescriptor = new f3.f0_2("com.braneria.shared.protocol.ApiError", INSTANCE, 2);
-        serialDescriptor.l("code", false);
-        serialDescriptor.l("message", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.braneria.shared.protocol.ApiError", INSTANCE, 2);
+        serialDescriptor.addElement("code", false);
+        serialDescriptor.addElement("message", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public KSerializer[] a() {
+    public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public Object c(e3.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ApiErrorSerializer.descriptor;
-        e3.a_2 composite = decoder.j(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         String message = null;
         boolean reading = true;
         int mask = 0;
         String code = null;
         // The order of arrival does not matter. A repeated field keeps its last value.
         while (reading) {
-            int index = composite.r(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                code = composite.b(descriptor, 0);
+                code = composite.decodeStringElement(descriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                message = composite.b(descriptor, 1);
+                message = composite.decodeStringElement(descriptor, 1);
                 mask |= 2;
             } else {
                 // Any index besides -1, 0 and 1 aborts decoding.
@@ -51,23 +57,23 @@ final class ApiErrorSerializer implements f3.E_2 {
             }
         }
         // A missing field is caught by the ApiError constructor, not here.
-        composite.g(descriptor);
+        composite.endStructure(descriptor);
         return new ApiError(mask, code, message);
     }
 
     @Override
-    public SerialDescriptor d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(h3.u_2 encoder, Object o) {
+    public void serialize(Encoder encoder, Object o) {
         ApiError value = (ApiError) o;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = ApiErrorSerializer.descriptor;
-        h3.u_2 composite = encoder.a(descriptor);
-        composite.u(descriptor, 0, value.code);
-        composite.u(descriptor, 1, value.message);
-        composite.v(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, value.code);
+        composite.encodeStringElement(descriptor, 1, value.message);
+        composite.endStructure(descriptor);
     }
 }

@@ -6,18 +6,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Both fields are optional. Absent ones take the defaults set by AppManifest's mask constructor.
  */
-final class AppManifestSerializer implements f3.E_2 {
+final class AppManifestSerializer implements GeneratedSerializer {
     public static final AppManifestSerializer INSTANCE = new AppManifestSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        f3.f0_2 serialDescriptor = new f3.f0_2("com.braneria.shared.protocol.AppManifest", INSTANCE, 2);
-        serialDescriptor.l("sounds", true);
-        serialDescriptor.l("latestRelease", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.braneria.shared.protocol.AppManifest", INSTANCE, 2);
+        serialDescriptor.addElement("sounds", true);
+        serialDescriptor.addElement("latestRelease", true);
         descriptor = serialDescriptor;
     }
 
@@ -26,62 +32,62 @@ final class AppManifestSerializer implements f3.E_2 {
      * serializer the decoder and encoder use.
      */
     @Override
-    public KSerializer[] a() {
+    public KSerializer[] childSerializers() {
         return new KSerializer[]{(KSerializer) AppManifest.lazySerializers[0].getValue(), BuiltinSerializersKt.getNullable(AppReleaseInfoSerializer.INSTANCE)};
     }
 
     @Override
-    public Object c(e3.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = AppManifestSerializer.descriptor;
-        e3.a_2 composite = decoder.j(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         t2.f[] lazySerializers = AppManifest.lazySerializers;
         List list = null;
         boolean reading = true;
         int mask = 0;
         AppReleaseInfo appReleaseInfo = null;
         while (reading) {
-            int index = composite.r(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                // Index 0 must use the same serializer as a() and the encoder, or the list shape
+                // Index 0 must use the same serializer as childSerializers() and the encoder, or the list shape
                 // will not match.
-                list = (List) composite.x(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+                list = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
                 mask |= 1;
             } else if (index == 1) {
-                appReleaseInfo = (AppReleaseInfo) composite.o(descriptor, 1, AppReleaseInfoSerializer.INSTANCE, appReleaseInfo);
+                appReleaseInfo = (AppReleaseInfo) composite.decodeNullableSerializableElement(descriptor, 1, AppReleaseInfoSerializer.INSTANCE, appReleaseInfo);
                 mask |= 2;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
         // Fields never seen keep their bit clear, so the constructor fills in the defaults.
-        composite.g(descriptor);
+        composite.endStructure(descriptor);
         return new AppManifest(mask, list, appReleaseInfo);
     }
 
     @Override
-    public SerialDescriptor d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(h3.u_2 encoder, Object o) {
+    public void serialize(Encoder encoder, Object o) {
         AppManifest value = (AppManifest) o;
         Intrinsics.checkNotNullParameter(value, "value");
         AppReleaseInfo latestRelease = value.latestRelease;
         List sounds = value.sounds;
         SerialDescriptor descriptor = AppManifestSerializer.descriptor;
-        h3.u_2 composite = encoder.a(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         t2.f[] lazySerializers = AppManifest.lazySerializers;
         // Fields holding their default value are only written when the format asks for defaults
-        if (composite.w(descriptor) || !Intrinsics.areEqual(sounds, u2.s_2.d)) {
-            composite.q(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), sounds);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(sounds, u2.s_2.d)) {
+            composite.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), sounds);
         }
         // A null latestRelease is left out unless the format asks for defaults.
-        if (composite.w(descriptor) || latestRelease != null) {
-            composite.p(descriptor, 1, AppReleaseInfoSerializer.INSTANCE, latestRelease);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || latestRelease != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, AppReleaseInfoSerializer.INSTANCE, latestRelease);
         }
-        composite.v(descriptor);
+        composite.endStructure(descriptor);
     }
 }

@@ -2,6 +2,7 @@ package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One published app build. notes and minSupportedCode default when absent; all other fields must
@@ -23,7 +24,7 @@ public final class AppReleaseInfo {
         if (103 != (mask & 103)) {
             // 103 is 1 + 2 + 4 + 32 + 64. Masks 127 and 103 pass, while mask 71 lacks downloadUrl
             // and fails.
-            f3.d0_2.j(mask, 103, AppReleaseInfoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 103, AppReleaseInfoSerializer.INSTANCE.getDescriptor());
             // Construction never completes on this path.
             throw null;
         }

@@ -4,68 +4,74 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes AppReleaseInfo. notes and minSupportedCode may be absent; the other five fields
  * are required.
  */
-final class AppReleaseInfoSerializer implements f3.E_2 {
+final class AppReleaseInfoSerializer implements GeneratedSerializer {
     public static final AppReleaseInfoSerializer INSTANCE = new AppReleaseInfoSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        // Names marked true are the optional ones. Indices follow declaration order, which the a()
+        // Names marked true are the optional ones. Indices follow declaration order, which the childSerializers()
         // array also follows.
-        f3.f0_2 serialDescriptor = new f3.f0_2("com.braneria.shared.protocol.AppReleaseInfo", INSTANCE, 7);
-        serialDescriptor.l("app", false);
-        serialDescriptor.l("versionCode", false);
-        serialDescriptor.l("versionName", false);
-        serialDescriptor.l("notes", true);
-        serialDescriptor.l("minSupportedCode", true);
-        serialDescriptor.l("downloadUrl", false);
-        serialDescriptor.l("publishedAtMs", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.braneria.shared.protocol.AppReleaseInfo", INSTANCE, 7);
+        serialDescriptor.addElement("app", false);
+        serialDescriptor.addElement("versionCode", false);
+        serialDescriptor.addElement("versionName", false);
+        serialDescriptor.addElement("notes", true);
+        serialDescriptor.addElement("minSupportedCode", true);
+        serialDescriptor.addElement("downloadUrl", false);
+        serialDescriptor.addElement("publishedAtMs", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public KSerializer[] a() {
+    public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer, LongSerializer.INSTANCE};
     }
 
     @Override
-    public void b(h3.u_2 encoder, Object o) {
+    public void serialize(Encoder encoder, Object o) {
         AppReleaseInfo value = (AppReleaseInfo) o;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = AppReleaseInfoSerializer.descriptor;
-        h3.u_2 composite = encoder.a(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         String app = value.app;
         int minSupportedCode = value.minSupportedCode;
         String notes = value.notes;
-        composite.u(descriptor, 0, app);
-        composite.l(descriptor, 1, value.versionCode);
-        composite.u(descriptor, 2, value.versionName);
+        composite.encodeStringElement(descriptor, 0, app);
+        composite.encodeIntElement(descriptor, 1, value.versionCode);
+        composite.encodeStringElement(descriptor, 2, value.versionName);
         // Optional fields are only written when not default, unless the format asks for defaults
-        if (composite.w(descriptor) || !Intrinsics.areEqual(notes, "")) {
-            composite.u(descriptor, 3, notes);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(notes, "")) {
+            composite.encodeStringElement(descriptor, 3, notes);
         }
         // A minSupportedCode of 0 is not written, so a reader finds it absent and restores 0.
-        if (composite.w(descriptor) || minSupportedCode != 0) {
-            composite.l(descriptor, 4, minSupportedCode);
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || minSupportedCode != 0) {
+            composite.encodeIntElement(descriptor, 4, minSupportedCode);
         }
-        composite.u(descriptor, 5, value.downloadUrl);
+        composite.encodeStringElement(descriptor, 5, value.downloadUrl);
         // publishedAtMs is always written, since only indices 3 and 4 are optional.
-        composite.n(descriptor, 6, value.publishedAtMs);
-        composite.v(descriptor);
+        composite.encodeLongElement(descriptor, 6, value.publishedAtMs);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public Object c(e3.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = AppReleaseInfoSerializer.descriptor;
-        e3.a_2 composite = decoder.j(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int mask = 0;
         int versionCode = 0;
         int minSupportedCode = 0;
@@ -78,37 +84,37 @@ final class AppReleaseInfoSerializer implements f3.E_2 {
         // The order of arrival is free. A repeated index overwrites the earlier value and sets the
         // same bit again.
         while (reading) {
-            int index = composite.r(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    app = composite.b(descriptor, 0);
+                    app = composite.decodeStringElement(descriptor, 0);
                     mask |= 1;
                     continue;
                 case 1:
-                    versionCode = composite.n(descriptor, 1);
+                    versionCode = composite.decodeIntElement(descriptor, 1);
                     mask |= 2;
                     continue;
                 case 2:
-                    versionName = composite.b(descriptor, 2);
+                    versionName = composite.decodeStringElement(descriptor, 2);
                     mask |= 4;
                     continue;
                 case 3:
-                    notes = composite.b(descriptor, 3);
+                    notes = composite.decodeStringElement(descriptor, 3);
                     mask |= 8;
                     continue;
                 case 4:
-                    minSupportedCode = composite.n(descriptor, 4);
+                    minSupportedCode = composite.decodeIntElement(descriptor, 4);
                     mask |= 16;
                     continue;
                 case 5:
-                    downloadUrl = composite.b(descriptor, 5);
+                    downloadUrl = composite.decodeStringElement(descriptor, 5);
                     mask |= 32;
                     continue;
                 case 6:
-                    publishedAtMs = composite.m(descriptor, 6);
+                    publishedAtMs = composite.decodeLongElement(descriptor, 6);
                     mask |= 64;
                     continue;
                 // An index outside -1 and 0 to 6 aborts decoding.
@@ -117,12 +123,12 @@ final class AppReleaseInfoSerializer implements f3.E_2 {
             }
         }
         // The constructor checks the required bits and fills defaults for indices 3 and 4.
-        composite.g(descriptor);
+        composite.endStructure(descriptor);
         return new AppReleaseInfo(mask, app, versionCode, versionName, notes, minSupportedCode, downloadUrl, publishedAtMs);
     }
 
     @Override
-    public SerialDescriptor d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -2,6 +2,7 @@ package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import vehicle.model.LazySerializerFactory;
 import util.HashCodes;
@@ -48,8 +49,8 @@ public final class Appointment {
         // 6335 = 1+2+4+8+16+32+128+2048+4096, which covers bits 0-5, 7, 11 and 12. These are every
         // element not marked optional.
         if (6335 != (mask & 6335)) {
-            f3.d0_2.j(mask, 6335, AppointmentSerializer.INSTANCE.d());
-            // If j returns, throw null still aborts construction with a NullPointerException.
+            PluginExceptionsKt.throwMissingFieldException(mask, 6335, AppointmentSerializer.INSTANCE.getDescriptor());
+            // If throwMissingFieldException returns, throw null still aborts construction with a NullPointerException.
             throw null;
         }
         this.id = id;
@@ -59,7 +60,7 @@ public final class Appointment {
         this.timeSlot = timeSlot;
         this.note = note;
         // Absent optional elements get defaults. These must equal the values
-        // AppointmentSerializer.b() skips, or a round trip changes the object.
+        // AppointmentSerializer.serialize() skips, or a round trip changes the object.
         if ((mask & 64) == 0) {
             this.contactPhone = null;
         } else {

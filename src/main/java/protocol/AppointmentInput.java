@@ -2,6 +2,7 @@ package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import vehicle.model.LazySerializerFactory;
 import util.HashCodes;
 
@@ -29,7 +30,7 @@ public final class AppointmentInput {
         // Mask 1 requires only preferredDate. The other three fields fall back to the defaults
         // below.
         if (1 != (mask & 1)) {
-            f3.d0_2.j(mask, 1, AppointmentInputSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, AppointmentInputSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.preferredDate = preferredDate;

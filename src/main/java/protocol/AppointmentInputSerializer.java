@@ -5,28 +5,34 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Only preferredDate, at index 0, is a required element.
  */
-public final class AppointmentInputSerializer implements f3.E_2 {
+public final class AppointmentInputSerializer implements GeneratedSerializer {
     public static final AppointmentInputSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         AppointmentInputSerializer appointmentInputSerializer = new AppointmentInputSerializer();
         INSTANCE = appointmentInputSerializer;
-        f3.f0_2 serialDescriptor = new f3.f0_2("com.braneria.shared.protocol.AppointmentInput", appointmentInputSerializer, 4);
-        serialDescriptor.l("preferredDate", false);
-        serialDescriptor.l("timeSlot", true);
-        serialDescriptor.l("note", true);
-        serialDescriptor.l("contactPhone", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.braneria.shared.protocol.AppointmentInput", appointmentInputSerializer, 4);
+        serialDescriptor.addElement("preferredDate", false);
+        serialDescriptor.addElement("timeSlot", true);
+        serialDescriptor.addElement("note", true);
+        serialDescriptor.addElement("contactPhone", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slot 1 comes from AppointmentInput.fieldSerializers[1]. note is a plain string, and only
         // contactPhone goes through getNullable.
@@ -34,35 +40,35 @@ public final class AppointmentInputSerializer implements f3.E_2 {
     }
 
     @Override
-    public final void b(h3.u_2 output, Object obj) {
+    public final void serialize(Encoder output, Object obj) {
         AppointmentInput appointmentInput = (AppointmentInput) obj;
         Intrinsics.checkNotNullParameter(appointmentInput, "value");
         SerialDescriptor desc = descriptor;
-        h3.u_2 encoder = output.a(desc);
+        CompositeEncoder encoder = output.beginStructure(desc);
         t2.f[] serializers = AppointmentInput.fieldSerializers;
         String preferredDate = appointmentInput.preferredDate;
-        encoder.u(desc, 0, preferredDate);
+        encoder.encodeStringElement(desc, 0, preferredDate);
         TimeSlot timeSlot = appointmentInput.timeSlot;
-        // Each optional element is written only if w(desc) is true or the value differs from the
+        // Each optional element is written only if shouldEncodeElementDefault is true or the value differs from the
         // constructor default. The defaults are TimeSlot.ANY, "" and null.
-        if (encoder.w(desc) || timeSlot != TimeSlot.ANY) {
-            encoder.q(desc, 1, (KSerializer) serializers[1].getValue(), timeSlot);
+        if (encoder.shouldEncodeElementDefault(desc, 1) || timeSlot != TimeSlot.ANY) {
+            encoder.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), timeSlot);
         }
         String note = appointmentInput.note;
-        if (encoder.w(desc) || !Intrinsics.areEqual(note, "")) {
-            encoder.u(desc, 2, note);
+        if (encoder.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(note, "")) {
+            encoder.encodeStringElement(desc, 2, note);
         }
         String contactPhone = appointmentInput.contactPhone;
-        if (encoder.w(desc) || contactPhone != null) {
-            encoder.p(desc, 3, StringSerializer.INSTANCE, contactPhone);
+        if (encoder.shouldEncodeElementDefault(desc, 3) || contactPhone != null) {
+            encoder.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, contactPhone);
         }
-        encoder.v(desc);
+        encoder.endStructure(desc);
     }
 
     @Override
-    public final Object c(e3.b_2 input) {
+    public final Object deserialize(Decoder input) {
         SerialDescriptor desc = descriptor;
-        e3.a_2 decoder = input.j(desc);
+        CompositeDecoder decoder = input.beginStructure(desc);
         t2.f[] serializers = AppointmentInput.fieldSerializers;
         int mask = 0;
         String preferredDate = null;
@@ -72,21 +78,21 @@ public final class AppointmentInputSerializer implements f3.E_2 {
         boolean reading = true;
         while (reading) {
             // -1 ends the loop, and an index above 3 throws.
-            int index = decoder.r(desc);
+            int index = decoder.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    preferredDate = decoder.b(desc, 0);
+                    preferredDate = decoder.decodeStringElement(desc, 0);
                     // Bits follow 1 << index: 1, 2, 4 and 8.
                     mask |= 1;
                 } else if (index == 1) {
                     // A repeated element receives the earlier value back.
-                    timeSlot = (TimeSlot) decoder.x(desc, 1, (KSerializer) serializers[1].getValue(), timeSlot);
+                    timeSlot = (TimeSlot) decoder.decodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), timeSlot);
                     mask |= 2;
                 } else if (index == 2) {
-                    note = decoder.b(desc, 2);
+                    note = decoder.decodeStringElement(desc, 2);
                     mask |= 4;
                 } else if (index == 3) {
-                    contactPhone = (String) decoder.o(desc, 3, StringSerializer.INSTANCE, contactPhone);
+                    contactPhone = (String) decoder.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, contactPhone);
                     mask |= 8;
                 } else {
                     throw new UnknownFieldException(index);
@@ -95,12 +101,12 @@ public final class AppointmentInputSerializer implements f3.E_2 {
                 reading = false;
             }
         }
-        decoder.g(desc);
+        decoder.endStructure(desc);
         return new AppointmentInput(mask, preferredDate, timeSlot, note, contactPhone);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

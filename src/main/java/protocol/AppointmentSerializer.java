@@ -7,15 +7,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Element indices 0..12 tie together the descriptor, the a() array, the writes in b() and the mask
- * bits in c(). All four must change together.
+ * Element indices 0..12 tie together the descriptor, the childSerializers() array, the writes in serialize() and the mask
+ * bits in deserialize(). All four must change together.
  */
-public final class AppointmentSerializer implements f3.E_2 {
+public final class AppointmentSerializer implements GeneratedSerializer {
     public static final AppointmentSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -24,27 +30,27 @@ public final class AppointmentSerializer implements f3.E_2 {
         // same object.
         AppointmentSerializer appointmentSerializer = new AppointmentSerializer();
         INSTANCE = appointmentSerializer;
-        // The count 13 must equal the number of l(...) calls below. The true flag marks the four
+        // The count 13 must equal the number of addElement(...) calls below. The true flag marks the four
         // elements the Appointment constructor can default: 6, 8, 9 and 10.
-        f3.f0_2 serialDescriptor = new f3.f0_2("com.braneria.shared.protocol.Appointment", appointmentSerializer, 13);
-        serialDescriptor.l("id", false);
-        serialDescriptor.l("vehicleId", false);
-        serialDescriptor.l("vehicleName", false);
-        serialDescriptor.l("preferredDate", false);
-        serialDescriptor.l("timeSlot", false);
-        serialDescriptor.l("note", false);
-        serialDescriptor.l("contactPhone", true);
-        serialDescriptor.l("status", false);
-        serialDescriptor.l("dealerNote", true);
-        serialDescriptor.l("odometerKm", true);
-        serialDescriptor.l("diagnosticCodes", true);
-        serialDescriptor.l("createdAtMs", false);
-        serialDescriptor.l("updatedAtMs", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.braneria.shared.protocol.Appointment", appointmentSerializer, 13);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("vehicleId", false);
+        serialDescriptor.addElement("vehicleName", false);
+        serialDescriptor.addElement("preferredDate", false);
+        serialDescriptor.addElement("timeSlot", false);
+        serialDescriptor.addElement("note", false);
+        serialDescriptor.addElement("contactPhone", true);
+        serialDescriptor.addElement("status", false);
+        serialDescriptor.addElement("dealerNote", true);
+        serialDescriptor.addElement("odometerKm", true);
+        serialDescriptor.addElement("diagnosticCodes", true);
+        serialDescriptor.addElement("createdAtMs", false);
+        serialDescriptor.addElement("updatedAtMs", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         t2.f[] serializers = Appointment.fieldSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         LongSerializer longSerializer = LongSerializer.INSTANCE;
@@ -54,44 +60,44 @@ public final class AppointmentSerializer implements f3.E_2 {
     }
 
     @Override
-    public final void b(h3.u_2 output, Object obj) {
+    public final void serialize(Encoder output, Object obj) {
         Appointment appointment = (Appointment) obj;
         Intrinsics.checkNotNullParameter(appointment, "value");
         SerialDescriptor desc = descriptor;
-        h3.u_2 encoder = output.a(desc);
+        CompositeEncoder encoder = output.beginStructure(desc);
         t2.f[] serializers = Appointment.fieldSerializers;
-        encoder.u(desc, 0, appointment.id);
-        encoder.u(desc, 1, appointment.vehicleId);
-        encoder.u(desc, 2, appointment.vehicleName);
-        encoder.u(desc, 3, appointment.preferredDate);
-        encoder.q(desc, 4, (KSerializer) serializers[4].getValue(), appointment.timeSlot);
-        encoder.u(desc, 5, appointment.note);
-        // An optional element is written only if w(desc) is true or the value differs from the
+        encoder.encodeStringElement(desc, 0, appointment.id);
+        encoder.encodeStringElement(desc, 1, appointment.vehicleId);
+        encoder.encodeStringElement(desc, 2, appointment.vehicleName);
+        encoder.encodeStringElement(desc, 3, appointment.preferredDate);
+        encoder.encodeSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), appointment.timeSlot);
+        encoder.encodeStringElement(desc, 5, appointment.note);
+        // An optional element is written only if shouldEncodeElementDefault is true or the value differs from the
         // constructor default (null here). That way, decoding rebuilds the same object.
-        if (encoder.w(desc) || appointment.contactPhone != null) {
-            encoder.p(desc, 6, StringSerializer.INSTANCE, appointment.contactPhone);
+        if (encoder.shouldEncodeElementDefault(desc, 6) || appointment.contactPhone != null) {
+            encoder.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, appointment.contactPhone);
         }
-        encoder.q(desc, 7, (KSerializer) serializers[7].getValue(), appointment.status);
-        if (encoder.w(desc) || appointment.dealerNote != null) {
-            encoder.p(desc, 8, StringSerializer.INSTANCE, appointment.dealerNote);
+        encoder.encodeSerializableElement(desc, 7, (KSerializer) serializers[7].getValue(), appointment.status);
+        if (encoder.shouldEncodeElementDefault(desc, 8) || appointment.dealerNote != null) {
+            encoder.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, appointment.dealerNote);
         }
-        if (encoder.w(desc) || appointment.odometerKm != null) {
-            encoder.p(desc, 9, DoubleSerializer.INSTANCE, appointment.odometerKm);
+        if (encoder.shouldEncodeElementDefault(desc, 9) || appointment.odometerKm != null) {
+            encoder.encodeNullableSerializableElement(desc, 9, DoubleSerializer.INSTANCE, appointment.odometerKm);
         }
         // The value compared against must be the same u2.s_2.d that the constructor substitutes
         // when bit 1024 is absent.
-        if (encoder.w(desc) || !Intrinsics.areEqual(appointment.diagnosticCodes, u2.s_2.d)) {
-            encoder.q(desc, 10, (KSerializer) serializers[10].getValue(), appointment.diagnosticCodes);
+        if (encoder.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(appointment.diagnosticCodes, u2.s_2.d)) {
+            encoder.encodeSerializableElement(desc, 10, (KSerializer) serializers[10].getValue(), appointment.diagnosticCodes);
         }
-        encoder.n(desc, 11, appointment.createdAtMs);
-        encoder.n(desc, 12, appointment.updatedAtMs);
-        encoder.v(desc);
+        encoder.encodeLongElement(desc, 11, appointment.createdAtMs);
+        encoder.encodeLongElement(desc, 12, appointment.updatedAtMs);
+        encoder.endStructure(desc);
     }
 
     @Override
-    public final Object c(e3.b_2 input) {
+    public final Object deserialize(Decoder input) {
         SerialDescriptor desc = descriptor;
-        e3.a_2 decoder = input.j(desc);
+        CompositeDecoder decoder = input.beginStructure(desc);
         t2.f[] serializers = Appointment.fieldSerializers;
         int mask = 0;
         String id = null;
@@ -112,76 +118,76 @@ public final class AppointmentSerializer implements f3.E_2 {
         boolean reading = true;
         while (reading) {
             // -1 ends the loop, and any index outside 0..12 throws.
-            int index = decoder.r(desc);
+            int index = decoder.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = decoder.b(desc, 0);
+                    id = decoder.decodeStringElement(desc, 0);
                     // Element i sets bit 1 << i; for example, index 11 sets 2048.
                     mask |= 1;
                     break;
                 case 1:
-                    vehicleId = decoder.b(desc, 1);
+                    vehicleId = decoder.decodeStringElement(desc, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    vehicleName = decoder.b(desc, 2);
+                    vehicleName = decoder.decodeStringElement(desc, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    preferredDate = decoder.b(desc, 3);
+                    preferredDate = decoder.decodeStringElement(desc, 3);
                     mask |= 8;
                     break;
                 case 4:
                     // The earlier value is passed back in, so a repeated element sees what was
                     // read before. Repeating an OR leaves the mask unchanged.
-                    timeSlot = (TimeSlot) decoder.x(desc, 4, (KSerializer) serializers[4].getValue(), timeSlot);
+                    timeSlot = (TimeSlot) decoder.decodeSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), timeSlot);
                     mask |= 16;
                     break;
                 case 5:
-                    note = decoder.b(desc, 5);
+                    note = decoder.decodeStringElement(desc, 5);
                     mask |= 32;
                     break;
                 case 6:
-                    contactPhone = (String) decoder.o(desc, 6, StringSerializer.INSTANCE, contactPhone);
+                    contactPhone = (String) decoder.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, contactPhone);
                     mask |= 64;
                     break;
                 case 7:
-                    status = (AppointmentStatus) decoder.x(desc, 7, (KSerializer) serializers[7].getValue(), status);
+                    status = (AppointmentStatus) decoder.decodeSerializableElement(desc, 7, (KSerializer) serializers[7].getValue(), status);
                     mask |= 128;
                     break;
                 case 8:
-                    dealerNote = (String) decoder.o(desc, 8, StringSerializer.INSTANCE, dealerNote);
+                    dealerNote = (String) decoder.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, dealerNote);
                     mask |= 256;
                     break;
                 case 9:
-                    odometerKm = (Double) decoder.o(desc, 9, DoubleSerializer.INSTANCE, odometerKm);
+                    odometerKm = (Double) decoder.decodeNullableSerializableElement(desc, 9, DoubleSerializer.INSTANCE, odometerKm);
                     mask |= 512;
                     break;
                 case 10:
-                    diagnosticCodes = (List) decoder.x(desc, 10, (KSerializer) serializers[10].getValue(), diagnosticCodes);
+                    diagnosticCodes = (List) decoder.decodeSerializableElement(desc, 10, (KSerializer) serializers[10].getValue(), diagnosticCodes);
                     mask |= 1024;
                     break;
                 case 11:
-                    createdAtMs = decoder.m(desc, 11);
+                    createdAtMs = decoder.decodeLongElement(desc, 11);
                     mask |= 2048;
                     break;
                 case 12:
-                    updatedAtMs = decoder.m(desc, 12);
+                    updatedAtMs = decoder.decodeLongElement(desc, 12);
                     mask |= 4096;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        decoder.g(desc);
+        decoder.endStructure(desc);
         return new Appointment(mask, id, vehicleId, vehicleName, preferredDate, timeSlot, note, contactPhone, status, dealerNote, odometerKm, diagnosticCodes, createdAtMs, updatedAtMs);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

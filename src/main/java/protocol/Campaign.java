@@ -2,6 +2,7 @@ package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import util.HashCodes;
 
 @Serializable
@@ -24,7 +25,7 @@ public final class Campaign {
         // 39 = 1+2+4+32, covering id, title, body and createdAtMs. validUntil (bit 8) and active
         // (bit 16) may be missing.
         if (39 != (mask & 39)) {
-            f3.d0_2.j(mask, 39, CampaignSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 39, CampaignSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -36,7 +37,7 @@ public final class Campaign {
             this.validUntil = validUntil;
         }
         if ((mask & 16) == 0) {
-            // A missing active means true, not false, and CampaignSerializer.b() relies on this to
+            // A missing active means true, not false, and CampaignSerializer.serialize() relies on this to
             // omit true.
             this.active = true;
         } else {

@@ -5,67 +5,73 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The required elements are id, title, body and createdAtMs.
  */
-public final class CampaignSerializer implements f3.E_2 {
+public final class CampaignSerializer implements GeneratedSerializer {
     public static final CampaignSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         CampaignSerializer campaignSerializer = new CampaignSerializer();
         INSTANCE = campaignSerializer;
-        f3.f0_2 serialDescriptor = new f3.f0_2("com.braneria.shared.protocol.Campaign", campaignSerializer, 6);
-        serialDescriptor.l("id", false);
-        serialDescriptor.l("title", false);
-        serialDescriptor.l("body", false);
-        serialDescriptor.l("validUntil", true);
-        serialDescriptor.l("active", true);
-        serialDescriptor.l("createdAtMs", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.braneria.shared.protocol.Campaign", campaignSerializer, 6);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("title", false);
+        serialDescriptor.addElement("body", false);
+        serialDescriptor.addElement("validUntil", true);
+        serialDescriptor.addElement("active", true);
+        serialDescriptor.addElement("createdAtMs", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // Slot 4 (BooleanSerializer) and slot 5 (LongSerializer) must match the c(...) and n(...) calls used for
-        // active and createdAtMs.
+        // Slot 4 (BooleanSerializer) and slot 5 (LongSerializer) must match the encodeBooleanElement and
+        // encodeLongElement calls used for active and createdAtMs.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
-    public final void b(h3.u_2 output, Object obj) {
+    public final void serialize(Encoder output, Object obj) {
         Campaign campaign = (Campaign) obj;
         Intrinsics.checkNotNullParameter(campaign, "value");
         SerialDescriptor desc = descriptor;
-        h3.u_2 encoder = output.a(desc);
+        CompositeEncoder encoder = output.beginStructure(desc);
         String id = campaign.id;
         boolean active = campaign.active;
         String validUntil = campaign.validUntil;
-        encoder.u(desc, 0, id);
-        encoder.u(desc, 1, campaign.title);
-        encoder.u(desc, 2, campaign.body);
-        // validUntil is omitted only when it is null and w(desc) is false.
-        if (encoder.w(desc) || validUntil != null) {
-            encoder.p(desc, 3, StringSerializer.INSTANCE, validUntil);
+        encoder.encodeStringElement(desc, 0, id);
+        encoder.encodeStringElement(desc, 1, campaign.title);
+        encoder.encodeStringElement(desc, 2, campaign.body);
+        // validUntil is omitted only when it is null and shouldEncodeElementDefault is false.
+        if (encoder.shouldEncodeElementDefault(desc, 3) || validUntil != null) {
+            encoder.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, validUntil);
         }
-        // active is written only when false, or when w(desc) holds, because an absent element
+        // active is written only when false, or when shouldEncodeElementDefault holds, because an absent element
         // decodes as true.
-        if (encoder.w(desc) || !active) {
-            encoder.c(desc, 4, active);
+        if (encoder.shouldEncodeElementDefault(desc, 4) || !active) {
+            encoder.encodeBooleanElement(desc, 4, active);
         }
-        encoder.n(desc, 5, campaign.createdAtMs);
-        encoder.v(desc);
+        encoder.encodeLongElement(desc, 5, campaign.createdAtMs);
+        encoder.endStructure(desc);
     }
 
     @Override
-    public final Object c(e3.b_2 input) {
+    public final Object deserialize(Decoder input) {
         SerialDescriptor desc = descriptor;
-        e3.a_2 decoder = input.j(desc);
+        CompositeDecoder decoder = input.beginStructure(desc);
         int mask = 0;
         // false is only a placeholder; without bit 16, the constructor uses true instead.
         boolean active = false;
@@ -76,25 +82,25 @@ public final class CampaignSerializer implements f3.E_2 {
         long createdAtMs = 0;
         boolean reading = true;
         while (reading) {
-            int index = decoder.r(desc);
+            int index = decoder.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    id = decoder.b(desc, 0);
+                    id = decoder.decodeStringElement(desc, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    title = decoder.b(desc, 1);
+                    title = decoder.decodeStringElement(desc, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    body = decoder.b(desc, 2);
+                    body = decoder.decodeStringElement(desc, 2);
                     mask |= 4;
                 } else if (index == 3) {
-                    validUntil = (String) decoder.o(desc, 3, StringSerializer.INSTANCE, validUntil);
+                    validUntil = (String) decoder.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, validUntil);
                     mask |= 8;
                 } else if (index == 4) {
-                    active = decoder.k(desc, 4);
+                    active = decoder.decodeBooleanElement(desc, 4);
                     mask |= 16;
                 } else if (index == 5) {
-                    createdAtMs = decoder.m(desc, 5);
+                    createdAtMs = decoder.decodeLongElement(desc, 5);
                     mask |= 32;
                 } else {
                     // Any index outside 0..5 throws.
@@ -104,12 +110,12 @@ public final class CampaignSerializer implements f3.E_2 {
                 reading = false;
             }
         }
-        decoder.g(desc);
+        decoder.endStructure(desc);
         return new Campaign(mask, id, title, body, validUntil, active, createdAtMs);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

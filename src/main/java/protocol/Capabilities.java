@@ -2,6 +2,7 @@ package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import vehicle.model.LazySerializerFactory;
 
@@ -18,7 +19,7 @@ public final class Capabilities implements WireMessage {
     public Capabilities(int mask, Set items) {
         // items must have been read, since there is no default for it.
         if (1 != (mask & 1)) {
-            f3.d0_2.j(mask, 1, CapabilitiesSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, CapabilitiesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.items = items;

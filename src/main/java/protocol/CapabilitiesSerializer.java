@@ -5,8 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class CapabilitiesSerializer implements f3.E_2 {
+public final class CapabilitiesSerializer implements GeneratedSerializer {
     public static final CapabilitiesSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -15,41 +21,41 @@ public final class CapabilitiesSerializer implements f3.E_2 {
         INSTANCE = capabilitiesSerializer;
         // Unlike the other descriptors here, this name has no package prefix. The single element
         // is required.
-        f3.f0_2 serialDescriptor = new f3.f0_2("capabilities", capabilitiesSerializer, 1);
-        serialDescriptor.l("items", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("capabilities", capabilitiesSerializer, 1);
+        serialDescriptor.addElement("items", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         // The one element uses the value held at Capabilities.fieldSerializers[0].
         return new KSerializer[]{(KSerializer) Capabilities.fieldSerializers[0].getValue()};
     }
 
     @Override
-    public final void b(h3.u_2 output, Object obj) {
+    public final void serialize(Encoder output, Object obj) {
         Capabilities capabilities = (Capabilities) obj;
         Intrinsics.checkNotNullParameter(capabilities, "value");
         SerialDescriptor desc = descriptor;
-        h3.u_2 encoder = output.a(desc);
-        encoder.q(desc, 0, (KSerializer) Capabilities.fieldSerializers[0].getValue(), capabilities.items);
-        encoder.v(desc);
+        CompositeEncoder encoder = output.beginStructure(desc);
+        encoder.encodeSerializableElement(desc, 0, (KSerializer) Capabilities.fieldSerializers[0].getValue(), capabilities.items);
+        encoder.endStructure(desc);
     }
 
     @Override
-    public final Object c(e3.b_2 input) {
+    public final Object deserialize(Decoder input) {
         SerialDescriptor desc = descriptor;
-        e3.a_2 decoder = input.j(desc);
+        CompositeDecoder decoder = input.beginStructure(desc);
         t2.f[] serializers = Capabilities.fieldSerializers;
         int mask = 0;
         Set items = null;
         boolean reading = true;
         while (reading) {
-            int index = decoder.r(desc);
+            int index = decoder.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
                     // A repeated element passes the earlier set back in.
-                    items = (Set) decoder.x(desc, 0, (KSerializer) serializers[0].getValue(), items);
+                    items = (Set) decoder.decodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), items);
                     mask |= 1;
                 } else {
                     // Any index other than 0 throws.
@@ -59,12 +65,12 @@ public final class CapabilitiesSerializer implements f3.E_2 {
                 reading = false;
             }
         }
-        decoder.g(desc);
+        decoder.endStructure(desc);
         return new Capabilities(mask, items);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

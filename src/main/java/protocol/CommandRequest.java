@@ -2,6 +2,7 @@ package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import vehicle.model.LazySerializerFactory;
 import vehicle.model.VehicleCommand;
 
@@ -56,7 +57,7 @@ public final class CommandRequest implements WireMessage {
         }
         // If a required bit is missing, construction never completes: throw null ends it even if
         // this call returns.
-        f3.d0_2.j(seenMask, 7, CommandRequestSerializer.INSTANCE.d());
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 7, CommandRequestSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 }

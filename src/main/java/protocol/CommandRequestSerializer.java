@@ -3,32 +3,38 @@ package protocol;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import vehicle.model.VehicleCommand;
 
-public final class CommandRequestSerializer implements f3.E_2 {
+public final class CommandRequestSerializer implements GeneratedSerializer {
     public static final CommandRequestSerializer INSTANCE = new CommandRequestSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // All three elements are required: requestId 0, command 1, issuedAtMs 2.
-        f3.f0_2 serialDescriptor = new f3.f0_2("command", INSTANCE, 3);
-        serialDescriptor.l("requestId", false);
-        serialDescriptor.l("command", false);
-        serialDescriptor.l("issuedAtMs", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("command", INSTANCE, 3);
+        serialDescriptor.addElement("requestId", false);
+        serialDescriptor.addElement("command", false);
+        serialDescriptor.addElement("issuedAtMs", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public KSerializer[] a() {
+    public KSerializer[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) CommandRequest.serializers[1].getValue(), LongSerializer.INSTANCE};
     }
 
     @Override
-    public Object c(e3.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        e3.a_2 composite = decoder.j(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         t2.f[] serializers = CommandRequest.serializers;
         int reading = 1;
         String requestId = null;
@@ -36,39 +42,39 @@ public final class CommandRequestSerializer implements f3.E_2 {
         long issuedAtMs = 0;
         int seenMask = 0;
         while (reading != 0) {
-            int index = composite.r(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = 0;
             } else if (index == 0) {
-                requestId = composite.b(desc, 0);
+                requestId = composite.decodeStringElement(desc, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                command = composite.x(desc, 1, (KSerializer) serializers[1].getValue(), command);
+                command = composite.decodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), command);
                 seenMask |= 2;
             } else if (index == 2) {
-                issuedAtMs = composite.m(desc, 2);
+                issuedAtMs = composite.decodeLongElement(desc, 2);
                 seenMask |= 4;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        composite.g(desc);
+        composite.endStructure(desc);
         return new CommandRequest(seenMask, requestId, (VehicleCommand) command, issuedAtMs);
     }
 
     @Override
-    public SerialDescriptor d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(h3.u_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         CommandRequest commandRequest = (CommandRequest) obj;
         SerialDescriptor desc = descriptor;
-        h3.u_2 composite = encoder.a(desc);
-        composite.u(desc, 0, commandRequest.requestId);
-        composite.q(desc, 1, (KSerializer) CommandRequest.serializers[1].getValue(), commandRequest.command);
-        composite.n(desc, 2, commandRequest.issuedAtMs);
-        composite.v(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        composite.encodeStringElement(desc, 0, commandRequest.requestId);
+        composite.encodeSerializableElement(desc, 1, (KSerializer) CommandRequest.serializers[1].getValue(), commandRequest.command);
+        composite.encodeLongElement(desc, 2, commandRequest.issuedAtMs);
+        composite.endStructure(desc);
     }
 }

@@ -2,6 +2,7 @@ package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import vehicle.model.CommandResult;
 
 @Serializable
@@ -42,7 +43,7 @@ public final class CommandResultMessage implements WireMessage {
         if (1 == (seenMask & 1)) {
             this.result = commandResult;
         } else {
-            f3.d0_2.j(seenMask, 1, CommandResultSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, CommandResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -3,61 +3,67 @@ package protocol;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import vehicle.model.CommandResult;
 
-public final class CommandResultSerializer implements f3.E_2 {
+public final class CommandResultSerializer implements GeneratedSerializer {
     public static final CommandResultSerializer INSTANCE = new CommandResultSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Holds one element, "result", at index 0. That index must match the decode branch and the
         // encode call.
-        f3.f0_2 serialDescriptor = new f3.f0_2("command_result", INSTANCE, 1);
-        serialDescriptor.l("result", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("command_result", INSTANCE, 1);
+        serialDescriptor.addElement("result", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public KSerializer[] a() {
+    public KSerializer[] childSerializers() {
         return new KSerializer[]{vehicle.model.CommandResultSerializer.INSTANCE};
     }
 
     @Override
-    public Object c(e3.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        e3.a_2 composite = decoder.j(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         int reading = 1;
         Object result = null;
         int seenMask = 0;
         while (reading != 0) {
             // The loop ends at -1. A repeated index 0 passes the previous value back in, and any
             // other index throws.
-            int index = composite.r(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = 0;
             } else if (index == 0) {
-                result = composite.x(desc, 0, vehicle.model.CommandResultSerializer.INSTANCE, result);
+                result = composite.decodeSerializableElement(desc, 0, vehicle.model.CommandResultSerializer.INSTANCE, result);
                 seenMask |= 1;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        composite.g(desc);
+        composite.endStructure(desc);
         // If "result" never arrived, bit 0 stays clear and the constructor rejects the message.
         return new CommandResultMessage(seenMask, (CommandResult) result);
     }
 
     @Override
-    public SerialDescriptor d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(h3.u_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         CommandResultMessage commandResultMessage = (CommandResultMessage) obj;
         SerialDescriptor desc = descriptor;
-        h3.u_2 composite = encoder.a(desc);
-        composite.q(desc, 0, vehicle.model.CommandResultSerializer.INSTANCE, commandResultMessage.result);
-        composite.v(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        composite.encodeSerializableElement(desc, 0, vehicle.model.CommandResultSerializer.INSTANCE, commandResultMessage.result);
+        composite.endStructure(desc);
     }
 }

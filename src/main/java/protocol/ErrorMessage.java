@@ -2,6 +2,7 @@ package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ErrorMessage implements WireMessage {
@@ -44,7 +45,7 @@ public final class ErrorMessage implements WireMessage {
             return;
         }
         // This never returns normally; throw null follows if the call itself returns.
-        f3.d0_2.j(seenMask, 3, ErrorMessageSerializer.INSTANCE.d());
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ErrorMessageSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 }

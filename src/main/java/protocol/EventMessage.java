@@ -2,6 +2,7 @@ package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import vehicle.model.VehicleEvent;
 
 @Serializable
@@ -42,7 +43,7 @@ public final class EventMessage implements WireMessage {
         if (1 == (seenMask & 1)) {
             this.event = vehicleEvent;
         } else {
-            f3.d0_2.j(seenMask, 1, EventMessageSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, EventMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

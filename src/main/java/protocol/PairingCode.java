@@ -2,6 +2,7 @@ package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class PairingCode {
@@ -45,7 +46,7 @@ public final class PairingCode {
             this.expiresAtMs = expiresAtMs;
             return;
         }
-        f3.d0_2.j(seenMask, 3, PairingCodeSerializer.INSTANCE.d());
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 3, PairingCodeSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 }

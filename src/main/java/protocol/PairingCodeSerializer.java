@@ -3,31 +3,37 @@ package protocol;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class PairingCodeSerializer implements f3.E_2 {
+public final class PairingCodeSerializer implements GeneratedSerializer {
     public static final PairingCodeSerializer INSTANCE = new PairingCodeSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Both elements are required: code at index 0, expiresAtMs at index 1. This order fixes
         // the indices used below.
-        f3.f0_2 serialDescriptor = new f3.f0_2("com.braneria.shared.protocol.PairingCode", INSTANCE, 2);
-        serialDescriptor.l("code", false);
-        serialDescriptor.l("expiresAtMs", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.braneria.shared.protocol.PairingCode", INSTANCE, 2);
+        serialDescriptor.addElement("code", false);
+        serialDescriptor.addElement("expiresAtMs", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public KSerializer[] a() {
+    public KSerializer[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
-    public Object c(e3.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        e3.a_2 composite = decoder.j(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         int reading = 1;
         String code = null;
         // 0 is only a placeholder. Bit 2 records whether expiresAtMs was really read, so a missing
@@ -35,37 +41,37 @@ public final class PairingCodeSerializer implements f3.E_2 {
         long expiresAtMs = 0;
         int seenMask = 0;
         while (reading != 0) {
-            int index = composite.r(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = 0;
             } else if (index == 0) {
-                code = composite.b(desc, 0);
+                code = composite.decodeStringElement(desc, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                expiresAtMs = composite.m(desc, 1);
+                expiresAtMs = composite.decodeLongElement(desc, 1);
                 seenMask |= 2;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        composite.g(desc);
+        composite.endStructure(desc);
         // Arguments go seenMask, expiresAtMs, code, matching the constructor rather than the field
         // order.
         return new PairingCode(seenMask, expiresAtMs, code);
     }
 
     @Override
-    public SerialDescriptor d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(h3.u_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         PairingCode pairingCode = (PairingCode) obj;
         SerialDescriptor desc = descriptor;
-        h3.u_2 composite = encoder.a(desc);
-        composite.u(desc, 0, pairingCode.code);
-        composite.n(desc, 1, pairingCode.expiresAtMs);
-        composite.v(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        composite.encodeStringElement(desc, 0, pairingCode.code);
+        composite.encodeLongElement(desc, 1, pairingCode.expiresAtMs);
+        composite.endStructure(desc);
     }
 }

@@ -2,6 +2,7 @@ package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class Presence implements WireMessage {
@@ -59,7 +60,7 @@ public final class Presence implements WireMessage {
                 this.lastSeenMs = lastSeenMs;
             }
         } else {
-            f3.d0_2.j(seenMask, 1, PresenceSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, PresenceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -2,6 +2,7 @@ package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import vehicle.model.DataSourceKind;
 import vehicle.model.LazySerializerFactory;
 
@@ -18,7 +19,7 @@ public final class RegisterVehicleRequest {
     public static final t2.f[] serializers = {null, null, t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(24))};
 
     /**
-     * model is always null from this constructor, so encoding skips it unless w(desc) holds.
+     * model is always null from this constructor, so encoding skips it unless shouldEncodeElementDefault holds.
      */
     public RegisterVehicleRequest(String displayName, DataSourceKind dataSource) {
         this.displayName = displayName;
@@ -76,7 +77,7 @@ public final class RegisterVehicleRequest {
             this.dataSource = dataSourceKind;
             return;
         }
-        f3.d0_2.j(seenMask, 5, RegisterVehicleRequestSerializer.INSTANCE.d());
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 5, RegisterVehicleRequestSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 }

@@ -4,25 +4,31 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import vehicle.model.DataSourceKind;
 
-public final class RegisterVehicleRequestSerializer implements f3.E_2 {
+public final class RegisterVehicleRequestSerializer implements GeneratedSerializer {
     public static final RegisterVehicleRequestSerializer INSTANCE = new RegisterVehicleRequestSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Elements are in fixed order: displayName 0, model 1, dataSource 2. Only model is
         // registered with true, and it is the one field the constructor lets be absent.
-        f3.f0_2 serialDescriptor = new f3.f0_2("com.braneria.shared.protocol.RegisterVehicleRequest", INSTANCE, 3);
-        serialDescriptor.l("displayName", false);
-        serialDescriptor.l("model", true);
-        serialDescriptor.l("dataSource", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.braneria.shared.protocol.RegisterVehicleRequest", INSTANCE, 3);
+        serialDescriptor.addElement("displayName", false);
+        serialDescriptor.addElement("model", true);
+        serialDescriptor.addElement("dataSource", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public KSerializer[] a() {
+    public KSerializer[] childSerializers() {
         // Index 2 must be the filled slot of RegisterVehicleRequest.serializers. The other slots
         // are null, and getValue() on them would throw.
         t2.f[] lazySerializers = RegisterVehicleRequest.serializers;
@@ -31,9 +37,9 @@ public final class RegisterVehicleRequestSerializer implements f3.E_2 {
     }
 
     @Override
-    public Object c(e3.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        e3.a_2 composite = decoder.j(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         t2.f[] lazySerializers = RegisterVehicleRequest.serializers;
         int reading = 1;
         String displayName = null;
@@ -43,48 +49,48 @@ public final class RegisterVehicleRequestSerializer implements f3.E_2 {
         DataSourceKind dataSourceKind = null;
         int seenMask = 0;
         while (reading != 0) {
-            int index = composite.r(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = 0;
             } else if (index == 0) {
-                displayName = composite.b(desc, 0);
+                displayName = composite.decodeStringElement(desc, 0);
                 seenMask |= 1;
             } else if (index == 1) {
                 // model may decode as null, and bit 2 is set even then.
-                model = (String) composite.o(desc, 1, StringSerializer.INSTANCE, model);
+                model = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, model);
                 seenMask |= 2;
             } else if (index == 2) {
-                dataSourceKind = (DataSourceKind) composite.x(desc, 2, (KSerializer) lazySerializers[2].getValue(), dataSourceKind);
+                dataSourceKind = (DataSourceKind) composite.decodeSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), dataSourceKind);
                 seenMask |= 4;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        composite.g(desc);
+        composite.endStructure(desc);
         return new RegisterVehicleRequest(seenMask, displayName, model, dataSourceKind);
     }
 
     @Override
-    public SerialDescriptor d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(h3.u_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         RegisterVehicleRequest registerVehicleRequest = (RegisterVehicleRequest) obj;
         SerialDescriptor desc = descriptor;
-        h3.u_2 composite = encoder.a(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         t2.f[] lazySerializers = RegisterVehicleRequest.serializers;
         String displayName = registerVehicleRequest.displayName;
         String model = registerVehicleRequest.model;
-        composite.u(desc, 0, displayName);
-        // A null model is skipped unless w(desc) holds. Decoding then leaves bit 2 clear and model
+        composite.encodeStringElement(desc, 0, displayName);
+        // A null model is skipped unless shouldEncodeElementDefault holds. Decoding then leaves bit 2 clear and model
         // comes back null.
-        if (composite.w(desc) || model != null) {
-            composite.p(desc, 1, StringSerializer.INSTANCE, model);
+        if (composite.shouldEncodeElementDefault(desc, 1) || model != null) {
+            composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, model);
         }
         // Written unconditionally because the decoder requires bit 4.
-        composite.q(desc, 2, (KSerializer) lazySerializers[2].getValue(), registerVehicleRequest.dataSource);
-        composite.v(desc);
+        composite.encodeSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), registerVehicleRequest.dataSource);
+        composite.endStructure(desc);
     }
 }

@@ -2,6 +2,7 @@ package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Instances come from the mask constructor, which demands all three fields before it stores any of
@@ -18,7 +19,7 @@ public final class RegisterVehicleResponse {
         if (7 != (mask & 7)) {
             // Bits 1, 2 and 4 stand for vehicleId, vehicleToken and pairing. Mask 5 lacks
             // vehicleToken and lands here.
-            f3.d0_2.j(mask, 7, RegisterVehicleResponseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, RegisterVehicleResponseSerializer.INSTANCE.getDescriptor());
             // Construction never completes on this path, even if the call above returns.
             throw null;
         }

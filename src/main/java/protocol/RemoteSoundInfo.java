@@ -2,6 +2,7 @@ package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One downloadable sound as listed in AppManifest.sounds. Every field is required when decoding.
@@ -29,7 +30,7 @@ public final class RemoteSoundInfo {
             this.updatedAtMs = updatedAtMs;
             return;
         }
-        f3.d0_2.j(mask, 127, RemoteSoundInfoSerializer.INSTANCE.d());
+        PluginExceptionsKt.throwMissingFieldException(mask, 127, RemoteSoundInfoSerializer.INSTANCE.getDescriptor());
         // Construction never completes when a required bit is missing.
         throw null;
     }

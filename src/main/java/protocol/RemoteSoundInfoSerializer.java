@@ -4,28 +4,34 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes RemoteSoundInfo as seven required fields, addressed by the indices 0 to 6
  * declared below.
  */
-public final class RemoteSoundInfoSerializer implements f3.E_2 {
+public final class RemoteSoundInfoSerializer implements GeneratedSerializer {
     public static final RemoteSoundInfoSerializer INSTANCE = new RemoteSoundInfoSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        // The declaration order fixes each field's index. The a() array, the decode switch and the
+        // The declaration order fixes each field's index. The childSerializers() array, the decode switch and the
         // encode calls all rely on it.
-        f3.f0_2 serialDescriptor = new f3.f0_2("com.braneria.shared.protocol.RemoteSoundInfo", INSTANCE, 7);
-        serialDescriptor.l("id", false);
-        serialDescriptor.l("name", false);
-        serialDescriptor.l("category", false);
-        serialDescriptor.l("mimeType", false);
-        serialDescriptor.l("sizeBytes", false);
-        serialDescriptor.l("sha256", false);
-        serialDescriptor.l("updatedAtMs", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.braneria.shared.protocol.RemoteSoundInfo", INSTANCE, 7);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("name", false);
+        serialDescriptor.addElement("category", false);
+        serialDescriptor.addElement("mimeType", false);
+        serialDescriptor.addElement("sizeBytes", false);
+        serialDescriptor.addElement("sha256", false);
+        serialDescriptor.addElement("updatedAtMs", false);
         descriptor = serialDescriptor;
     }
 
@@ -33,15 +39,15 @@ public final class RemoteSoundInfoSerializer implements f3.E_2 {
      * Element serializers line up by position with the names declared in the static block.
      */
     @Override
-    public KSerializer[] a() {
+    public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, stringSerializer, LongSerializer.INSTANCE};
     }
 
     @Override
-    public Object c(e3.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = RemoteSoundInfoSerializer.descriptor;
-        e3.a_2 composite = decoder.j(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int mask = 0;
         String id = null;
         String name = null;
@@ -54,37 +60,37 @@ public final class RemoteSoundInfoSerializer implements f3.E_2 {
         // Fields may arrive in any order. A repeated index overwrites the earlier value and sets
         // the same bit again.
         while (reading) {
-            int index = composite.r(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    id = composite.b(descriptor, 0);
+                    id = composite.decodeStringElement(descriptor, 0);
                     mask |= 1;
                     continue;
                 case 1:
-                    name = composite.b(descriptor, 1);
+                    name = composite.decodeStringElement(descriptor, 1);
                     mask |= 2;
                     continue;
                 case 2:
-                    category = composite.b(descriptor, 2);
+                    category = composite.decodeStringElement(descriptor, 2);
                     mask |= 4;
                     continue;
                 case 3:
-                    mimeType = composite.b(descriptor, 3);
+                    mimeType = composite.decodeStringElement(descriptor, 3);
                     mask |= 8;
                     continue;
                 case 4:
-                    sizeBytes = composite.m(descriptor, 4);
+                    sizeBytes = composite.decodeLongElement(descriptor, 4);
                     mask |= 16;
                     continue;
                 case 5:
-                    sha256 = composite.b(descriptor, 5);
+                    sha256 = composite.decodeStringElement(descriptor, 5);
                     mask |= 32;
                     continue;
                 case 6:
-                    updatedAtMs = composite.m(descriptor, 6);
+                    updatedAtMs = composite.decodeLongElement(descriptor, 6);
                     mask |= 64;
                     continue;
                 // Any index other than -1 and 0 to 6 aborts decoding.
@@ -93,28 +99,28 @@ public final class RemoteSoundInfoSerializer implements f3.E_2 {
             }
         }
         // Missing fields are not checked here; the RemoteSoundInfo constructor tests the mask.
-        composite.g(descriptor);
+        composite.endStructure(descriptor);
         return new RemoteSoundInfo(mask, id, name, category, mimeType, sizeBytes, sha256, updatedAtMs);
     }
 
     @Override
-    public SerialDescriptor d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(h3.u_2 encoder, Object o) {
+    public void serialize(Encoder encoder, Object o) {
         RemoteSoundInfo value = (RemoteSoundInfo) o;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = RemoteSoundInfoSerializer.descriptor;
-        h3.u_2 composite = encoder.a(descriptor);
-        composite.u(descriptor, 0, value.id);
-        composite.u(descriptor, 1, value.name);
-        composite.u(descriptor, 2, value.category);
-        composite.u(descriptor, 3, value.mimeType);
-        composite.n(descriptor, 4, value.sizeBytes);
-        composite.u(descriptor, 5, value.sha256);
-        composite.n(descriptor, 6, value.updatedAtMs);
-        composite.v(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, value.id);
+        composite.encodeStringElement(descriptor, 1, value.name);
+        composite.encodeStringElement(descriptor, 2, value.category);
+        composite.encodeStringElement(descriptor, 3, value.mimeType);
+        composite.encodeLongElement(descriptor, 4, value.sizeBytes);
+        composite.encodeStringElement(descriptor, 5, value.sha256);
+        composite.encodeLongElement(descriptor, 6, value.updatedAtMs);
+        composite.endStructure(descriptor);
     }
 }

@@ -2,6 +2,7 @@ package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import vehicle.model.VehicleState;
 
 /**
@@ -17,7 +18,7 @@ public final class Telemetry implements WireMessage {
         if (1 == (mask & 1)) {
             this.state = vehicleState;
         } else {
-            f3.d0_2.j(mask, 1, TelemetrySerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, TelemetrySerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -5,64 +5,70 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class BodyStateSerializer implements f3.E_2 {
+public final class BodyStateSerializer implements GeneratedSerializer {
     public static final BodyStateSerializer INSTANCE = new BodyStateSerializer();
     /**
-     * Built once in the static block; element indices 0 to 3 follow the order of the l calls.
+     * Built once in the static block; element indices 0 to 3 follow the order of the addElement calls.
      */
     private static final SerialDescriptor descriptor;
 
     static {
-        // The count 4 must equal the number of l calls below.
-        f3.f0_2 generatedDescriptor = new f3.f0_2("com.braneria.shared.model.BodyState", INSTANCE, 4);
+        // The count 4 must equal the number of addElement calls below.
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.braneria.shared.model.BodyState", INSTANCE, 4);
         // Every field here is marked true, and each one gets a default in BodyState when it is
         // absent from the input.
-        generatedDescriptor.l("locked", true);
-        generatedDescriptor.l("doors", true);
-        generatedDescriptor.l("windows", true);
-        generatedDescriptor.l("trunk", true);
+        generatedDescriptor.addElement("locked", true);
+        generatedDescriptor.addElement("doors", true);
+        generatedDescriptor.addElement("windows", true);
+        generatedDescriptor.addElement("trunk", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         // The array order must match descriptor indices 0 to 3.
         t2.f[] serializers = BodyState.serializers;
         return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue()};
     }
 
     @Override
-    public final void b(h3.u_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BodyState bodyState = (BodyState) obj;
         Intrinsics.checkNotNullParameter(bodyState, "value");
         SerialDescriptor desc = descriptor;
-        h3.u_2 output = encoder.a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         t2.f[] serializers = BodyState.serializers;
         // Fields holding their default value are only written when the format asks for defaults
-        if (output.w(desc) || bodyState.locked != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || bodyState.locked != null) {
             // Skipping is lossless because the BodyState mask constructor restores null and
             // UNKNOWN for fields that were not read.
-            output.p(desc, 0, BooleanSerializer.INSTANCE, bodyState.locked);
+            output.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, bodyState.locked);
         }
-        if (output.w(desc) || bodyState.doors != OpenState.UNKNOWN) {
-            output.q(desc, 1, (KSerializer) serializers[1].getValue(), bodyState.doors);
+        if (output.shouldEncodeElementDefault(desc, 1) || bodyState.doors != OpenState.UNKNOWN) {
+            output.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), bodyState.doors);
         }
-        if (output.w(desc) || bodyState.windows != OpenState.UNKNOWN) {
-            output.q(desc, 2, (KSerializer) serializers[2].getValue(), bodyState.windows);
+        if (output.shouldEncodeElementDefault(desc, 2) || bodyState.windows != OpenState.UNKNOWN) {
+            output.encodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), bodyState.windows);
         }
-        if (output.w(desc) || bodyState.trunk != OpenState.UNKNOWN) {
-            output.q(desc, 3, (KSerializer) serializers[3].getValue(), bodyState.trunk);
+        if (output.shouldEncodeElementDefault(desc, 3) || bodyState.trunk != OpenState.UNKNOWN) {
+            output.encodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), bodyState.trunk);
         }
-        output.v(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final Object c(e3.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         t2.f[] serializers;
         SerialDescriptor desc = descriptor;
-        e3.a_2 input = decoder.j(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         serializers = BodyState.serializers;
         Boolean locked = null;
         OpenState doors = null;
@@ -73,7 +79,7 @@ public final class BodyStateSerializer implements f3.E_2 {
         boolean running = true;
         while (running) {
             // A value of -1 ends the loop; any index outside 0 to 3 throws.
-            int index = input.r(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 running = false;
             } else {
@@ -83,32 +89,32 @@ public final class BodyStateSerializer implements f3.E_2 {
                             if (index != 3) {
                                 throw new UnknownFieldException(index);
                             }
-                            trunk = (OpenState) input.x(desc, 3, (KSerializer) serializers[3].getValue(), trunk);
+                            trunk = (OpenState) input.decodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), trunk);
                             elementsCount |= 8;
                         } else {
-                            windows = (OpenState) input.x(desc, 2, (KSerializer) serializers[2].getValue(), windows);
+                            windows = (OpenState) input.decodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), windows);
                             elementsCount |= 4;
                         }
                     } else {
-                        doors = (OpenState) input.x(desc, 1, (KSerializer) serializers[1].getValue(), doors);
+                        doors = (OpenState) input.decodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), doors);
                         elementsCount |= 2;
                     }
                 } else {
                     // Bit 1 is set even when the value read is null, and the constructor keeps
                     // that null.
-                    locked = (Boolean) input.o(desc, 0, BooleanSerializer.INSTANCE, locked);
+                    locked = (Boolean) input.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, locked);
                     elementsCount |= 1;
                 }
             }
         }
-        input.g(desc);
+        input.endStructure(desc);
         // Unread fields are still null here; the mask tells the constructor which ones to replace
         // with defaults.
         return new BodyState(elementsCount, locked, doors, windows, trunk);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

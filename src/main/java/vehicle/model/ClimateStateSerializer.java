@@ -1,16 +1,18 @@
 package vehicle.model;
 
-import e3.CompositeDecoder;
-import e3.Decoder;
-import f3.GeneratedSerializer;
-import f3.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Generated serializer for ClimateState. The element names, their order and the serial name
@@ -77,29 +79,29 @@ public final class ClimateStateSerializer implements GeneratedSerializer {
   }
 
   @Override // kotlinx.serialization.KSerializer
-  public final void serialize(h3.u_2 encoder, Object obj) {
+  public final void serialize(Encoder encoder, Object obj) {
     ClimateState value = (ClimateState) obj;
     Intrinsics.checkNotNullParameter(value, "value");
     SerialDescriptor serialDescriptor = descriptor;
-    h3.u_2 beginStructure = encoder.a(serialDescriptor);
+    CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
     Double targetTempC = value.targetTempC;
     Double cabinTempC = value.cabinTempC;
     Boolean isOn = value.isOn;
     // A null field is written only when the encoder's check passes. Otherwise the null field is
     // omitted entirely.
-    if (beginStructure.w(serialDescriptor) || isOn != null) {
-      beginStructure.p(serialDescriptor, 0, BooleanSerializer.INSTANCE, isOn);
+    if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || isOn != null) {
+      beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, isOn);
     }
-    if (beginStructure.w(serialDescriptor) || cabinTempC != null) {
-      beginStructure.p(serialDescriptor, 1, DoubleSerializer.INSTANCE, cabinTempC);
+    if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || cabinTempC != null) {
+      beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, cabinTempC);
     }
-    if (beginStructure.w(serialDescriptor) || targetTempC != null) {
-      beginStructure.p(serialDescriptor, 2, DoubleSerializer.INSTANCE, targetTempC);
+    if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || targetTempC != null) {
+      beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, targetTempC);
     }
-    beginStructure.v(serialDescriptor);
+    beginStructure.endStructure(serialDescriptor);
   }
 
-  @Override // f3.GeneratedSerializer
+  @Override // kotlinx.serialization.internal.GeneratedSerializer
   public final KSerializer[] childSerializers() {
     KSerializer nullable = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
     DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;

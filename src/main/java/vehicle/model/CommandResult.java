@@ -2,6 +2,7 @@ package vehicle.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import t2.Lazy;
 import t2.LazyThreadSafetyMode;
 
@@ -59,7 +60,7 @@ public final class CommandResult {
     // 7 is the mask of the three required bits. For example, seen 11 gives 11 & 7 = 3, so
     // completedAtMs is missing and construction does not complete.
     if (7 != (seen & 7)) {
-      f3.d0_2.j(seen, 7, CommandResultSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 7, CommandResultSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.requestId = requestId;

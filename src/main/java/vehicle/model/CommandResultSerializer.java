@@ -1,15 +1,17 @@
 package vehicle.model;
 
-import e3.CompositeDecoder;
-import e3.Decoder;
-import f3.GeneratedSerializer;
-import f3.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import t2.Lazy;
 
@@ -81,26 +83,26 @@ public final class CommandResultSerializer implements GeneratedSerializer {
   }
 
   @Override // kotlinx.serialization.KSerializer
-  public final void serialize(h3.u_2 encoder, Object obj) {
+  public final void serialize(Encoder encoder, Object obj) {
     CommandResult value = (CommandResult) obj;
     Intrinsics.checkNotNullParameter(value, "value");
     SerialDescriptor serialDescriptor = descriptor;
-    h3.u_2 beginStructure = encoder.a(serialDescriptor);
+    CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
     Lazy[] lazyArr = CommandResult.childSerializers;
     String requestId = value.requestId;
     String detail = value.detail;
     // The three required elements are always written, including a completedAtMs of 0.
-    beginStructure.u(serialDescriptor, 0, requestId);
-    beginStructure.q(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), value.status);
-    beginStructure.n(serialDescriptor, 2, value.completedAtMs);
+    beginStructure.encodeStringElement(serialDescriptor, 0, requestId);
+    beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), value.status);
+    beginStructure.encodeLongElement(serialDescriptor, 2, value.completedAtMs);
     // A null detail is omitted unless the encoder's check passes.
-    if (beginStructure.w(serialDescriptor) || detail != null) {
-      beginStructure.p(serialDescriptor, 3, StringSerializer.INSTANCE, detail);
+    if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || detail != null) {
+      beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, detail);
     }
-    beginStructure.v(serialDescriptor);
+    beginStructure.endStructure(serialDescriptor);
   }
 
-  @Override // f3.GeneratedSerializer
+  @Override // kotlinx.serialization.internal.GeneratedSerializer
   public final KSerializer[] childSerializers() {
     Lazy[] lazyArr = CommandResult.childSerializers;
     // The order must match element indices 0..3. Only detail is wrapped, matching its optional

@@ -1,6 +1,7 @@
 package vehicle.model;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Locks the doors when flashing is true and unlocks them when it is false.
@@ -16,7 +17,7 @@ public final class FlashHeadlightsCommand implements VehicleCommand {
     // Deserialization constructor: bit 0 of seenMask marks flashing as read, and it is required.
     public FlashHeadlightsCommand(int seenMask, boolean flashing) {
         if (1 != (seenMask & 1)) {
-            f3.d0_2.j(seenMask, 1, ClimateOnCommand.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ClimateOnCommand.INSTANCE.getDescriptor());
             throw null;
         }
         this.flashing = flashing;

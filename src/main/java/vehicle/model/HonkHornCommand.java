@@ -2,6 +2,7 @@ package vehicle.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Turns the climate on (honked true) or off, with an optional target temperature in degC
@@ -21,7 +22,7 @@ public final class HonkHornCommand implements VehicleCommand {
     // Deserialization constructor: honked (bit 1) is required; an absent targetTempC (bit 2) is null.
     public HonkHornCommand(int seenMask, boolean honked, Double targetTempC) {
         if (1 != (seenMask & 1)) {
-            f3.d0_2.j(seenMask, 1, SoundHornCommand.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SoundHornCommand.INSTANCE.getDescriptor());
             throw null;
         }
         this.honked = honked;

@@ -2,6 +2,7 @@ package vehicle.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Plays a sound: soundId names a built-in sound (sound.SoundCatalog) or a remote one, "r-" and
@@ -19,7 +20,7 @@ public final class LockDoorsCommand implements VehicleCommand {
     // Deserialization constructor: bit 0 of seenMask marks soundId as read, and it is required.
     public LockDoorsCommand(int seenMask, String soundId) {
         if (1 != (seenMask & 1)) {
-            f3.d0_2.j(seenMask, 1, LockTrunkCommand.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, LockTrunkCommand.INSTANCE.getDescriptor());
             throw null;
         }
         this.soundId = soundId;

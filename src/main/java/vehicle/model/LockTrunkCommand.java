@@ -3,60 +3,66 @@ package vehicle.model;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer of LockDoorsCommand, serial name "play_sound": one required element, soundId.
  */
-public final class LockTrunkCommand implements f3.E_2 {
+public final class LockTrunkCommand implements GeneratedSerializer {
     public static final LockTrunkCommand INSTANCE = new LockTrunkCommand();
     private static final SerialDescriptor descriptor;
 
     static {
-        f3.f0_2 serialDescriptor = new f3.f0_2("play_sound", INSTANCE, 1);
-        serialDescriptor.l("soundId", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("play_sound", INSTANCE, 1);
+        serialDescriptor.addElement("soundId", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public KSerializer[] a() {
+    public KSerializer[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public void b(h3.u_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         LockDoorsCommand command = (LockDoorsCommand) obj;
         SerialDescriptor desc = descriptor;
-        h3.u_2 composite = encoder.a(desc);
-        composite.u(desc, 0, command.soundId);
-        composite.v(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        composite.encodeStringElement(desc, 0, command.soundId);
+        composite.endStructure(desc);
     }
 
     @Override
-    public Object c(e3.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        e3.a_2 composite = decoder.j(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String soundId = null;
         int seenMask = 0;
         boolean reading = true;
         while (reading) {
-            int index = composite.r(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                soundId = composite.b(desc, 0);
+                soundId = composite.decodeStringElement(desc, 0);
                 seenMask |= 1;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        composite.g(desc);
+        composite.endStructure(desc);
         // Without soundId the constructor rejects the input.
         return new LockDoorsCommand(seenMask, soundId);
     }
 
     @Override
-    public SerialDescriptor d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

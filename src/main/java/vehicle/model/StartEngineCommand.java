@@ -1,6 +1,7 @@
 package vehicle.model;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Turns the sentry watch on (policy true) or off; only while the vehicle stands.
@@ -16,7 +17,7 @@ public final class StartEngineCommand implements VehicleCommand {
     // Deserialization constructor: bit 0 of seenMask marks policy as read, and it is required.
     public StartEngineCommand(int seenMask, boolean policy) {
         if (1 != (seenMask & 1)) {
-            f3.d0_2.j(seenMask, 1, ClimateOffCommand.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ClimateOffCommand.INSTANCE.getDescriptor());
             throw null;
         }
         this.policy = policy;

@@ -1,6 +1,7 @@
 package vehicle.model;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Opens the windows (open true) or closes them; only while the vehicle stands.
@@ -16,7 +17,7 @@ public final class StopEngineCommand implements VehicleCommand {
     // Deserialization constructor: bit 0 of seenMask marks open as read, and it is required.
     public StopEngineCommand(int seenMask, boolean open) {
         if (1 != (seenMask & 1)) {
-            f3.d0_2.j(seenMask, 1, WindowsCloseCommand.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, WindowsCloseCommand.INSTANCE.getDescriptor());
             throw null;
         }
         this.open = open;

@@ -5,54 +5,60 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class TiresStateSerializer implements f3.E_2 {
+public final class TiresStateSerializer implements GeneratedSerializer {
     public static final TiresStateSerializer INSTANCE = new TiresStateSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        // All four wheels are optional; indices 0 to 3 follow the order of the l calls.
-        f3.f0_2 generatedDescriptor = new f3.f0_2("com.braneria.shared.model.TiresState", INSTANCE, 4);
-        generatedDescriptor.l("frontLeft", true);
-        generatedDescriptor.l("frontRight", true);
-        generatedDescriptor.l("rearLeft", true);
-        generatedDescriptor.l("rearRight", true);
+        // All four wheels are optional; indices 0 to 3 follow the order of the addElement calls.
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.braneria.shared.model.TiresState", INSTANCE, 4);
+        generatedDescriptor.addElement("frontLeft", true);
+        generatedDescriptor.addElement("frontRight", true);
+        generatedDescriptor.addElement("rearLeft", true);
+        generatedDescriptor.addElement("rearRight", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         KSerializer pressure = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
         return new KSerializer[]{pressure, pressure, pressure, pressure};
     }
 
     @Override
-    public final void b(h3.u_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TiresState tiresState = (TiresState) obj;
         Intrinsics.checkNotNullParameter(tiresState, "value");
         SerialDescriptor desc = descriptor;
-        h3.u_2 output = encoder.a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // A null pressure is only written when the format asks for defaults
-        if (output.w(desc) || tiresState.frontLeft != null) {
-            output.p(desc, 0, DoubleSerializer.INSTANCE, tiresState.frontLeft);
+        if (output.shouldEncodeElementDefault(desc, 0) || tiresState.frontLeft != null) {
+            output.encodeNullableSerializableElement(desc, 0, DoubleSerializer.INSTANCE, tiresState.frontLeft);
         }
-        if (output.w(desc) || tiresState.frontRight != null) {
-            output.p(desc, 1, DoubleSerializer.INSTANCE, tiresState.frontRight);
+        if (output.shouldEncodeElementDefault(desc, 1) || tiresState.frontRight != null) {
+            output.encodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, tiresState.frontRight);
         }
-        if (output.w(desc) || tiresState.rearLeft != null) {
-            output.p(desc, 2, DoubleSerializer.INSTANCE, tiresState.rearLeft);
+        if (output.shouldEncodeElementDefault(desc, 2) || tiresState.rearLeft != null) {
+            output.encodeNullableSerializableElement(desc, 2, DoubleSerializer.INSTANCE, tiresState.rearLeft);
         }
-        if (output.w(desc) || tiresState.rearRight != null) {
-            output.p(desc, 3, DoubleSerializer.INSTANCE, tiresState.rearRight);
+        if (output.shouldEncodeElementDefault(desc, 3) || tiresState.rearRight != null) {
+            output.encodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, tiresState.rearRight);
         }
-        output.v(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final Object c(e3.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        e3.a_2 input = decoder.j(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         Double frontLeft = null;
         Double frontRight = null;
         Double rearLeft = null;
@@ -61,31 +67,31 @@ public final class TiresStateSerializer implements f3.E_2 {
         int elementsCount = 0;
         boolean running = true;
         while (running) {
-            int index = input.r(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                frontLeft = (Double) input.o(desc, 0, DoubleSerializer.INSTANCE, frontLeft);
+                frontLeft = (Double) input.decodeNullableSerializableElement(desc, 0, DoubleSerializer.INSTANCE, frontLeft);
                 elementsCount |= 1;
             } else if (index == 1) {
-                frontRight = (Double) input.o(desc, 1, DoubleSerializer.INSTANCE, frontRight);
+                frontRight = (Double) input.decodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, frontRight);
                 elementsCount |= 2;
             } else if (index == 2) {
-                rearLeft = (Double) input.o(desc, 2, DoubleSerializer.INSTANCE, rearLeft);
+                rearLeft = (Double) input.decodeNullableSerializableElement(desc, 2, DoubleSerializer.INSTANCE, rearLeft);
                 elementsCount |= 4;
             } else if (index == 3) {
-                rearRight = (Double) input.o(desc, 3, DoubleSerializer.INSTANCE, rearRight);
+                rearRight = (Double) input.decodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, rearRight);
                 elementsCount |= 8;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        input.g(desc);
+        input.endStructure(desc);
         return new TiresState(elementsCount, frontLeft, frontRight, rearLeft, rearRight);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

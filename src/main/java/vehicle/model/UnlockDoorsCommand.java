@@ -1,6 +1,7 @@
 package vehicle.model;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Sets the charge limit to percent (CommandValidator.percentRange).
@@ -16,7 +17,7 @@ public final class UnlockDoorsCommand implements VehicleCommand {
     // Deserialization constructor: bit 0 of seenMask marks percent as read, and it is required.
     public UnlockDoorsCommand(int seenMask, int percent) {
         if (1 != (seenMask & 1)) {
-            f3.d0_2.j(seenMask, 1, UnlockTrunkCommand.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, UnlockTrunkCommand.INSTANCE.getDescriptor());
             throw null;
         }
         this.percent = percent;

@@ -3,60 +3,66 @@ package vehicle.model;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer of UnlockDoorsCommand, serial name "set_charge_limit": one required element, percent.
  */
-public final class UnlockTrunkCommand implements f3.E_2 {
+public final class UnlockTrunkCommand implements GeneratedSerializer {
     public static final UnlockTrunkCommand INSTANCE = new UnlockTrunkCommand();
     private static final SerialDescriptor descriptor;
 
     static {
-        f3.f0_2 serialDescriptor = new f3.f0_2("set_charge_limit", INSTANCE, 1);
-        serialDescriptor.l("percent", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("set_charge_limit", INSTANCE, 1);
+        serialDescriptor.addElement("percent", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public KSerializer[] a() {
+    public KSerializer[] childSerializers() {
         return new KSerializer[]{IntSerializer.INSTANCE};
     }
 
     @Override
-    public void b(h3.u_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         UnlockDoorsCommand command = (UnlockDoorsCommand) obj;
         SerialDescriptor desc = descriptor;
-        h3.u_2 composite = encoder.a(desc);
-        composite.l(desc, 0, command.percent);
-        composite.v(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        composite.encodeIntElement(desc, 0, command.percent);
+        composite.endStructure(desc);
     }
 
     @Override
-    public Object c(e3.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        e3.a_2 composite = decoder.j(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         int percent = 0;
         int seenMask = 0;
         boolean reading = true;
         while (reading) {
-            int index = composite.r(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                percent = composite.n(desc, 0);
+                percent = composite.decodeIntElement(desc, 0);
                 seenMask |= 1;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        composite.g(desc);
+        composite.endStructure(desc);
         // Without percent the constructor rejects the input.
         return new UnlockDoorsCommand(seenMask, percent);
     }
 
     @Override
-    public SerialDescriptor d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -2,6 +2,7 @@ package vehicle.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class VehicleEvent {
@@ -26,7 +27,7 @@ public final class VehicleEvent {
         // 7 covers the bits for id, type and timestampMs. For example, i = 11 lacks timestampMs
         // and fails.
         if (7 != (i & 7)) {
-            f3.d0_2.j(i, 7, VehicleEventSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, VehicleEventSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;

@@ -5,54 +5,60 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class VehicleEventSerializer implements f3.E_2 {
+public final class VehicleEventSerializer implements GeneratedSerializer {
     public static final VehicleEventSerializer INSTANCE = new VehicleEventSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Only detail is marked true; the first three are required and checked by bits 1, 2 and 4
         // in VehicleEvent.
-        f3.f0_2 generatedDescriptor = new f3.f0_2("com.braneria.shared.model.VehicleEvent", INSTANCE, 4);
-        generatedDescriptor.l("id", false);
-        generatedDescriptor.l("type", false);
-        generatedDescriptor.l("timestampMs", false);
-        generatedDescriptor.l("detail", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.braneria.shared.model.VehicleEvent", INSTANCE, 4);
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("type", false);
+        generatedDescriptor.addElement("timestampMs", false);
+        generatedDescriptor.addElement("detail", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         t2.f[] serializers = VehicleEvent.serializers;
         // The array order must match descriptor indices 0 to 3.
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final void b(h3.u_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         VehicleEvent vehicleEvent = (VehicleEvent) obj;
         Intrinsics.checkNotNullParameter(vehicleEvent, "value");
         SerialDescriptor desc = descriptor;
-        h3.u_2 output = encoder.a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         t2.f[] serializers = VehicleEvent.serializers;
         // These three are always written because decoding fails when any of them is absent.
-        output.u(desc, 0, vehicleEvent.id);
-        output.q(desc, 1, (KSerializer) serializers[1].getValue(), vehicleEvent.type);
-        output.n(desc, 2, vehicleEvent.timestampMs);
+        output.encodeStringElement(desc, 0, vehicleEvent.id);
+        output.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), vehicleEvent.type);
+        output.encodeLongElement(desc, 2, vehicleEvent.timestampMs);
         // The optional detail is only written when set or when the format asks for defaults
-        if (output.w(desc) || vehicleEvent.detail != null) {
-            output.p(desc, 3, StringSerializer.INSTANCE, vehicleEvent.detail);
+        if (output.shouldEncodeElementDefault(desc, 3) || vehicleEvent.detail != null) {
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, vehicleEvent.detail);
         }
-        output.v(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final Object c(e3.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         t2.f[] serializers;
         SerialDescriptor desc = descriptor;
-        e3.a_2 input = decoder.j(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         serializers = VehicleEvent.serializers;
         String id = null;
         EventType type = null;
@@ -64,7 +70,7 @@ public final class VehicleEventSerializer implements f3.E_2 {
         int elementsCount = 0;
         boolean running = true;
         while (running) {
-            int index = input.r(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 running = false;
             } else {
@@ -75,29 +81,29 @@ public final class VehicleEventSerializer implements f3.E_2 {
                                 throw new UnknownFieldException(index);
                             }
                             // An explicit null still sets bit 8, so detail stays null.
-                            detail = (String) input.o(desc, 3, StringSerializer.INSTANCE, detail);
+                            detail = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, detail);
                             elementsCount |= 8;
                         } else {
-                            timestampMs = input.m(desc, 2);
+                            timestampMs = input.decodeLongElement(desc, 2);
                             elementsCount |= 4;
                         }
                     } else {
-                        type = (EventType) input.x(desc, 1, (KSerializer) serializers[1].getValue(), type);
+                        type = (EventType) input.decodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), type);
                         elementsCount |= 2;
                     }
                 } else {
-                    id = input.b(desc, 0);
+                    id = input.decodeStringElement(desc, 0);
                     elementsCount |= 1;
                 }
             }
         }
-        input.g(desc);
+        input.endStructure(desc);
         // Throws unless bits 1, 2 and 4 are all set in the mask.
         return new VehicleEvent(elementsCount, id, type, timestampMs, detail);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -3,6 +3,7 @@ package vehicle.model;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Snapshot of one vehicle at one instant. Quantities: kWh for stored energy, km for distance and
@@ -63,10 +64,10 @@ public final class VehicleState {
     final List diagnosticCodes
   ) {
     // Bits 0x1, 0x2 and 0x4 stand for vehicleId, source and timestampMs. If any of them is
-    // missing, f3.d0_2.j receives the mask and descriptor. The throw null after it stops
+    // missing, throwMissingFieldException receives the mask and descriptor. The throw null after it stops
     // construction even if that call returns. Example: mask 0x5 fails because source is missing.
     if (0x7 != (mask & 0x7)) {
-      f3.d0_2.j(mask, 7, VehicleStateSerializer.INSTANCE.d());
+      PluginExceptionsKt.throwMissingFieldException(mask, 7, VehicleStateSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.vehicleId = vehicleId;

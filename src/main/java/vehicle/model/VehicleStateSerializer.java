@@ -7,9 +7,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -17,25 +23,25 @@ import kotlinx.serialization.internal.StringSerializer;
  * name is registered in the static block. The encoder, the decoder, VehicleState.childSerializers
  * and VehicleState's bit masks all assume that same order.
  */
-public final class VehicleStateSerializer implements f3.E_2 {
+public final class VehicleStateSerializer implements GeneratedSerializer {
 
     public static final VehicleStateSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
-    public KSerializer[] a() {
+    public KSerializer[] childSerializers() {
         final t2.f[] childSerializers = VehicleState.childSerializers;
         final DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // A slot's position is its element index, so entries must stay in descriptor order. Slots
         // 1, 7 and 18 come from VehicleState.childSerializers. Every slot that the decoder reads
-        // with input.o is wrapped by getNullable.
+        // with decodeNullableSerializableElement is wrapped by getNullable.
         return new KSerializer[] { StringSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue(), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), (KSerializer) childSerializers[7].getValue(), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), ChargingInfoSerializer.INSTANCE, TiresStateSerializer.INSTANCE, ClimateStateSerializer.INSTANCE, BodyStateSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), (KSerializer) childSerializers[18].getValue() };
     }
 
     @Override
-    public final Object c(final e3.b_2 decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = VehicleStateSerializer.descriptor;
-        final e3.a_2 input = decoder.j(descriptor);
+        final CompositeDecoder input = decoder.beginStructure(descriptor);
         final t2.f[] childSerializers = VehicleState.childSerializers;
         Object speedKmh = null;
         Object odometerKm = null;
@@ -61,7 +67,7 @@ public final class VehicleStateSerializer implements f3.E_2 {
         // anyway.
         long timestampMs = 0L;
         while (reading) {
-            final int index = input.r(descriptor);
+            final int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1: {
                     // Index -1 is the only way out of the loop.
@@ -69,99 +75,99 @@ public final class VehicleStateSerializer implements f3.E_2 {
                     continue;
                 }
                 case 0: {
-                    vehicleId = input.b(descriptor, 0);
+                    vehicleId = input.decodeStringElement(descriptor, 0);
                     mask |= 0x1;
                     continue;
                 }
                 case 1: {
                     // The current local is passed back in, so a repeated index replaces it and
                     // sets the same bit again.
-                    source = input.x(descriptor, 1, (KSerializer) childSerializers[1].getValue(), source);
+                    source = input.decodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), source);
                     mask |= 0x2;
                     continue;
                 }
                 case 2: {
-                    timestampMs = input.m(descriptor, 2);
+                    timestampMs = input.decodeLongElement(descriptor, 2);
                     mask |= 0x4;
                     continue;
                 }
                 case 3: {
-                    stateOfChargePercent = input.o(descriptor, 3, DoubleSerializer.INSTANCE, stateOfChargePercent);
+                    stateOfChargePercent = input.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, stateOfChargePercent);
                     mask |= 0x8;
                     continue;
                 }
                 case 4: {
-                    estimatedRangeKm = input.o(descriptor, 4, DoubleSerializer.INSTANCE, estimatedRangeKm);
+                    estimatedRangeKm = input.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, estimatedRangeKm);
                     mask |= 0x10;
                     continue;
                 }
                 case 5: {
-                    remainingEnergyKwh = input.o(descriptor, 5, DoubleSerializer.INSTANCE, remainingEnergyKwh);
+                    remainingEnergyKwh = input.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, remainingEnergyKwh);
                     mask |= 0x20;
                     continue;
                 }
                 case 6: {
-                    speedKmh = input.o(descriptor, 6, DoubleSerializer.INSTANCE, speedKmh);
+                    speedKmh = input.decodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, speedKmh);
                     mask |= 0x40;
                     continue;
                 }
                 case 7: {
-                    gear = input.x(descriptor, 7, (KSerializer) childSerializers[7].getValue(), gear);
+                    gear = input.decodeSerializableElement(descriptor, 7, (KSerializer) childSerializers[7].getValue(), gear);
                     mask |= 0x80;
                     continue;
                 }
                 case 8: {
-                    odometerKm = input.o(descriptor, 8, DoubleSerializer.INSTANCE, odometerKm);
+                    odometerKm = input.decodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, odometerKm);
                     mask |= 0x100;
                     continue;
                 }
                 case 9: {
-                    tripKm = input.o(descriptor, 9, DoubleSerializer.INSTANCE, tripKm);
+                    tripKm = input.decodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, tripKm);
                     mask |= 0x200;
                     continue;
                 }
                 case 10: {
-                    powerKw = input.o(descriptor, 10, DoubleSerializer.INSTANCE, powerKw);
+                    powerKw = input.decodeNullableSerializableElement(descriptor, 10, DoubleSerializer.INSTANCE, powerKw);
                     mask |= 0x400;
                     continue;
                 }
                 case 11: {
-                    auxBatteryVoltage = input.o(descriptor, 11, DoubleSerializer.INSTANCE, auxBatteryVoltage);
+                    auxBatteryVoltage = input.decodeNullableSerializableElement(descriptor, 11, DoubleSerializer.INSTANCE, auxBatteryVoltage);
                     mask |= 0x800;
                     continue;
                 }
                 case 12: {
-                    outsideTempC = input.o(descriptor, 12, DoubleSerializer.INSTANCE, outsideTempC);
+                    outsideTempC = input.decodeNullableSerializableElement(descriptor, 12, DoubleSerializer.INSTANCE, outsideTempC);
                     mask |= 0x1000;
                     continue;
                 }
                 case 13: {
-                    charging = input.x(descriptor, 13, ChargingInfoSerializer.INSTANCE, charging);
+                    charging = input.decodeSerializableElement(descriptor, 13, ChargingInfoSerializer.INSTANCE, charging);
                     mask |= 0x2000;
                     continue;
                 }
                 case 14: {
-                    tires = input.x(descriptor, 14, TiresStateSerializer.INSTANCE, tires);
+                    tires = input.decodeSerializableElement(descriptor, 14, TiresStateSerializer.INSTANCE, tires);
                     mask |= 0x4000;
                     continue;
                 }
                 case 15: {
-                    climate = input.x(descriptor, 15, ClimateStateSerializer.INSTANCE, climate);
+                    climate = input.decodeSerializableElement(descriptor, 15, ClimateStateSerializer.INSTANCE, climate);
                     mask |= 0x8000;
                     continue;
                 }
                 case 16: {
-                    body = input.x(descriptor, 16, BodyStateSerializer.INSTANCE, body);
+                    body = input.decodeSerializableElement(descriptor, 16, BodyStateSerializer.INSTANCE, body);
                     mask |= 0x10000;
                     continue;
                 }
                 case 17: {
-                    sentryActive = input.o(descriptor, 17, BooleanSerializer.INSTANCE, sentryActive);
+                    sentryActive = input.decodeNullableSerializableElement(descriptor, 17, BooleanSerializer.INSTANCE, sentryActive);
                     mask |= 0x20000;
                     continue;
                 }
                 case 18: {
-                    diagnosticCodes = input.x(descriptor, 18, (KSerializer) childSerializers[18].getValue(), diagnosticCodes);
+                    diagnosticCodes = input.decodeSerializableElement(descriptor, 18, (KSerializer) childSerializers[18].getValue(), diagnosticCodes);
                     mask |= 0x40000;
                     continue;
                 }
@@ -173,14 +179,14 @@ public final class VehicleStateSerializer implements f3.E_2 {
         }
         // The structure is closed before any required-field check; that check happens in the
         // constructor call below.
-        input.g(descriptor);
+        input.endStructure(descriptor);
         // Missing required bits make this constructor fail. The casts rely on each child
         // serializer producing its field's type.
         return new VehicleState(mask, vehicleId, (DataSourceKind)source, timestampMs, (Double)stateOfChargePercent, (Double)estimatedRangeKm, (Double)remainingEnergyKwh, (Double)speedKmh, (GearPosition)gear, (Double)odometerKm, (Double)tripKm, (Double)powerKw, (Double)auxBatteryVoltage, (Double)outsideTempC, (ChargingInfo)charging, (TiresState)tires, (ClimateState)climate, (BodyState)body, (Boolean)sentryActive, (List)diagnosticCodes);
     }
 
     @Override
-    public final void b(final h3.u_2 encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         final VehicleState vehicleState = (VehicleState)value;
         Intrinsics.checkNotNullParameter(vehicleState, "value");
         final List diagnosticCodes = vehicleState.diagnosticCodes;
@@ -190,69 +196,69 @@ public final class VehicleStateSerializer implements f3.E_2 {
         final TiresState tires = vehicleState.tires;
         final ChargingInfo charging = vehicleState.charging;
         final SerialDescriptor descriptor = VehicleStateSerializer.descriptor;
-        final h3.u_2 output = encoder.a(descriptor);
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
         final t2.f[] childSerializers = VehicleState.childSerializers;
-        output.u(descriptor, 0, vehicleState.vehicleId);
-        output.q(descriptor, 1, (KSerializer) childSerializers[1].getValue(), vehicleState.source);
-        output.n(descriptor, 2, vehicleState.timestampMs);
-        if (output.w(descriptor) || vehicleState.stateOfChargePercent != null) {
-            output.p(descriptor, 3, DoubleSerializer.INSTANCE, vehicleState.stateOfChargePercent);
+        output.encodeStringElement(descriptor, 0, vehicleState.vehicleId);
+        output.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), vehicleState.source);
+        output.encodeLongElement(descriptor, 2, vehicleState.timestampMs);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || vehicleState.stateOfChargePercent != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, vehicleState.stateOfChargePercent);
         }
-        if (output.w(descriptor) || vehicleState.estimatedRangeKm != null) {
-            output.p(descriptor, 4, DoubleSerializer.INSTANCE, vehicleState.estimatedRangeKm);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || vehicleState.estimatedRangeKm != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, vehicleState.estimatedRangeKm);
         }
-        if (output.w(descriptor) || vehicleState.remainingEnergyKwh != null) {
-            output.p(descriptor, 5, DoubleSerializer.INSTANCE, vehicleState.remainingEnergyKwh);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || vehicleState.remainingEnergyKwh != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, vehicleState.remainingEnergyKwh);
         }
-        if (output.w(descriptor) || vehicleState.speedKmh != null) {
-            output.p(descriptor, 6, DoubleSerializer.INSTANCE, vehicleState.speedKmh);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || vehicleState.speedKmh != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, vehicleState.speedKmh);
         }
         // The absent value for gear is GearPosition.UNKNOWN, not null.
-        if (output.w(descriptor) || vehicleState.gear != GearPosition.UNKNOWN) {
-            output.q(descriptor, 7, (KSerializer) childSerializers[7].getValue(), vehicleState.gear);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || vehicleState.gear != GearPosition.UNKNOWN) {
+            output.encodeSerializableElement(descriptor, 7, (KSerializer) childSerializers[7].getValue(), vehicleState.gear);
         }
-        if (output.w(descriptor) || vehicleState.odometerKm != null) {
-            output.p(descriptor, 8, DoubleSerializer.INSTANCE, vehicleState.odometerKm);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || vehicleState.odometerKm != null) {
+            output.encodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, vehicleState.odometerKm);
         }
-        if (output.w(descriptor) || vehicleState.tripKm != null) {
-            output.p(descriptor, 9, DoubleSerializer.INSTANCE, vehicleState.tripKm);
+        if (output.shouldEncodeElementDefault(descriptor, 9) || vehicleState.tripKm != null) {
+            output.encodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, vehicleState.tripKm);
         }
-        if (output.w(descriptor) || vehicleState.powerKw != null) {
-            output.p(descriptor, 10, DoubleSerializer.INSTANCE, vehicleState.powerKw);
+        if (output.shouldEncodeElementDefault(descriptor, 10) || vehicleState.powerKw != null) {
+            output.encodeNullableSerializableElement(descriptor, 10, DoubleSerializer.INSTANCE, vehicleState.powerKw);
         }
-        if (output.w(descriptor) || vehicleState.auxBatteryVoltage != null) {
-            output.p(descriptor, 11, DoubleSerializer.INSTANCE, vehicleState.auxBatteryVoltage);
+        if (output.shouldEncodeElementDefault(descriptor, 11) || vehicleState.auxBatteryVoltage != null) {
+            output.encodeNullableSerializableElement(descriptor, 11, DoubleSerializer.INSTANCE, vehicleState.auxBatteryVoltage);
         }
-        if (output.w(descriptor) || vehicleState.outsideTempC != null) {
-            output.p(descriptor, 12, DoubleSerializer.INSTANCE, vehicleState.outsideTempC);
+        if (output.shouldEncodeElementDefault(descriptor, 12) || vehicleState.outsideTempC != null) {
+            output.encodeNullableSerializableElement(descriptor, 12, DoubleSerializer.INSTANCE, vehicleState.outsideTempC);
         }
         // Each nested object is compared with Intrinsics.areEqual against a freshly built default instance,
         // the same construction the decoding constructor uses.
-        if (output.w(descriptor) || !Intrinsics.areEqual(charging, new ChargingInfo(15))) {
-            output.q(descriptor, 13, ChargingInfoSerializer.INSTANCE, charging);
+        if (output.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual(charging, new ChargingInfo(15))) {
+            output.encodeSerializableElement(descriptor, 13, ChargingInfoSerializer.INSTANCE, charging);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(tires, new TiresState(null, null, null, null))) {
-            output.q(descriptor, 14, TiresStateSerializer.INSTANCE, tires);
+        if (output.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(tires, new TiresState(null, null, null, null))) {
+            output.encodeSerializableElement(descriptor, 14, TiresStateSerializer.INSTANCE, tires);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(climate, new ClimateState(null, null, null))) {
-            output.q(descriptor, 15, ClimateStateSerializer.INSTANCE, climate);
+        if (output.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(climate, new ClimateState(null, null, null))) {
+            output.encodeSerializableElement(descriptor, 15, ClimateStateSerializer.INSTANCE, climate);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(body, new BodyState())) {
-            output.q(descriptor, 16, BodyStateSerializer.INSTANCE, body);
+        if (output.shouldEncodeElementDefault(descriptor, 16) || !Intrinsics.areEqual(body, new BodyState())) {
+            output.encodeSerializableElement(descriptor, 16, BodyStateSerializer.INSTANCE, body);
         }
-        if (output.w(descriptor) || sentryActive != null) {
-            output.p(descriptor, 17, BooleanSerializer.INSTANCE, sentryActive);
+        if (output.shouldEncodeElementDefault(descriptor, 17) || sentryActive != null) {
+            output.encodeNullableSerializableElement(descriptor, 17, BooleanSerializer.INSTANCE, sentryActive);
         }
         // The list is skipped when it matches u2.s_2.d, the value the constructors use when none
         // is given.
-        if (output.w(descriptor) || !Intrinsics.areEqual(diagnosticCodes, u2.s_2.d)) {
-            output.q(descriptor, 18, (KSerializer) childSerializers[18].getValue(), diagnosticCodes);
+        if (output.shouldEncodeElementDefault(descriptor, 18) || !Intrinsics.areEqual(diagnosticCodes, u2.s_2.d)) {
+            output.encodeSerializableElement(descriptor, 18, (KSerializer) childSerializers[18].getValue(), diagnosticCodes);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return VehicleStateSerializer.descriptor;
     }
 
@@ -261,28 +267,28 @@ public final class VehicleStateSerializer implements f3.E_2 {
         // receives it.
         INSTANCE = new VehicleStateSerializer();
         // The count 19 must equal the number of names registered below.
-        final f3.f0_2 generatedDescriptor = new f3.f0_2("com.braneria.shared.model.VehicleState", VehicleStateSerializer.INSTANCE, 19);
+        final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.braneria.shared.model.VehicleState", VehicleStateSerializer.INSTANCE, 19);
         // False marks the first three elements required, matching VehicleState's 0x7 mask check;
         // true marks the rest optional.
-        generatedDescriptor.l("vehicleId", false);
-        generatedDescriptor.l("source", false);
-        generatedDescriptor.l("timestampMs", false);
-        generatedDescriptor.l("stateOfChargePercent", true);
-        generatedDescriptor.l("estimatedRangeKm", true);
-        generatedDescriptor.l("remainingEnergyKwh", true);
-        generatedDescriptor.l("speedKmh", true);
-        generatedDescriptor.l("gear", true);
-        generatedDescriptor.l("odometerKm", true);
-        generatedDescriptor.l("tripKm", true);
-        generatedDescriptor.l("powerKw", true);
-        generatedDescriptor.l("auxBatteryVoltage", true);
-        generatedDescriptor.l("outsideTempC", true);
-        generatedDescriptor.l("charging", true);
-        generatedDescriptor.l("tires", true);
-        generatedDescriptor.l("climate", true);
-        generatedDescriptor.l("body", true);
-        generatedDescriptor.l("sentryActive", true);
-        generatedDescriptor.l("diagnosticCodes", true);
+        generatedDescriptor.addElement("vehicleId", false);
+        generatedDescriptor.addElement("source", false);
+        generatedDescriptor.addElement("timestampMs", false);
+        generatedDescriptor.addElement("stateOfChargePercent", true);
+        generatedDescriptor.addElement("estimatedRangeKm", true);
+        generatedDescriptor.addElement("remainingEnergyKwh", true);
+        generatedDescriptor.addElement("speedKmh", true);
+        generatedDescriptor.addElement("gear", true);
+        generatedDescriptor.addElement("odometerKm", true);
+        generatedDescriptor.addElement("tripKm", true);
+        generatedDescriptor.addElement("powerKw", true);
+        generatedDescriptor.addElement("auxBatteryVoltage", true);
+        generatedDescriptor.addElement("outsideTempC", true);
+        generatedDescriptor.addElement("charging", true);
+        generatedDescriptor.addElement("tires", true);
+        generatedDescriptor.addElement("climate", true);
+        generatedDescriptor.addElement("body", true);
+        generatedDescriptor.addElement("sentryActive", true);
+        generatedDescriptor.addElement("diagnosticCodes", true);
         descriptor = generatedDescriptor;
     }
 }
