@@ -13,7 +13,7 @@ public final class d_2 {
     }
 
     /** BoxWithConstraints(modifier, contentAlignment, content) */
-    public static void a(m0.p_2 modifier, m0.h_2 contentAlignment, i0.e_2 content, screen.Composer composer, int changed,
+    public static void a(m0.p_2 modifier, m0.h_2 contentAlignment, screen.ComposableLambdaImpl content, screen.Composer composer, int changed,
             int defaults) {
         DisplayMetrics metrics = ((Context) composer.consume(L0.U.b)).getResources().getDisplayMetrics();
         composer.startRestartGroup(-1573582513);

@@ -6,8 +6,8 @@ public final class P1_2 {
     }
 
     /** NavigationRail(modifier, containerColor, contentColor, header, windowInsets, content) */
-    public static void a(m0.p_2 modifier, long containerColor, long contentColor, i0.e_2 header,
-            Object windowInsets, i0.e_2 content, screen.Composer composer, int changed) {
+    public static void a(m0.p_2 modifier, long containerColor, long contentColor, screen.ComposableLambdaImpl header,
+            Object windowInsets, screen.ComposableLambdaImpl content, screen.Composer composer, int changed) {
         composer.startRestartGroup(118552648);
         composer.open("NavigationRail").modifier(modifier);
         if (header != null) {
@@ -19,8 +19,8 @@ public final class P1_2 {
     }
 
     /** NavigationRailItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors) */
-    public static void b(boolean selected, G2.a_2 onClick, i0.e_2 icon, m0.p_2 modifier, boolean enabled,
-            i0.e_2 label, boolean alwaysShowLabel, D1_2 colors, screen.Composer composer, int changed) {
+    public static void b(boolean selected, G2.a_2 onClick, screen.ComposableLambdaImpl icon, m0.p_2 modifier, boolean enabled,
+            screen.ComposableLambdaImpl label, boolean alwaysShowLabel, D1_2 colors, screen.Composer composer, int changed) {
         composer.startRestartGroup(-1533971045);
         screen.Node item = composer.open("RailItem");
         item.modifier(modifier);

@@ -6,7 +6,7 @@ public final class d2_2 {
     }
 
     public static void b(String value, G2.c_2 onValueChange, m0.p_2 modifier, boolean enabled, Object textStyle,
-            i0.e_2 label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText,
+            screen.ComposableLambdaImpl label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText,
             boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object keyboardOptions,
             screen.Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(1749486562);

@@ -6,8 +6,8 @@ public final class r0_2 {
     }
 
     /** DatePickerDialog(onDismissRequest, confirmButton, modifier, dismissButton, shape, tonalElevation, colors, properties, content) */
-    public static void a(G2.a_2 onDismissRequest, i0.e_2 confirmButton, m0.p_2 modifier, i0.e_2 dismissButton,
-            Object shape, float tonalElevation, Object colors, Object properties, i0.e_2 content, screen.Composer composer,
+    public static void a(G2.a_2 onDismissRequest, screen.ComposableLambdaImpl confirmButton, m0.p_2 modifier, screen.ComposableLambdaImpl dismissButton,
+            Object shape, float tonalElevation, Object colors, Object properties, screen.ComposableLambdaImpl content, screen.Composer composer,
             int changed) {
         composer.startRestartGroup(-1014569296);
         composer.open("Dialog").modifier(modifier);

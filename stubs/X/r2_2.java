@@ -10,8 +10,8 @@ public final class r2_2 {
     }
 
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, ...) */
-    public static void a(G2.a_2 onDismissRequest, i0.e_2 confirmButton, m0.p_2 modifier, i0.e_2 dismissButton,
-            i0.e_2 title, i0.e_2 text, Object shape, long containerColor, long iconContentColor,
+    public static void a(G2.a_2 onDismissRequest, screen.ComposableLambdaImpl confirmButton, m0.p_2 modifier, screen.ComposableLambdaImpl dismissButton,
+            screen.ComposableLambdaImpl title, screen.ComposableLambdaImpl text, Object shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, Object properties,
             screen.Composer composer, int changed) {
         composer.startRestartGroup(-2081346864);
@@ -32,14 +32,14 @@ public final class r2_2 {
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) */
     public static void b(G2.a_2 onClick, m0.p_2 modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, Object contentPadding, i0.e_2 content, screen.Composer composer, int changed,
+            Object elevation, Object border, Object contentPadding, screen.ComposableLambdaImpl content, screen.Composer composer, int changed,
             int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, content) */
     public static void k(G2.a_2 onClick, m0.p_2 modifier, boolean enabled, Object shape, Object colors,
-            Object border, i0.e_2 content, screen.Composer composer, int changed, int defaults) {
+            Object border, screen.ComposableLambdaImpl content, screen.Composer composer, int changed, int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
@@ -65,7 +65,7 @@ public final class r2_2 {
     }
 
     /** Card(modifier, shape, colors, elevation, content) */
-    public static void c(m0.p_2 modifier, Object shape, B_2 colors, Object elevation, i0.e_2 content,
+    public static void c(m0.p_2 modifier, Object shape, B_2 colors, Object elevation, screen.ComposableLambdaImpl content,
             screen.Composer composer, int changed) {
         composer.startRestartGroup(1179185413);
         composer.open("Card").modifier(modifier);

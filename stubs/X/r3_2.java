@@ -6,7 +6,7 @@ public final class r3_2 {
     }
 
     public static void a(m0.p_2 modifier, t0.B_2 shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, i0.e_2 content, screen.Composer composer, int changed, int defaults) {
+            float shadowElevation, screen.ComposableLambdaImpl content, screen.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-513881741);
         composer.open("Surface").modifier(modifier);
         content.g(composer, 0);

@@ -41,7 +41,7 @@ public final class l0_2 implements G2.e_2 {
                         (screen.Composer) c, 0, 0, 131070);
                 return t2.x_2.a;
             };
-            X.r2_2.k((G2.a_2) onClick, null, false, null, null, null, i0.j.d(-1422517093, label, composer), composer,
+            X.r2_2.k((G2.a_2) onClick, null, false, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-1422517093, label, composer), composer,
                     805306368, 510);
         }
         return t2.x_2.a;

@@ -19,7 +19,7 @@ public final class A_2 implements G2.e_2 {
     public final Object second;
     public final Object third;
 
-    public A_2(String title, i0.e_2 content, y0.f icon) {
+    public A_2(String title, screen.ComposableLambdaImpl content, y0.f icon) {
         this(title, content, icon, 0);
     }
 
@@ -59,7 +59,7 @@ public final class A_2 implements G2.e_2 {
                     composer.startReplaceGroup(-1350005349);
                 }
                 composer.end(false);
-                ((i0.e_2) this.second).f(A.B_2.INSTANCE, composer, 6);
+                ((screen.ComposableLambdaImpl) this.second).f(A.B_2.INSTANCE, composer, 6);
                 composer.end(true);
                 break;
             }
@@ -103,7 +103,7 @@ public final class A_2 implements G2.e_2 {
                             (screen.Composer) c, 0, 0, 131070);
                     return t2.x_2.a;
                 };
-                X.r2_2.b((G2.a_2) onClick, null, false, null, null, null, null, null, i0.j.d(-2071533190, label, composer),
+                X.r2_2.b((G2.a_2) onClick, null, false, null, null, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-2071533190, label, composer),
                         composer, 805306368, 510);
                 break;
             }

@@ -74,7 +74,7 @@ public final class Q0_2 implements G2.f {
                             (screen.Composer) c, 0, 0, 131070);
                     return t2.x_2.a;
                 };
-                X.r2_2.b((G2.a_2) this.value, null, false, null, null, null, null, null, i0.j.d(-1740310741, label, composer),
+                X.r2_2.b((G2.a_2) this.value, null, false, null, null, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-1740310741, label, composer),
                         composer, 805306368, 510);
                 break;
             }

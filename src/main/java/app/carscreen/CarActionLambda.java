@@ -40,7 +40,7 @@ public final class CarActionLambda implements G2.e_2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // A nested instance with variant 1 supplies the theme's content, the vehicle
                     // header.
-                    CarTheme.AppTheme(false, i0.j.d(1794893118, new CarActionLambda(controller, 1), composer), composer, 48);
+                    CarTheme.AppTheme(false, screen.ComposableLambdaKt.rememberComposableLambda(1794893118, new CarActionLambda(controller, 1), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -62,8 +62,8 @@ public final class CarNavLambda implements G2.f {
                             composer.updateRememberedValue(value);
                         }
                         G2.a_2 action = (G2.a_2) value;
-                        i0.e_2 icon = i0.j.d(611721197, new CarStatusLambda(item, 0), composer);
-                        i0.e_2 textContent = i0.j.d(-551882192, new CarStatusLambda(item, 1), composer);
+                        screen.ComposableLambdaImpl icon = screen.ComposableLambdaKt.rememberComposableLambda(611721197, new CarStatusLambda(item, 0), composer);
+                        screen.ComposableLambdaImpl textContent = screen.ComposableLambdaKt.rememberComposableLambda(-551882192, new CarStatusLambda(item, 1), composer);
                         long selectedIconColor = style.railSelectedColor;
                         long selectedIndicatorColor = style.railIndicatorColor;
                         ProvidableCompositionLocal theme = W_2.a;

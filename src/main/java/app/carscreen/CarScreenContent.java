@@ -125,7 +125,7 @@ public final class CarScreenContent implements G2.e_2 {
                     K0.g_2 setModifier = K0.h_2.c;
                     screen.Updater.set(setModifier, composer, materialized);
                     // The rail is emitted before the content box, so it sits first in the row.
-                    P1_2.a(null, ((U) composer.consume(W_2.a)).n, 0L, VehicleScreens.EmptyStateContent, null, i0.j.d(538450629, new CarNavLambda(state, 0), composer), composer, 199680);
+                    P1_2.a(null, ((U) composer.consume(W_2.a)).n, 0L, VehicleScreens.EmptyStateContent, null, screen.ComposableLambdaKt.rememberComposableLambda(538450629, new CarNavLambda(state, 0), composer), composer, 199680);
                     // 1.0F always passes. A weight of zero or less would be rejected.
                     if (!(1.0F > 0.0)) {
                         B.a_2.a("invalid weight; must be greater than zero");
@@ -237,7 +237,7 @@ public final class CarScreenContent implements G2.e_2 {
                             if (update.getValue() != null && !(Boolean) ((MutableState) laterFlag).getValue()) {
                                 composer.startReplaceGroup(-1430305593);
                                 r2_2.c(androidx.compose.foundation.layout.b_2.a.a(m0.c_2.l), null, null, null,
-                                        i0.j.d(-1430305594, new CardContent(update.getValue(), (MutableState) laterFlag, composer.consume(L0.s0_2.r), 1), composer), composer, 196608);
+                                        screen.ComposableLambdaKt.rememberComposableLambda(-1430305594, new CardContent(update.getValue(), (MutableState) laterFlag, composer.consume(L0.s0_2.r), 1), composer), composer, 196608);
                             } else {
                                 composer.startReplaceGroup(-1430305595);
                             }

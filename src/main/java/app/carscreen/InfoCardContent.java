@@ -144,7 +144,7 @@ public final class InfoCardContent implements G2.f {
                     VehicleState vehicleState = this.info;
                     // The low bits of i move up three places. For example, i = 4 gives (32 & 0x70)
                     // | 0xc00 = 0xc20, which is 3104.
-                    VehicleComposables.showRangeBar(vehicleState != null ? vehicleState.stateOfChargePercent : null, m, 0.0F, i0.j.d(-1065210536, new RangeBarContent(vehicleState), composer), composer, i << 3 & 0x70 | 0xc00);
+                    VehicleComposables.showRangeBar(vehicleState != null ? vehicleState.stateOfChargePercent : null, m, 0.0F, screen.ComposableLambdaKt.rememberComposableLambda(-1065210536, new RangeBarContent(vehicleState), composer), composer, i << 3 & 0x70 | 0xc00);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -105,20 +105,20 @@ import zxing.ResultListAccess;
 import zxing.ResultNodeAccess;
 
 public abstract class VehicleScreens {
-    public static final i0.e_2 EmptyStateContent;
-    public static final i0.e_2 LoadingContent;
-    public static final i0.e_2 RetryButtonContent;
-    public static final i0.e_2 DateTimeLabelContent;
-    public static final i0.e_2 SettingsIconContent;
-    public static final i0.e_2 ErrorBannerContent;
+    public static final screen.ComposableLambdaImpl EmptyStateContent;
+    public static final screen.ComposableLambdaImpl LoadingContent;
+    public static final screen.ComposableLambdaImpl RetryButtonContent;
+    public static final screen.ComposableLambdaImpl DateTimeLabelContent;
+    public static final screen.ComposableLambdaImpl SettingsIconContent;
+    public static final screen.ComposableLambdaImpl ErrorBannerContent;
 
     static {
-        EmptyStateContent = new i0.e_2(1906911239, new StaticContent(0), false);
-        LoadingContent = new i0.e_2(57724106, new StaticContent(1), false);
-        RetryButtonContent = new i0.e_2(-225271947, new StaticContent(2), false);
-        DateTimeLabelContent = new i0.e_2(498283118, new V0.y_2(11), false);
-        SettingsIconContent = new i0.e_2(-57177377, new StaticContent(3), false);
-        ErrorBannerContent = new i0.e_2(1333891891, new StaticContent(4), false);
+        EmptyStateContent = new screen.ComposableLambdaImpl(1906911239, new StaticContent(0), false);
+        LoadingContent = new screen.ComposableLambdaImpl(57724106, new StaticContent(1), false);
+        RetryButtonContent = new screen.ComposableLambdaImpl(-225271947, new StaticContent(2), false);
+        DateTimeLabelContent = new screen.ComposableLambdaImpl(498283118, new V0.y_2(11), false);
+        SettingsIconContent = new screen.ComposableLambdaImpl(-57177377, new StaticContent(3), false);
+        ErrorBannerContent = new screen.ComposableLambdaImpl(1333891891, new StaticContent(4), false);
     }
 
     public static final void VehicleHeader(VehicleController runtime, screen.Composer composer, int changed) {
@@ -140,7 +140,7 @@ public abstract class VehicleScreens {
             }
             // The log lines are kept with an empty key array, so no change to runtime or context
             // resets them.
-            MutableState debugLogLines = (MutableState) j0.l_2.c(noInputs, (G2.a_2) cachedLogLines, composer, 48);
+            MutableState debugLogLines = (MutableState) screen.RememberSaveableKt.rememberSaveable(noInputs, (G2.a_2) cachedLogLines, composer, 48);
             Object cachedHostState = composer.rememberedValue();
             if (cachedHostState == empty) {
                 cachedHostState = new f3_2();
@@ -158,7 +158,7 @@ public abstract class VehicleScreens {
             }
             screen.EffectsKt.LaunchedEffect((G2.e_2) startEffect, composer, runtime);
             r3_2.a(androidx.compose.foundation.layout.c_2.c, null, ((X.U) composer.consume(W_2.a)).n, 0L, 0.0F, 0.0F,
-                    i0.j.d(1180419601, new CarScreenContent(debugLogLines, runtime, context, snackbarHostState,
+                    screen.ComposableLambdaKt.rememberComposableLambda(1180419601, new CarScreenContent(debugLogLines, runtime, context, snackbarHostState,
                             connectionStatus, lastError, lastAttempt), composer), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
@@ -187,7 +187,7 @@ public abstract class VehicleScreens {
             // A null state passes a null charge to the content.
             ChargingInfo charge = state != null ? state.charging : null;
             VehicleComposables.showSectionCard(modifier, r3.d_2.A(2131558472, composer), r3.l_2.v(),
-                    i0.j.d(1153643312, new Q0_2(5, charge), composer), composer, changed2 >> 3 & 0xe | 0x6000, 8);
+                    screen.ComposableLambdaKt.rememberComposableLambda(1153643312, new Q0_2(5, charge), composer), composer, changed2 >> 3 & 0xe | 0x6000, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -235,7 +235,7 @@ public abstract class VehicleScreens {
                     composer.updateRememberedValue(cachedClick);
                 }
                 G2.a_2 onClick = (G2.a_2) cachedClick;
-                i0.e_2 labelContent = i0.j.d(-856003702, new C.i_2(changed2, 6, selectedDeviceName, item), composer);
+                screen.ComposableLambdaImpl labelContent = screen.ComposableLambdaKt.rememberComposableLambda(-856003702, new C.i_2(changed2, 6, selectedDeviceName, item), composer);
                 float defaultWidth = r1_2.a;
                 T_2.c(isSelected, onClick, labelContent, null, false, null, null,
                         r1_2.a(colors.accent, colors.onAccent, 0L, composer, 3455), null, null, composer, 384, 3832);
@@ -414,7 +414,7 @@ public abstract class VehicleScreens {
                 firstClick = new i0_2(13);
                 composer.updateRememberedValue(firstClick);
             }
-            T_2.a((G2.a_2) firstClick, i0.j.d(729367778, new A.u_2(7, fuel, speed), composer), null, false, null, null,
+            T_2.a((G2.a_2) firstClick, screen.ComposableLambdaKt.rememberComposableLambda(729367778, new A.u_2(7, fuel, speed), composer), null, false, null, null,
                     null, null, null, composer, 54, 2044);
             float smallSpacing = 8;
             A.d_2.b(composer, androidx.compose.foundation.layout.c_2.o(smallSpacing));
@@ -424,8 +424,8 @@ public abstract class VehicleScreens {
                 secondClick = new i0_2(13);
                 composer.updateRememberedValue(secondClick);
             }
-            T_2.a((G2.a_2) secondClick, i0.j.d(803806873, new LinkButtonContent(rpm, 0), composer), null, false,
-                    i0.j.d(-729229604, new LinkButtonContent(rpm, 1), composer), null, buttonColors, null, null, composer,
+            T_2.a((G2.a_2) secondClick, screen.ComposableLambdaKt.rememberComposableLambda(803806873, new LinkButtonContent(rpm, 0), composer), null, false,
+                    screen.ComposableLambdaKt.rememberComposableLambda(-729229604, new LinkButtonContent(rpm, 1), composer), null, buttonColors, null, null, composer,
                     24630, 1900);
             composer.end(true);
             m0.p_2 contentFill = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
@@ -604,7 +604,7 @@ public abstract class VehicleScreens {
             G2.c_2 onResult = (G2.c_2) cachedHandler;
             screen.SnapshotStateKt.rememberUpdatedState(permissionContract, composer);
             MutableState currentOnResult = screen.SnapshotStateKt.rememberUpdatedState(onResult, composer);
-            String launcherKey = (String) j0.l_2.e(new Object[0], null, c.c_2.f, composer, 3072, 6);
+            String launcherKey = (String) screen.RememberSaveableKt.rememberSaveable(new Object[0], null, c.c_2.f, composer, 3072, 6);
             e.f registryOwner = (e.f) composer.consume(c.e_2.a);
             // The provided owner is used first; only without one is the context chain searched.
             if (registryOwner == null) {
@@ -751,7 +751,7 @@ public abstract class VehicleScreens {
                 bluetoothIcon = builder.b();
                 r3.d_2.b_3 = bluetoothIcon;
             }
-            VehicleComposables.showSectionCard(rowModifier, title, bluetoothIcon, i0.j.d(-1611314229,
+            VehicleComposables.showSectionCard(rowModifier, title, bluetoothIcon, screen.ComposableLambdaKt.rememberComposableLambda(-1611314229,
                     new DeviceListCard(runtime, hasPermission, launcher, pairedDevices, fuel, deviceConfig),
                     composer), composer, 24582, 8);
         } else {
@@ -921,7 +921,7 @@ public abstract class VehicleScreens {
             m0.m_2 base = m0.m_2.a;
             VehicleComposables.showSectionCard(androidx.compose.foundation.layout.c_2.b(base, 1.0F),
                     r3.d_2.A(2131558532, composer), l0_2.v(),
-                    i0.j.d(-1760848293, new CardContent(runtime, currentSoundName, settings, 0), composer),
+                    screen.ComposableLambdaKt.rememberComposableLambda(-1760848293, new CardContent(runtime, currentSoundName, settings, 0), composer),
                     composer, 24582, 8);
             List labels = (List) engineLabels.getValue();
             String selected = (String) selectedEngine.getValue();
@@ -983,7 +983,7 @@ public abstract class VehicleScreens {
                 r3.l_2.i = spaIcon;
             }
             VehicleComposables.showSectionCard(ecoModifier, ecoTitle, spaIcon,
-                    i0.j.d(1481072402, new InfoCardContent2(isMuted, runtime), composer), composer, 24582, 8);
+                    screen.ComposableLambdaKt.rememberComposableLambda(1481072402, new InfoCardContent2(isMuted, runtime), composer), composer, 24582, 8);
             composer.end(true);
             m0.p_2 rightWeight = A.a0_2.a(1.0F);
             A.A_2 rightPolicy = A.y_2.a(A.j.g(spacing), alignStart, composer, 6);
@@ -1037,7 +1037,7 @@ public abstract class VehicleScreens {
                 l0_2.l = speedIcon;
             }
             VehicleComposables.showSectionCard(speedModifier, speedTitle, speedIcon,
-                    i0.j.d(246413074, new InfoCardContent2(runtime, settings, 1), composer), composer, 24582, 8);
+                    screen.ComposableLambdaKt.rememberComposableLambda(246413074, new InfoCardContent2(runtime, settings, 1), composer), composer, 24582, 8);
             m0.p_2 paletteModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
             String paletteTitle = r3.d_2.A(2131558530, composer);
             y0.f paletteIcon = a.a_2.g;
@@ -1087,7 +1087,7 @@ public abstract class VehicleScreens {
                 a.a_2.g = paletteIcon;
             }
             VehicleComposables.showSectionCard(paletteModifier, paletteTitle, paletteIcon,
-                    i0.j.d(1880911369, new InfoCardContent2(runtime, settings, 2), composer), composer, 24582, 8);
+                    screen.ComposableLambdaKt.rememberComposableLambda(1880911369, new InfoCardContent2(runtime, settings, 2), composer), composer, 24582, 8);
             VehicleComposables.showSectionCard(androidx.compose.foundation.layout.c_2.b(base, 1.0F),
                     r3.d_2.A(2131558527, composer), r3.d_2.n(), LoadingContent, composer, 24582, 8);
             composer.end(true);
@@ -1143,7 +1143,7 @@ public abstract class VehicleScreens {
             S2.u_2 coroutineScope = (S2.u_2) cachedScope;
             VehicleComposables.showSectionCard(androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F),
                     r3.d_2.A(2131558681, composer), r3.d_2.k(),
-                    i0.j.d(-1245563052, new PairingInfoCard(readyString, nameInput, runtime, deviceConfig, rpm,
+                    screen.ComposableLambdaKt.rememberComposableLambda(-1245563052, new PairingInfoCard(readyString, nameInput, runtime, deviceConfig, rpm,
                             coroutineScope, dialogVisible, busy, cryptoSettings), composer), composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
@@ -2013,7 +2013,7 @@ public abstract class VehicleScreens {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             VehicleComposables.showSectionCard(androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), null, null,
-                    i0.j.d(-1793718386, new InfoCardContent(0, state), composer), composer, 24582, 14);
+                    screen.ComposableLambdaKt.rememberComposableLambda(-1793718386, new InfoCardContent(0, state), composer), composer, 24582, 14);
         } else {
             composer.skipToGroupEnd();
         }

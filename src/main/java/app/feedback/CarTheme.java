@@ -16,7 +16,7 @@ public final class CarTheme {
     private CarTheme() {
     }
 
-    public static final void AppTheme(boolean darkTheme, i0.e_2 content, screen.Composer composer, int changed) {
+    public static final void AppTheme(boolean darkTheme, screen.ComposableLambdaImpl content, screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(content, "content");
         composer.startRestartGroup(-1930513128);
         int dirty = changed | (composer.changed(darkTheme) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16);

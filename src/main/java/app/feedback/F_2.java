@@ -54,7 +54,7 @@ public final class F_2 implements G2.e_2 {
         }
         boolean busy = (Boolean) submitting.getValue();
         X.r2_2.b(this::submit, null, !busy, null, null, null, null, null,
-                i0.j.d(-1345014561, new CarNavLambda(submitting, 2), composer), composer, 805306368, 506);
+                screen.ComposableLambdaKt.rememberComposableLambda(-1345014561, new CarNavLambda(submitting, 2), composer), composer, 805306368, 506);
         return t2.x_2.a;
     }
 

@@ -61,9 +61,9 @@ public final class ResponsiveLayoutContent implements G2.f {
                         // Both contents are created before the branch, so either layout draws the
                         // same pair. The assignment inside the argument list captures this.state
                         // for both.
-                        i0.e_2 infoContent = i0.j.d(-111907572, new InfoCardContent(1, vehicleState = this.state), composer);
+                        screen.ComposableLambdaImpl infoContent = screen.ComposableLambdaKt.rememberComposableLambda(-111907572, new InfoCardContent(1, vehicleState = this.state), composer);
                         // Mode 1 of this same class supplies the battery card.
-                        i0.e_2 cardContent = i0.j.d(1621432405, new ResponsiveLayoutContent(vehicleState, options, callback, 1), composer);
+                        screen.ComposableLambdaImpl cardContent = screen.ComposableLambdaKt.rememberComposableLambda(1621432405, new ResponsiveLayoutContent(vehicleState, options, callback, 1), composer);
                         m0.m_2 modifierCompanion = m0.m_2.a;
                         if (isWide != 0) {
                             composer.startReplaceGroup(-133534653);

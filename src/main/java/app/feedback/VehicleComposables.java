@@ -89,42 +89,42 @@ import protocol.TimeSlot;
  * arguments.
  */
 public abstract class VehicleComposables {
-    public static final i0.e_2 SECTION_0;
-    public static final i0.e_2 SECTION_1;
-    public static final i0.e_2 SECTION_14;
-    public static final i0.e_2 SECTION_15;
-    public static final i0.e_2 SECTION_2;
-    public static final i0.e_2 SECTION_3;
-    public static final i0.e_2 SECTION_4;
-    public static final i0.e_2 SECTION_5;
-    public static final i0.e_2 SECTION_6;
-    public static final i0.e_2 SECTION_7;
-    public static final i0.e_2 SECTION_8;
-    public static final i0.e_2 SECTION_9;
-    public static final i0.e_2 SECTION_10;
-    public static final i0.e_2 SECTION_11;
-    public static final i0.e_2 SECTION_12;
-    public static final i0.e_2 SECTION_13;
+    public static final screen.ComposableLambdaImpl SECTION_0;
+    public static final screen.ComposableLambdaImpl SECTION_1;
+    public static final screen.ComposableLambdaImpl SECTION_14;
+    public static final screen.ComposableLambdaImpl SECTION_15;
+    public static final screen.ComposableLambdaImpl SECTION_2;
+    public static final screen.ComposableLambdaImpl SECTION_3;
+    public static final screen.ComposableLambdaImpl SECTION_4;
+    public static final screen.ComposableLambdaImpl SECTION_5;
+    public static final screen.ComposableLambdaImpl SECTION_6;
+    public static final screen.ComposableLambdaImpl SECTION_7;
+    public static final screen.ComposableLambdaImpl SECTION_8;
+    public static final screen.ComposableLambdaImpl SECTION_9;
+    public static final screen.ComposableLambdaImpl SECTION_10;
+    public static final screen.ComposableLambdaImpl SECTION_11;
+    public static final screen.ComposableLambdaImpl SECTION_12;
+    public static final screen.ComposableLambdaImpl SECTION_13;
 
     static {
         // These are built once at class load and shared by every caller. SECTION_10 is the title
         // of the schedule dialog.
-        SECTION_0 = new i0.e_2(1446128231, new V0.y_2(12), false);
-        SECTION_1 = new i0.e_2(-1880707504, new V0.y_2(13), false);
-        SECTION_2 = new i0.e_2(-1232377968, new c2.i_2(8), false);
-        SECTION_3 = new i0.e_2(596141132, new c2.i_2(9), false);
-        SECTION_4 = new i0.e_2(1882524900, new c2.i_2(10), false);
-        SECTION_5 = new i0.e_2(-463845160, new c2.i_2(11), false);
-        SECTION_6 = new i0.e_2(-1998210854, new c2.i_2(14), false);
-        SECTION_7 = new i0.e_2(66759844, new c2.i_2(15), false);
-        SECTION_8 = new i0.e_2(274392704, new c2.i_2(16), false);
-        SECTION_9 = new i0.e_2(-2084282631, new c2.i_2(17), false);
-        SECTION_10 = new i0.e_2(353193556, new V0.y_2(14), false);
-        SECTION_11 = new i0.e_2(-509730781, new V0.y_2(15), false);
-        SECTION_12 = new i0.e_2(708548836, new V0.y_2(16), false);
-        SECTION_13 = new i0.e_2(-1173057588, new V0.y_2(17), false);
-        SECTION_14 = new i0.e_2(118411338, new c2.i_2(12), false);
-        SECTION_15 = new i0.e_2(-426461236, new c2.i_2(13), false);
+        SECTION_0 = new screen.ComposableLambdaImpl(1446128231, new V0.y_2(12), false);
+        SECTION_1 = new screen.ComposableLambdaImpl(-1880707504, new V0.y_2(13), false);
+        SECTION_2 = new screen.ComposableLambdaImpl(-1232377968, new c2.i_2(8), false);
+        SECTION_3 = new screen.ComposableLambdaImpl(596141132, new c2.i_2(9), false);
+        SECTION_4 = new screen.ComposableLambdaImpl(1882524900, new c2.i_2(10), false);
+        SECTION_5 = new screen.ComposableLambdaImpl(-463845160, new c2.i_2(11), false);
+        SECTION_6 = new screen.ComposableLambdaImpl(-1998210854, new c2.i_2(14), false);
+        SECTION_7 = new screen.ComposableLambdaImpl(66759844, new c2.i_2(15), false);
+        SECTION_8 = new screen.ComposableLambdaImpl(274392704, new c2.i_2(16), false);
+        SECTION_9 = new screen.ComposableLambdaImpl(-2084282631, new c2.i_2(17), false);
+        SECTION_10 = new screen.ComposableLambdaImpl(353193556, new V0.y_2(14), false);
+        SECTION_11 = new screen.ComposableLambdaImpl(-509730781, new V0.y_2(15), false);
+        SECTION_12 = new screen.ComposableLambdaImpl(708548836, new V0.y_2(16), false);
+        SECTION_13 = new screen.ComposableLambdaImpl(-1173057588, new V0.y_2(17), false);
+        SECTION_14 = new screen.ComposableLambdaImpl(118411338, new c2.i_2(12), false);
+        SECTION_15 = new screen.ComposableLambdaImpl(-426461236, new c2.i_2(13), false);
     }
 
     /**
@@ -477,7 +477,7 @@ public abstract class VehicleComposables {
             // becomes 4 and 16 becomes 2. 0x6000 presets the content slot there, so content is not
             // compared again.
             showSectionCard(modifier, r3.d_2.A(2131558429, composer), r3.l_2.z(),
-                    i0.j.d(610122011, new EventListCard(maxItems, events), composer), composer, dirty >> 3 & 0xe | 0x6000, 8);
+                    screen.ComposableLambdaKt.rememberComposableLambda(610122011, new EventListCard(maxItems, events), composer), composer, dirty >> 3 & 0xe | 0x6000, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -517,7 +517,7 @@ public abstract class VehicleComposables {
                 icon = builder.b();
                 l0_2.g = icon;
             }
-            showSectionCard(modifier, title, icon, i0.j.d(-1188580157, new e1.a_2(1, settings, context), composer),
+            showSectionCard(modifier, title, icon, screen.ComposableLambdaKt.rememberComposableLambda(-1188580157, new e1.a_2(1, settings, context), composer),
                     composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
@@ -604,12 +604,12 @@ public abstract class VehicleComposables {
                 composer.updateRememberedValue(cachedScope);
             }
             S2.u_2 coroutineScope = (S2.u_2) cachedScope;
-            i0.e_2 confirmButton = i0.j.d(1018479832, new F_2(onDismiss, coroutineScope, onSubmit, statusMessage,
+            screen.ComposableLambdaImpl confirmButton = screen.ComposableLambdaKt.rememberComposableLambda(1018479832, new F_2(onDismiss, coroutineScope, onSubmit, statusMessage,
                     submitting, selectedDate, selectedMode, primaryText, secondaryText), composer);
-            i0.e_2 dismissButton = i0.j.d(685836694, new E_2(onDismiss), composer);
-            i0.e_2 text = i0.j.d(-1960611661, new y_2(datePickerVisible, selectedDate, selectedMode, primaryText,
+            screen.ComposableLambdaImpl dismissButton = screen.ComposableLambdaKt.rememberComposableLambda(685836694, new E_2(onDismiss), composer);
+            screen.ComposableLambdaImpl text = screen.ComposableLambdaKt.rememberComposableLambda(-1960611661, new y_2(datePickerVisible, selectedDate, selectedMode, primaryText,
                     secondaryText, statusMessage), composer);
-            i0.e_2 title = SECTION_10;
+            screen.ComposableLambdaImpl title = SECTION_10;
             State dateState = selectedDate;
             // dirty >> 3 & 0xe moves the onDismiss slot into slot 0, so 32 becomes 4 and 16
             // becomes 2.
@@ -629,7 +629,7 @@ public abstract class VehicleComposables {
                 M2.f yearRange = o0_2.b;
                 Locale locale = r2_2.l(composer);
                 Object[] inputs = new Object[0];
-                f3.q_2 saver = j0.l_2.b(Y_2.k, new b0_2(11, selectableDates, locale));
+                screen.Saver saver = screen.SaverKt.Saver(Y_2.k, new b0_2(11, selectableDates, locale));
                 boolean inputsChanged = composer.changed(selectedMillis) | composer.changed(selectedMillis) | composer.changedInstance(yearRange)
                         | composer.changed(0) | composer.changed(selectableDates) | composer.changedInstance(locale);
                 Object cachedState = composer.rememberedValue();
@@ -640,7 +640,7 @@ public abstract class VehicleComposables {
                     cachedState = new e1_2(selectedMillis, selectedMillis, yearRange, selectableDates, locale, 0);
                     composer.updateRememberedValue(cachedState);
                 }
-                g1_2 datePickerState = (g1_2) j0.l_2.e(inputs, saver, (G2.a_2) cachedState, composer, 0, 4);
+                g1_2 datePickerState = (g1_2) screen.RememberSaveableKt.rememberSaveable(inputs, saver, (G2.a_2) cachedState, composer, 0, 4);
                 datePickerState.c.setValue(selectableDates);
                 Object cachedHide = composer.rememberedValue();
                 if (cachedHide == empty) {
@@ -650,9 +650,9 @@ public abstract class VehicleComposables {
                     composer.updateRememberedValue(cachedHide);
                 }
                 r0_2.a((G2.a_2) cachedHide,
-                        i0.j.d(977139725, new I.A_2(datePickerState, dateState, datePickerVisible, 3), composer), null,
-                        i0.j.d(432267151, new A.l0_2(17, datePickerVisible), composer), null, 0.0F, null, null,
-                        i0.j.d(-795583004, new Q0_2(7, datePickerState), composer), composer, 100666422);
+                        screen.ComposableLambdaKt.rememberComposableLambda(977139725, new I.A_2(datePickerState, dateState, datePickerVisible, 3), composer), null,
+                        screen.ComposableLambdaKt.rememberComposableLambda(432267151, new A.l0_2(17, datePickerVisible), composer), null, 0.0F, null, null,
+                        screen.ComposableLambdaKt.rememberComposableLambda(-795583004, new Q0_2(7, datePickerState), composer), composer, 100666422);
             } else {
                 composer.startReplaceGroup(1974254082);
             }
@@ -727,7 +727,7 @@ public abstract class VehicleComposables {
                 icon = builder.b();
                 l0_2.h = icon;
             }
-            showSectionCard(cardModifier, title, icon, i0.j.d(-1166396859, new A_2(0, appointments), composer),
+            showSectionCard(cardModifier, title, icon, screen.ComposableLambdaKt.rememberComposableLambda(-1166396859, new A_2(0, appointments), composer),
                     composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
@@ -821,7 +821,7 @@ public abstract class VehicleComposables {
                 icon = builder.b();
                 J2.a_2.e = icon;
             }
-            showSectionCard(cardModifier, title, icon, i0.j.d(-1203869450, new A_2(1, campaigns), composer),
+            showSectionCard(cardModifier, title, icon, screen.ComposableLambdaKt.rememberComposableLambda(-1203869450, new A_2(1, campaigns), composer),
                     composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
@@ -955,7 +955,7 @@ public abstract class VehicleComposables {
             // dirty >> 9 & 0xe moves the modifier slot down to slot 0, so 2048 becomes 4 and 1024
             // becomes 2.
             showSectionCard(modifier, r3.d_2.A(2131558474, composer), r3.l_2.u(),
-                    i0.j.d(-310315560, new a_2(climate, onCommand, targetTemperature, canControl), composer),
+                    screen.ComposableLambdaKt.rememberComposableLambda(-310315560, new a_2(climate, onCommand, targetTemperature, canControl), composer),
                     composer, dirty >> 9 & 0xe | 0x6000, 8);
         } else {
             composer.skipToGroupEnd();
@@ -972,7 +972,7 @@ public abstract class VehicleComposables {
         int dirty = (composer.changedInstance(onPrimaryAction) ? 4 : 2) | changed | (composer.changedInstance(onSecondaryAction) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             showSectionCard(androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), r3.d_2.A(2131558680, composer),
-                    l0_2.s(), i0.j.d(-261778300, new e1.a_2(2, onPrimaryAction, onSecondaryAction), composer),
+                    l0_2.s(), screen.ComposableLambdaKt.rememberComposableLambda(-261778300, new e1.a_2(2, onPrimaryAction, onSecondaryAction), composer),
                     composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
@@ -988,7 +988,7 @@ public abstract class VehicleComposables {
         int dirty = (composer.changedInstance(vehicle) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             showSectionCard(androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), r3.d_2.A(2131558674, composer),
-                    r3.l_2.z(), i0.j.d(-117125768, new app.carscreen.InfoCardContent(3, vehicle), composer), composer, 24582, 8);
+                    r3.l_2.z(), screen.ComposableLambdaKt.rememberComposableLambda(-117125768, new app.carscreen.InfoCardContent(3, vehicle), composer), composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1041,7 +1041,7 @@ public abstract class VehicleComposables {
             m0.m_2 emptyModifier = m0.m_2.a;
             showSectionCard(androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F),
                     r3.d_2.A(2131558472, composer), r3.l_2.v(),
-                    i0.j.d(-1488297857, new SummaryContent(battery, vehicle, capabilities, onCommand), composer), composer,
+                    screen.ComposableLambdaKt.rememberComposableLambda(-1488297857, new SummaryContent(battery, vehicle, capabilities, onCommand), composer), composer,
                     24582, 8);
             m0.p_2 chargingModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
             String chargingTitle = r3.d_2.A(2131558449, composer);
@@ -1080,7 +1080,7 @@ public abstract class VehicleComposables {
                 a.a_2.b = chargingIcon;
             }
             showSectionCard(chargingModifier, chargingTitle, chargingIcon,
-                    i0.j.d(333030774, new app.carscreen.InfoCardContent(2, vehicle), composer), composer, 24582, 8);
+                    screen.ComposableLambdaKt.rememberComposableLambda(333030774, new app.carscreen.InfoCardContent(2, vehicle), composer), composer, 24582, 8);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1099,7 +1099,7 @@ public abstract class VehicleComposables {
         int dirty = (composer.changedInstance(vehicle) ? 4 : 2) | changed | (composer.changedInstance(capabilities) ? 32 : 16)
                 | (composer.changedInstance(onCommand) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            A.d_2.a(modifier, null, i0.j.d(983811298, new ResponsiveLayoutContent(vehicle, capabilities, onCommand, 0), composer),
+            A.d_2.a(modifier, null, screen.ComposableLambdaKt.rememberComposableLambda(983811298, new ResponsiveLayoutContent(vehicle, capabilities, onCommand, 0), composer),
                     composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
@@ -1111,7 +1111,7 @@ public abstract class VehicleComposables {
     }
 
     // Surface card with an optional title and icon above the given content
-    public static final void showSectionCard(m0.p_2 modifier, String title, y0.f icon, i0.e_2 content,
+    public static final void showSectionCard(m0.p_2 modifier, String title, y0.f icon, screen.ComposableLambdaImpl content,
             screen.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2034800279);
         int dirty;
@@ -1152,7 +1152,7 @@ public abstract class VehicleComposables {
                 shownIcon = actualIcon;
             }
             r3_2.a(modifier.d(m0.m_2.a), ((A2_2) composer.consume(B2_2.a)).c, ((X.U) composer.consume(W_2.a)).F, 0L, 0.0F, 0.0F,
-                    i0.j.d(1596247044, new I.A_2(actualTitle, content, shownIcon), composer), composer, 12582912,
+                    screen.ComposableLambdaKt.rememberComposableLambda(1596247044, new I.A_2(actualTitle, content, shownIcon), composer), composer, 12582912,
                     120);
         } else {
             composer.skipToGroupEnd();
@@ -1281,7 +1281,7 @@ public abstract class VehicleComposables {
                 icon = builder.b();
                 r3.l_2.f_2 = icon;
             }
-            showSectionCard(modifier, title, icon, i0.j.d(1848399479, new Q0_2(6, selectedLanguage), composer),
+            showSectionCard(modifier, title, icon, screen.ComposableLambdaKt.rememberComposableLambda(1848399479, new Q0_2(6, selectedLanguage), composer),
                     composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
@@ -1301,7 +1301,7 @@ public abstract class VehicleComposables {
             double maxLevel = ((Resources) composer.consume(U.c)).getInteger(2131296261);
             Double level = vehicle != null ? vehicle.odometerKm : null;
             showSectionCard(androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), r3.d_2.A(2131558676, composer),
-                    r3.l_2.w(), i0.j.d(-487345889, new D_2(level, maxLevel), composer), composer, 24582, 8);
+                    r3.l_2.w(), screen.ComposableLambdaKt.rememberComposableLambda(-487345889, new D_2(level, maxLevel), composer), composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1755,7 +1755,7 @@ public abstract class VehicleComposables {
                         contentColor = colors.q;
                     }
                     r3_2.a(clickableModifier, shape, containerColor, contentColor, 0.0F, 0.0F,
-                            i0.j.d(-450589131, new I.A_2(tile, accentColors, colors, 1), composer), composer, 12582912,
+                            screen.ComposableLambdaKt.rememberComposableLambda(-450589131, new I.A_2(tile, accentColors, colors, 1), composer), composer, 12582912,
                             112);
                 }
                 // end(false) matches this row's startReplaceGroup call, and end(true) matches the row's startReusableNode call. Both
@@ -1778,7 +1778,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showRangeBar(Double value, m0.p_2 modifier, float barHeight, i0.e_2 content,
+    public static final void showRangeBar(Double value, m0.p_2 modifier, float barHeight, screen.ComposableLambdaImpl content,
             screen.Composer composer, int changed) {
         composer.startRestartGroup(-1412017123);
         int dirty;
@@ -1876,7 +1876,7 @@ public abstract class VehicleComposables {
                 cachedInit = new b3.j(2, distinctGroups);
                 composer.updateRememberedValue(cachedInit);
             }
-            MutableState selectedGroup = (MutableState) j0.l_2.c(inputs, (G2.a_2) cachedInit, composer, 0);
+            MutableState selectedGroup = (MutableState) screen.RememberSaveableKt.rememberSaveable(inputs, (G2.a_2) cachedInit, composer, 0);
             String value = (String) selectedGroup.getValue();
             // A saved group missing from the current list is dropped. Because sounds is non-empty
             // here, distinctGroups always has an entry for the fallback.
@@ -1887,7 +1887,7 @@ public abstract class VehicleComposables {
             String group = value == null ? (String) u2.l_2.H(distinctGroups) : value;
             AppColors accentColors = AppTheme.colors(composer);
             showSectionCard(modifier, r3.d_2.A(2131558659, composer), l0_2.v(),
-                    i0.j.d(1565215154, new v_2(distinctGroups, sounds, group, selectedGroup, accentColors,
+                    screen.ComposableLambdaKt.rememberComposableLambda(1565215154, new v_2(distinctGroups, sounds, group, selectedGroup, accentColors,
                             currentSound, onPlay), composer),
                     composer, 24582, 8);
             columns = 3;
@@ -1960,7 +1960,7 @@ public abstract class VehicleComposables {
                 icon = builder.b();
                 a.a_2.i = icon;
             }
-            showSectionCard(cardModifier, title, icon, i0.j.d(-1868370126, new Q0_2(8, onClick), composer), composer,
+            showSectionCard(cardModifier, title, icon, screen.ComposableLambdaKt.rememberComposableLambda(-1868370126, new Q0_2(8, onClick), composer), composer,
                     24582, 8);
         } else {
             composer.skipToGroupEnd();
@@ -2065,7 +2065,7 @@ public abstract class VehicleComposables {
             }
             G2.a_2 onBookAppointment = (G2.a_2) cachedBook;
             A.d_2.a(modifier, null,
-                    i0.j.d(-1207006704, new B_2(onBookAppointment, onCallDealer, appointments, vehicle, campaigns,
+                    screen.ComposableLambdaKt.rememberComposableLambda(-1207006704, new B_2(onBookAppointment, onCallDealer, appointments, vehicle, campaigns,
                             onRoadside), composer),
                     composer, 3078, 6);
             // onSchedule may be null. In that case the dialog never appears, even while the flag
@@ -2114,7 +2114,7 @@ public abstract class VehicleComposables {
                 cachedInit = new A.i0_2(19);
                 composer.updateRememberedValue(cachedInit);
             }
-            State selectedCategory = (MutableState) j0.l_2.c(inputs, (G2.a_2) cachedInit, composer, 48);
+            State selectedCategory = (MutableState) screen.RememberSaveableKt.rememberSaveable(inputs, (G2.a_2) cachedInit, composer, 48);
             AppColors accentColors = AppTheme.colors(composer);
             A.A_2 measurePolicy = A.y_2.a(A.j.g(12), m0.c_2.p, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
@@ -2172,8 +2172,8 @@ public abstract class VehicleComposables {
                     composer.updateRememberedValue(cachedClick);
                 }
                 G2.a_2 onClick = (G2.a_2) cachedClick;
-                i0.e_2 label = i0.j.d(-1876912405, new q_2(category, 0), composer);
-                i0.e_2 leadingIcon = i0.j.d(-684260690, new q_2(category, 1), composer);
+                screen.ComposableLambdaImpl label = screen.ComposableLambdaKt.rememberComposableLambda(-1876912405, new q_2(category, 0), composer);
+                screen.ComposableLambdaImpl leadingIcon = screen.ComposableLambdaKt.rememberComposableLambda(-684260690, new q_2(category, 1), composer);
                 float chipHeight = r1_2.a;
                 long selectedContainer = accentColors.accent;
                 long selectedContent = accentColors.onAccent;
@@ -2262,7 +2262,7 @@ public abstract class VehicleComposables {
                         composer.end(false);
                     }
                     r3_2.a(clickableModifier, shape, containerColor, contentColor, 0.0F, 0.0F,
-                            i0.j.d(1897318451, new A.l0_2(14, sound), composer), composer, 12582912, 112);
+                            screen.ComposableLambdaKt.rememberComposableLambda(1897318451, new A.l0_2(14, sound), composer), composer, 12582912, 112);
                 }
                 composer.end(false);
                 composer.startReplaceGroup(1109141617);
@@ -2392,7 +2392,7 @@ public abstract class VehicleComposables {
                 cachedInit = new A.i0_2(20);
                 composer.updateRememberedValue(cachedInit);
             }
-            MutableState dismissed = (MutableState) j0.l_2.c(inputs, (G2.a_2) cachedInit, composer, 48);
+            MutableState dismissed = (MutableState) screen.RememberSaveableKt.rememberSaveable(inputs, (G2.a_2) cachedInit, composer, 48);
             // Only non-important notices can stay dismissed
             if ((Boolean) dismissed.getValue() && !important) {
                 RecomposeScopeImpl dismissedScope = composer.endRestartGroup();
@@ -2439,7 +2439,7 @@ public abstract class VehicleComposables {
             long disabledContainer = disabledContainerColor == 16L ? defaultColors.c : disabledContainerColor;
             long disabledContent = disabledContentColor != 16L ? disabledContentColor : defaultColors.d;
             r2_2.c(cardModifier, null, new X.B_2(container, content, disabledContainer, disabledContent), null,
-                    i0.j.d(2084591760, new c2.o_2(notice, dismissed, uriHandler, 1), composer), composer, 196608);
+                    screen.ComposableLambdaKt.rememberComposableLambda(2084591760, new c2.o_2(notice, dismissed, uriHandler, 1), composer), composer, 196608);
             actualModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -2467,7 +2467,7 @@ public abstract class VehicleComposables {
             AppColors accentColors = AppTheme.colors(composer);
             // status is null when vehicle is null, and the content lambda receives both values.
             TiresState status = vehicle != null ? vehicle.tires : null;
-            A.d_2.a(modifier, m0.c_2.h, i0.j.d(-1213000547, new SummaryContent(colors, accentColors, vehicle, status), composer),
+            A.d_2.a(modifier, m0.c_2.h, screen.ComposableLambdaKt.rememberComposableLambda(-1213000547, new SummaryContent(colors, accentColors, vehicle, status), composer),
                     composer, dirty >> 3 & 0xe | 0xc30, 4);
         } else {
             composer.skipToGroupEnd();

@@ -64,7 +64,7 @@ public final class v_2 implements G2.f {
         X.F_2 chipColors = X.r1_2.a(accentColors.accent, accentColors.onAccent, accentColors.onAccent, composer, 2431);
         for (Object item : groups) {
             String name = (String) item;
-            i0.e_2 label = i0.j.d(-1309227812, (G2.e_2) (labelComposer, labelChanged) -> {
+            screen.ComposableLambdaImpl label = screen.ComposableLambdaKt.rememberComposableLambda(-1309227812, (G2.e_2) (labelComposer, labelChanged) -> {
                 X.y3_2.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (screen.Composer) labelComposer, 0, 0,
                         131070);
                 return t2.x_2.a;
@@ -87,7 +87,7 @@ public final class v_2 implements G2.f {
                         onPlay.i(entry);
                         return t2.x_2.a;
                     }, 14);
-            i0.e_2 tileContent = i0.j.d(1911466097, (G2.e_2) (tileComposer, tileChanged) -> {
+            screen.ComposableLambdaImpl tileContent = screen.ComposableLambdaKt.rememberComposableLambda(1911466097, (G2.e_2) (tileComposer, tileChanged) -> {
                 screen.Composer c = (screen.Composer) tileComposer;
                 X.y3_2.b(entry.item.name, androidx.compose.foundation.layout.a_2.i(m0.m_2.a, 12), 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, X.z1_2.b(c).k, c, 0, 0, 65532);

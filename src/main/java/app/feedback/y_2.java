@@ -57,7 +57,7 @@ public final class y_2 implements G2.e_2 {
         X.r2_2.k(() -> {
             pickerVisible.setValue(Boolean.TRUE);
             return t2.x_2.a;
-        }, null, false, null, null, null, i0.j.d(-2007395372, new CarNavLambda(date, 1), composer), composer, 805306368,
+        }, null, false, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-2007395372, new CarNavLambda(date, 1), composer), composer, 805306368,
                 510);
         A.Z_2 rowPolicy = A.X_2.a(A.j.g(8), m0.c_2.n, composer, 54);
         int rowHash = Long.hashCode(composer.compositeKeyHashCode);
@@ -77,7 +77,7 @@ public final class y_2 implements G2.e_2 {
         screen.Updater.set(K0.h_2.c, composer, rowMaterialized);
         for (TimeSlot slot : TimeSlot.values()) {
             boolean selected = mode.getValue() == slot;
-            i0.e_2 label = i0.j.d(1204871339, (G2.e_2) (labelComposer, labelChanged) -> {
+            screen.ComposableLambdaImpl label = screen.ComposableLambdaKt.rememberComposableLambda(1204871339, (G2.e_2) (labelComposer, labelChanged) -> {
                 screen.Composer c = (screen.Composer) labelComposer;
                 X.y3_2.b(VehicleComposables.describeMode(slot, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         c, 0, 0, 131070);

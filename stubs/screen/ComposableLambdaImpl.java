@@ -1,11 +1,11 @@
 // Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable lambda run in its own restart group.
-package i0;
+package screen;
 
-public final class e_2 implements G2.e_2, G2.f {
+public final class ComposableLambdaImpl implements G2.e_2, G2.f {
     private final int key;
     Object block;
 
-    public e_2(int key, Object block, boolean tracked) {
+    public ComposableLambdaImpl(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
     }
@@ -13,7 +13,7 @@ public final class e_2 implements G2.e_2, G2.f {
     /** invoke(composer, changed) */
     @Override
     public Object g(Object composer, Object changed) {
-        screen.Composer c = (screen.Composer) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(key);
         Object result = ((G2.e_2) block).g(c, changed);
         c.endRestartGroup();
@@ -23,7 +23,7 @@ public final class e_2 implements G2.e_2, G2.f {
     /** invoke(receiver, composer, changed) */
     @Override
     public Object f(Object receiver, Object composer, Object changed) {
-        screen.Composer c = (screen.Composer) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(key);
         Object result = ((G2.f) block).f(receiver, c, changed);
         c.endRestartGroup();

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime.saveable.Saver (made by SaverKt's Saver(save, restore)).
-package f3;
+package screen;
 
-public final class q_2 {
+public final class Saver {
 }
