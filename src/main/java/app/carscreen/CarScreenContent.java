@@ -185,8 +185,8 @@ public final class CarScreenContent implements G2.e_2 {
                             composer.end(false);
                         } else if (((CarTab) tabState.getValue()) == CarTab.SERVICE) {
                             composer.startReplaceGroup(-1430305592);
-                            State maintenanceRecords = l0_2.l(controller.maintenanceRecords, composer);
-                            State flags = l0_2.l(controller.serviceFlags, composer);
+                            State maintenanceRecords = l0_2.l(controller.campaigns, composer);
+                            State flags = l0_2.l(controller.appointments, composer);
                             boolean backwardsCompatArg2 = composer.changedInstance(controller);
                             Object value2 = composer.rememberedValue();
                             if (backwardsCompatArg2 || value2 == empty) {

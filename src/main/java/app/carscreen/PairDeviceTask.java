@@ -57,7 +57,7 @@ public final class PairDeviceTask extends SuspendLambda implements Function2<Obj
             final String typed = ((String) this.nameState.getValue()).trim();
             this.label = 1;
             // A Result<RegisterVehicleResponse>: boxed when it comes back through the frame
-            outcome = this.controller.connectDevice(typed.isEmpty() ? this.defaultName : typed, ((EngineSettings) this.settingsState.getValue()).vehicleId, this);
+            outcome = this.controller.registerVehicle(typed.isEmpty() ? this.defaultName : typed, ((EngineSettings) this.settingsState.getValue()).vehicleId, this);
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }

@@ -129,8 +129,8 @@ public abstract class VehicleScreens {
         int dirty = (composer.changedInstance(runtime) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             MutableState connectionStatus = l0_2.l(runtime.vehicleState, composer);
-            MutableState lastAttempt = l0_2.l(runtime.soundState, composer);
-            MutableState lastError = l0_2.l(runtime.lastError, composer);
+            MutableState lastAttempt = l0_2.l(runtime.capabilities, composer);
+            MutableState lastError = l0_2.l(runtime.events, composer);
             Object[] noInputs = new Object[0];
             Object cachedLogLines = composer.rememberedValue();
             Object empty = screen.Composer.Empty;
@@ -272,9 +272,9 @@ public abstract class VehicleScreens {
             // Despite its name, this value holds epoch milliseconds. The greeting and the HH:mm
             // clock both read it, so they refresh together.
             State currentHour = screen.SnapshotStateKt.produceState((G2.e_2) cachedTicker, composer, startTime);
-            MutableState rpm = l0_2.l(runtime.rpm, composer);
-            MutableState speed = l0_2.l(runtime.speed, composer);
-            MutableState fuel = l0_2.l(runtime.fuel, composer);
+            MutableState rpm = l0_2.l(runtime.linkState, composer);
+            MutableState speed = l0_2.l(runtime.connection, composer);
+            MutableState fuel = l0_2.l(runtime.source, composer);
             State settings = l0_2.l(runtime.settings, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             m0.h_2 topStart = m0.c_2.d;
@@ -586,7 +586,7 @@ public abstract class VehicleScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ProvidableCompositionLocal localContext = U.b;
             Context context = (Context) composer.consume(localContext);
-            MutableState fuel = l0_2.l(runtime.fuel, composer);
+            MutableState fuel = l0_2.l(runtime.source, composer);
             MutableState deviceConfig = l0_2.l(runtime.deviceConfig, composer);
             Object cachedResults = composer.rememberedValue();
             Object empty = screen.Composer.Empty;
@@ -1106,8 +1106,8 @@ public abstract class VehicleScreens {
         int dirty = (composer.changedInstance(runtime) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             MutableState deviceConfig = l0_2.l(runtime.deviceConfig, composer);
-            MutableState rpm = l0_2.l(runtime.rpm, composer);
-            MutableState cryptoSettings = l0_2.l(runtime.cryptoSettings, composer);
+            MutableState rpm = l0_2.l(runtime.linkState, composer);
+            MutableState cryptoSettings = l0_2.l(runtime.pairingCode, composer);
             String brandName = r3.d_2.A(2131558504, composer);
             String readyString = r3.d_2.A(2131558748, composer);
             boolean nameChanged = composer.changed(((EngineSettings) deviceConfig.getValue()).deviceName);

@@ -47,7 +47,7 @@ public final class DeviceStateCollector extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(input);
         final VehicleController vehicleController = this.controller;
         // Capabilities are always sent, even before any vehicle state is known.
-        flowCollector.emit(new Capabilities((Set) vehicleController.soundState.flow.getValue()), this);
+        flowCollector.emit(new Capabilities((Set) vehicleController.capabilities.flow.getValue()), this);
         final VehicleState vehicleState = (VehicleState) vehicleController.vehicleState.flow.getValue();
         // No telemetry is sent until a VehicleState exists.
         if (vehicleState != null) {

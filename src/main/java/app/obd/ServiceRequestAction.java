@@ -57,7 +57,7 @@ public final class ServiceRequestAction extends SuspendLambda implements G2.e_2 
         return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> {
             try {
                 CloudApi.book(this.host, this.user, key, appointment);
-                this.controller.serviceFlags.setValue(CloudApi.appointments(this.host, this.user, key));
+                this.controller.appointments.setValue(CloudApi.appointments(this.host, this.user, key));
                 return null;
             } catch (final CloudApi.Refused | UncheckedIOException e) {
                 return e.getMessage();

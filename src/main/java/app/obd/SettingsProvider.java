@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The index picks the action: 0 engine volume, 1 speed and power, 2 refresh, any other sets a
- * DemoDataSource protocol and passes ScanDevicesCoroutine on.
+ * DemoDataSource as the source and passes ScanDevicesCoroutine on.
  */
 public final class SettingsProvider implements G2.a_2 {
     public final int index;
@@ -52,8 +52,8 @@ public final class SettingsProvider implements G2.a_2 {
             }
             default: {
                 final VehicleController vehicleController = this.controller;
-                // The protocol is replaced before the scan coroutine is created.
-                vehicleController.setProtocol(new DemoDataSource());
+                // The source is replaced before the scan coroutine is created.
+                vehicleController.setSource(new DemoDataSource());
                 S2.w_2.q(vehicleController.scope, null, new ScanDevicesCoroutine(vehicleController, null), 3);
                 return Unit.INSTANCE;
             }

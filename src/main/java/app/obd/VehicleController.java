@@ -66,18 +66,18 @@ public final class VehicleController {
     public final B_2 deviceConfig;
     /** The current DeviceStateSource. */
     public final T_2 sourceState;
-    public final B_2 fuel;
+    public final B_2 source;
     /** VehicleState of the current source, null until it reports one. */
     public final B_2 vehicleState;
     /** ConnectionState of the current source. */
-    public final B_2 speed;
+    public final B_2 connection;
     /** Set of CommandType the current source accepts. */
-    public final B_2 soundState;
+    public final B_2 capabilities;
     /** Vehicle events, newest first, at most 20. */
-    public final MutableStateFlow<List<VehicleEvent>> statusState;
-    public final B_2 lastError;
+    public final MutableStateFlow<List<VehicleEvent>> eventsState;
+    public final B_2 events;
     /** Messages for the vehicle's server. */
-    public final MutableSharedFlow<WireMessage> eventFlow;
+    public final MutableSharedFlow<WireMessage> serverMessages;
     /** The outcome of each command, for the screen's snackbar. */
     public final MutableSharedFlow<CommandStatus> commandResults;
 
@@ -89,14 +89,14 @@ public final class VehicleController {
         this.settings = this.settingsStore.profile;
         this.deviceConfig = this.settingsStore.settings;
         this.sourceState = G_2.b(new DemoDataSource());
-        this.fuel = new B_2(this.sourceState);
+        this.source = new B_2(this.sourceState);
         final SharingStarted eagerly = SharingStarted.Companion.getEagerly();
         this.vehicleState = new B_2(FlowKt.stateIn(FlowKt.flatMapLatest(this.sourceState, (source, continuation) -> ((DeviceStateSource) source).getStateFlow()), this.scope, eagerly, null));
-        this.speed = new B_2(FlowKt.stateIn(FlowKt.flatMapLatest(this.sourceState, (source, continuation) -> ((DeviceStateSource) source).getConnectionFlow()), this.scope, eagerly, (Object) ConnectionState.DISCONNECTED));
-        this.soundState = new B_2(FlowKt.stateIn(FlowKt.flatMapLatest(this.sourceState, (source, continuation) -> ((DeviceStateSource) source).getCapabilityFlow()), this.scope, eagerly, (Object) SetsKt.emptySet()));
-        this.statusState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
-        this.lastError = new B_2(this.statusState);
-        this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 64, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.connection = new B_2(FlowKt.stateIn(FlowKt.flatMapLatest(this.sourceState, (source, continuation) -> ((DeviceStateSource) source).getConnectionFlow()), this.scope, eagerly, (Object) ConnectionState.DISCONNECTED));
+        this.capabilities = new B_2(FlowKt.stateIn(FlowKt.flatMapLatest(this.sourceState, (source, continuation) -> ((DeviceStateSource) source).getCapabilityFlow()), this.scope, eagerly, (Object) SetsKt.emptySet()));
+        this.eventsState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.events = new B_2(this.eventsState);
+        this.serverMessages = SharedFlowKt.MutableSharedFlow(0, 64, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.commandResults = SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
     }
 
@@ -118,7 +118,7 @@ public final class VehicleController {
     /**
      * Stops the current source and starts the new one in its place.
      */
-    public final void setProtocol(final DeviceStateSource source) {
+    public final void setSource(final DeviceStateSource source) {
         final DeviceStateSource old = (DeviceStateSource) this.sourceState.getValue();
         if (old != source) {
             old.stop();
@@ -135,7 +135,7 @@ public final class VehicleController {
         // Mask 0xFE keeps every field but obdAddress.
         final Function1<Object, Object> save = s -> app.settings.EngineSettings.copy((app.settings.EngineSettings) s, address, null, null, null, null, null, null, null, 0xFE);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> this.settingsStore.execute(save, continuation));
-        setProtocol(new app.obd2.ObdDataSource(new adapter.AdapterContext(this.context, address)));
+        setSource(new app.obd2.ObdDataSource(new adapter.AdapterContext(this.context, address)));
     }
 
     /**
@@ -143,7 +143,7 @@ public final class VehicleController {
      * current source and publishes the outcome, which it also returns.
      */
     public final CommandStatus dispatch(final VehicleCommand command) {
-        CommandStatus status = CommandValidator.validate(command, (VehicleState) this.vehicleState.getValue(), (Set) this.soundState.getValue());
+        CommandStatus status = CommandValidator.validate(command, (VehicleState) this.vehicleState.getValue(), (Set) this.capabilities.getValue());
         if (status == null) {
             status = ((DeviceStateSource) this.sourceState.getValue()).handleCommand(command);
         }
@@ -216,13 +216,13 @@ public final class VehicleController {
     // the pairing card, the Service tab and its booking action call the members below.
 
     /** ConnectionState of the live link to the server. */
-    public final T_2 rpm = G_2.b(ConnectionState.DISCONNECTED);
+    public final T_2 linkState = G_2.b(ConnectionState.DISCONNECTED);
     /** The PairingCode the server issued at the last pairing; null before one. */
-    public final T_2 cryptoSettings = G_2.b(null);
+    public final T_2 pairingCode = G_2.b(null);
     /** The server's service campaigns (List of Campaign). */
-    public final T_2 maintenanceRecords = G_2.b(CollectionsKt.emptyList());
+    public final T_2 campaigns = G_2.b(CollectionsKt.emptyList());
     /** This vehicle's appointments (List of Appointment). */
-    public final T_2 serviceFlags = G_2.b(CollectionsKt.emptyList());
+    public final T_2 appointments = G_2.b(CollectionsKt.emptyList());
     /** The remote sounds and the update notice of the server's manifest. */
     public final UpdateCatalog catalog = new UpdateCatalog();
 
@@ -234,10 +234,10 @@ public final class VehicleController {
      * ApiError, or the I/O error. A server that no longer knows the vehicle makes it forget that
      * registration, so the next call registers it anew.
      */
-    public final Object connectDevice(final String name, final String vehicleId, final Continuation continuation) {
-        ConnectDeviceContinuation frame = null;
-        if (continuation instanceof ConnectDeviceContinuation) {
-            frame = (ConnectDeviceContinuation) continuation;
+    public final Object registerVehicle(final String name, final String vehicleId, final Continuation continuation) {
+        RegisterVehicleContinuation frame = null;
+        if (continuation instanceof RegisterVehicleContinuation) {
+            frame = (RegisterVehicleContinuation) continuation;
             if ((frame.label & Integer.MIN_VALUE) != 0) {
                 frame.label -= Integer.MIN_VALUE;
             } else {
@@ -245,9 +245,9 @@ public final class VehicleController {
             }
         }
         if (frame == null) {
-            frame = new ConnectDeviceContinuation(this, (ContinuationImpl) continuation);
+            frame = new RegisterVehicleContinuation(this, (ContinuationImpl) continuation);
         }
-        Object value = frame.event;
+        Object value = frame.result;
         final RegisterVehicleResponse response;
         try {
             switch (frame.label) {
@@ -257,9 +257,9 @@ public final class VehicleController {
                     final String base = CloudUrls.baseUrl(settings.serverUrl);
                     final String key = settings.vehicleUseGps;
                     final RegisterVehicleRequest request = new RegisterVehicleRequest(name, ((DeviceStateSource) this.sourceState.getValue()).getMode());
-                    frame.result = this;
+                    frame.self = this;
                     frame.name = name;
-                    frame.step = base;
+                    frame.base = base;
                     frame.label = 1;
                     value = BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> CloudApi.register(base, vehicleId, key, request), frame);
                     if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -271,8 +271,8 @@ public final class VehicleController {
                     ResultKt.throwOnFailure(value);
                     final RegisterVehicleResponse issued = (RegisterVehicleResponse) value;
                     final String registeredName = frame.name;
-                    final String base = frame.step;
-                    frame.addr = issued;
+                    final String base = frame.base;
+                    frame.response = issued;
                     frame.label = 2;
                     // Mask 0x85 keeps obdAddress, serverUrl and the sharing switch.
                     final Function1 keep = s -> EngineSettings.copy((EngineSettings) s, null, registeredName, null, base, issued.vehicleId, issued.vehicleId, issued.vehicleToken, null, 0x85);
@@ -284,7 +284,7 @@ public final class VehicleController {
                 }
                 case 2:
                     ResultKt.throwOnFailure(value);
-                    response = frame.addr;
+                    response = frame.response;
                     break;
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -293,11 +293,11 @@ public final class VehicleController {
             if (t instanceof CloudApi.Refused && "unknown_vehicle".equals(((CloudApi.Refused) t).error.code)) {
                 // Mask 0x87 keeps obdAddress, deviceName, serverUrl and the sharing switch.
                 this.settingsStore.execute((Function1) s -> EngineSettings.copy((EngineSettings) s, null, null, null, null, null, null, null, null, 0x87), frame);
-                this.cryptoSettings.setValue(null);
+                this.pairingCode.setValue(null);
             }
             return ResultKt.createFailure(t);
         }
-        this.cryptoSettings.setValue(response.pairing);
+        this.pairingCode.setValue(response.pairing);
         return response;
     }
 
@@ -313,8 +313,8 @@ public final class VehicleController {
         }
         return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> {
             try {
-                this.maintenanceRecords.setValue(CloudApi.campaigns(settings.host, settings.user, settings.vehicleUseGps));
-                this.serviceFlags.setValue(CloudApi.appointments(settings.host, settings.user, settings.vehicleUseGps));
+                this.campaigns.setValue(CloudApi.campaigns(settings.host, settings.user, settings.vehicleUseGps));
+                this.appointments.setValue(CloudApi.appointments(settings.host, settings.user, settings.vehicleUseGps));
             } catch (final CloudApi.Refused | UncheckedIOException e) {
                 Log.w("VehicleController", "Service data not loaded: " + e.getMessage());
             }

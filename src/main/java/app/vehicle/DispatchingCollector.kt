@@ -287,7 +287,7 @@ class DispatchingCollector(
                 // compared with this one.
                 holder.element = state
                 if (events.isNotEmpty()) {
-                    val stateFlow = snapshot.statusState
+                    val stateFlow = snapshot.eventsState
                     // Compare-and-set retry: if another writer changed the list in between, the
                     // merge is redone on the fresh value, so neither update is lost.
                     while (true) {
@@ -297,7 +297,7 @@ class DispatchingCollector(
                         if (stateFlow.compareAndSet(oldList, newList)) break
                     }
                     events.forEach { event ->
-                        snapshot.eventFlow.tryEmit(EventMessage(event))
+                        snapshot.serverMessages.tryEmit(EventMessage(event))
                     }
                 }
             }

@@ -36,7 +36,7 @@ import vehicle.model.VehicleState;
 public class SoundTest {
 
     private static VehicleController controller() {
-        VehicleController controller = ((CarApplication) RuntimeEnvironment.getApplication()).getRepository();
+        VehicleController controller = ((CarApplication) RuntimeEnvironment.getApplication()).getController();
         ShadowLooper.idleMainLooper();
         return controller;
     }

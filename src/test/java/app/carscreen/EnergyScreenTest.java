@@ -23,7 +23,7 @@ public class EnergyScreenTest extends ScreenSteps {
     public void showsBatteryAndRangeAndTheChargeLimitSendsItsCommand() {
         CarActivity activity = Robolectric.buildActivity(CarActivity.class).setup().get();
         screen = Screen.of(activity);
-        VehicleController controller = ((CarApplication) activity.getApplication()).getRepository();
+        VehicleController controller = ((CarApplication) activity.getApplication()).getController();
         run(2000);
         screen.click("Energy");
         run(300);

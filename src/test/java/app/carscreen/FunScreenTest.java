@@ -52,7 +52,7 @@ public class FunScreenTest extends ScreenSteps {
     private void startOnFun() {
         CarActivity activity = Robolectric.buildActivity(CarActivity.class).setup().get();
         screen = Screen.of(activity);
-        controller = ((CarApplication) activity.getApplication()).getRepository();
+        controller = ((CarApplication) activity.getApplication()).getController();
         run(2000);
         screen.click("Fun");
         run(300);
@@ -114,7 +114,7 @@ public class FunScreenTest extends ScreenSteps {
         File horn = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sounds/horn");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(horn.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
         CarApplication app = (CarApplication) RuntimeEnvironment.getApplication();
-        app.getRepository().settingsStore.execute((Function1<Object, Object>) s -> EngineSettings.copy((EngineSettings) s, null, null, server.getUrl(), null, null, null, null, null, 0xFB), null);
+        app.getController().settingsStore.execute((Function1<Object, Object>) s -> EngineSettings.copy((EngineSettings) s, null, null, server.getUrl(), null, null, null, null, null, 0xFB), null);
         startOnFun();
         Robolectric.buildService(VehicleLinkService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         AudioEngine engine = controller.audioEngine;

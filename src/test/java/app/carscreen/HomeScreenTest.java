@@ -39,7 +39,7 @@ public class HomeScreenTest extends ScreenSteps {
     private void start() {
         CarActivity activity = Robolectric.buildActivity(CarActivity.class).setup().get();
         screen = Screen.of(activity);
-        controller = ((CarApplication) activity.getApplication()).getRepository();
+        controller = ((CarApplication) activity.getApplication()).getController();
         run(2000);
     }
 
@@ -64,7 +64,7 @@ public class HomeScreenTest extends ScreenSteps {
         assertShows("Good morning", "Parked · Locked · Outside 14.0 °C");
         assertTrue(screen.print().contains('"' + before + '"') || screen.print().contains('"' + after + '"'));
         assertShows("Demo data · Online", "Offline");
-        controller.rpm.setValue(ConnectionState.CONNECTED);
+        controller.linkState.setValue(ConnectionState.CONNECTED);
         run(300);
         assertShows("Demo data · Online", "Online");
         // The overview: the car with a tyre pressure at each corner

@@ -39,7 +39,7 @@ import server.VehicleServer;
 @RunWith(RobolectricTestRunner.class)
 public class ServiceScreenTest extends ScreenSteps {
     private final VehicleServer server = new VehicleServer().start();
-    private final VehicleController controller = ((CarApplication) RuntimeEnvironment.getApplication()).getRepository();
+    private final VehicleController controller = ((CarApplication) RuntimeEnvironment.getApplication()).getController();
 
     @After
     public void stopServer() {
@@ -92,7 +92,7 @@ public class ServiceScreenTest extends ScreenSteps {
         waitFor(() -> !shows("Book a service appointment"));
         waitFor(() -> shows(longDate(day) + " · Morning"));
         assertTrue(shows("Requested"));
-        final Appointment booked = ((List<Appointment>) controller.serviceFlags.getValue()).get(0);
+        final Appointment booked = ((List<Appointment>) controller.appointments.getValue()).get(0);
         assertEquals(day.toString(), booked.preferredDate);
         assertEquals(TimeSlot.MORNING, booked.timeSlot);
         assertEquals("brakes squeal", booked.note);
@@ -105,7 +105,7 @@ public class ServiceScreenTest extends ScreenSteps {
         click("Submit");
         waitFor(() -> shows("Wrong key for vehicle " + booked.vehicleId));
         assertTrue(shows("Book a service appointment"));
-        assertEquals(1, ((List<?>) controller.serviceFlags.getValue()).size());
+        assertEquals(1, ((List<?>) controller.appointments.getValue()).size());
     }
 
     @Test

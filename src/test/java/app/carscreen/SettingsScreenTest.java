@@ -44,7 +44,7 @@ import vehicle.model.DataSourceKind;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest extends ScreenSteps {
     private final CarApplication app = (CarApplication) RuntimeEnvironment.getApplication();
-    private final VehicleController controller = app.getRepository();
+    private final VehicleController controller = app.getController();
     private final VehicleServer server = new VehicleServer().start();
     private CarActivity activity;
 
@@ -87,7 +87,7 @@ public class SettingsScreenTest extends ScreenSteps {
         final String id = settings().vehicleId;
         assertEquals("Blue car", server.vehicleName(id));
         assertTrue(shows("\"" + id + "\""));
-        final String code = ((PairingCode) controller.cryptoSettings.getValue()).code;
+        final String code = ((PairingCode) controller.pairingCode.getValue()).code;
         assertTrue(shows("\"" + code.substring(0, 3) + " " + code.substring(3) + "\""));
 
         // The QR code is the one of the address that claims the vehicle.
@@ -103,7 +103,7 @@ public class SettingsScreenTest extends ScreenSteps {
 
         click("Share data with the cloud");
         waitFor(() -> shows("Online") && server.isOnline(id));
-        assertEquals(ConnectionState.CONNECTED, controller.rpm.getValue());
+        assertEquals(ConnectionState.CONNECTED, controller.linkState.getValue());
         click("Share data with the cloud");
         waitFor(() -> shows("Offline") && !server.isOnline(id));
         assertFalse(settings().vehicleUpdate);
@@ -143,7 +143,7 @@ public class SettingsScreenTest extends ScreenSteps {
             elm.odometerKm = 4321.0;
             elm.troubleCodes = List.of("P0420");
             click("OBD (ELM327): OBDII");
-            waitFor(() -> ((DeviceStateSource) controller.fuel.getValue()).getMode() == DataSourceKind.OBD_ELM327 && elm.linked);
+            waitFor(() -> ((DeviceStateSource) controller.source.getValue()).getMode() == DataSourceKind.OBD_ELM327 && elm.linked);
             assertEquals("00:1D:A5:68:98:8B", settings().obdAddress);
             assertTrue(shows("Radio [selected]\nText \"OBD (ELM327): OBDII\""));
             // What the adapter reads shows on the screen; a new speed on the next poll.
@@ -158,7 +158,7 @@ public class SettingsScreenTest extends ScreenSteps {
             waitFor(() -> !shows("Total distance"));
             click("Settings");
             click("Demo data");
-            waitFor(() -> ((DeviceStateSource) controller.fuel.getValue()).getMode() == DataSourceKind.DEMO);
+            waitFor(() -> ((DeviceStateSource) controller.source.getValue()).getMode() == DataSourceKind.DEMO);
             assertNull(settings().obdAddress);
             assertTrue(shows("Radio [selected]\nText \"Demo data\""));
         } finally {

@@ -52,16 +52,16 @@ public class ObdAdapterTest {
         elm.voltage = 12.4;
         elm.powerOn();
         try {
-            VehicleController controller = app.getRepository();
+            VehicleController controller = app.getController();
             controller.selectObdDevice(ADDRESS);
             await(() -> state(controller) != null && state(controller).source == DataSourceKind.OBD_ELM327);
             assertEquals(42.0, state(controller).speedKmh, 0.0);
             assertEquals(12.4, state(controller).auxBatteryVoltage, 0.0);
-            assertEquals(ConnectionState.CONNECTED, controller.speed.getValue());
+            assertEquals(ConnectionState.CONNECTED, controller.connection.getValue());
 
             elm.dropLink();
-            await(() -> controller.speed.getValue() == ConnectionState.ERROR);
-            await(() -> controller.speed.getValue() == ConnectionState.CONNECTED);
+            await(() -> controller.connection.getValue() == ConnectionState.ERROR);
+            await(() -> controller.connection.getValue() == ConnectionState.CONNECTED);
 
             // The app ends; the saved adapter is read again at the next start.
             JobKt.cancel(controller.scope.getCoroutineContext(), null);
@@ -71,7 +71,7 @@ public class ObdAdapterTest {
             await(() -> state(again) != null && state(again).speedKmh == 42.0);
 
             new SettingsProvider(again, 3).invoke();
-            await(() -> ((DeviceStateSource) again.fuel.getValue()).getMode() == DataSourceKind.DEMO
+            await(() -> ((DeviceStateSource) again.source.getValue()).getMode() == DataSourceKind.DEMO
                     && ((EngineSettings) again.deviceConfig.getValue()).obdAddress == null);
             // Stopping the source closes the socket.
             await(() -> !elm.linked);

@@ -43,7 +43,7 @@ public class VehicleControllerTest {
 
     @Test
     public void theDemoTicksAndAnswersCommands() {
-        VehicleController controller = ((CarApplication) RuntimeEnvironment.getApplication()).getRepository();
+        VehicleController controller = ((CarApplication) RuntimeEnvironment.getApplication()).getController();
         List<CommandStatus> results = new ArrayList<>();
         BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> controller.commandResults.collect((status, c) -> {
@@ -70,7 +70,7 @@ public class VehicleControllerTest {
     @Test
     public void settingsOutliveTheApplication() {
         Application app = RuntimeEnvironment.getApplication();
-        VehicleController controller = ((CarApplication) app).getRepository();
+        VehicleController controller = ((CarApplication) app).getController();
         // The engine volume: a setting that starts no engine sound, which would outlive the test.
         controller.saveSettings(new StateFieldUpdate(0, 0.3f));
         controller.setCloudSharing(true);

@@ -29,9 +29,9 @@ class EventDetectionTest {
 
     @Test
     fun eventsFireOnceOnEachCrossingNewestFirstAndAtMostTwenty() = runBlocking {
-        val controller = (RuntimeEnvironment.getApplication() as CarApplication).repository
+        val controller = (RuntimeEnvironment.getApplication() as CarApplication).controller
         val detector = DispatchingCollector(10, Ref.ObjectRef<VehicleState?>(), controller)
-        val events = { controller.statusState.value.map(VehicleEvent::type) }
+        val events = { controller.eventsState.value.map(VehicleEvent::type) }
 
         detector.emit(car(25.0))
         detector.emit(car(18.0))
@@ -44,11 +44,11 @@ class EventDetectionTest {
                 EventType.AUX_BATTERY_LOW, EventType.LOW_BATTERY),
             events()
         )
-        assertEquals("P0420", controller.statusState.value[0].detail)
+        assertEquals("P0420", controller.eventsState.value[0].detail)
 
         detector.emit(car(15.0, aux = 11.5, status = ConnectionStatus.COMPLETE, frontLeft = 1.8,
             codes = (1..30).map { "P%04d".format(it) }))
         assertEquals(20, events().size)
-        assertEquals("P0030", controller.statusState.value[0].detail)
+        assertEquals("P0030", controller.eventsState.value[0].detail)
     }
 }

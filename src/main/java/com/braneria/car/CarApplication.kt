@@ -8,12 +8,12 @@ import app.obd.VehicleController
  */
 class CarApplication : Application() {
 
-    lateinit var repository: VehicleController
+    lateinit var controller: VehicleController
         private set
 
     override fun onCreate() {
         super.onCreate()
-        repository = VehicleController(this)
-        repository.start()
+        controller = VehicleController(this)
+        controller.start()
     }
 }

@@ -47,7 +47,7 @@ public class Start {
             // The shadow player plays the file the app fetches for it.
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new File(app.getFilesDir(), "sounds/horn").getAbsolutePath()),
                     new ShadowMediaPlayer.MediaInfo(5000, 0));
-            app.getRepository().settingsStore.execute((kotlin.jvm.functions.Function1<Object, Object>) s -> EngineSettings.copy(
+            app.getController().settingsStore.execute((kotlin.jvm.functions.Function1<Object, Object>) s -> EngineSettings.copy(
                     (EngineSettings) s, null, null, server.getUrl(), null, null, null, null, null, 0xFB), null);
         }
         Elm327StandIn elm = Boolean.getBoolean("obd") ? new Elm327StandIn(app, "OBDII", "00:1D:A5:68:98:8B") : null;

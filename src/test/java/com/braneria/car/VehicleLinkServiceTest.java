@@ -47,7 +47,7 @@ import vehicle.model.VehicleState;
 @RunWith(RobolectricTestRunner.class)
 public class VehicleLinkServiceTest {
     private final VehicleServer server = new VehicleServer().start();
-    private final VehicleController controller = ((CarApplication) RuntimeEnvironment.getApplication()).getRepository();
+    private final VehicleController controller = ((CarApplication) RuntimeEnvironment.getApplication()).getController();
 
     @After
     public void stopServer() {
@@ -93,7 +93,7 @@ public class VehicleLinkServiceTest {
     private Throwable pair(final String name, final String vehicleId) {
         // A Result returned at once comes in its inner form; box it as a resumed one is.
         return app.carscreen.PairingResults.exceptionOf(run((scope, c) -> {
-            final Object result = controller.connectDevice(name, vehicleId, c);
+            final Object result = controller.registerVehicle(name, vehicleId, c);
             return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : t2.Results.box(result);
         }));
     }
@@ -111,14 +111,14 @@ public class VehicleLinkServiceTest {
     public void cloudSharingSendsTelemetryThatFollowsTheVehicleAndItsEvents() {
         link();
         final String id = settings().vehicleId;
-        assertEquals(ConnectionState.CONNECTED, controller.rpm.getValue());
+        assertEquals(ConnectionState.CONNECTED, controller.linkState.getValue());
         assertFalse(server.capabilities(id).isEmpty());
         final VehicleState first = server.state(id);
 
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         waitFor(() -> server.state(id).timestampMs > first.timestampMs);
 
-        final DemoDataSource demo = (DemoDataSource) controller.fuel.getValue();
+        final DemoDataSource demo = (DemoDataSource) controller.source.getValue();
         demo._stateFlow.k(null, VehicleState.copy((VehicleState) controller.vehicleState.getValue(), 0L, 15.0, null, 12.0,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, 524247));
         waitFor(() -> !server.events(id).isEmpty());
@@ -146,7 +146,7 @@ public class VehicleLinkServiceTest {
         assertEquals("unknown_vehicle", ((CloudApi.Refused) unknown).error.code);
         assertEquals("No vehicle is registered as veh-404", unknown.getMessage());
         assertNull(settings().vehicleId);
-        assertNull(controller.cryptoSettings.getValue());
+        assertNull(controller.pairingCode.getValue());
         assertNull(pair("My car", null));
     }
 
@@ -156,13 +156,13 @@ public class VehicleLinkServiceTest {
         final String id = settings().vehicleId;
         controller.setCloudSharing(false);
         waitFor(() -> !server.isOnline(id));
-        assertEquals(ConnectionState.DISCONNECTED, controller.rpm.getValue());
+        assertEquals(ConnectionState.DISCONNECTED, controller.linkState.getValue());
 
         // A key the server doesn't know: it answers with an ErrorMessage and the link stays down.
         update(s -> EngineSettings.copy((EngineSettings) s, null, null, null, null, null, null, "stolen", true, 0x3F));
-        waitFor(() -> controller.rpm.getValue() == ConnectionState.ERROR);
+        waitFor(() -> controller.linkState.getValue() == ConnectionState.ERROR);
         ShadowLooper.idleMainLooper(VehicleLinkService.RETRY_MILLIS * 2, TimeUnit.MILLISECONDS);
-        assertEquals(ConnectionState.ERROR, controller.rpm.getValue());
+        assertEquals(ConnectionState.ERROR, controller.linkState.getValue());
         assertFalse(server.isOnline(id));
     }
 }

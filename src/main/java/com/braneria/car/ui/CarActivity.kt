@@ -10,7 +10,7 @@ import com.braneria.car.CarApplication
 import com.braneria.car.VehicleLinkService
 
 /**
- * Looks up the repository from the application object and starts the vehicle link service before
+ * Looks up the controller from the application object and starts the vehicle link service before
  * showing the dashboard.
  */
 class CarActivity : AppCompatActivity() {
@@ -24,7 +24,7 @@ class CarActivity : AppCompatActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // The cast throws if the application class is not CarApplication.
         val container = application as CarApplication
-        val repository = container.repository
+        val controller = container.controller
 
         // Start the vehicle link service in the foreground; a failure to start it is ignored
         runCatching {
@@ -32,7 +32,7 @@ class CarActivity : AppCompatActivity() {
         }
 
         setContent {
-            CarDashboardScreen(repository)
+            CarDashboardScreen(controller)
         }
     }
 }

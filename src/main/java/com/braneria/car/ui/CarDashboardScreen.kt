@@ -7,6 +7,6 @@ import app.obd.VehicleController
  * The dashboard (@Composable): the app theme around the root screen, VehicleScreens.VehicleHeader,
  * composed on the current composer (the body of CarActionLambda variant 0, setContent's lambda).
  */
-fun CarDashboardScreen(repository: VehicleController) {
-    CarActionLambda(repository, 0).g(screen.Screen.composer(), 0)
+fun CarDashboardScreen(controller: VehicleController) {
+    CarActionLambda(controller, 0).g(screen.Screen.composer(), 0)
 }
