@@ -38,7 +38,7 @@ public final class Q_2 implements G2.c_2 {
         }
         engine.stopLoop();
         if (!playing) {
-            float volume = ((FunSettings) controller.settings.getValue()).effectsVolume;
+            float volume = ((FunSettings) controller.funSettings.getValue()).effectsVolume;
             engine.loopJob = BuildersKt.launch(engine.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new GeneratedSoundCoroutine(ambience, engine, volume, null));
         }

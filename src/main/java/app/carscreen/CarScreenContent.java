@@ -29,7 +29,7 @@ import androidx.datastore.preferences.protobuf.l0_2;
 import app.feedback.VehicleComposables;
 import app.obd.ServiceRequestAction;
 import app.obd.VehicleController;
-import app.settings.EngineSettings;
+import app.settings.ConnectionSettings;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -199,7 +199,7 @@ public final class CarScreenContent implements G2.e_2 {
                             VehicleState value = (VehicleState) uiState.getValue();
                             List list = (List) maintenanceRecords.getValue();
                             List list2 = (List) flags.getValue();
-                            EngineSettings settings = (EngineSettings) controller.settingsStore.settings.getValue();
+                            ConnectionSettings settings = (ConnectionSettings) controller.settingsStore.connectionSettings.getValue();
                             String host = settings.host;
                             ServiceRequestAction serviceRequest = null;
                             // A service request exists only when both host and user are set.

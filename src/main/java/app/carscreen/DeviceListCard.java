@@ -21,7 +21,7 @@ import app.device.DeviceStateSource;
 import app.obd.PairedDevice;
 import app.obd.SettingsProvider;
 import app.obd.VehicleController;
-import app.settings.EngineSettings;
+import app.settings.ConnectionSettings;
 
 import java.util.List;
 
@@ -97,7 +97,7 @@ public final class DeviceListCard implements G2.f {
                         // obdAddress matches its address under Intrinsics.areEqual. In any other mode no
                         // device row is checked.
                         boolean selected = ((DeviceStateSource) connection.getValue()).getMode() == DataSourceKind.OBD_ELM327
-                                && Intrinsics.areEqual(((EngineSettings) selectedDevice.getValue()).obdAddress, pairedDevice.address);
+                                && Intrinsics.areEqual(((ConnectionSettings) selectedDevice.getValue()).obdAddress, pairedDevice.address);
                         String label = r3.d_2.A(2131558707, composer) + ": " + pairedDevice.name;
                         // Each device row's action is rebuilt when the controller or that device
                         // changes.

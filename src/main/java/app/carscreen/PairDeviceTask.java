@@ -3,7 +3,7 @@ package app.carscreen;
 import screen.MutableState;
 
 import app.obd.VehicleController;
-import app.settings.EngineSettings;
+import app.settings.ConnectionSettings;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class PairDeviceTask extends SuspendLambda implements Function2<Obj
     /** Stands in for a name left blank. */
     public final String defaultName;
     public final MutableState nameState;
-    /** EngineSettings */
+    /** ConnectionSettings */
     public final MutableState settingsState;
     public final MutableState errorState;
     public final MutableState loadingState;
@@ -57,7 +57,7 @@ public final class PairDeviceTask extends SuspendLambda implements Function2<Obj
             final String typed = ((String) this.nameState.getValue()).trim();
             this.label = 1;
             // A Result<RegisterVehicleResponse>: boxed when it comes back through the frame
-            outcome = this.controller.registerVehicle(typed.isEmpty() ? this.defaultName : typed, ((EngineSettings) this.settingsState.getValue()).vehicleId, this);
+            outcome = this.controller.registerVehicle(typed.isEmpty() ? this.defaultName : typed, ((ConnectionSettings) this.settingsState.getValue()).vehicleId, this);
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }

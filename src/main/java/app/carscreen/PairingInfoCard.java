@@ -25,7 +25,7 @@ import app.device.ConnectionState;
 import app.feedback.AppTheme;
 import app.feedback.VehicleComposables;
 import app.obd.VehicleController;
-import app.settings.EngineSettings;
+import app.settings.ConnectionSettings;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -92,7 +92,7 @@ public final class PairingInfoCard implements G2.f {
             }
             y3_2.b(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, z1_2.b(composer).j, composer, 0, 0, 65532);
             MutableState settingsState = sharingState;
-            boolean vehicleUpdate = ((EngineSettings) settingsState.getValue()).vehicleUpdate;
+            boolean cloudSharing = ((ConnectionSettings) settingsState.getValue()).cloudSharing;
             VehicleController vehicleController = viewModel;
             boolean controllerChanged = composer.changedInstance(vehicleController);
             Object onCheckedChange = composer.rememberedValue();
@@ -104,19 +104,19 @@ public final class PairingInfoCard implements G2.f {
                 composer.updateRememberedValue(setCloudSharing);
                 onCheckedChange = setCloudSharing;
             }
-            androidx.compose.material3.a_2.a(vehicleUpdate, (G2.c_2) (FunctionReferenceImpl) onCheckedChange, null, false, null, composer, 0, 124);
+            androidx.compose.material3.a_2.a(cloudSharing, (G2.c_2) (FunctionReferenceImpl) onCheckedChange, null, false, null, composer, 0, 124);
             composer.end(true);
             VehicleComposables.formatAndShowRow(r3.d_2.A(2131558491, composer), r3.d_2.A(VehicleComposables.getStatusIconRes((ConnectionState) pairingResultState.getValue()), composer), null, composer, 0, 4);
-            String vehicleUseGps = ((EngineSettings) settingsState.getValue()).vehicleUseGps;
+            String vehicleKey = ((ConnectionSettings) settingsState.getValue()).vehicleKey;
             String name = this.defaultName;
-            // The vehicle id line appears only when vehicleUseGps is non-null. A null vehicleId
+            // The vehicle id line appears only when vehicleKey is non-null. A null vehicleId
             // falls back to defaultName.
-            if (vehicleUseGps != null) {
+            if (vehicleKey != null) {
                 // Both branches call startReplaceGroup with their own key before the shared end(false). Keep them
                 // paired when adding branches.
                 composer.startReplaceGroup(1309796015);
                 String label = r3.d_2.A(2131558749, composer);
-                String vehicleId = ((EngineSettings) settingsState.getValue()).vehicleId;
+                String vehicleId = ((ConnectionSettings) settingsState.getValue()).vehicleId;
                 VehicleComposables.formatAndShowRow(label, vehicleId == null ? name : vehicleId, null, composer, 0, 4);
             } else {
                 composer.startReplaceGroup(1944088334);
@@ -201,7 +201,7 @@ public final class PairingInfoCard implements G2.f {
                 String hint = r3.d_2.A(2131558649, composer);
                 M_2 hintStyle = z1_2.b(composer).l;
                 y3_2.b(hint, null, z1_2.a(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
-                String serverUrl = ((EngineSettings) vehicleController.settingsStore.settings.getValue()).serverUrl;
+                String serverUrl = ((ConnectionSettings) vehicleController.settingsStore.connectionSettings.getValue()).serverUrl;
                 String pairUrl;
                 // With no serverUrl set, pairUrl stays null, and neither the QR image nor the scan
                 // hint is shown.

@@ -35,18 +35,18 @@ public final class UiEventForwarder implements G2.c_2 {
             case 0:
                 // Kind 0 builds a StateFieldUpdate of kind 1 and kind 3 builds one of kind 0, so
                 // each writes a different float field.
-                sink.saveSettings(new StateFieldUpdate(1, ((Float) obj).floatValue()));
+                sink.updateFunSettings(new StateFieldUpdate(1, ((Float) obj).floatValue()));
                 return unit;
             case 1:
-                sink.saveSettings(new SettingsUpdater(1, ((Boolean) obj).booleanValue()));
+                sink.updateFunSettings(new SettingsUpdater(1, ((Boolean) obj).booleanValue()));
                 return unit;
             case 2:
                 EngineProfile p = (EngineProfile) obj;
                 Intrinsics.checkNotNullParameter(p, "p");
-                sink.saveSettings(new C.r_2(27, p));
+                sink.updateFunSettings(new C.r_2(27, p));
                 return unit;
             case 3:
-                sink.saveSettings(new StateFieldUpdate(0, ((Float) obj).floatValue()));
+                sink.updateFunSettings(new StateFieldUpdate(0, ((Float) obj).floatValue()));
                 return unit;
             case 4:
                 UpdateEntry entry = (UpdateEntry) obj;
@@ -61,7 +61,7 @@ public final class UiEventForwarder implements G2.c_2 {
             case 5:
                 app.feedback.ScreenTheme t = (app.feedback.ScreenTheme) obj;
                 Intrinsics.checkNotNullParameter(t, "t");
-                sink.saveSettings(new C.r_2(28, t));
+                sink.updateFunSettings(new C.r_2(28, t));
                 return unit;
             default:
                 Effect option = (Effect) obj;

@@ -49,7 +49,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.datastore.preferences.protobuf.l0_2;
 
 import app.audio.AudioEngine;
-import app.settings.EngineSettings;
+import app.settings.ConnectionSettings;
 import app.feedback.AppColors;
 import app.feedback.AppTheme;
 import app.feedback.VehicleComposables;
@@ -275,7 +275,7 @@ public abstract class VehicleScreens {
             MutableState rpm = l0_2.l(runtime.linkState, composer);
             MutableState speed = l0_2.l(runtime.connection, composer);
             MutableState fuel = l0_2.l(runtime.source, composer);
-            State settings = l0_2.l(runtime.settings, composer);
+            State settings = l0_2.l(runtime.funSettings, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             m0.h_2 topStart = m0.c_2.d;
             N_2 rootPolicy = A.q_2.d(topStart, false);
@@ -587,7 +587,7 @@ public abstract class VehicleScreens {
             ProvidableCompositionLocal localContext = U.b;
             Context context = (Context) composer.consume(localContext);
             MutableState fuel = l0_2.l(runtime.source, composer);
-            MutableState deviceConfig = l0_2.l(runtime.deviceConfig, composer);
+            MutableState deviceConfig = l0_2.l(runtime.connectionSettings, composer);
             Object cachedResults = composer.rememberedValue();
             Object empty = screen.Composer.Empty;
             if (cachedResults == empty) {
@@ -872,7 +872,7 @@ public abstract class VehicleScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             MutableState currentSoundName = l0_2.l(audioEngine.clipFlow, composer);
             MutableState isMuted = l0_2.l(audioEngine.loopFlow, composer);
-            MutableState settings = l0_2.l(runtime.settings, composer);
+            MutableState settings = l0_2.l(runtime.funSettings, composer);
             State engineLabels = l0_2.l(runtime.catalog.engineLabels, composer);
             State selectedEngine = l0_2.l(audioEngine.playerFlow, composer);
             m0.p_2 scrollModifier = h1.q_2.v(androidx.compose.foundation.layout.c_2.c, h1.q_2.t(composer), true);
@@ -1105,18 +1105,18 @@ public abstract class VehicleScreens {
         composer.startRestartGroup(-39012267);
         int dirty = (composer.changedInstance(runtime) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            MutableState deviceConfig = l0_2.l(runtime.deviceConfig, composer);
+            MutableState deviceConfig = l0_2.l(runtime.connectionSettings, composer);
             MutableState rpm = l0_2.l(runtime.linkState, composer);
             MutableState cryptoSettings = l0_2.l(runtime.pairingCode, composer);
             String brandName = r3.d_2.A(2131558504, composer);
             String readyString = r3.d_2.A(2131558748, composer);
-            boolean nameChanged = composer.changed(((EngineSettings) deviceConfig.getValue()).deviceName);
+            boolean nameChanged = composer.changed(((ConnectionSettings) deviceConfig.getValue()).deviceName);
             Object cachedName = composer.rememberedValue();
             Object empty = screen.Composer.Empty;
             // The name input is replaced whenever deviceConfig's deviceName changes, which
             // discards any unsaved edit. A null name starts from brandName.
             if (nameChanged || cachedName == empty) {
-                String deviceName = ((EngineSettings) deviceConfig.getValue()).deviceName;
+                String deviceName = ((ConnectionSettings) deviceConfig.getValue()).deviceName;
                 cachedName = screen.SnapshotStateKt.mutableStateOf(deviceName != null ? deviceName : brandName);
                 composer.updateRememberedValue(cachedName);
             }

@@ -27,7 +27,7 @@ import protocol.RegisterVehicleResponse;
 /**
  * The vehicle's server as the app calls it: REST bodies and the live link's WebSocket, in the
  * JSON of protocol.* through ProtocolJson. base is CloudUrls.baseUrl of the server setting; the
- * calls on one vehicle carry its key (EngineSettings.vehicleUseGps) as a bearer token. The calls
+ * calls on one vehicle carry its key (ConnectionSettings.vehicleKey) as a bearer token. The calls
  * block, so they run on Dispatchers.IO.
  */
 public final class CloudApi {

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for a suspended PreferenceRepository.execute call.
+ * Frame for a suspended PreferenceRepository.updateConnectionSettings call.
  */
 public final class ProfileLoadContinuation extends ContinuationImpl {
 
@@ -23,9 +23,9 @@ public final class ProfileLoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         final PreferenceRepository preferenceRepository = this.repository;
         this.event = obj;
-        // The sign bit marks a resumption, so execute continues from this frame instead of
+        // The sign bit marks a resumption, so updateConnectionSettings continues from this frame instead of
         // starting again.
         this.label |= Integer.MIN_VALUE;
-        return preferenceRepository.execute((Object) null, (Continuation) this);
+        return preferenceRepository.updateConnectionSettings((Object) null, (Continuation) this);
     }
 }

@@ -1,6 +1,6 @@
 package app.obd;
 
-import app.settings.EngineSettings;
+import app.settings.ConnectionSettings;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class ScanDevicesCoroutine extends SuspendLambda implements Functio
         }
         this.label = 1;
         // Mask 0xFE keeps every field but obdAddress.
-        final Function1<Object, Object> forget = s -> EngineSettings.copy((EngineSettings) s, null, null, null, null, null, null, null, null, 0xFE);
-        return this.controller.settingsStore.execute(forget, this);
+        final Function1<Object, Object> forget = s -> ConnectionSettings.copy((ConnectionSettings) s, null, null, null, null, null, null, null, null, 0xFE);
+        return this.controller.settingsStore.updateConnectionSettings(forget, this);
     }
 }

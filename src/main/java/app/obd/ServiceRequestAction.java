@@ -3,7 +3,7 @@ package app.obd;
 import java.io.UncheckedIOException;
 
 import app.cloud.CloudApi;
-import app.settings.EngineSettings;
+import app.settings.ConnectionSettings;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -53,7 +53,7 @@ public final class ServiceRequestAction extends SuspendLambda implements G2.e_2 
         }
         this.label = 1;
         final AppointmentInput appointment = (AppointmentInput) this.input;
-        final String key = ((EngineSettings) this.controller.settingsStore.settings.getValue()).vehicleUseGps;
+        final String key = ((ConnectionSettings) this.controller.settingsStore.connectionSettings.getValue()).vehicleKey;
         return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> {
             try {
                 CloudApi.book(this.host, this.user, key, appointment);

@@ -24,7 +24,7 @@ public final class SettingsProvider implements G2.a_2 {
     public final Object b() {
         switch (this.index) {
             case 0: {
-                return ((FunSettings) this.controller.settings.flow.getValue()).engineVolume;
+                return ((FunSettings) this.controller.funSettings.flow.getValue()).engineVolume;
             }
             case 1: {
                 final VehicleState vehicleState = (VehicleState) this.controller.vehicleState.flow.getValue();

@@ -1,11 +1,11 @@
 package app.obd;
 
-import app.settings.EngineSettings;
+import app.settings.ConnectionSettings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Index 0 copies EngineSettings, any other index copies FunSettings, with the enabled flag taken
+ * Index 0 copies ConnectionSettings, any other index copies FunSettings, with the enabled flag taken
  * from this.enabled.
  */
 public final class SettingsUpdater implements Function1 {
@@ -22,8 +22,8 @@ public final class SettingsUpdater implements Function1 {
     public final Object invoke(final Object input) {
         switch (index) {
             case 0: {
-                final EngineSettings engineSettings = (EngineSettings) input;
-                return EngineSettings.copy(engineSettings, null, null, null, null, null, null, null, this.enabled, 127);
+                final ConnectionSettings connectionSettings = (ConnectionSettings) input;
+                return ConnectionSettings.copy(connectionSettings, null, null, null, null, null, null, null, this.enabled, 127);
             }
             default: {
                 final FunSettings funSettings = (FunSettings) input;

@@ -13,7 +13,7 @@ import app.device.DemoDataSource;
 import app.device.ConnectionState;
 import app.device.DeviceStateSource;
 import app.preferences.PreferenceRepository;
-import app.settings.EngineSettings;
+import app.settings.ConnectionSettings;
 import app.updates.UpdateCatalog;
 import app.vehicle.DispatchingCollector;
 
@@ -61,9 +61,9 @@ public final class VehicleController {
     public final X2.c_2 scope;
     public final PreferenceRepository settingsStore;
     /** FunSettings */
-    public final B_2 settings;
-    /** EngineSettings */
-    public final B_2 deviceConfig;
+    public final B_2 funSettings;
+    /** ConnectionSettings */
+    public final B_2 connectionSettings;
     /** The current DeviceStateSource. */
     public final T_2 sourceState;
     public final B_2 source;
@@ -86,8 +86,8 @@ public final class VehicleController {
         this.scope = new X2.c_2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         this.audioEngine = new app.audio.AudioEngine(this.scope);
         this.settingsStore = new PreferenceRepository(context);
-        this.settings = this.settingsStore.profile;
-        this.deviceConfig = this.settingsStore.settings;
+        this.funSettings = this.settingsStore.funSettings;
+        this.connectionSettings = this.settingsStore.connectionSettings;
         this.sourceState = G_2.b(new DemoDataSource());
         this.source = new B_2(this.sourceState);
         final SharingStarted eagerly = SharingStarted.Companion.getEagerly();
@@ -105,7 +105,7 @@ public final class VehicleController {
      */
     public final void start() {
         // A saved adapter brings the OBD-II source back in place of the demo.
-        final String obdAddress = ((app.settings.EngineSettings) this.deviceConfig.getValue()).obdAddress;
+        final String obdAddress = ((app.settings.ConnectionSettings) this.connectionSettings.getValue()).obdAddress;
         if (obdAddress != null) {
             this.sourceState.setValue(new app.obd2.ObdDataSource(new adapter.AdapterContext(this.context, obdAddress)));
         }
@@ -133,8 +133,8 @@ public final class VehicleController {
      */
     public final void selectObdDevice(final String address) {
         // Mask 0xFE keeps every field but obdAddress.
-        final Function1<Object, Object> save = s -> app.settings.EngineSettings.copy((app.settings.EngineSettings) s, address, null, null, null, null, null, null, null, 0xFE);
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> this.settingsStore.execute(save, continuation));
+        final Function1<Object, Object> save = s -> app.settings.ConnectionSettings.copy((app.settings.ConnectionSettings) s, address, null, null, null, null, null, null, null, 0xFE);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> this.settingsStore.updateConnectionSettings(save, continuation));
         setSource(new app.obd2.ObdDataSource(new adapter.AdapterContext(this.context, address)));
     }
 
@@ -152,12 +152,12 @@ public final class VehicleController {
         return status;
     }
 
-    public final void saveSettings(final Function1 update) {
-        this.settingsStore.saveProfile(update);
+    public final void updateFunSettings(final Function1 update) {
+        this.settingsStore.updateFunSettings(update);
     }
 
     public final void setCloudSharing(final boolean enabled) {
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> this.settingsStore.execute(new SettingsUpdater(0, enabled), continuation));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> this.settingsStore.updateConnectionSettings(new SettingsUpdater(0, enabled), continuation));
     }
 
     /** Sound effects, the engine sound and remote sounds. */
@@ -170,7 +170,7 @@ public final class VehicleController {
      */
     public final void startEngineSound() {
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> FlowKt.collectLatest(
-                FlowKt.distinctUntilChanged(FlowKt.map(this.settings, (settings, c) -> ((FunSettings) settings).engineEnabled ? ((FunSettings) settings).engineProfile : null)),
+                FlowKt.distinctUntilChanged(FlowKt.map(this.funSettings, (settings, c) -> ((FunSettings) settings).engineEnabled ? ((FunSettings) settings).engineProfile : null)),
                 (profile, c) -> profile == null ? Unit.INSTANCE : BuildersKt.withContext(Dispatchers.getIO(),
                         new app.audio.StreamingCoroutine((app.options.EngineProfile) profile, this.audioEngine, new SettingsProvider(this, 1), new SettingsProvider(this, 0), null), c),
                 continuation));
@@ -187,7 +187,7 @@ public final class VehicleController {
             this.audioEngine.releaseAll();
         } else if (command instanceof vehicle.model.LockDoorsCommand) {
             final String soundId = ((vehicle.model.LockDoorsCommand) command).soundId;
-            final float volume = ((FunSettings) this.settings.getValue()).effectsVolume;
+            final float volume = ((FunSettings) this.funSettings.getValue()).effectsVolume;
             final String remoteId = protocol.SoundCodes.lookup(soundId);
             if (remoteId == null) {
                 final synth.Effect effect = synth.Effect.valueOf(soundId);
@@ -198,7 +198,7 @@ public final class VehicleController {
                 BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, continuation) -> {
                     try {
                         if (!file.exists()) {
-                            final byte[] bytes = CloudApi.sound(CloudUrls.baseUrl(((EngineSettings) this.deviceConfig.getValue()).serverUrl), remoteId);
+                            final byte[] bytes = CloudApi.sound(CloudUrls.baseUrl(((ConnectionSettings) this.connectionSettings.getValue()).serverUrl), remoteId);
                             file.getParentFile().mkdirs();
                             java.nio.file.Files.write(file.toPath(), bytes);
                         }
@@ -253,9 +253,9 @@ public final class VehicleController {
             switch (frame.label) {
                 case 0: {
                     ResultKt.throwOnFailure(value);
-                    final EngineSettings settings = (EngineSettings) this.settingsStore.settings.getValue();
+                    final ConnectionSettings settings = (ConnectionSettings) this.settingsStore.connectionSettings.getValue();
                     final String base = CloudUrls.baseUrl(settings.serverUrl);
-                    final String key = settings.vehicleUseGps;
+                    final String key = settings.vehicleKey;
                     final RegisterVehicleRequest request = new RegisterVehicleRequest(name, ((DeviceStateSource) this.sourceState.getValue()).getMode());
                     frame.self = this;
                     frame.name = name;
@@ -275,8 +275,8 @@ public final class VehicleController {
                     frame.response = issued;
                     frame.label = 2;
                     // Mask 0x85 keeps obdAddress, serverUrl and the sharing switch.
-                    final Function1 keep = s -> EngineSettings.copy((EngineSettings) s, null, registeredName, null, base, issued.vehicleId, issued.vehicleId, issued.vehicleToken, null, 0x85);
-                    if (this.settingsStore.execute(keep, frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    final Function1 keep = s -> ConnectionSettings.copy((ConnectionSettings) s, null, registeredName, null, base, issued.vehicleId, issued.vehicleId, issued.vehicleToken, null, 0x85);
+                    if (this.settingsStore.updateConnectionSettings(keep, frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                     response = issued;
@@ -292,7 +292,7 @@ public final class VehicleController {
         } catch (final Throwable t) {
             if (t instanceof CloudApi.Refused && "unknown_vehicle".equals(((CloudApi.Refused) t).error.code)) {
                 // Mask 0x87 keeps obdAddress, deviceName, serverUrl and the sharing switch.
-                this.settingsStore.execute((Function1) s -> EngineSettings.copy((EngineSettings) s, null, null, null, null, null, null, null, null, 0x87), frame);
+                this.settingsStore.updateConnectionSettings((Function1) s -> ConnectionSettings.copy((ConnectionSettings) s, null, null, null, null, null, null, null, null, 0x87), frame);
                 this.pairingCode.setValue(null);
             }
             return ResultKt.createFailure(t);
@@ -307,14 +307,14 @@ public final class VehicleController {
      * refuses, the lists stay as they are.
      */
     public final Object refreshService(final Continuation continuation) {
-        final EngineSettings settings = (EngineSettings) this.settingsStore.settings.getValue();
+        final ConnectionSettings settings = (ConnectionSettings) this.settingsStore.connectionSettings.getValue();
         if (settings.host == null || settings.user == null) {
             return Unit.INSTANCE;
         }
         return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> {
             try {
-                this.campaigns.setValue(CloudApi.campaigns(settings.host, settings.user, settings.vehicleUseGps));
-                this.appointments.setValue(CloudApi.appointments(settings.host, settings.user, settings.vehicleUseGps));
+                this.campaigns.setValue(CloudApi.campaigns(settings.host, settings.user, settings.vehicleKey));
+                this.appointments.setValue(CloudApi.appointments(settings.host, settings.user, settings.vehicleKey));
             } catch (final CloudApi.Refused | UncheckedIOException e) {
                 Log.w("VehicleController", "Service data not loaded: " + e.getMessage());
             }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import app.feedback.ScreenTheme;
 import app.obd.FunSettings;
 import app.options.EngineProfile;
-import app.settings.EngineSettings;
+import app.settings.ConnectionSettings;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,48 +17,48 @@ import V2.G_2;
 import V2.T_2;
 
 /**
- * Keeps the connection settings (EngineSettings) and the fun settings (FunSettings) in the app's
+ * Keeps the connection settings (ConnectionSettings) and the fun settings (FunSettings) in the app'settings
  * SharedPreferences, so both survive a restart, and publishes each as a state flow.
  */
 public final class PreferenceRepository {
     public final SharedPreferences prefs;
-    public final T_2 settingsState;
-    public final B_2 settings;
-    public final T_2 profileState;
-    public final B_2 profile;
+    public final T_2 connectionSettingsState;
+    public final B_2 connectionSettings;
+    public final T_2 funSettingsState;
+    public final B_2 funSettings;
 
     public PreferenceRepository(final Context context) {
         this.prefs = context.getSharedPreferences("settings", 0);
-        final SharedPreferences p = this.prefs;
-        this.settingsState = G_2.b(new EngineSettings(p.getString("obdAddress", null), p.getString("deviceName", null), p.getString("serverUrl", null), p.getString("host", null), p.getString("user", null), p.getString("vehicleId", null), p.getString("vehicleKey", null), p.getBoolean("cloudSharing", false)));
-        this.settings = new B_2(this.settingsState);
-        this.profileState = G_2.b(new FunSettings(p.getBoolean("engineEnabled", false), EngineProfile.valueOf(p.getString("engineProfile", EngineProfile.V8.name())), p.getFloat("engineVolume", 0.6f), p.getFloat("effectsVolume", 0.8f), ScreenTheme.valueOf(p.getString("screenTheme", ScreenTheme.NONE.name()))));
-        this.profile = new B_2(this.profileState);
+        final SharedPreferences prefs = this.prefs;
+        this.connectionSettingsState = G_2.b(new ConnectionSettings(prefs.getString("obdAddress", null), prefs.getString("deviceName", null), prefs.getString("serverUrl", null), prefs.getString("host", null), prefs.getString("user", null), prefs.getString("vehicleId", null), prefs.getString("vehicleKey", null), prefs.getBoolean("cloudSharing", false)));
+        this.connectionSettings = new B_2(this.connectionSettingsState);
+        this.funSettingsState = G_2.b(new FunSettings(prefs.getBoolean("engineEnabled", false), EngineProfile.valueOf(prefs.getString("engineProfile", EngineProfile.V8.name())), prefs.getFloat("engineVolume", 0.6f), prefs.getFloat("effectsVolume", 0.8f), ScreenTheme.valueOf(prefs.getString("screenTheme", ScreenTheme.NONE.name()))));
+        this.funSettings = new B_2(this.funSettingsState);
     }
 
     /**
      * Applies update to the connection settings, publishes the result and writes it. The write is
      * handed to SharedPreferences' own background thread, so this never suspends.
      */
-    public final Object execute(final Object update, final Continuation continuation) {
-        final EngineSettings s;
+    public final Object updateConnectionSettings(final Object update, final Continuation continuation) {
+        final ConnectionSettings settings;
         synchronized (this) {
-            s = (EngineSettings) ((Function1) update).invoke(this.settingsState.getValue());
-            this.settingsState.setValue(s);
+            settings = (ConnectionSettings) ((Function1) update).invoke(this.connectionSettingsState.getValue());
+            this.connectionSettingsState.setValue(settings);
         }
-        this.prefs.edit().putString("obdAddress", s.obdAddress).putString("deviceName", s.deviceName).putString("serverUrl", s.serverUrl).putString("host", s.host).putString("user", s.user).putString("vehicleId", s.vehicleId).putString("vehicleKey", s.vehicleUseGps).putBoolean("cloudSharing", s.vehicleUpdate).apply();
+        this.prefs.edit().putString("obdAddress", settings.obdAddress).putString("deviceName", settings.deviceName).putString("serverUrl", settings.serverUrl).putString("host", settings.host).putString("user", settings.user).putString("vehicleId", settings.vehicleId).putString("vehicleKey", settings.vehicleKey).putBoolean("cloudSharing", settings.cloudSharing).apply();
         return Unit.INSTANCE;
     }
 
     /**
      * Applies update to the fun settings, publishes the result and writes it.
      */
-    public final void saveProfile(final Function1 update) {
-        final FunSettings f;
+    public final void updateFunSettings(final Function1 update) {
+        final FunSettings settings;
         synchronized (this) {
-            f = (FunSettings) update.invoke(this.profileState.getValue());
-            this.profileState.setValue(f);
+            settings = (FunSettings) update.invoke(this.funSettingsState.getValue());
+            this.funSettingsState.setValue(settings);
         }
-        this.prefs.edit().putBoolean("engineEnabled", f.engineEnabled).putString("engineProfile", f.engineProfile.name()).putFloat("engineVolume", f.engineVolume).putFloat("effectsVolume", f.effectsVolume).putString("screenTheme", f.screenTheme.name()).apply();
+        this.prefs.edit().putBoolean("engineEnabled", settings.engineEnabled).putString("engineProfile", settings.engineProfile.name()).putFloat("engineVolume", settings.engineVolume).putFloat("effectsVolume", settings.effectsVolume).putString("screenTheme", settings.screenTheme.name()).apply();
     }
 }

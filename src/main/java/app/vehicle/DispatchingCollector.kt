@@ -26,7 +26,7 @@ import vehicle.model.VehicleEvent
 import vehicle.model.VehicleState
 import protocol.EventMessage
 import app.obd.VehicleController
-import app.settings.EngineSettings
+import app.settings.ConnectionSettings
 import com.braneria.car.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -303,7 +303,7 @@ class DispatchingCollector(
             }
             11 -> {
                 val collector = target as FlowCollector<Any?>
-                var name = (value as EngineSettings).deviceName
+                var name = (value as ConnectionSettings).deviceName
                 if (name == null) {
                     // A null name falls back to the localized unknown text.
                     name = (source as VehicleController).context.getString(R.string.unknown)

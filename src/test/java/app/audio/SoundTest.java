@@ -79,7 +79,7 @@ public class SoundTest {
     @Test
     public void thePickerPlaysEachEffectAtTheEffectsVolume() {
         VehicleController controller = controller();
-        controller.saveSettings(s -> FunSettings.copy((FunSettings) s, false, null, 0f, 0.5f, null, 23));
+        controller.updateFunSettings(s -> FunSettings.copy((FunSettings) s, false, null, 0f, 0.5f, null, 23));
         Map<Effect, Double> seconds = Map.ofEntries(Map.entry(Effect.PacManDeath, 8.04), Map.entry(Effect.BonusLifeGranted, 2.5),
                 Map.entry(Effect.Arpeggio, 3.5), Map.entry(Effect.Sweep, 3.2), Map.entry(Effect.Chord, 3.5),
                 Map.entry(Effect.Rumble, 4.0), Map.entry(Effect.Extend, 1.2), Map.entry(Effect.Start, 1.6),
@@ -110,7 +110,7 @@ public class SoundTest {
         VehicleController controller = controller();
         Set<AudioTrack> others = new HashSet<>();
         for (PcmAudioTrack.Write write : PcmAudioTrack.writes()) others.add(write.track);
-        controller.saveSettings(new SettingsUpdater(1, true));
+        controller.updateFunSettings(new SettingsUpdater(1, true));
         ShadowLooper.idleMainLooper();
         AudioTrack stream = null;
         for (int i = 0; i < 250 && stream == null; i++) {
@@ -126,7 +126,7 @@ public class SoundTest {
         int driving = crossings(stream, 8);
         assertTrue(parked + " -> " + driving, driving > parked * 1.5);
 
-        controller.saveSettings(new SettingsUpdater(1, false));
+        controller.updateFunSettings(new SettingsUpdater(1, false));
         ShadowLooper.idleMainLooper();
         for (int i = 0; i < 100 && stream.getState() != AudioTrack.STATE_UNINITIALIZED; i++) Thread.sleep(20);
         assertEquals(AudioTrack.STATE_UNINITIALIZED, stream.getState());

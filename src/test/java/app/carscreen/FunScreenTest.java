@@ -12,7 +12,7 @@ import app.feedback.ScreenTheme;
 import app.obd.FunSettings;
 import app.obd.VehicleController;
 import app.options.EngineProfile;
-import app.settings.EngineSettings;
+import app.settings.ConnectionSettings;
 
 import com.braneria.car.CarApplication;
 import com.braneria.car.VehicleLinkService;
@@ -59,7 +59,7 @@ public class FunScreenTest extends ScreenSteps {
     }
 
     private FunSettings settings() {
-        return (FunSettings) controller.settings.getValue();
+        return (FunSettings) controller.funSettings.getValue();
     }
 
     /** The chip with this text is the selected one. */
@@ -114,7 +114,7 @@ public class FunScreenTest extends ScreenSteps {
         File horn = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sounds/horn");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(horn.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
         CarApplication app = (CarApplication) RuntimeEnvironment.getApplication();
-        app.getController().settingsStore.execute((Function1<Object, Object>) s -> EngineSettings.copy((EngineSettings) s, null, null, server.getUrl(), null, null, null, null, null, 0xFB), null);
+        app.getController().settingsStore.updateConnectionSettings((Function1<Object, Object>) s -> ConnectionSettings.copy((ConnectionSettings) s, null, null, server.getUrl(), null, null, null, null, null, 0xFB), null);
         startOnFun();
         Robolectric.buildService(VehicleLinkService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         AudioEngine engine = controller.audioEngine;

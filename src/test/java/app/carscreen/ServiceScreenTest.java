@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import app.obd.VehicleController;
-import app.settings.EngineSettings;
+import app.settings.ConnectionSettings;
 
 import com.braneria.car.CarApplication;
 import com.braneria.car.VehicleLinkService;
@@ -51,7 +51,7 @@ public class ServiceScreenTest extends ScreenSteps {
     }
 
     private void setServer(final Function1<Object, Object> change) {
-        controller.settingsStore.execute(change, null);
+        controller.settingsStore.updateConnectionSettings(change, null);
     }
 
     private static String longDate(final LocalDate date) {
@@ -61,7 +61,7 @@ public class ServiceScreenTest extends ScreenSteps {
     @Test
     public void theTabShowsTheCampaignsAndBooksAnAppointmentOnAPickedDayOrShowsTheRefusal() throws Exception {
         server.addCampaign("Brake recall", "Have the brake lines checked", null);
-        setServer(s -> EngineSettings.copy((EngineSettings) s, null, null, server.getUrl(), null, null, null, null, null, 0xFB));
+        setServer(s -> ConnectionSettings.copy((ConnectionSettings) s, null, null, server.getUrl(), null, null, null, null, null, 0xFB));
         start();
         click("Settings");
         click("Pair");
@@ -99,7 +99,7 @@ public class ServiceScreenTest extends ScreenSteps {
         assertEquals("555 0100", booked.contactPhone);
 
         // The server refuses a key it doesn't know: the dialog stays and shows its message.
-        setServer(s -> EngineSettings.copy((EngineSettings) s, null, null, null, null, null, null, "stolen", null, 0xBF));
+        setServer(s -> ConnectionSettings.copy((ConnectionSettings) s, null, null, null, null, null, null, "stolen", null, 0xBF));
         click("Book a service");
         waitFor(() -> shows("Book a service appointment"));
         click("Submit");
@@ -111,7 +111,7 @@ public class ServiceScreenTest extends ScreenSteps {
     @Test
     public void theUpdateCardShowsTheServersReleaseOpensItsDownloadAndLaterHidesIt() throws Exception {
         server.publishRelease(7, "2.0", "Starts faster", 0, "https://example.org/car-2.0.apk");
-        setServer(s -> EngineSettings.copy((EngineSettings) s, null, null, server.getUrl(), null, null, null, null, null, 0xFB));
+        setServer(s -> ConnectionSettings.copy((ConnectionSettings) s, null, null, server.getUrl(), null, null, null, null, null, 0xFB));
         start();
         final CarApplication app = (CarApplication) RuntimeEnvironment.getApplication();
         Robolectric.buildService(VehicleLinkService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);

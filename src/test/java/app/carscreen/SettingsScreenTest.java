@@ -15,7 +15,7 @@ import app.cloud.CloudUrls;
 import app.device.ConnectionState;
 import app.device.DeviceStateSource;
 import app.obd.VehicleController;
-import app.settings.EngineSettings;
+import app.settings.ConnectionSettings;
 
 import com.braneria.car.CarApplication;
 import com.braneria.car.VehicleLinkService;
@@ -62,11 +62,11 @@ public class SettingsScreenTest extends ScreenSteps {
     }
 
     private void useServer() {
-        controller.settingsStore.execute((Function1<Object, Object>) s -> EngineSettings.copy((EngineSettings) s, null, null, server.getUrl(), null, null, null, null, null, 0xFB), null);
+        controller.settingsStore.updateConnectionSettings((Function1<Object, Object>) s -> ConnectionSettings.copy((ConnectionSettings) s, null, null, server.getUrl(), null, null, null, null, null, 0xFB), null);
     }
 
-    private EngineSettings settings() {
-        return (EngineSettings) controller.deviceConfig.getValue();
+    private ConnectionSettings settings() {
+        return (ConnectionSettings) controller.connectionSettings.getValue();
     }
 
     @Test
@@ -106,7 +106,7 @@ public class SettingsScreenTest extends ScreenSteps {
         assertEquals(ConnectionState.CONNECTED, controller.linkState.getValue());
         click("Share data with the cloud");
         waitFor(() -> shows("Offline") && !server.isOnline(id));
-        assertFalse(settings().vehicleUpdate);
+        assertFalse(settings().cloudSharing);
     }
 
     @Test

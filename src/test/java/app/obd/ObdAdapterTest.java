@@ -7,7 +7,7 @@ import adapter.Elm327StandIn;
 
 import app.device.ConnectionState;
 import app.device.DeviceStateSource;
-import app.settings.EngineSettings;
+import app.settings.ConnectionSettings;
 
 import com.braneria.car.CarApplication;
 
@@ -72,7 +72,7 @@ public class ObdAdapterTest {
 
             new SettingsProvider(again, 3).invoke();
             await(() -> ((DeviceStateSource) again.source.getValue()).getMode() == DataSourceKind.DEMO
-                    && ((EngineSettings) again.deviceConfig.getValue()).obdAddress == null);
+                    && ((ConnectionSettings) again.connectionSettings.getValue()).obdAddress == null);
             // Stopping the source closes the socket.
             await(() -> !elm.linked);
         } finally {

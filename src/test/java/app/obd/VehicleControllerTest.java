@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import app.carscreen.StateFieldUpdate;
-import app.settings.EngineSettings;
+import app.settings.ConnectionSettings;
 
 import com.braneria.car.CarApplication;
 
@@ -72,12 +72,12 @@ public class VehicleControllerTest {
         Application app = RuntimeEnvironment.getApplication();
         VehicleController controller = ((CarApplication) app).getController();
         // The engine volume: a setting that starts no engine sound, which would outlive the test.
-        controller.saveSettings(new StateFieldUpdate(0, 0.3f));
+        controller.updateFunSettings(new StateFieldUpdate(0, 0.3f));
         controller.setCloudSharing(true);
         run(1);
 
         VehicleController again = new VehicleController(app);
-        assertEquals(0.3f, ((FunSettings) again.settings.getValue()).engineVolume, 0f);
-        assertTrue(((EngineSettings) again.deviceConfig.getValue()).vehicleUpdate);
+        assertEquals(0.3f, ((FunSettings) again.funSettings.getValue()).engineVolume, 0f);
+        assertTrue(((ConnectionSettings) again.connectionSettings.getValue()).cloudSharing);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import adapter.Elm327StandIn;
 
-import app.settings.EngineSettings;
+import app.settings.ConnectionSettings;
 
 import com.braneria.car.ui.CarActivity;
 
@@ -47,8 +47,8 @@ public class Start {
             // The shadow player plays the file the app fetches for it.
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new File(app.getFilesDir(), "sounds/horn").getAbsolutePath()),
                     new ShadowMediaPlayer.MediaInfo(5000, 0));
-            app.getController().settingsStore.execute((kotlin.jvm.functions.Function1<Object, Object>) s -> EngineSettings.copy(
-                    (EngineSettings) s, null, null, server.getUrl(), null, null, null, null, null, 0xFB), null);
+            app.getController().settingsStore.updateConnectionSettings((kotlin.jvm.functions.Function1<Object, Object>) s -> ConnectionSettings.copy(
+                    (ConnectionSettings) s, null, null, server.getUrl(), null, null, null, null, null, 0xFB), null);
         }
         Elm327StandIn elm = Boolean.getBoolean("obd") ? new Elm327StandIn(app, "OBDII", "00:1D:A5:68:98:8B") : null;
         if (elm != null) {

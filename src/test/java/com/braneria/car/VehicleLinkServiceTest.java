@@ -11,7 +11,7 @@ import app.cloud.CloudApi;
 import app.device.DemoDataSource;
 import app.device.ConnectionState;
 import app.obd.VehicleController;
-import app.settings.EngineSettings;
+import app.settings.ConnectionSettings;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -77,16 +77,16 @@ public class VehicleLinkServiceTest {
         return deferred.getCompleted();
     }
 
-    private EngineSettings settings() {
-        return (EngineSettings) controller.settingsStore.settings.getValue();
+    private ConnectionSettings settings() {
+        return (ConnectionSettings) controller.settingsStore.connectionSettings.getValue();
     }
 
     private void update(final Function1<Object, Object> change) {
-        run((scope, c) -> controller.settingsStore.execute(change, c));
+        run((scope, c) -> controller.settingsStore.updateConnectionSettings(change, c));
     }
 
     private void useServer() {
-        update(s -> EngineSettings.copy((EngineSettings) s, null, null, server.getUrl(), null, null, null, null, null, 0xFB));
+        update(s -> ConnectionSettings.copy((ConnectionSettings) s, null, null, server.getUrl(), null, null, null, null, null, 0xFB));
     }
 
     /** Pairs the vehicle; the Result's exception, null on success. */
@@ -159,7 +159,7 @@ public class VehicleLinkServiceTest {
         assertEquals(ConnectionState.DISCONNECTED, controller.linkState.getValue());
 
         // A key the server doesn't know: it answers with an ErrorMessage and the link stays down.
-        update(s -> EngineSettings.copy((EngineSettings) s, null, null, null, null, null, null, "stolen", true, 0x3F));
+        update(s -> ConnectionSettings.copy((ConnectionSettings) s, null, null, null, null, null, null, "stolen", true, 0x3F));
         waitFor(() -> controller.linkState.getValue() == ConnectionState.ERROR);
         ShadowLooper.idleMainLooper(VehicleLinkService.RETRY_MILLIS * 2, TimeUnit.MILLISECONDS);
         assertEquals(ConnectionState.ERROR, controller.linkState.getValue());
