@@ -6,7 +6,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 /**
  * Stand-in for material-ripple's RippleNode: whether it is bounded, its alphas, the presses that
  * wait for a valid size (A) and those shown as ripples, its state layer (w) and the count of
- * requests to draw it again (K0.f.l).
+ * requests to draw it again (invalidateDraw).
  */
 class b_2(@JvmField val v: Boolean, @JvmField val s: () -> W.f) {
     @JvmField var z = false
@@ -22,6 +22,6 @@ class b_2(@JvmField val v: Boolean, @JvmField val s: () -> W.f) {
             is PressInteraction.Release -> ripples.remove(interaction.press)
             is PressInteraction.Cancel -> ripples.remove(interaction.press)
         }
-        K0.f.l(this)
+        screen.DrawModifierNodeKt.invalidateDraw(this)
     }
 }

@@ -2,7 +2,7 @@ package X;
 
 /**
  * Stand-in for material3's Switch ThumbNode: t is whether the thumb is pressed, and
- * measureRequests counts the requests to measure it again (K0.f.m).
+ * measureRequests counts the requests to measure it again (invalidateMeasurement).
  */
 public final class D3 {
     public boolean t;

@@ -232,7 +232,7 @@ public final class Composer {
     }
 
     /** createNode */
-    public void createNode(K0.B_2 factory) {
+    public void createNode(ComposeUiNode.Factory factory) {
     }
 
     /** useNode */
@@ -329,7 +329,7 @@ public final class Composer {
     }
 
     /** Sets a value on the current node (Updater.set). */
-    public void set(K0.g_2 setter, Object value) {
+    public void set(ComposeUiNode.Setter setter, Object value) {
         setter.set(node, value);
     }
 

@@ -6,7 +6,7 @@ public final class Updater {
     }
 
     /** Updater.set: sets value on the current node. */
-    public static void set(K0.g_2 setter, Composer composer, Object value) {
+    public static void set(ComposeUiNode.Setter setter, Composer composer, Object value) {
         composer.set(setter, value);
     }
 
@@ -14,7 +14,7 @@ public final class Updater {
      * Sets a node's composite key hash: remembers hash, then sets value on the node with setter
      * (SetCompositeKeyHash), as Updater.set does when the hash changed.
      */
-    public static void setCompositeKeyHash(int hash, Composer composer, int value, K0.g_2 setter) {
+    public static void setCompositeKeyHash(int hash, Composer composer, int value, ComposeUiNode.Setter setter) {
         composer.updateRememberedValue(hash);
         composer.set(setter, value);
     }

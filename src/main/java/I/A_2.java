@@ -118,15 +118,15 @@ public final class A_2 implements G2.e_2 {
         m0.p_2 materialized = m0.a_2.c(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(K0.h_2.b);
+            composer.createNode(screen.ComposeUiNode.Companion.Constructor);
         } else {
             composer.useNode();
         }
-        screen.Updater.set(K0.h_2.e, composer, policy);
-        screen.Updater.set(K0.h_2.d, composer, locals);
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, policy);
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, locals);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            screen.Updater.setCompositeKeyHash(keyHash, composer, keyHash, K0.h_2.f);
+            screen.Updater.setCompositeKeyHash(keyHash, composer, keyHash, screen.ComposeUiNode.Companion.SetCompositeKeyHash);
         }
-        screen.Updater.set(K0.h_2.c, composer, materialized);
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
     }
 }

@@ -41,21 +41,21 @@ public final class o_2 implements G2.f {
         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         m0.p_2 materialized = m0.a_2.c(composer, padded);
-        K0.i_2.a.getClass();
-        K0.B_2 factory = K0.h_2.b;
+        screen.ComposeUiNode.Companion.getClass();
+        screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        screen.Updater.set(K0.h_2.e, composer, columnPolicy);
-        screen.Updater.set(K0.h_2.d, composer, localMap);
-        K0.g_2 setHash = K0.h_2.f;
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, columnPolicy);
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+        screen.ComposeUiNode.Setter setHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
             screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
         }
-        screen.Updater.set(K0.h_2.c, composer, materialized);
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
         X.E3 typography = X.z1_2.b(composer);
         X.y3_2.b(r3.d_2.A(R.string.version_update_available, composer), null, 0L, 0L, Z0.k_2.i, 0L, null, 0L, 0, false, 0,
                 0, typography.h, composer, 196608, 0, 65502);
@@ -80,12 +80,12 @@ public final class o_2 implements G2.f {
         } else {
             composer.useNode();
         }
-        screen.Updater.set(K0.h_2.e, composer, rowPolicy);
-        screen.Updater.set(K0.h_2.d, composer, rowLocalMap);
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, rowLocalMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
             screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
         }
-        screen.Updater.set(K0.h_2.c, composer, rowMaterialized);
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowMaterialized);
         X.r2_2.b(() -> {
             uriHandler.a(release.downloadUrl);
             return t2.x_2.a;

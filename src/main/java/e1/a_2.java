@@ -38,21 +38,21 @@ public final class a_2 implements G2.f {
         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         m0.p_2 materialized = m0.a_2.c(composer, rowModifier);
-        K0.i_2.a.getClass();
-        K0.B_2 factory = K0.h_2.b;
+        screen.ComposeUiNode.Companion.getClass();
+        screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        screen.Updater.set(K0.h_2.e, composer, rowPolicy);
-        screen.Updater.set(K0.h_2.d, composer, localMap);
-        K0.g_2 setHash = K0.h_2.f;
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+        screen.ComposeUiNode.Setter setHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
             screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
         }
-        screen.Updater.set(K0.h_2.c, composer, materialized);
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
         if (variant == 1) {
             L_2 settings = (L_2) first;
             X.y3_2.b(r3.d_2.A(R.string.dark_theme, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,

@@ -1,6 +1,6 @@
 package app.autofill;
 
-import K0.I_2;
+import screen.LayoutNode;
 
 import L0.z_2;
 
@@ -17,9 +17,9 @@ import t2.x_2;
 
 public final class AutofillRequester extends Lambda<Object> implements G2.g_2 {
     public final AutofillSession session;
-    public final I_2 hints;
+    public final LayoutNode hints;
 
-    public AutofillRequester(AutofillSession session, I_2 hints) {
+    public AutofillRequester(AutofillSession session, LayoutNode hints) {
         super(4);
         this.session = session;
         this.hints = hints;
@@ -36,8 +36,8 @@ public final class AutofillRequester extends Lambda<Object> implements G2.g_2 {
         this.session.bounds.set(left, top, right, bottom);
         d1.i_2 host = this.session.host;
         z_2 view = this.session.view;
-        // hints.e is passed as the virtual view id.
-        int id = this.hints.e;
+        // hints.semanticsId is passed as the virtual view id.
+        int id = this.hints.semanticsId;
         android.graphics.Rect bounds = this.session.bounds;
         ((android.view.autofill.AutofillManager) host.e).requestAutofill(view, id, bounds);
         return x_2.a;

@@ -8,7 +8,7 @@ import I.E0_2;
 
 import I0.N_2;
 
-import K0.B_2;
+import screen.ComposeUiNode;
 
 import X.P1_2;
 import X.U;
@@ -103,8 +103,8 @@ public final class CarScreenContent implements G2.e_2 {
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                     PersistentCompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                     m0.p_2 materialized = m0.a_2.c(composer, rowModifier);
-                    K0.i_2.a.getClass();
-                    B_2 factory = K0.h_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    ComposeUiNode.Factory factory = ComposeUiNode.Companion.Constructor;
                     // The node is created from factory when composer.inserting is set and reused
                     // otherwise. Either path must run before the property setters below.
                     composer.startReusableNode();
@@ -113,16 +113,16 @@ public final class CarScreenContent implements G2.e_2 {
                     } else {
                         composer.useNode();
                     }
-                    K0.g_2 setPolicy = K0.h_2.e;
+                    ComposeUiNode.Setter setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
                     screen.Updater.set(setPolicy, composer, rowPolicy);
-                    K0.g_2 setDensity = K0.h_2.d;
+                    ComposeUiNode.Setter setDensity = ComposeUiNode.Companion.SetResolvedCompositionLocals;
                     screen.Updater.set(setDensity, composer, density);
-                    K0.g_2 setHash = K0.h_2.f;
+                    ComposeUiNode.Setter setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The hash is written only for a new node or when the stored value differs.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         screen.Updater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
-                    K0.g_2 setModifier = K0.h_2.c;
+                    ComposeUiNode.Setter setModifier = ComposeUiNode.Companion.SetModifier;
                     screen.Updater.set(setModifier, composer, materialized);
                     // The rail is emitted before the content box, so it sits first in the row.
                     P1_2.a(null, ((U) composer.consume(W_2.a)).n, 0L, VehicleScreens.EmptyStateContent, null, screen.ComposableLambdaKt.rememberComposableLambda(538450629, new CarNavLambda(state, 0), composer), composer, 199680);

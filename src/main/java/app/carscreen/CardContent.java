@@ -125,25 +125,25 @@ public final class CardContent implements G2.f {
                     int hashCode = Long.hashCode(panelComposer.compositeKeyHashCode);
                     PersistentCompositionLocalMap localMap = panelComposer.getCurrentCompositionLocalMap();
                     m0.p_2 materialized = m0.a_2.c(panelComposer, padded);
-                    K0.i_2.a.getClass();
-                    K0.B_2 factory = K0.h_2.b;
+                    screen.ComposeUiNode.Companion.getClass();
+                    screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
                     panelComposer.startReusableNode();
                     if (panelComposer.inserting) {
                         panelComposer.createNode(factory);
                     } else {
                         panelComposer.useNode();
                     }
-                    K0.g_2 setPolicy = K0.h_2.e;
+                    screen.ComposeUiNode.Setter setPolicy = screen.ComposeUiNode.Companion.SetMeasurePolicy;
                     screen.Updater.set(setPolicy, panelComposer, rowPolicy);
-                    K0.g_2 setLocalMap = K0.h_2.d;
+                    screen.ComposeUiNode.Setter setLocalMap = screen.ComposeUiNode.Companion.SetResolvedCompositionLocals;
                     screen.Updater.set(setLocalMap, panelComposer, localMap);
-                    K0.g_2 setHash = K0.h_2.f;
+                    screen.ComposeUiNode.Setter setHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
                     // As in the row above, the hash setter runs only when inserting is true or rememberedValue() differs
                     // from hashCode.
                     if (panelComposer.inserting || !Intrinsics.areEqual(panelComposer.rememberedValue(), hashCode)) {
                         screen.Updater.setCompositeKeyHash(hashCode, panelComposer, hashCode, setHash);
                     }
-                    K0.g_2 setModifier = K0.h_2.c;
+                    screen.ComposeUiNode.Setter setModifier = screen.ComposeUiNode.Companion.SetModifier;
                     screen.Updater.set(setModifier, panelComposer, materialized);
                     // The icon is built once and cached in a static field
                     y0.f icon = r3.d_2.i;

@@ -66,8 +66,8 @@ public final class InfoCardContent implements G2.f {
                     PersistentCompositionLocalMap localMap = summaryComposer.getCurrentCompositionLocalMap();
                     m0.m_2 modifier = m0.m_2.a;
                     m0.p_2 materialized = m0.a_2.c(summaryComposer, modifier);
-                    K0.i_2.a.getClass();
-                    K0.B_2 factory = K0.h_2.b;
+                    screen.ComposeUiNode.Companion.getClass();
+                    screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
                     summaryComposer.startReusableNode();
                     // Both branches fall through to the same setter calls, so the policy, local
                     // map, hash and modifier are applied whether inserting is true or false.
@@ -76,15 +76,15 @@ public final class InfoCardContent implements G2.f {
                     } else {
                         summaryComposer.useNode();
                     }
-                    screen.Updater.set(K0.h_2.e, summaryComposer, rowPolicy);
-                    screen.Updater.set(K0.h_2.d, summaryComposer, localMap);
-                    K0.g_2 setHash = K0.h_2.f;
+                    screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, summaryComposer, rowPolicy);
+                    screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, summaryComposer, localMap);
+                    screen.ComposeUiNode.Setter setHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The hash setter runs only when inserting is true or rememberedValue() no longer equals hashCode,
                     // not on every call.
                     if (summaryComposer.inserting || !Intrinsics.areEqual(summaryComposer.rememberedValue(), hashCode)) {
                         screen.Updater.setCompositeKeyHash(hashCode, summaryComposer, hashCode, setHash);
                     }
-                    screen.Updater.set(K0.h_2.c, summaryComposer, materialized);
+                    screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, summaryComposer, materialized);
                     VehicleState vehicleState = this.info;
                     y3_2.b(VehicleComposables.formatNumber(vehicleState != null ? vehicleState.estimatedRangeKm : null, summaryComposer, 2), null, 0L, h1.e_2.s(64), Z0.k_2.f, 0L, null, h1.e_2.s(64), 0, false, 0, 0, null, summaryComposer, 199680, 6, 130006);
                     M_2 unitStyle = z1_2.b(summaryComposer).g;

@@ -83,23 +83,23 @@ public final class InfoCardContent2 implements G2.f {
                     int hashCode = Long.hashCode(composer.compositeKeyHashCode);
                     PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     m0.p_2 rowModifier = m0.a_2.c(composer, m0.m_2.a);
-                    K0.i_2.a.getClass();
-                    K0.B_2 nodeFactory = K0.h_2.b;
+                    screen.ComposeUiNode.Companion.getClass();
+                    screen.ComposeUiNode.Factory nodeFactory = screen.ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    screen.Updater.set(K0.h_2.e, composer, rowPolicy);
-                    screen.Updater.set(K0.h_2.d, composer, locals);
-                    K0.g_2 setHash = K0.h_2.f;
+                    screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
+                    screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, locals);
+                    screen.ComposeUiNode.Setter setHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The hash is written only when inserting is set or the stored value differs from
                     // hashCode. An unchanged position skips the write.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                     }
-                    screen.Updater.set(K0.h_2.c, composer, rowModifier);
+                    screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowModifier);
                     String title = r3.d_2.A(2131558525, composer);
                     // This check always passes for the constant 1.0. A weight of zero or less
                     // would reach the error call instead.

@@ -68,23 +68,23 @@ public final class PairingInfoCard implements G2.f {
             PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             m0.m_2 baseModifier = m0.m_2.a;
             m0.p_2 rowModifier = m0.a_2.c(composer, baseModifier);
-            K0.i_2.a.getClass();
-            K0.B_2 nodeFactory = K0.h_2.b;
+            screen.ComposeUiNode.Companion.getClass();
+            screen.ComposeUiNode.Factory nodeFactory = screen.ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            K0.g_2 setPolicy = K0.h_2.e;
+            screen.ComposeUiNode.Setter setPolicy = screen.ComposeUiNode.Companion.SetMeasurePolicy;
             screen.Updater.set(setPolicy, composer, rowPolicy);
-            K0.g_2 setLocals = K0.h_2.d;
+            screen.ComposeUiNode.Setter setLocals = screen.ComposeUiNode.Companion.SetResolvedCompositionLocals;
             screen.Updater.set(setLocals, composer, locals);
-            K0.g_2 setHash = K0.h_2.f;
+            screen.ComposeUiNode.Setter setHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
-            K0.g_2 setModifier = K0.h_2.c;
+            screen.ComposeUiNode.Setter setModifier = screen.ComposeUiNode.Companion.SetModifier;
             screen.Updater.set(setModifier, composer, rowModifier);
             String title = r3.d_2.A(2131558478, composer);
             if (!(1.0F > 0.0)) {

@@ -9,7 +9,7 @@ import I.Q0_2;
 
 import I0.N_2;
 
-import K0.B_2;
+import screen.ComposeUiNode;
 
 import L0.U;
 
@@ -208,21 +208,21 @@ public abstract class VehicleScreens {
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             m0.p_2 rowModifier = m0.a_2.c(composer, m0.m_2.a);
-            K0.i_2.a.getClass();
-            B_2 nodeFactory = K0.h_2.b;
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(K0.h_2.e, composer, rowPolicy);
-            screen.Updater.set(K0.h_2.d, composer, locals);
-            K0.g_2 setKeyHash = K0.h_2.f;
+            screen.Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
+            screen.Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, locals);
+            ComposeUiNode.Setter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 screen.Updater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            screen.Updater.set(K0.h_2.c, composer, rowModifier);
+            screen.Updater.set(ComposeUiNode.Companion.SetModifier, composer, rowModifier);
             composer.startReplaceGroup(1339859923);
             for (Object item : items) {
                 boolean isSelected = Intrinsics.areEqual(item, selected);
@@ -282,23 +282,23 @@ public abstract class VehicleScreens {
             int rootHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             m0.p_2 rootModifier = m0.a_2.c(composer, fillMaxSize);
-            K0.i_2.a.getClass();
-            B_2 nodeFactory = K0.h_2.b;
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            K0.g_2 setPolicy = K0.h_2.e;
+            ComposeUiNode.Setter setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             screen.Updater.set(setPolicy, composer, rootPolicy);
-            K0.g_2 setLocals = K0.h_2.d;
+            ComposeUiNode.Setter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             screen.Updater.set(setLocals, composer, rootLocals);
-            K0.g_2 setKeyHash = K0.h_2.f;
+            ComposeUiNode.Setter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                 screen.Updater.setCompositeKeyHash(rootHash, composer, rootHash, setKeyHash);
             }
-            K0.g_2 setModifier = K0.h_2.c;
+            ComposeUiNode.Setter setModifier = ComposeUiNode.Companion.SetModifier;
             screen.Updater.set(setModifier, composer, rootModifier);
             VehicleComposables.showThemeBackdrop(((FunSettings) settings.getValue()).screenTheme, null, composer, 0);
             float spacing = 16;
@@ -773,23 +773,23 @@ public abstract class VehicleScreens {
             int rowHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             m0.p_2 rowModifier = m0.a_2.c(composer, fillMaxSize);
-            K0.i_2.a.getClass();
-            B_2 nodeFactory = K0.h_2.b;
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            K0.g_2 setPolicy = K0.h_2.e;
+            ComposeUiNode.Setter setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             screen.Updater.set(setPolicy, composer, rowPolicy);
-            K0.g_2 setLocals = K0.h_2.d;
+            ComposeUiNode.Setter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             screen.Updater.set(setLocals, composer, rowLocals);
-            K0.g_2 setKeyHash = K0.h_2.f;
+            ComposeUiNode.Setter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
-            K0.g_2 setModifier = K0.h_2.c;
+            ComposeUiNode.Setter setModifier = ComposeUiNode.Companion.SetModifier;
             screen.Updater.set(setModifier, composer, rowModifier);
             m0.p_2 infoWeight = A.a0_2.a(1.0F);
             A.A_2 infoPolicy = A.y_2.a(A.j.g(8), m0.c_2.p, composer, 6);
@@ -881,23 +881,23 @@ public abstract class VehicleScreens {
             int rowHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             m0.p_2 rowModifier = m0.a_2.c(composer, scrollModifier);
-            K0.i_2.a.getClass();
-            B_2 nodeFactory = K0.h_2.b;
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            K0.g_2 setPolicy = K0.h_2.e;
+            ComposeUiNode.Setter setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             screen.Updater.set(setPolicy, composer, rowPolicy);
-            K0.g_2 setLocals = K0.h_2.d;
+            ComposeUiNode.Setter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             screen.Updater.set(setLocals, composer, rowLocals);
-            K0.g_2 setKeyHash = K0.h_2.f;
+            ComposeUiNode.Setter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
-            K0.g_2 setModifier = K0.h_2.c;
+            ComposeUiNode.Setter setModifier = ComposeUiNode.Companion.SetModifier;
             screen.Updater.set(setModifier, composer, rowModifier);
             m0.p_2 leftWeight = A.a0_2.a(1.2F);
             A.h_2 spacedBy = A.j.g(spacing);
@@ -2039,21 +2039,21 @@ public abstract class VehicleScreens {
                 int boxHash = Long.hashCode(composer.compositeKeyHashCode);
                 PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 m0.p_2 boxModifier = m0.a_2.c(composer, fillMaxSize);
-                K0.i_2.a.getClass();
-                B_2 nodeFactory = K0.h_2.b;
+                ComposeUiNode.Companion.getClass();
+                ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                screen.Updater.set(K0.h_2.e, composer, boxPolicy);
-                screen.Updater.set(K0.h_2.d, composer, boxLocals);
-                K0.g_2 setKeyHash = K0.h_2.f;
+                screen.Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, boxPolicy);
+                screen.Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, boxLocals);
+                ComposeUiNode.Setter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                     screen.Updater.setCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
                 }
-                screen.Updater.set(K0.h_2.c, composer, boxModifier);
+                screen.Updater.set(ComposeUiNode.Companion.SetModifier, composer, boxModifier);
                 y3_2.b(r3.d_2.A(2131558650, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((E3) composer.consume(F3.a)).f, composer, 0, 0, 65534);
                 composer.end(true);
@@ -2078,23 +2078,23 @@ public abstract class VehicleScreens {
             int rowHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             m0.p_2 rowModifier = m0.a_2.c(composer, scrollModifier);
-            K0.i_2.a.getClass();
-            B_2 nodeFactory = K0.h_2.b;
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            K0.g_2 setPolicy = K0.h_2.e;
+            ComposeUiNode.Setter setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             screen.Updater.set(setPolicy, composer, rowPolicy);
-            K0.g_2 setLocals = K0.h_2.d;
+            ComposeUiNode.Setter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             screen.Updater.set(setLocals, composer, rowLocals);
-            K0.g_2 setKeyHash = K0.h_2.f;
+            ComposeUiNode.Setter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
-            K0.g_2 setModifier = K0.h_2.c;
+            ComposeUiNode.Setter setModifier = ComposeUiNode.Companion.SetModifier;
             screen.Updater.set(setModifier, composer, rowModifier);
             m0.p_2 leftWeight = A.a0_2.a(1.0F);
             A.h_2 spacedBy = A.j.g(spacing);
@@ -2168,21 +2168,21 @@ public abstract class VehicleScreens {
             int rowHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             m0.p_2 rowModifier = m0.a_2.c(composer, selectableModifier);
-            K0.i_2.a.getClass();
-            B_2 nodeFactory = K0.h_2.b;
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(K0.h_2.e, composer, rowPolicy);
-            screen.Updater.set(K0.h_2.d, composer, rowLocals);
-            K0.g_2 setKeyHash = K0.h_2.f;
+            screen.Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
+            screen.Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, rowLocals);
+            ComposeUiNode.Setter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
-            screen.Updater.set(K0.h_2.c, composer, rowModifier);
+            screen.Updater.set(ComposeUiNode.Companion.SetModifier, composer, rowModifier);
             p2_2.a(selected, onClick, null, false, null, composer, dirty >> 3 & 0x7e);
             y3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E3) composer.consume(F3.a)).j, composer,
                     dirty & 0xe, 0, 65534);
@@ -2205,21 +2205,21 @@ public abstract class VehicleScreens {
             int rowHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             m0.p_2 rowModifier = m0.a_2.c(composer, m0.m_2.a);
-            K0.i_2.a.getClass();
-            B_2 nodeFactory = K0.h_2.b;
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(K0.h_2.e, composer, rowPolicy);
-            screen.Updater.set(K0.h_2.d, composer, rowLocals);
-            K0.g_2 setKeyHash = K0.h_2.f;
+            screen.Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
+            screen.Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, rowLocals);
+            ComposeUiNode.Setter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
-            screen.Updater.set(K0.h_2.c, composer, rowModifier);
+            screen.Updater.set(ComposeUiNode.Companion.SetModifier, composer, rowModifier);
             y3_2.b(r3.d_2.A(2131558534, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((E3) composer.consume(F3.a)).m, composer, 0, 0, 65534);
             // The slider range is 0.1 to 1.0. value is passed through as given and is not clamped

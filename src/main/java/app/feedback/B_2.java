@@ -46,9 +46,9 @@ public final class B_2 implements G2.f {
         boolean wide = (h1.a_2.d(constraints) ? BoxWithConstraints.a.o0(h1.a_2.h(constraints)) : Float.POSITIVE_INFINITY)
                 > 700;
         m0.m_2 modifierCompanion = m0.m_2.a;
-        K0.i_2.a.getClass();
-        K0.B_2 factory = K0.h_2.b;
-        K0.g_2 setHash = K0.h_2.f;
+        screen.ComposeUiNode.Companion.getClass();
+        screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
+        screen.ComposeUiNode.Setter setHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
         m0.p_2 outerModifier = wide ? androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F)
                 : h1.q_2.v(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), h1.q_2.t(composer), true);
         int outerHash = Long.hashCode(composer.compositeKeyHashCode);
@@ -60,13 +60,13 @@ public final class B_2 implements G2.f {
         } else {
             composer.useNode();
         }
-        screen.Updater.set(K0.h_2.e, composer, wide ? A.X_2.a(A.j.g(16), m0.c_2.m, composer, 6)
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, wide ? A.X_2.a(A.j.g(16), m0.c_2.m, composer, 6)
                 : A.y_2.a(A.j.g(16), m0.c_2.p, composer, 6));
-        screen.Updater.set(K0.h_2.d, composer, outerLocalMap);
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, outerLocalMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
             screen.Updater.setCompositeKeyHash(outerHash, composer, outerHash, setHash);
         }
-        screen.Updater.set(K0.h_2.c, composer, outerMaterialized);
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, outerMaterialized);
         // Side by side, each group is a column with half the width; stacked, the cards follow
         // each other in the outer column.
         for (int group = 0; group < 2; group++) {
@@ -82,12 +82,12 @@ public final class B_2 implements G2.f {
                 } else {
                     composer.useNode();
                 }
-                screen.Updater.set(K0.h_2.e, composer, columnPolicy);
-                screen.Updater.set(K0.h_2.d, composer, columnLocalMap);
+                screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, columnPolicy);
+                screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, columnLocalMap);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                     screen.Updater.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                 }
-                screen.Updater.set(K0.h_2.c, composer, columnMaterialized);
+                screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, columnMaterialized);
             } else {
                 composer.startReplaceGroup(-1099461207);
             }

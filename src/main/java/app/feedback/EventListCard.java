@@ -63,21 +63,21 @@ public final class EventListCard implements G2.f {
                 int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                 PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 m0.p_2 rowModifier = m0.a_2.c(composer, modifierCompanion);
-                K0.i_2.a.getClass();
-                K0.B_2 nodeFactory = K0.h_2.b;
+                screen.ComposeUiNode.Companion.getClass();
+                screen.ComposeUiNode.Factory nodeFactory = screen.ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                screen.Updater.set(K0.h_2.e, composer, rowPolicy);
-                screen.Updater.set(K0.h_2.d, composer, localMap);
-                K0.g_2 setKeyHash = K0.h_2.f;
+                screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
+                screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+                screen.ComposeUiNode.Setter setKeyHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     screen.Updater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                 }
-                screen.Updater.set(K0.h_2.c, composer, rowModifier);
+                screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowModifier);
                 // Lazily build and cache the check-circle icon
                 y0.f checkIcon = a.a_2.c;
                 // The icon is kept in the static a.a_2.c. The path is built only on the first
@@ -127,21 +127,21 @@ public final class EventListCard implements G2.f {
                 int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                 PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 m0.p_2 rowModifier = m0.a_2.c(composer, modifierCompanion);
-                K0.i_2.a.getClass();
-                K0.B_2 nodeFactory = K0.h_2.b;
+                screen.ComposeUiNode.Companion.getClass();
+                screen.ComposeUiNode.Factory nodeFactory = screen.ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                screen.Updater.set(K0.h_2.e, composer, rowPolicy);
-                screen.Updater.set(K0.h_2.d, composer, localMap);
-                K0.g_2 setKeyHash = K0.h_2.f;
+                screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
+                screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+                screen.ComposeUiNode.Setter setKeyHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     screen.Updater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                 }
-                screen.Updater.set(K0.h_2.c, composer, rowModifier);
+                screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowModifier);
                 Intrinsics.checkNotNullParameter(event, "event");
                 // The label is chosen by the enum ordinal, 0 through 5. Reordering the constants
                 // of the event type changes which label each event shows.

@@ -26,21 +26,21 @@ public final class RangeBarContent implements G2.e_2 {
         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         m0.p_2 materialized = m0.a_2.c(composer, m0.m_2.a);
-        K0.i_2.a.getClass();
-        K0.B_2 factory = K0.h_2.b;
+        screen.ComposeUiNode.Companion.getClass();
+        screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        screen.Updater.set(K0.h_2.e, composer, columnPolicy);
-        screen.Updater.set(K0.h_2.d, composer, localMap);
-        K0.g_2 setHash = K0.h_2.f;
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, columnPolicy);
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+        screen.ComposeUiNode.Setter setHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
             screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
         }
-        screen.Updater.set(K0.h_2.c, composer, materialized);
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
         X.E3 typography = X.z1_2.b(composer);
         X.y3_2.b(VehicleComposables.formatPercent(state != null ? state.stateOfChargePercent : null, composer), null, 0L, 0L,
                 Z0.k_2.i, 0L, null, 0L, 0, false, 0, 0, typography.c, composer, 196608, 0, 65502);

@@ -72,21 +72,21 @@ public final class ResponsiveLayoutContent implements G2.f {
                             int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             m0.p_2 rowModifier = m0.a_2.c(composer, fillModifier);
-                            K0.i_2.a.getClass();
-                            K0.B_2 nodeFactory = K0.h_2.b;
+                            screen.ComposeUiNode.Companion.getClass();
+                            screen.ComposeUiNode.Factory nodeFactory = screen.ComposeUiNode.Companion.Constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            screen.Updater.set(K0.h_2.e, composer, rowPolicy);
-                            screen.Updater.set(K0.h_2.d, composer, localMap);
-                            K0.g_2 setKeyHash = K0.h_2.f;
+                            screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
+                            screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+                            screen.ComposeUiNode.Setter setKeyHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                                 screen.Updater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
-                            screen.Updater.set(K0.h_2.c, composer, rowModifier);
+                            screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowModifier);
                             // The row has 24 units of spacing. The info card gets the 0.45 share
                             // and the battery card the 0.55 share, which add up to 1.
                             infoContent.f(androidx.compose.foundation.layout.c_2.p(a0_2.a(0.45F), 0.0F, 420, 1), composer, wideChanged);
@@ -105,21 +105,21 @@ public final class ResponsiveLayoutContent implements G2.f {
                             int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             m0.p_2 columnModifier = m0.a_2.c(composer, scrollModifier);
-                            K0.i_2.a.getClass();
-                            K0.B_2 nodeFactory = K0.h_2.b;
+                            screen.ComposeUiNode.Companion.getClass();
+                            screen.ComposeUiNode.Factory nodeFactory = screen.ComposeUiNode.Companion.Constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            screen.Updater.set(K0.h_2.e, composer, columnPolicy);
-                            screen.Updater.set(K0.h_2.d, composer, localMap);
-                            K0.g_2 setKeyHash = K0.h_2.f;
+                            screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, columnPolicy);
+                            screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+                            screen.ComposeUiNode.Setter setKeyHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                                 screen.Updater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
-                            screen.Updater.set(K0.h_2.c, composer, columnModifier);
+                            screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, columnModifier);
                             infoContent.f(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 0.75F), composer, narrowChanged);
                             cardContent.f(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), composer, narrowChanged);
                             composer.end(true);

@@ -861,21 +861,21 @@ public abstract class VehicleComposables {
             screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m0.m_2 emptyModifier = m0.m_2.a;
             m0.p_2 materialized = m0.a_2.c(composer, emptyModifier);
-            K0.i_2.a.getClass();
-            K0.B_2 factory = K0.h_2.b;
+            screen.ComposeUiNode.Companion.getClass();
+            screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(K0.h_2.e, composer, measurePolicy);
-            screen.Updater.set(K0.h_2.d, composer, localMap);
-            K0.g_2 setCompositeHash = K0.h_2.f;
+            screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
+            screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+            screen.ComposeUiNode.Setter setCompositeHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
             }
-            screen.Updater.set(K0.h_2.c, composer, materialized);
+            screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
             // Defaults 4 makes formatAndShowRow use its own modifier, which is why null is passed.
             // The slider value is shown as a percent without rescaling, so 80 prints as "80%".
             formatAndShowRow(r3.d_2.A(2131558464, composer), formatPercent((double) sliderValue.getFloatValue(), composer), null,
@@ -1023,21 +1023,21 @@ public abstract class VehicleComposables {
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m0.p_2 materialized = m0.a_2.c(composer, modifier);
-            K0.i_2.a.getClass();
-            K0.B_2 factory = K0.h_2.b;
+            screen.ComposeUiNode.Companion.getClass();
+            screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(K0.h_2.e, composer, measurePolicy);
-            screen.Updater.set(K0.h_2.d, composer, localMap);
-            K0.g_2 setCompositeHash = K0.h_2.f;
+            screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
+            screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+            screen.ComposeUiNode.Setter setCompositeHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
             }
-            screen.Updater.set(K0.h_2.c, composer, materialized);
+            screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
             m0.m_2 emptyModifier = m0.m_2.a;
             showSectionCard(androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F),
                     r3.d_2.A(2131558472, composer), r3.l_2.v(),
@@ -1337,21 +1337,21 @@ public abstract class VehicleComposables {
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m0.p_2 materialized = m0.a_2.c(composer, rowModifier);
-            K0.i_2.a.getClass();
-            K0.B_2 factory = K0.h_2.b;
+            screen.ComposeUiNode.Companion.getClass();
+            screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(K0.h_2.e, composer, measurePolicy);
-            screen.Updater.set(K0.h_2.d, composer, localMap);
-            K0.g_2 setCompositeHash = K0.h_2.f;
+            screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
+            screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+            screen.ComposeUiNode.Setter setCompositeHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
             }
-            screen.Updater.set(K0.h_2.c, composer, materialized);
+            screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
             ProvidableCompositionLocal localTypography = F3.a;
             V0.M_2 labelStyle = ((E3) composer.consume(localTypography)).k;
             y3_2.b(label, null, ((X.U) composer.consume(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
@@ -1402,21 +1402,21 @@ public abstract class VehicleComposables {
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m0.p_2 materialized = m0.a_2.c(composer, columnModifier);
-            K0.i_2.a.getClass();
-            K0.B_2 factory = K0.h_2.b;
+            screen.ComposeUiNode.Companion.getClass();
+            screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(K0.h_2.e, composer, measurePolicy);
-            screen.Updater.set(K0.h_2.d, composer, localMap);
-            K0.g_2 setCompositeHash = K0.h_2.f;
+            screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
+            screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+            screen.ComposeUiNode.Setter setCompositeHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
             }
-            screen.Updater.set(K0.h_2.c, composer, materialized);
+            screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
             composer.startReplaceGroup(-1158415239);
             BodyState security;
             ClimateState climate;
@@ -1701,21 +1701,21 @@ public abstract class VehicleComposables {
                 int rowHash = Long.hashCode(composer.compositeKeyHashCode);
                 screen.PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 m0.p_2 rowMaterialized = m0.a_2.c(composer, rowModifier);
-                K0.i_2.a.getClass();
-                K0.B_2 rowFactory = K0.h_2.b;
+                screen.ComposeUiNode.Companion.getClass();
+                screen.ComposeUiNode.Factory rowFactory = screen.ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                screen.Updater.set(K0.h_2.e, composer, rowPolicy);
-                screen.Updater.set(K0.h_2.d, composer, rowLocalMap);
-                K0.g_2 rowSetHash = K0.h_2.f;
+                screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
+                screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, rowLocalMap);
+                screen.ComposeUiNode.Setter rowSetHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                 }
-                screen.Updater.set(K0.h_2.c, composer, rowMaterialized);
+                screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowMaterialized);
                 composer.startReplaceGroup(-1334745149);
                 for (t_2 tile : (Iterable<t_2>) rowTiles) {
                     M2.f limitRange = CommandValidator.percentRange;
@@ -1804,21 +1804,21 @@ public abstract class VehicleComposables {
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m0.p_2 materialized = m0.a_2.c(composer, boxModifier);
-            K0.i_2.a.getClass();
-            K0.B_2 factory = K0.h_2.b;
+            screen.ComposeUiNode.Companion.getClass();
+            screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(K0.h_2.e, composer, measurePolicy);
-            screen.Updater.set(K0.h_2.d, composer, localMap);
-            K0.g_2 setCompositeHash = K0.h_2.f;
+            screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
+            screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+            screen.ComposeUiNode.Setter setCompositeHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
             }
-            screen.Updater.set(K0.h_2.c, composer, materialized);
+            screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             // The draw lambda is rebuilt when either color check returns true or the value slot is
             // exactly 4. Otherwise the stored lambda is reused.
@@ -2121,23 +2121,23 @@ public abstract class VehicleComposables {
             screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m0.m_2 emptyModifier = m0.m_2.a;
             m0.p_2 materialized = m0.a_2.c(composer, emptyModifier);
-            K0.i_2.a.getClass();
-            K0.B_2 factory = K0.h_2.b;
+            screen.ComposeUiNode.Companion.getClass();
+            screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            K0.g_2 setMeasurePolicy = K0.h_2.e;
+            screen.ComposeUiNode.Setter setMeasurePolicy = screen.ComposeUiNode.Companion.SetMeasurePolicy;
             screen.Updater.set(setMeasurePolicy, composer, measurePolicy);
-            K0.g_2 setLocalMap = K0.h_2.d;
+            screen.ComposeUiNode.Setter setLocalMap = screen.ComposeUiNode.Companion.SetResolvedCompositionLocals;
             screen.Updater.set(setLocalMap, composer, localMap);
-            K0.g_2 setCompositeHash = K0.h_2.f;
+            screen.ComposeUiNode.Setter setCompositeHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
             }
-            K0.g_2 setModifier = K0.h_2.c;
+            screen.ComposeUiNode.Setter setModifier = screen.ComposeUiNode.Companion.SetModifier;
             screen.Updater.set(setModifier, composer, materialized);
             m0.p_2 chipRowModifier = h1.q_2.l(h1.q_2.t(composer));
             Z_2 chipRowPolicy = X_2.a(A.j.g(8), centerVertically, composer, 6);
@@ -2207,21 +2207,21 @@ public abstract class VehicleComposables {
                 int rowHash = Long.hashCode(composer.compositeKeyHashCode);
                 screen.PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 m0.p_2 rowMaterialized = m0.a_2.c(composer, rowModifier);
-                K0.i_2.a.getClass();
-                K0.B_2 rowFactory = K0.h_2.b;
+                screen.ComposeUiNode.Companion.getClass();
+                screen.ComposeUiNode.Factory rowFactory = screen.ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                screen.Updater.set(K0.h_2.e, composer, rowPolicy);
-                screen.Updater.set(K0.h_2.d, composer, rowLocalMap);
-                K0.g_2 rowSetHash = K0.h_2.f;
+                screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
+                screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, rowLocalMap);
+                screen.ComposeUiNode.Setter rowSetHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                 }
-                screen.Updater.set(K0.h_2.c, composer, rowMaterialized);
+                screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowMaterialized);
                 composer.startReplaceGroup(1109110914);
                 for (synth.Effect sound : (List<synth.Effect>) rowSounds) {
                     // An identity comparison is enough because sounds are enum constants.
@@ -2317,21 +2317,21 @@ public abstract class VehicleComposables {
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m0.p_2 materialized = m0.a_2.c(composer, modifier);
-            K0.i_2.a.getClass();
-            K0.B_2 factory = K0.h_2.b;
+            screen.ComposeUiNode.Companion.getClass();
+            screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(K0.h_2.e, composer, measurePolicy);
-            screen.Updater.set(K0.h_2.d, composer, localMap);
-            K0.g_2 setCompositeHash = K0.h_2.f;
+            screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
+            screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+            screen.ComposeUiNode.Setter setCompositeHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
             }
-            screen.Updater.set(K0.h_2.c, composer, materialized);
+            screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
             String text;
             // Uses one fraction digit plus " bar", so 2.34 gives "2.3 bar". Null gives the dash.
             if (pressure == null) {

@@ -44,21 +44,21 @@ public final class a_2 implements G2.f {
         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         m0.p_2 materialized = m0.a_2.c(composer, switchRowModifier);
-        K0.i_2.a.getClass();
-        K0.B_2 factory = K0.h_2.b;
+        screen.ComposeUiNode.Companion.getClass();
+        screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        screen.Updater.set(K0.h_2.e, composer, switchRowPolicy);
-        screen.Updater.set(K0.h_2.d, composer, localMap);
-        K0.g_2 setHash = K0.h_2.f;
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, switchRowPolicy);
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+        screen.ComposeUiNode.Setter setHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
             screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
         }
-        screen.Updater.set(K0.h_2.c, composer, materialized);
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
         X.y3_2.b(r3.d_2.A(2131558474, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 X.z1_2.b(composer).k, composer, 0, 0, 65534);
         // The switch shows on only for an explicit TRUE
@@ -76,12 +76,12 @@ public final class a_2 implements G2.f {
         } else {
             composer.useNode();
         }
-        screen.Updater.set(K0.h_2.e, composer, stepRowPolicy);
-        screen.Updater.set(K0.h_2.d, composer, stepRowLocalMap);
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, stepRowPolicy);
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, stepRowLocalMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), stepRowHash)) {
             screen.Updater.setCompositeKeyHash(stepRowHash, composer, stepRowHash, setHash);
         }
-        screen.Updater.set(K0.h_2.c, composer, stepRowMaterialized);
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, stepRowMaterialized);
         X.r2_2.k(new StepLambda(onCommand, climate, target, 0), null, canControl, null, null, null,
                 VehicleComposables.SECTION_6, composer, 805306368, 506);
         X.y3_2.b(VehicleComposables.formatTemperature(target, composer), null, 0L, 0L, Z0.k_2.h, 0L, null, 0L, 0, false, 0,

@@ -41,9 +41,9 @@ public final class v_2 implements G2.f {
             composer.skipToGroupEnd();
             return t2.x_2.a;
         }
-        K0.i_2.a.getClass();
-        K0.B_2 factory = K0.h_2.b;
-        K0.g_2 setHash = K0.h_2.f;
+        screen.ComposeUiNode.Companion.getClass();
+        screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
+        screen.ComposeUiNode.Setter setHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
         m0.p_2 chipRowModifier = h1.q_2.l(h1.q_2.t(composer));
         A.Z_2 chipRowPolicy = A.X_2.a(A.j.g(8), m0.c_2.n, composer, 6);
         int chipRowHash = Long.hashCode(composer.compositeKeyHashCode);
@@ -55,12 +55,12 @@ public final class v_2 implements G2.f {
         } else {
             composer.useNode();
         }
-        screen.Updater.set(K0.h_2.e, composer, chipRowPolicy);
-        screen.Updater.set(K0.h_2.d, composer, chipRowLocalMap);
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, chipRowPolicy);
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, chipRowLocalMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipRowHash)) {
             screen.Updater.setCompositeKeyHash(chipRowHash, composer, chipRowHash, setHash);
         }
-        screen.Updater.set(K0.h_2.c, composer, chipRowMaterialized);
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, chipRowMaterialized);
         X.F_2 chipColors = X.r1_2.a(accentColors.accent, accentColors.onAccent, accentColors.onAccent, composer, 2431);
         for (Object item : groups) {
             String name = (String) item;

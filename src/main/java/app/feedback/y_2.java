@@ -35,9 +35,9 @@ public final class y_2 implements G2.e_2 {
             composer.skipToGroupEnd();
             return t2.x_2.a;
         }
-        K0.i_2.a.getClass();
-        K0.B_2 factory = K0.h_2.b;
-        K0.g_2 setHash = K0.h_2.f;
+        screen.ComposeUiNode.Companion.getClass();
+        screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
+        screen.ComposeUiNode.Setter setHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
         A.A_2 columnPolicy = A.y_2.a(A.j.g(12), m0.c_2.p, composer, 6);
         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -48,12 +48,12 @@ public final class y_2 implements G2.e_2 {
         } else {
             composer.useNode();
         }
-        screen.Updater.set(K0.h_2.e, composer, columnPolicy);
-        screen.Updater.set(K0.h_2.d, composer, localMap);
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, columnPolicy);
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
             screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
         }
-        screen.Updater.set(K0.h_2.c, composer, materialized);
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
         X.r2_2.k(() -> {
             pickerVisible.setValue(Boolean.TRUE);
             return t2.x_2.a;
@@ -69,12 +69,12 @@ public final class y_2 implements G2.e_2 {
         } else {
             composer.useNode();
         }
-        screen.Updater.set(K0.h_2.e, composer, rowPolicy);
-        screen.Updater.set(K0.h_2.d, composer, rowLocalMap);
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, rowLocalMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
             screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
         }
-        screen.Updater.set(K0.h_2.c, composer, rowMaterialized);
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowMaterialized);
         for (TimeSlot slot : TimeSlot.values()) {
             boolean selected = mode.getValue() == slot;
             screen.ComposableLambdaImpl label = screen.ComposableLambdaKt.rememberComposableLambda(1204871339, (G2.e_2) (labelComposer, labelChanged) -> {

@@ -182,11 +182,11 @@ class DispatchingCollector(
                     else -> {
                         val scope = source as CoroutineScope
                         var layer = handler.w
-                        // The layer is created once, and K0.f.l(handler) is called only at that
+                        // The layer is created once, and screen.DrawModifierNodeKt.invalidateDraw(handler) is called only at that
                         // moment.
                         if (layer == null) {
                             layer = E0.x_2(handler.v, handler.s)
-                            K0.f.l(handler)
+                            screen.DrawModifierNodeKt.invalidateDraw(handler)
                             handler.w = layer
                         }
                         layer.f(evt, scope)
@@ -208,10 +208,10 @@ class DispatchingCollector(
                 }
                 if (state.element <= 0) result = false
                 val flowState = source as D3
-                // The flag is written, and K0.f.m called, only when the pressed result changes.
+                // The flag is written, and invalidateMeasurement called, only when the pressed result changes.
                 if (flowState.t != result) {
                     flowState.t = result
-                    K0.f.m(flowState)
+                    screen.LayoutModifierNodeKt.invalidateMeasurement(flowState)
                 }
             }
             9 -> {

@@ -53,7 +53,7 @@ public class AutofillSessionTest {
         assertEquals(View.IMPORTANT_FOR_AUTOFILL_YES, view.getImportantForAutofill());
         assertEquals(view.getAutofillId(), session.autofillId);
 
-        Function4 request = new AutofillRequester(session, new K0.I_2(7));
+        Function4 request = new AutofillRequester(session, new screen.LayoutNode(7));
         request.invoke(10, 20, 110, 220);
         Function4 entered = new ViewEnteredNotifier(session, 9);
         entered.invoke(1, 2, 3, 4);
