@@ -18,7 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * SPP link to one ELM327 adapter. initAdapter opens the RFCOMM socket, sendCommand writes a
+ * SPP link to one ELM327 adapter. connect opens the RFCOMM socket, sendCommand writes a
  * command and reads the reply up to the adapter's '>' prompt, disconnect closes the socket. The
  * blocking socket work runs on Dispatchers.IO.
  */
@@ -33,7 +33,7 @@ public final class BluetoothConnection {
         this.address = address;
     }
 
-    public final Object initAdapter(final Continuation<? super Unit> continuation) {
+    public final Object connect(final Continuation<? super Unit> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new RfcommConnectAction(this, null), continuation);
     }
 
@@ -42,14 +42,14 @@ public final class BluetoothConnection {
      * prompt within timeoutMs, or a broken link, throws IOException.
      */
     public final Object sendCommand(final String command, final long timeoutMs, final Continuation<? super String> continuation) {
-        final SocketReadContinuation frame;
-        if (continuation instanceof SocketReadContinuation && (((SocketReadContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SocketReadContinuation) continuation;
+        final SendCommandContinuation frame;
+        if (continuation instanceof SendCommandContinuation && (((SendCommandContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SendCommandContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SocketReadContinuation(this, (ContinuationImpl) continuation);
+            frame = new SendCommandContinuation(this, (ContinuationImpl) continuation);
         }
-        Object result = frame.repo;
+        Object result = frame.result;
         switch (frame.label) {
             case 0: {
                 ResultKt.throwOnFailure(result);
@@ -75,14 +75,14 @@ public final class BluetoothConnection {
      * Unit, or null when no socket was open; a failure of close may come back thrown.
      */
     public final Object disconnect(final Continuation<Object> continuation) {
-        final ConnectionStartContinuation frame;
-        if (continuation instanceof ConnectionStartContinuation && (((ConnectionStartContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (ConnectionStartContinuation) continuation;
+        final DisconnectContinuation frame;
+        if (continuation instanceof DisconnectContinuation && (((DisconnectContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (DisconnectContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ConnectionStartContinuation(this, (ContinuationImpl) continuation);
+            frame = new DisconnectContinuation(this, (ContinuationImpl) continuation);
         }
-        Object result = frame.repo;
+        Object result = frame.result;
         switch (frame.label) {
             case 0: {
                 ResultKt.throwOnFailure(result);

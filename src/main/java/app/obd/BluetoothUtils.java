@@ -15,9 +15,9 @@ public abstract class BluetoothUtils {
 
     static {
         // Стандартный UUID для SPP — не меняйте.
-        final UUID fromString = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
-        Intrinsics.checkNotNullExpressionValue(fromString, "fromString(...)");
-        sppUuid = fromString;
+        final UUID uuid = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
+        Intrinsics.checkNotNullExpressionValue(uuid, "fromString(...)");
+        sppUuid = uuid;
     }
 
     /**

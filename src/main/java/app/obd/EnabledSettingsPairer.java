@@ -15,20 +15,20 @@ public final class EnabledSettingsPairer extends SuspendLambda implements Functi
     public boolean enabled;
     public FunSettings settings;
 
-    public EnabledSettingsPairer(int arity, Continuation comparison) {
-        super(arity, comparison);
+    public EnabledSettingsPairer(int arity, Continuation completion) {
+        super(arity, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        boolean booleanValue = (Boolean) p1;
-        FunSettings input = (FunSettings) p2;
+        boolean enabled = (Boolean) p1;
+        FunSettings settings = (FunSettings) p2;
         Continuation continuation = (Continuation) p3;
 
         // A fresh instance per call keeps the fields of separate calls apart.
         EnabledSettingsPairer pairer = new EnabledSettingsPairer(3, continuation);
-        pairer.enabled = booleanValue;
-        pairer.settings = input;
+        pairer.enabled = enabled;
+        pairer.settings = settings;
         return pairer.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -36,10 +36,10 @@ public final class EnabledSettingsPairer extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
 
         boolean enabled = this.enabled;
-        FunSettings lastOnly = this.settings;
+        FunSettings settings = this.settings;
 
         ResultKt.throwOnFailure(result);
         // The first element is the flag and the second is the settings.
-        return new Pair(Boolean.valueOf(enabled), lastOnly);
+        return new Pair(Boolean.valueOf(enabled), settings);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ProfileLoadContinuation extends ContinuationImpl {
 
     public int label;
-    public Object event;
+    public Object result;
 
     public final PreferenceRepository repository;
 
@@ -22,7 +22,7 @@ public final class ProfileLoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         final PreferenceRepository preferenceRepository = this.repository;
-        this.event = obj;
+        this.result = obj;
         // The sign bit marks a resumption, so updateConnectionSettings continues from this frame instead of
         // starting again.
         this.label |= Integer.MIN_VALUE;

@@ -59,9 +59,9 @@ public final class RfcommConnectAction extends SuspendLambda implements Function
                 throw new IOException("Bluetooth permission missing");
             }
 
-            final BluetoothManager systemService = context.getSystemService(BluetoothManager.class);
-            if (systemService != null) {
-                final BluetoothAdapter adapter = systemService.getAdapter();
+            final BluetoothManager manager = context.getSystemService(BluetoothManager.class);
+            if (manager != null) {
+                final BluetoothAdapter adapter = manager.getAdapter();
                 if (adapter != null) {
                     final BluetoothDevice remoteDevice = adapter.getRemoteDevice(address);
                     Intrinsics.checkNotNullExpressionValue(remoteDevice, "getRemoteDevice(...)");

@@ -21,7 +21,7 @@ import protocol.AppointmentInput;
  */
 public final class ServiceRequestAction extends SuspendLambda implements G2.e_2 {
     public int label;
-    public Object input;
+    public Object appointment;
     public final VehicleController controller;
     public final String host;
     public final String user;
@@ -41,7 +41,7 @@ public final class ServiceRequestAction extends SuspendLambda implements G2.e_2 
     @Override
     public final Continuation create(final Object value, final Continuation completion) {
         final ServiceRequestAction action = new ServiceRequestAction(this.controller, this.host, this.user, completion);
-        action.input = value;
+        action.appointment = value;
         return action;
     }
 
@@ -52,7 +52,7 @@ public final class ServiceRequestAction extends SuspendLambda implements G2.e_2 
             return result;
         }
         this.label = 1;
-        final AppointmentInput appointment = (AppointmentInput) this.input;
+        final AppointmentInput appointment = (AppointmentInput) this.appointment;
         final String key = ((ConnectionSettings) this.controller.settingsStore.connectionSettings.getValue()).vehicleKey;
         return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> {
             try {

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The index picks the action: 0 engine volume, 1 speed and power, 2 refresh, any other sets a
- * DemoDataSource as the source and passes ScanDevicesCoroutine on.
+ * DemoDataSource as the source and passes ForgetAdapterCoroutine on.
  */
 public final class SettingsProvider implements G2.a_2 {
     public final int index;
     public final VehicleController controller;
 
-    public SettingsProvider(final VehicleController vehicleController, final int i) {
-        this.index = i;
+    public SettingsProvider(final VehicleController vehicleController, final int index) {
+        this.index = index;
         this.controller = vehicleController;
     }
 
@@ -52,9 +52,9 @@ public final class SettingsProvider implements G2.a_2 {
             }
             default: {
                 final VehicleController vehicleController = this.controller;
-                // The source is replaced before the scan coroutine is created.
+                // The source is replaced before ForgetAdapterCoroutine is created.
                 vehicleController.setSource(new DemoDataSource());
-                S2.w_2.q(vehicleController.scope, null, new ScanDevicesCoroutine(vehicleController, null), 3);
+                S2.w_2.q(vehicleController.scope, null, new ForgetAdapterCoroutine(vehicleController, null), 3);
                 return Unit.INSTANCE;
             }
         }

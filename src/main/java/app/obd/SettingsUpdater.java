@@ -13,9 +13,9 @@ public final class SettingsUpdater implements Function1 {
     public final boolean enabled;
     public final int index;
 
-    public SettingsUpdater(final int i, final boolean value) {
-        this.index = i;
-        this.enabled = value;
+    public SettingsUpdater(final int index, final boolean enabled) {
+        this.index = index;
+        this.enabled = enabled;
     }
 
     @Override

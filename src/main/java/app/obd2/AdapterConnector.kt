@@ -15,7 +15,7 @@ class AdapterConnector(private val owner: ObdDataSource) {
             val transport = owner.context.getTransport()
             try {
                 owner.connectionState.value = ConnectionState.CONNECTING
-                transport.initAdapter()
+                transport.connect()
                 val initializer = AdapterInitializer(transport)
                 initializer.initialize()
                 val pids = owner.fetchSupportedPids(initializer)

@@ -5,21 +5,21 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Frame for a suspended BluetoothConnection.disconnect call.
  */
-public final class ConnectionStartContinuation extends ContinuationImpl {
+public final class DisconnectContinuation extends ContinuationImpl {
 
-    public Object repo;
+    public Object result;
     public int label;
 
     public final BluetoothConnection connection;
 
-    public ConnectionStartContinuation(BluetoothConnection bluetoothConnection, ContinuationImpl continuation) {
+    public DisconnectContinuation(BluetoothConnection bluetoothConnection, ContinuationImpl continuation) {
         super(continuation);
         this.connection = bluetoothConnection;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.repo = obj;
+        this.result = obj;
         // The sign bit marks a resumption of this same frame.
         this.label |= Integer.MIN_VALUE;
         return this.connection.disconnect(this);

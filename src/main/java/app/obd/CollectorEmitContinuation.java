@@ -7,22 +7,22 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Frame for a suspended DispatchingCollector.emit call.
  */
-public final class PreferencesContinuation extends ContinuationImpl {
+public final class CollectorEmitContinuation extends ContinuationImpl {
 
     public int label;
-    public Object event;
+    public Object result;
 
-    public final DispatchingCollector store;
+    public final DispatchingCollector collector;
 
-    public PreferencesContinuation(DispatchingCollector dispatchingCollector, Continuation continuation) {
+    public CollectorEmitContinuation(DispatchingCollector dispatchingCollector, Continuation continuation) {
         super(continuation);
-        this.store = dispatchingCollector;
+        this.collector = dispatchingCollector;
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        final DispatchingCollector dispatchingCollector = this.store;
-        this.event = result;
+        final DispatchingCollector dispatchingCollector = this.collector;
+        this.result = result;
         // The sign bit marks a resumption, so emit continues from this frame instead of starting
         // again.
         this.label |= Integer.MIN_VALUE;

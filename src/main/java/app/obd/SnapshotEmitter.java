@@ -16,29 +16,29 @@ import kotlin.jvm.functions.Function2;
  * Sends a snapshot of the controller's current state to a flow collector: capabilities first, then
  * telemetry if known.
  */
-public final class DeviceStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SnapshotEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final VehicleController controller;
 
-    public DeviceStateCollector(final VehicleController vehicleController, Continuation continuation) {
+    public SnapshotEmitter(final VehicleController vehicleController, Continuation continuation) {
         super(2, continuation);
         this.controller = vehicleController;
     }
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        final DeviceStateCollector deviceStateCollector = (DeviceStateCollector) create((FlowCollector) p1, (Continuation) p2);
+        final SnapshotEmitter emitter = (SnapshotEmitter) create((FlowCollector) p1, (Continuation) p2);
         final Unit unit = Unit.INSTANCE;
-        deviceStateCollector.invokeSuspend(unit);
+        emitter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Continuation create(final Object value, final Continuation completion) {
         // A new instance per call, so one collection's receiver is never shared with another.
-        final DeviceStateCollector deviceStateCollector = new DeviceStateCollector(this.controller, completion);
-        deviceStateCollector.receiver = value;
-        return deviceStateCollector;
+        final SnapshotEmitter emitter = new SnapshotEmitter(this.controller, completion);
+        emitter.receiver = value;
+        return emitter;
     }
 
     @Override

@@ -13,23 +13,23 @@ import kotlin.jvm.functions.Function2;
  * Runs when the user picks the demo source: forgets the saved OBD adapter, so the next start
  * keeps the demo too.
  */
-public final class ScanDevicesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ForgetAdapterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final VehicleController controller;
 
-    public ScanDevicesCoroutine(final VehicleController vehicleController, final Continuation continuation) {
+    public ForgetAdapterCoroutine(final VehicleController vehicleController, final Continuation continuation) {
         super(2, continuation);
         this.controller = vehicleController;
     }
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        return ((ScanDevicesCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ForgetAdapterCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(final Object value, final Continuation completion) {
-        return new ScanDevicesCoroutine(this.controller, completion);
+        return new ForgetAdapterCoroutine(this.controller, completion);
     }
 
     @Override

@@ -5,14 +5,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Frame for a suspended sendCommand call.
  */
-public final class SocketReadContinuation extends ContinuationImpl {
+public final class SendCommandContinuation extends ContinuationImpl {
 
     public int label;
-    public Object repo;
+    public Object result;
 
     public final BluetoothConnection connection;
 
-    public SocketReadContinuation(BluetoothConnection bluetoothConnection, ContinuationImpl continuation) {
+    public SendCommandContinuation(BluetoothConnection bluetoothConnection, ContinuationImpl continuation) {
         super(continuation);
         this.connection = bluetoothConnection;
     }
@@ -20,7 +20,7 @@ public final class SocketReadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object input) {
         final BluetoothConnection bluetoothConnection = this.connection;
-        this.repo = input;
+        this.result = input;
         // The sign bit marks a resumption, so sendCommand continues from this frame.
         this.label |= Integer.MIN_VALUE;
         return bluetoothConnection.sendCommand((String) null, 0L, this);

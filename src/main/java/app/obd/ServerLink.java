@@ -20,11 +20,11 @@ import vehicle.model.CommandStatus;
  * The app's end of one live link to the vehicle's server: sends messages on the socket and runs
  * the commands that the server sends through the controller.
  */
-public final class DeviceRepository {
+public final class ServerLink {
     public final VehicleController controller;
     public final WebSocket socket;
 
-    public DeviceRepository(final VehicleController vehicleController, final WebSocket socket) {
+    public ServerLink(final VehicleController vehicleController, final WebSocket socket) {
         this.controller = vehicleController;
         this.socket = socket;
     }
@@ -40,10 +40,10 @@ public final class DeviceRepository {
      * Runs the request's command through the controller on the main thread, where the vehicle
      * state lives, and answers the server with its result under the request's id.
      */
-    public final Object store(final CommandRequest request, final Continuation continuation) {
-        DeviceStoreContinuation frame = null;
-        if (continuation instanceof DeviceStoreContinuation) {
-            frame = (DeviceStoreContinuation) continuation;
+    public final Object runCommand(final CommandRequest request, final Continuation continuation) {
+        RunCommandContinuation frame = null;
+        if (continuation instanceof RunCommandContinuation) {
+            frame = (RunCommandContinuation) continuation;
             if ((frame.label & Integer.MIN_VALUE) != 0) {
                 frame.label -= Integer.MIN_VALUE;
             } else {
@@ -51,13 +51,13 @@ public final class DeviceRepository {
             }
         }
         if (frame == null) {
-            frame = new DeviceStoreContinuation(this, continuation);
+            frame = new RunCommandContinuation(this, continuation);
         }
-        Object value = frame.input;
+        Object value = frame.result;
         switch (frame.label) {
             case 0:
                 ResultKt.throwOnFailure(value);
-                frame.device = request;
+                frame.request = request;
                 frame.label = 1;
                 value = BuildersKt.withContext(Dispatchers.getMain(), (scope, c) -> this.controller.dispatch(request.command), frame);
                 if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -70,7 +70,7 @@ public final class DeviceRepository {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        send(new CommandResultMessage(new CommandResult(frame.device.requestId, (CommandStatus) value, System.currentTimeMillis())));
+        send(new CommandResultMessage(new CommandResult(frame.request.requestId, (CommandStatus) value, System.currentTimeMillis())));
         return Unit.INSTANCE;
     }
 }
