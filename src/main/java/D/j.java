@@ -4,7 +4,7 @@ import app.obd.PairedDevice;
 import app.obd.VehicleController;
 import app.updates.UpdateState;
 
-import vehicle.model.UnlockDoorsCommand;
+import vehicle.model.SetChargeLimitCommand;
 import vehicle.model.VehicleCommand;
 
 /**
@@ -39,7 +39,7 @@ public final class j implements G2.a_2 {
                 ((VehicleController) this.first).selectObdDevice(((PairedDevice) this.second).address);
                 break;
             case 19:
-                ((G2.c_2) this.first).i(new UnlockDoorsCommand(Math.round(((screen.MutableFloatState) this.second).getFloatValue())));
+                ((G2.c_2) this.first).i(new SetChargeLimitCommand(Math.round(((screen.MutableFloatState) this.second).getFloatValue())));
                 break;
             case 20:
                 ((G2.c_2) this.first).i((VehicleCommand) ((app.feedback.t_2) this.second).e);

@@ -19,17 +19,17 @@ import vehicle.model.CommandStatus;
 import vehicle.model.CommandType;
 import vehicle.model.DataSourceKind;
 import vehicle.model.EventType;
-import vehicle.model.FlashHeadlightsCommand;
 import vehicle.model.FlashLightsCommand;
-import vehicle.model.HonkHornCommand;
-import vehicle.model.LockDoorsCommand;
 import vehicle.model.OpenState;
 import vehicle.model.OpenTrunkCommand;
-import vehicle.model.RefreshEvent;
-import vehicle.model.StartEngineCommand;
-import vehicle.model.StopEngineCommand;
+import vehicle.model.PlaySoundCommand;
+import vehicle.model.SetChargeLimitCommand;
+import vehicle.model.SetClimateCommand;
+import vehicle.model.SetLockCommand;
+import vehicle.model.SetSentryCommand;
+import vehicle.model.SetWindowsCommand;
+import vehicle.model.StopSoundCommand;
 import vehicle.model.TiresState;
-import vehicle.model.UnlockDoorsCommand;
 import vehicle.model.VehicleCommand;
 import vehicle.model.VehicleEvent;
 import vehicle.model.VehicleState;
@@ -59,7 +59,7 @@ public class ProtocolJsonTest {
     @Test
     public void everyWireMessageRoundTripsUnderItsTypeName() {
         assertType("capabilities", new Capabilities(EnumSet.of(CommandType.CMD_LOCK, CommandType.READ_SPEED)));
-        assertType("command", new CommandRequest(7, "req-1", new UnlockDoorsCommand(80), 5L));
+        assertType("command", new CommandRequest(7, "req-1", new SetChargeLimitCommand(80), 5L));
         assertType("command_result", new CommandResultMessage(new CommandResult("req-1", CommandStatus.INVALID, 6L)));
         // The type key sits beside the fields, not around them.
         assertEquals("{\"type\":\"error\",\"code\":\"bad_request\",\"message\":\"no such vehicle\"}",
@@ -72,9 +72,9 @@ public class ProtocolJsonTest {
     @Test
     public void everyCommandRoundTripsUnderItsTypeName() {
         List<VehicleCommand> commands = Arrays.asList(FlashLightsCommand.INSTANCE, OpenTrunkCommand.INSTANCE,
-                new LockDoorsCommand("r-horn"), new UnlockDoorsCommand(90), new HonkHornCommand(true, 21.5),
-                new FlashHeadlightsCommand(false), new StartEngineCommand(true), new StopEngineCommand(true),
-                RefreshEvent.INSTANCE);
+                new PlaySoundCommand("r-horn"), new SetChargeLimitCommand(90), new SetClimateCommand(true, 21.5),
+                new SetLockCommand(false), new SetSentryCommand(true), new SetWindowsCommand(true),
+                StopSoundCommand.INSTANCE);
         List<String> types = Arrays.asList("flash_lights", "open_trunk", "play_sound", "set_charge_limit",
                 "set_climate", "set_lock", "set_sentry", "set_windows", "stop_sound");
         for (int i = 0; i < commands.size(); i++) {

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import protocol.IdPatterns;
 
-import vehicle.model.LockDoorsCommand;
+import vehicle.model.PlaySoundCommand;
 
 /**
  * Maps one UI value to a controller call chosen by kind. Kinds 0 to 3 and 5 save a settings
- * change, while 4 and any other value dispatch a LockDoorsCommand.
+ * change, while 4 and any other value dispatch a PlaySoundCommand.
  */
 public final class UiEventForwarder implements G2.c_2 {
 
@@ -56,7 +56,7 @@ public final class UiEventForwarder implements G2.c_2 {
                 Intrinsics.checkNotNullParameter(id, "id");
                 // For example, id "abc" dispatches "r-abc". The default kind dispatches the tab id
                 // without a prefix.
-                sink.dispatch(new LockDoorsCommand("r-".concat(id)));
+                sink.dispatch(new PlaySoundCommand("r-".concat(id)));
                 return unit;
             case 5:
                 app.feedback.ScreenTheme t = (app.feedback.ScreenTheme) obj;
@@ -67,7 +67,7 @@ public final class UiEventForwarder implements G2.c_2 {
                 Effect option = (Effect) obj;
                 Intrinsics.checkNotNullParameter(option, "it");
                 String optionId = option.name();
-                sink.dispatch(new LockDoorsCommand(optionId));
+                sink.dispatch(new PlaySoundCommand(optionId));
                 return unit;
         }
     }

@@ -14,19 +14,19 @@ import vehicle.model.ClimateState;
 import vehicle.model.CommandStatus;
 import vehicle.model.CommandType;
 import vehicle.model.DataSourceKind;
-import vehicle.model.FlashHeadlightsCommand;
 import vehicle.model.FlashLightsCommand;
-import vehicle.model.HonkHornCommand;
-import vehicle.model.LockDoorsCommand;
 import vehicle.model.OpenState;
 import vehicle.model.OpenTrunkCommand;
-import vehicle.model.RefreshEvent;
-import vehicle.model.StartEngineCommand;
-import vehicle.model.StopEngineCommand;
-import vehicle.model.UnlockDoorsCommand;
+import vehicle.model.PlaySoundCommand;
+import vehicle.model.SetChargeLimitCommand;
+import vehicle.model.SetClimateCommand;
+import vehicle.model.SetLockCommand;
+import vehicle.model.SetSentryCommand;
+import vehicle.model.SetWindowsCommand;
+import vehicle.model.StopSoundCommand;
+import vehicle.model.TiresState;
 import vehicle.model.VehicleCommand;
 import vehicle.model.VehicleState;
-import vehicle.model.TiresState;
 
 import u2.l_2;
 
@@ -84,40 +84,40 @@ public final class DemoDataSource implements DeviceStateSource {
         long timestamp = ((Number) clock.b()).longValue();
         ChargeCalculator stateCalculator = calculator;
         VehicleState updated = current;
-        if (command instanceof FlashHeadlightsCommand) {
+        if (command instanceof SetLockCommand) {
             updated = VehicleState.copy(updated, 0L, null, null, null, null, null, null, null, null, null, null, null,
                     null, null,
-                    BodyState.copy(bodyState, ((FlashHeadlightsCommand) command).flashing, null, null, 14), null, null,
+                    BodyState.copy(bodyState, ((SetLockCommand) command).locked, null, null, 14), null, null,
                     458751);
-        } else if (command instanceof HonkHornCommand) {
-            HonkHornCommand hornCommand = (HonkHornCommand) command;
-            Boolean honked = hornCommand.honked;
-            Double targetTemp = hornCommand.targetTempC;
+        } else if (command instanceof SetClimateCommand) {
+            SetClimateCommand climateCommand = (SetClimateCommand) command;
+            Boolean climateOn = climateCommand.on;
+            Double targetTemp = climateCommand.targetTempC;
             updated = VehicleState.copy(updated, 0L, null, null, null, null, null, null, null, null, null, null, null,
                     null,
-                    ClimateState.copy(climate, honked, null, targetTemp == null ? climate.targetTempC : targetTemp, 2),
+                    ClimateState.copy(climate, climateOn, null, targetTemp == null ? climate.targetTempC : targetTemp, 2),
                     null, null, null, 491519);
         } else if (command.equals(OpenTrunkCommand.INSTANCE)) {
             updated = VehicleState.copy(updated, 0L, null, null, null, null, null, null, null, null, null, null, null,
                     null, null,
                     BodyState.copy(bodyState, null, null, OpenState.OPEN, 7), null, null, 458751);
-        } else if (command instanceof StopEngineCommand) {
+        } else if (command instanceof SetWindowsCommand) {
             updated = VehicleState.copy(updated, 0L, null, null, null, null, null, null, null, null, null, null, null,
                     null, null,
                     BodyState.copy(bodyState, null,
-                            ((StopEngineCommand) command).open ? OpenState.OPEN : OpenState.CLOSED, null, 11),
+                            ((SetWindowsCommand) command).open ? OpenState.OPEN : OpenState.CLOSED, null, 11),
                     null, null, 458751);
-        } else if (command instanceof StartEngineCommand) {
+        } else if (command instanceof SetSentryCommand) {
             updated = VehicleState.copy(updated, 0L, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, ((StartEngineCommand) command).policy, null, 393215);
-        } else if (!command.equals(FlashLightsCommand.INSTANCE) && !(command instanceof LockDoorsCommand)
-                && !command.equals(RefreshEvent.INSTANCE)) {
-            if (!(command instanceof UnlockDoorsCommand)) {
+                    null, null, null, ((SetSentryCommand) command).active, null, 393215);
+        } else if (!command.equals(FlashLightsCommand.INSTANCE) && !(command instanceof PlaySoundCommand)
+                && !command.equals(StopSoundCommand.INSTANCE)) {
+            if (!(command instanceof SetChargeLimitCommand)) {
                 throw new M1.d_2();
             }
-            // UnlockDoors writes its latch value into the charging info.
+            // SetChargeLimit writes its percent into the charging info.
             updated = VehicleState.copy(updated, 0L, null, null, null, null, null, null, null, null, null, null,
-                    ChargingInfo.copy(updated.charging, null, null, null, ((UnlockDoorsCommand) command).percent, 7),
+                    ChargingInfo.copy(updated.charging, null, null, null, ((SetChargeLimitCommand) command).percent, 7),
                     null, null, null, null, null, 516095);
         }
 

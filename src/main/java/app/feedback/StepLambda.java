@@ -2,7 +2,7 @@ package app.feedback;
 
 import kotlin.jvm.internal.Intrinsics;
 import vehicle.model.ClimateState;
-import vehicle.model.HonkHornCommand;
+import vehicle.model.SetClimateCommand;
 
 public final class StepLambda implements G2.a_2 {
     public final int mode;
@@ -25,13 +25,13 @@ public final class StepLambda implements G2.a_2 {
         switch (mode) {
             case 0:
                 {
-                    HonkHornCommand cmd = new HonkHornCommand(state != null ? Intrinsics.areEqual(state.isOn, Boolean.TRUE) : false, Double.valueOf(delta - 0.5));
+                    SetClimateCommand cmd = new SetClimateCommand(state != null ? Intrinsics.areEqual(state.isOn, Boolean.TRUE) : false, Double.valueOf(delta - 0.5));
                     callback.i(cmd);
                 }
             break;
             default:
                 {
-                    HonkHornCommand cmd = new HonkHornCommand(state != null ? Intrinsics.areEqual(state.isOn, Boolean.TRUE) : false, Double.valueOf(delta + 0.5));
+                    SetClimateCommand cmd = new SetClimateCommand(state != null ? Intrinsics.areEqual(state.isOn, Boolean.TRUE) : false, Double.valueOf(delta + 0.5));
                     callback.i(cmd);
                 }
             break;

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import vehicle.model.ChargingInfo;
 import vehicle.model.CommandValidator;
+import vehicle.model.SetChargeLimitCommand;
 import vehicle.model.TiresState;
-import vehicle.model.UnlockDoorsCommand;
 import vehicle.model.VehicleState;
 
 import java.util.Set;
@@ -108,9 +108,9 @@ public final class SummaryContent implements G2.f {
                         // With no info, the gauge receives a null limit.
                         Integer chargeLimit = info != null ? info.limitPercent : noLimit;
                         M2.f percentRange = CommandValidator.percentRange;
-                        // The gauge's Boolean is true only when validating UnlockDoorsCommand(80)
+                        // The gauge's Boolean is true only when validating SetChargeLimitCommand(80)
                         // against state and options returns null.
-                        VehicleComposables.showChargeGauge(chargeLimit, CommandValidator.validate(new UnlockDoorsCommand(80), state, options) == null, consume, null, composer, 0);
+                        VehicleComposables.showChargeGauge(chargeLimit, CommandValidator.validate(new SetChargeLimitCommand(80), state, options) == null, consume, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

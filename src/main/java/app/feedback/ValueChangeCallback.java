@@ -1,6 +1,6 @@
 package app.feedback;
 
-import vehicle.model.HonkHornCommand;
+import vehicle.model.SetClimateCommand;
 
 public final class ValueChangeCallback implements G2.c_2 {
     public final G2.c_2 callback;
@@ -15,7 +15,7 @@ public final class ValueChangeCallback implements G2.c_2 {
     public final Object i(Object enabledArg) {
         // A non-Boolean argument throws ClassCastException. The stored value is sent unchanged
         // with every toggle.
-        HonkHornCommand cmd = new HonkHornCommand(((Boolean) enabledArg).booleanValue(), Double.valueOf(this.value));
+        SetClimateCommand cmd = new SetClimateCommand(((Boolean) enabledArg).booleanValue(), Double.valueOf(this.value));
         this.callback.i(cmd);
         return t2.x_2.a;
     }

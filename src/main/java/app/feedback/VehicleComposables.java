@@ -59,13 +59,13 @@ import vehicle.model.ClimateState;
 import vehicle.model.CommandType;
 import vehicle.model.CommandValidator;
 import vehicle.model.ConnectionStatus;
-import vehicle.model.FlashHeadlightsCommand;
 import vehicle.model.FlashLightsCommand;
-import vehicle.model.HonkHornCommand;
 import vehicle.model.OpenState;
 import vehicle.model.OpenTrunkCommand;
-import vehicle.model.StartEngineCommand;
-import vehicle.model.StopEngineCommand;
+import vehicle.model.SetClimateCommand;
+import vehicle.model.SetLockCommand;
+import vehicle.model.SetSentryCommand;
+import vehicle.model.SetWindowsCommand;
 import vehicle.model.TiresState;
 import vehicle.model.VehicleState;
 
@@ -1460,7 +1460,7 @@ public abstract class VehicleComposables {
             String lockLabel = describeLockState(lockValue, composer);
             // The lock tile sends the opposite of the shown state. With an unknown state, locked
             // is false, so the command carries true.
-            FlashHeadlightsCommand lockCommand = new FlashHeadlightsCommand(!locked);
+            SetLockCommand lockCommand = new SetLockCommand(!locked);
             t_2 lockTile = new t_2(lockIcon, 2131558554, locked, lockLabel, lockCommand);
             y0.f climateIcon = r3.l_2.u();
             Boolean climateValue;
@@ -1481,7 +1481,7 @@ public abstract class VehicleComposables {
             } else {
                 targetTemperature = null;
             }
-            HonkHornCommand climateCommand = new HonkHornCommand(startClimate, targetTemperature);
+            SetClimateCommand climateCommand = new SetClimateCommand(startClimate, targetTemperature);
             t_2 climateTile = new t_2(climateIcon, 2131558474, climateOn, climateLabel, climateCommand);
             y0.f trunkIcon = r3.l_2.g;
             // The trunk icon is built on first use and cached in r3.l_2.g, then reused on later
@@ -1613,7 +1613,7 @@ public abstract class VehicleComposables {
                 windowLabelState = OpenState.UNKNOWN;
             }
             String windowLabel = describeDoorState(windowLabelState, composer);
-            StopEngineCommand windowCommand = new StopEngineCommand(!windowsOpen);
+            SetWindowsCommand windowCommand = new SetWindowsCommand(!windowsOpen);
             t_2 windowTile = new t_2(windowIcon, 2131558753, windowsOpen, windowLabel, windowCommand);
             y0.f alarmIcon = r3.d_2.h;
             if (alarmIcon == null) {
@@ -1635,7 +1635,7 @@ public abstract class VehicleComposables {
                 r3.d_2.h = alarmIcon;
             }
             String alarmLabel = describeAlarmState(vehicle != null ? vehicle.sentryActive : null, composer);
-            StartEngineCommand alarmCommand = new StartEngineCommand(!alarmOn);
+            SetSentryCommand alarmCommand = new SetSentryCommand(!alarmOn);
             t_2 alarmTile = new t_2(alarmIcon, 2131558668, alarmOn, alarmLabel, alarmCommand);
             y0.f lightsIcon = J2.a_2.d;
             if (lightsIcon == null) {

@@ -1,11 +1,11 @@
 package app.obd;
 
 import app.device.DemoDataSource;
-import vehicle.model.RefreshEvent;
-import vehicle.model.VehicleState;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import vehicle.model.StopSoundCommand;
+import vehicle.model.VehicleState;
 
 /**
  * The index picks the action: 0 engine volume, 1 speed and power, 2 refresh, any other sets a
@@ -47,7 +47,7 @@ public final class SettingsProvider implements G2.a_2 {
                 return new Pair(Double.valueOf(speedKmh), Double.valueOf(powerKw));
             }
             case 2: {
-                this.controller.dispatch(RefreshEvent.INSTANCE);
+                this.controller.dispatch(StopSoundCommand.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {

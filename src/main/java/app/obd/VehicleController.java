@@ -183,10 +183,10 @@ public final class VehicleController {
      * stop_sound ends the effect, the loop and the file that play.
      */
     public final void playSound(final VehicleCommand command) {
-        if (command == vehicle.model.RefreshEvent.INSTANCE) {
+        if (command == vehicle.model.StopSoundCommand.INSTANCE) {
             this.audioEngine.releaseAll();
-        } else if (command instanceof vehicle.model.LockDoorsCommand) {
-            final String soundId = ((vehicle.model.LockDoorsCommand) command).soundId;
+        } else if (command instanceof vehicle.model.PlaySoundCommand) {
+            final String soundId = ((vehicle.model.PlaySoundCommand) command).soundId;
             final float volume = ((FunSettings) this.funSettings.getValue()).effectsVolume;
             final String remoteId = protocol.SoundCodes.lookup(soundId);
             if (remoteId == null) {

@@ -22,11 +22,11 @@ public abstract class CommandValidator {
     if (!capabilities.contains(command.getType())) {
       return CommandStatus.UNSUPPORTED;
     }
-    if (command instanceof UnlockDoorsCommand) {
+    if (command instanceof SetChargeLimitCommand) {
       M2.d_2 progression = percentRange;
       int first = progression.d;
       int last = progression.e;
-      int percent = ((UnlockDoorsCommand) command).percent;
+      int percent = ((SetChargeLimitCommand) command).percent;
       // Both bounds are inclusive.
       if (first <= percent && percent <= last) {
         inRange = true;
@@ -36,8 +36,8 @@ public abstract class CommandValidator {
       if (!inRange) {
         return CommandStatus.INVALID;
       }
-    } else if (command instanceof HonkHornCommand) {
-      Number number = ((HonkHornCommand) command).targetTempC;
+    } else if (command instanceof SetClimateCommand) {
+      Number number = ((SetClimateCommand) command).targetTempC;
       if (number != null) {
         temperatureRange.getClass();
         double doubleValue = number.doubleValue();
@@ -47,8 +47,8 @@ public abstract class CommandValidator {
           return CommandStatus.INVALID;
         }
       }
-    } else if (command instanceof LockDoorsCommand) {
-      String soundId = ((LockDoorsCommand) command).soundId;
+    } else if (command instanceof PlaySoundCommand) {
+      String soundId = ((PlaySoundCommand) command).soundId;
       SoundCatalog.INSTANCE.getClass();
       // The sound id is rejected only when both lookups return null.
       if (SoundCatalog.find(soundId) == null && SoundCodes.lookup(soundId) == null) {

@@ -47,7 +47,7 @@ public final class LazySerializerFactory implements Function0 {
             case 6:
                 return new ObjectSerializer("open_trunk", OpenTrunkCommand.INSTANCE, new Annotation[0]);
             case 7:
-                return new ObjectSerializer("stop_sound", RefreshEvent.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("stop_sound", StopSoundCommand.INSTANCE, new Annotation[0]);
             case 8:
                 // The serial name differs from the enum class name. Keep it as is to stay
                 // compatible on the wire.

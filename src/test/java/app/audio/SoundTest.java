@@ -29,7 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import synth.Effect;
 import synth.Synth;
-import vehicle.model.LockDoorsCommand;
+import vehicle.model.PlaySoundCommand;
 import vehicle.model.VehicleState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,7 +87,7 @@ public class SoundTest {
                 Map.entry(Effect.ResetConfirm, 1.8));
         List<AudioTrack> tracks = new ArrayList<>();
         for (Effect effect : Effect.values()) {
-            controller.dispatch(new LockDoorsCommand(effect.name()));
+            controller.dispatch(new PlaySoundCommand(effect.name()));
             ShadowLooper.idleMainLooper();
             PcmAudioTrack.Write write = last();
             tracks.add(write.track);

@@ -26,8 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import vehicle.model.CommandStatus;
-import vehicle.model.HonkHornCommand;
-import vehicle.model.UnlockDoorsCommand;
+import vehicle.model.SetChargeLimitCommand;
+import vehicle.model.SetClimateCommand;
 import vehicle.model.VehicleState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,8 +54,8 @@ public class VehicleControllerTest {
         VehicleState first = state(controller);
         assertEquals(72.0, first.stateOfChargePercent, 0.1);
 
-        controller.dispatch(new HonkHornCommand(true, 22.0));
-        controller.dispatch(new UnlockDoorsCommand(20));
+        controller.dispatch(new SetClimateCommand(true, 22.0));
+        controller.dispatch(new SetChargeLimitCommand(20));
         run(1);
         assertTrue(state(controller).climate.isOn);
         assertEquals(22.0, state(controller).climate.targetTempC, 0.0);

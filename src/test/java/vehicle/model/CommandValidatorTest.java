@@ -23,32 +23,32 @@ public class CommandValidatorTest {
 
     @Test
     public void unsupportedComesBeforeTheRanges() {
-        assertEquals(CommandStatus.UNSUPPORTED, CommandValidator.validate(new UnlockDoorsCommand(10),
+        assertEquals(CommandStatus.UNSUPPORTED, CommandValidator.validate(new SetChargeLimitCommand(10),
                 parked(), EnumSet.of(CommandType.CMD_CLIMATE)));
     }
 
     @Test
     public void chargeLimitMustLieIn50To100() {
-        assertEquals(CommandStatus.INVALID, CommandValidator.validate(new UnlockDoorsCommand(49), null, ALL));
-        assertNull(CommandValidator.validate(new UnlockDoorsCommand(50), null, ALL));
-        assertNull(CommandValidator.validate(new UnlockDoorsCommand(100), null, ALL));
-        assertEquals(CommandStatus.INVALID, CommandValidator.validate(new UnlockDoorsCommand(101), null, ALL));
+        assertEquals(CommandStatus.INVALID, CommandValidator.validate(new SetChargeLimitCommand(49), null, ALL));
+        assertNull(CommandValidator.validate(new SetChargeLimitCommand(50), null, ALL));
+        assertNull(CommandValidator.validate(new SetChargeLimitCommand(100), null, ALL));
+        assertEquals(CommandStatus.INVALID, CommandValidator.validate(new SetChargeLimitCommand(101), null, ALL));
     }
 
     @Test
     public void climateTargetMustLieIn16To30WhenGiven() {
-        assertEquals(CommandStatus.INVALID, CommandValidator.validate(new HonkHornCommand(true, 15.9), null, ALL));
-        assertNull(CommandValidator.validate(new HonkHornCommand(true, 16.0), null, ALL));
-        assertNull(CommandValidator.validate(new HonkHornCommand(true, 30.0), null, ALL));
-        assertEquals(CommandStatus.INVALID, CommandValidator.validate(new HonkHornCommand(true, 30.1), null, ALL));
-        assertNull(CommandValidator.validate(new HonkHornCommand(false, null), null, ALL));
+        assertEquals(CommandStatus.INVALID, CommandValidator.validate(new SetClimateCommand(true, 15.9), null, ALL));
+        assertNull(CommandValidator.validate(new SetClimateCommand(true, 16.0), null, ALL));
+        assertNull(CommandValidator.validate(new SetClimateCommand(true, 30.0), null, ALL));
+        assertEquals(CommandStatus.INVALID, CommandValidator.validate(new SetClimateCommand(true, 30.1), null, ALL));
+        assertNull(CommandValidator.validate(new SetClimateCommand(false, null), null, ALL));
     }
 
     @Test
     public void soundMustBeBuiltInOrRemote() {
-        assertNull(CommandValidator.validate(new LockDoorsCommand("Arpeggio"), null, ALL));
-        assertNull(CommandValidator.validate(new LockDoorsCommand("r-s1"), null, ALL));
-        assertEquals(CommandStatus.INVALID, CommandValidator.validate(new LockDoorsCommand("r-"), null, ALL));
+        assertNull(CommandValidator.validate(new PlaySoundCommand("Arpeggio"), null, ALL));
+        assertNull(CommandValidator.validate(new PlaySoundCommand("r-s1"), null, ALL));
+        assertEquals(CommandStatus.INVALID, CommandValidator.validate(new PlaySoundCommand("r-"), null, ALL));
     }
 
     @Test

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import server.VehicleServer;
 import vehicle.model.CommandStatus;
 import vehicle.model.EventType;
-import vehicle.model.HonkHornCommand;
+import vehicle.model.SetClimateCommand;
 import vehicle.model.VehicleState;
 
 /**
@@ -130,7 +130,7 @@ public class VehicleLinkServiceTest {
         link();
         final String id = settings().vehicleId;
 
-        final String request = server.sendCommand(id, new HonkHornCommand(true, 23.0));
+        final String request = server.sendCommand(id, new SetClimateCommand(true, 23.0));
         waitFor(() -> server.result(request) != null);
         assertEquals(CommandStatus.SUCCEEDED, server.result(request).status);
         assertTrue(((VehicleState) controller.vehicleState.getValue()).climate.isOn);

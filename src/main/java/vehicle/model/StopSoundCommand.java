@@ -9,8 +9,8 @@ import t2.LazyThreadSafetyMode;
  * Stops the sound that is playing.
  */
 @Serializable
-public final class RefreshEvent implements VehicleCommand {
-  public static final RefreshEvent INSTANCE = new RefreshEvent();
+public final class StopSoundCommand implements VehicleCommand {
+  public static final StopSoundCommand INSTANCE = new StopSoundCommand();
   /**
    * Factory index 7 yields an object serializer with serial name "stop_sound".
    */
@@ -20,7 +20,7 @@ public final class RefreshEvent implements VehicleCommand {
     if (this == obj) {
       return true;
     }
-    if (!(obj instanceof RefreshEvent)) {
+    if (!(obj instanceof StopSoundCommand)) {
       return false;
     }
     return true;

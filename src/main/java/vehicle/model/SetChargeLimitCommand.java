@@ -7,17 +7,17 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Sets the charge limit to percent (CommandValidator.percentRange).
  */
 @Serializable
-public final class UnlockDoorsCommand implements VehicleCommand {
+public final class SetChargeLimitCommand implements VehicleCommand {
     public final int percent;
 
-    public UnlockDoorsCommand(int percent) {
+    public SetChargeLimitCommand(int percent) {
         this.percent = percent;
     }
 
     // Deserialization constructor: bit 0 of seenMask marks percent as read, and it is required.
-    public UnlockDoorsCommand(int seenMask, int percent) {
+    public SetChargeLimitCommand(int seenMask, int percent) {
         if (1 != (seenMask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, UnlockTrunkCommand.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SetChargeLimitCommandSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.percent = percent;
@@ -38,7 +38,7 @@ public final class UnlockDoorsCommand implements VehicleCommand {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof UnlockDoorsCommand) && this.percent == ((UnlockDoorsCommand) obj).percent;
+        return (obj instanceof SetChargeLimitCommand) && this.percent == ((SetChargeLimitCommand) obj).percent;
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class UnlockDoorsCommand implements VehicleCommand {
 
     @Override
     public final String toString() {
-        return "UnlockDoorsCommand(percent=" + this.percent + ")";
+        return "SetChargeLimitCommand(percent=" + this.percent + ")";
     }
 }

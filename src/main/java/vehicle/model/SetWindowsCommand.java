@@ -7,17 +7,17 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Opens the windows (open true) or closes them; only while the vehicle stands.
  */
 @Serializable
-public final class StopEngineCommand implements VehicleCommand {
+public final class SetWindowsCommand implements VehicleCommand {
     public final boolean open;
 
-    public StopEngineCommand(boolean open) {
+    public SetWindowsCommand(boolean open) {
         this.open = open;
     }
 
     // Deserialization constructor: bit 0 of seenMask marks open as read, and it is required.
-    public StopEngineCommand(int seenMask, boolean open) {
+    public SetWindowsCommand(int seenMask, boolean open) {
         if (1 != (seenMask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, WindowsCloseCommand.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SetWindowsCommandSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.open = open;
@@ -38,7 +38,7 @@ public final class StopEngineCommand implements VehicleCommand {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof StopEngineCommand) && this.open == ((StopEngineCommand) obj).open;
+        return (obj instanceof SetWindowsCommand) && this.open == ((SetWindowsCommand) obj).open;
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class StopEngineCommand implements VehicleCommand {
 
     @Override
     public final String toString() {
-        return "StopEngineCommand(open=" + this.open + ")";
+        return "SetWindowsCommand(open=" + this.open + ")";
     }
 }

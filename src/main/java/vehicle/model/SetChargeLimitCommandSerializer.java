@@ -7,34 +7,34 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Serializer of FlashHeadlightsCommand, serial name "set_lock": one required element, flashing.
+ * Serializer of SetChargeLimitCommand, serial name "set_charge_limit": one required element, percent.
  */
-public final class ClimateOnCommand implements GeneratedSerializer {
-    public static final ClimateOnCommand INSTANCE = new ClimateOnCommand();
+public final class SetChargeLimitCommandSerializer implements GeneratedSerializer {
+    public static final SetChargeLimitCommandSerializer INSTANCE = new SetChargeLimitCommandSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("set_lock", INSTANCE, 1);
-        serialDescriptor.addElement("flashing", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("set_charge_limit", INSTANCE, 1);
+        serialDescriptor.addElement("percent", false);
         descriptor = serialDescriptor;
     }
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{BooleanSerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE};
     }
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
-        FlashHeadlightsCommand command = (FlashHeadlightsCommand) obj;
+        SetChargeLimitCommand command = (SetChargeLimitCommand) obj;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        composite.encodeBooleanElement(desc, 0, command.flashing);
+        composite.encodeIntElement(desc, 0, command.percent);
         composite.endStructure(desc);
     }
 
@@ -42,7 +42,7 @@ public final class ClimateOnCommand implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        boolean flashing = false;
+        int percent = 0;
         int seenMask = 0;
         boolean reading = true;
         while (reading) {
@@ -50,15 +50,15 @@ public final class ClimateOnCommand implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                flashing = composite.decodeBooleanElement(desc, 0);
+                percent = composite.decodeIntElement(desc, 0);
                 seenMask |= 1;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(desc);
-        // Without flashing the constructor rejects the input.
-        return new FlashHeadlightsCommand(seenMask, flashing);
+        // Without percent the constructor rejects the input.
+        return new SetChargeLimitCommand(seenMask, percent);
     }
 
     @Override

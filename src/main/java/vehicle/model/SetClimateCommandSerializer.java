@@ -2,39 +2,47 @@ package vehicle.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Serializer of StopEngineCommand, serial name "set_windows": one required element, open.
+ * Serializer of SetClimateCommand, serial name "set_climate": honked is required, targetTempC
+ * optional.
  */
-public final class WindowsCloseCommand implements GeneratedSerializer {
-    public static final WindowsCloseCommand INSTANCE = new WindowsCloseCommand();
+public final class SetClimateCommandSerializer implements GeneratedSerializer {
+    public static final SetClimateCommandSerializer INSTANCE = new SetClimateCommandSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("set_windows", INSTANCE, 1);
-        serialDescriptor.addElement("open", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("set_climate", INSTANCE, 2);
+        serialDescriptor.addElement("honked", false);
+        serialDescriptor.addElement("targetTempC", true);
         descriptor = serialDescriptor;
     }
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{BooleanSerializer.INSTANCE};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
     }
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
-        StopEngineCommand command = (StopEngineCommand) obj;
+        SetClimateCommand command = (SetClimateCommand) obj;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        composite.encodeBooleanElement(desc, 0, command.open);
+        composite.encodeBooleanElement(desc, 0, command.on);
+        // A null target is skipped unless the format asks for defaults; decoding restores null.
+        if (composite.shouldEncodeElementDefault(desc, 1) || command.targetTempC != null) {
+            composite.encodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, command.targetTempC);
+        }
         composite.endStructure(desc);
     }
 
@@ -42,7 +50,8 @@ public final class WindowsCloseCommand implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        boolean open = false;
+        boolean on = false;
+        Double targetTempC = null;
         int seenMask = 0;
         boolean reading = true;
         while (reading) {
@@ -50,15 +59,17 @@ public final class WindowsCloseCommand implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                open = composite.decodeBooleanElement(desc, 0);
+                on = composite.decodeBooleanElement(desc, 0);
                 seenMask |= 1;
+            } else if (index == 1) {
+                targetTempC = (Double) composite.decodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, targetTempC);
+                seenMask |= 2;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(desc);
-        // Without open the constructor rejects the input.
-        return new StopEngineCommand(seenMask, open);
+        return new SetClimateCommand(seenMask, on, targetTempC);
     }
 
     @Override

@@ -7,34 +7,34 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Serializer of UnlockDoorsCommand, serial name "set_charge_limit": one required element, percent.
+ * Serializer of SetLockCommand, serial name "set_lock": one required element, flashing.
  */
-public final class UnlockTrunkCommand implements GeneratedSerializer {
-    public static final UnlockTrunkCommand INSTANCE = new UnlockTrunkCommand();
+public final class SetLockCommandSerializer implements GeneratedSerializer {
+    public static final SetLockCommandSerializer INSTANCE = new SetLockCommandSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("set_charge_limit", INSTANCE, 1);
-        serialDescriptor.addElement("percent", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("set_lock", INSTANCE, 1);
+        serialDescriptor.addElement("flashing", false);
         descriptor = serialDescriptor;
     }
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{IntSerializer.INSTANCE};
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
-        UnlockDoorsCommand command = (UnlockDoorsCommand) obj;
+        SetLockCommand command = (SetLockCommand) obj;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        composite.encodeIntElement(desc, 0, command.percent);
+        composite.encodeBooleanElement(desc, 0, command.locked);
         composite.endStructure(desc);
     }
 
@@ -42,7 +42,7 @@ public final class UnlockTrunkCommand implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        int percent = 0;
+        boolean locked = false;
         int seenMask = 0;
         boolean reading = true;
         while (reading) {
@@ -50,15 +50,15 @@ public final class UnlockTrunkCommand implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                percent = composite.decodeIntElement(desc, 0);
+                locked = composite.decodeBooleanElement(desc, 0);
                 seenMask |= 1;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(desc);
-        // Without percent the constructor rejects the input.
-        return new UnlockDoorsCommand(seenMask, percent);
+        // Without flashing the constructor rejects the input.
+        return new SetLockCommand(seenMask, locked);
     }
 
     @Override

@@ -12,15 +12,15 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Serializer of StartEngineCommand, serial name "set_sentry": one required element, policy.
+ * Serializer of SetWindowsCommand, serial name "set_windows": one required element, open.
  */
-public final class ClimateOffCommand implements GeneratedSerializer {
-    public static final ClimateOffCommand INSTANCE = new ClimateOffCommand();
+public final class SetWindowsCommandSerializer implements GeneratedSerializer {
+    public static final SetWindowsCommandSerializer INSTANCE = new SetWindowsCommandSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("set_sentry", INSTANCE, 1);
-        serialDescriptor.addElement("policy", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("set_windows", INSTANCE, 1);
+        serialDescriptor.addElement("open", false);
         descriptor = serialDescriptor;
     }
 
@@ -31,10 +31,10 @@ public final class ClimateOffCommand implements GeneratedSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
-        StartEngineCommand command = (StartEngineCommand) obj;
+        SetWindowsCommand command = (SetWindowsCommand) obj;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        composite.encodeBooleanElement(desc, 0, command.policy);
+        composite.encodeBooleanElement(desc, 0, command.open);
         composite.endStructure(desc);
     }
 
@@ -42,7 +42,7 @@ public final class ClimateOffCommand implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        boolean policy = false;
+        boolean open = false;
         int seenMask = 0;
         boolean reading = true;
         while (reading) {
@@ -50,15 +50,15 @@ public final class ClimateOffCommand implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                policy = composite.decodeBooleanElement(desc, 0);
+                open = composite.decodeBooleanElement(desc, 0);
                 seenMask |= 1;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(desc);
-        // Without policy the constructor rejects the input.
-        return new StartEngineCommand(seenMask, policy);
+        // Without open the constructor rejects the input.
+        return new SetWindowsCommand(seenMask, open);
     }
 
     @Override

@@ -2,47 +2,39 @@ package vehicle.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer of HonkHornCommand, serial name "set_climate": honked is required, targetTempC
- * optional.
+ * Serializer of PlaySoundCommand, serial name "play_sound": one required element, soundId.
  */
-public final class SoundHornCommand implements GeneratedSerializer {
-    public static final SoundHornCommand INSTANCE = new SoundHornCommand();
+public final class PlaySoundCommandSerializer implements GeneratedSerializer {
+    public static final PlaySoundCommandSerializer INSTANCE = new PlaySoundCommandSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("set_climate", INSTANCE, 2);
-        serialDescriptor.addElement("honked", false);
-        serialDescriptor.addElement("targetTempC", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("play_sound", INSTANCE, 1);
+        serialDescriptor.addElement("soundId", false);
         descriptor = serialDescriptor;
     }
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
-        HonkHornCommand command = (HonkHornCommand) obj;
+        PlaySoundCommand command = (PlaySoundCommand) obj;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        composite.encodeBooleanElement(desc, 0, command.honked);
-        // A null target is skipped unless the format asks for defaults; decoding restores null.
-        if (composite.shouldEncodeElementDefault(desc, 1) || command.targetTempC != null) {
-            composite.encodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, command.targetTempC);
-        }
+        composite.encodeStringElement(desc, 0, command.soundId);
         composite.endStructure(desc);
     }
 
@@ -50,8 +42,7 @@ public final class SoundHornCommand implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        boolean honked = false;
-        Double targetTempC = null;
+        String soundId = null;
         int seenMask = 0;
         boolean reading = true;
         while (reading) {
@@ -59,17 +50,15 @@ public final class SoundHornCommand implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                honked = composite.decodeBooleanElement(desc, 0);
+                soundId = composite.decodeStringElement(desc, 0);
                 seenMask |= 1;
-            } else if (index == 1) {
-                targetTempC = (Double) composite.decodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, targetTempC);
-                seenMask |= 2;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(desc);
-        return new HonkHornCommand(seenMask, honked, targetTempC);
+        // Without soundId the constructor rejects the input.
+        return new PlaySoundCommand(seenMask, soundId);
     }
 
     @Override

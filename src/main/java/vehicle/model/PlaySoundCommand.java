@@ -9,18 +9,18 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * its id (protocol.SoundCodes).
  */
 @Serializable
-public final class LockDoorsCommand implements VehicleCommand {
+public final class PlaySoundCommand implements VehicleCommand {
     public final String soundId;
 
-    public LockDoorsCommand(String soundId) {
+    public PlaySoundCommand(String soundId) {
         Intrinsics.checkNotNullParameter(soundId, "soundId");
         this.soundId = soundId;
     }
 
     // Deserialization constructor: bit 0 of seenMask marks soundId as read, and it is required.
-    public LockDoorsCommand(int seenMask, String soundId) {
+    public PlaySoundCommand(int seenMask, String soundId) {
         if (1 != (seenMask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, LockTrunkCommand.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, PlaySoundCommandSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.soundId = soundId;
@@ -41,7 +41,7 @@ public final class LockDoorsCommand implements VehicleCommand {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof LockDoorsCommand) && Intrinsics.areEqual(this.soundId, ((LockDoorsCommand) obj).soundId);
+        return (obj instanceof PlaySoundCommand) && Intrinsics.areEqual(this.soundId, ((PlaySoundCommand) obj).soundId);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class LockDoorsCommand implements VehicleCommand {
 
     @Override
     public final String toString() {
-        return "LockDoorsCommand(soundId=" + this.soundId + ")";
+        return "PlaySoundCommand(soundId=" + this.soundId + ")";
     }
 }

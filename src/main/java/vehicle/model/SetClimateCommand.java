@@ -5,27 +5,27 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * Turns the climate on (honked true) or off, with an optional target temperature in degC
+ * Turns the climate on (on true) or off, with an optional target temperature in degC
  * (CommandValidator accepts 16.0 to 30.0); a null target leaves the current one.
  */
 @Serializable
-public final class HonkHornCommand implements VehicleCommand {
-    public final boolean honked;
+public final class SetClimateCommand implements VehicleCommand {
+    public final boolean on;
 
     public final Double targetTempC;
 
-    public HonkHornCommand(boolean honked, Double targetTempC) {
-        this.honked = honked;
+    public SetClimateCommand(boolean on, Double targetTempC) {
+        this.on = on;
         this.targetTempC = targetTempC;
     }
 
-    // Deserialization constructor: honked (bit 1) is required; an absent targetTempC (bit 2) is null.
-    public HonkHornCommand(int seenMask, boolean honked, Double targetTempC) {
+    // Deserialization constructor: on (bit 1) is required; an absent targetTempC (bit 2) is null.
+    public SetClimateCommand(int seenMask, boolean on, Double targetTempC) {
         if (1 != (seenMask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SoundHornCommand.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SetClimateCommandSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.honked = honked;
+        this.on = on;
         this.targetTempC = (seenMask & 2) == 0 ? null : targetTempC;
     }
 
@@ -44,21 +44,21 @@ public final class HonkHornCommand implements VehicleCommand {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof HonkHornCommand)) {
+        if (!(obj instanceof SetClimateCommand)) {
             return false;
         }
-        HonkHornCommand command = (HonkHornCommand) obj;
-        return this.honked == command.honked && Intrinsics.areEqual(this.targetTempC, command.targetTempC);
+        SetClimateCommand command = (SetClimateCommand) obj;
+        return this.on == command.on && Intrinsics.areEqual(this.targetTempC, command.targetTempC);
     }
 
     @Override
     public final int hashCode() {
         // A null targetTempC counts as 0.
-        return Boolean.hashCode(this.honked) * 31 + (this.targetTempC == null ? 0 : this.targetTempC.hashCode());
+        return Boolean.hashCode(this.on) * 31 + (this.targetTempC == null ? 0 : this.targetTempC.hashCode());
     }
 
     @Override
     public final String toString() {
-        return "HonkHornCommand(honked=" + this.honked + ", targetTempC=" + this.targetTempC + ")";
+        return "SetClimateCommand(on=" + this.on + ", targetTempC=" + this.targetTempC + ")";
     }
 }

@@ -7,34 +7,34 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer of LockDoorsCommand, serial name "play_sound": one required element, soundId.
+ * Serializer of SetSentryCommand, serial name "set_sentry": one required element, policy.
  */
-public final class LockTrunkCommand implements GeneratedSerializer {
-    public static final LockTrunkCommand INSTANCE = new LockTrunkCommand();
+public final class SetSentryCommandSerializer implements GeneratedSerializer {
+    public static final SetSentryCommandSerializer INSTANCE = new SetSentryCommandSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("play_sound", INSTANCE, 1);
-        serialDescriptor.addElement("soundId", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("set_sentry", INSTANCE, 1);
+        serialDescriptor.addElement("policy", false);
         descriptor = serialDescriptor;
     }
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE};
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
-        LockDoorsCommand command = (LockDoorsCommand) obj;
+        SetSentryCommand command = (SetSentryCommand) obj;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        composite.encodeStringElement(desc, 0, command.soundId);
+        composite.encodeBooleanElement(desc, 0, command.active);
         composite.endStructure(desc);
     }
 
@@ -42,7 +42,7 @@ public final class LockTrunkCommand implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        String soundId = null;
+        boolean active = false;
         int seenMask = 0;
         boolean reading = true;
         while (reading) {
@@ -50,15 +50,15 @@ public final class LockTrunkCommand implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                soundId = composite.decodeStringElement(desc, 0);
+                active = composite.decodeBooleanElement(desc, 0);
                 seenMask |= 1;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(desc);
-        // Without soundId the constructor rejects the input.
-        return new LockDoorsCommand(seenMask, soundId);
+        // Without policy the constructor rejects the input.
+        return new SetSentryCommand(seenMask, active);
     }
 
     @Override
