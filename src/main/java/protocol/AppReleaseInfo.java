@@ -3,6 +3,7 @@ package protocol;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import util.HashCodes;
 
 /**
  * One published app build. notes and minSupportedCode default when absent; all other fields must
@@ -70,10 +71,10 @@ public final class AppReleaseInfo {
     @Override
     public int hashCode() {
         int h = this.app.hashCode() * 31;
-        int b = C0.a_2.b(this.versionCode, h, 31);
-        int c = C0.a_2.b(this.minSupportedCode,
-                C0.a_2.c(C0.a_2.c(b, 31, this.versionName), 31, this.notes), 31);
-        return Long.hashCode(this.publishedAtMs) + C0.a_2.c(c, 31, this.downloadUrl);
+        int b = HashCodes.mixInt(this.versionCode, h, 31);
+        int c = HashCodes.mixInt(this.minSupportedCode,
+                HashCodes.mixString(HashCodes.mixString(b, 31, this.versionName), 31, this.notes), 31);
+        return Long.hashCode(this.publishedAtMs) + HashCodes.mixString(c, 31, this.downloadUrl);
     }
 
     @Override

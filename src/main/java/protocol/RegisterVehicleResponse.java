@@ -3,6 +3,7 @@ package protocol;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import util.HashCodes;
 
 /**
  * Instances come from the mask constructor, which demands all three fields before it stores any of
@@ -46,7 +47,7 @@ public final class RegisterVehicleResponse {
      */
     @Override
     public int hashCode() {
-        return this.pairing.hashCode() + C0.a_2.c(this.vehicleId.hashCode() * 31, 31, this.vehicleToken);
+        return this.pairing.hashCode() + HashCodes.mixString(this.vehicleId.hashCode() * 31, 31, this.vehicleToken);
     }
 
     @Override

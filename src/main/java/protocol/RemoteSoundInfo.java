@@ -3,6 +3,7 @@ package protocol;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import util.HashCodes;
 
 /**
  * One downloadable sound as listed in AppManifest.sounds. Every field is required when decoding.
@@ -73,9 +74,9 @@ public final class RemoteSoundInfo {
      */
     @Override // java.lang.Object
     public int hashCode() {
-        int hash = C0.a_2.c(C0.a_2.c(C0.a_2.c(this.id.hashCode() * 31, 31, this.name), 31, this.category), 31, this.mimeType);
+        int hash = HashCodes.mixString(HashCodes.mixString(HashCodes.mixString(this.id.hashCode() * 31, 31, this.name), 31, this.category), 31, this.mimeType);
         long size = this.sizeBytes;
-        return Long.hashCode(this.updatedAtMs) + C0.a_2.c(C0.a_2.e(size, hash, 31), 31, this.sha256);
+        return Long.hashCode(this.updatedAtMs) + HashCodes.mixString(HashCodes.mixLong(size, hash, 31), 31, this.sha256);
     }
 
     @Override // java.lang.Object

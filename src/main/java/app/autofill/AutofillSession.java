@@ -7,7 +7,8 @@ import S0.s_2;
 import android.graphics.Rect;
 import android.view.autofill.AutofillId;
 
-import p.x_2;
+import androidx.collection.MutableIntSet;
+import androidx.collection.ScatterMapKt;
 
 public final class AutofillSession extends AutofillHandler {
     public final d1.i_2 host;
@@ -17,7 +18,7 @@ public final class AutofillSession extends AutofillHandler {
     public final z_2 view;
     public final String tag;
     public final AutofillId autofillId;
-    public final x_2 values;
+    public final MutableIntSet values;
     /**
      * Starts false; nothing in this constructor sets it.
      */
@@ -42,9 +43,9 @@ public final class AutofillSession extends AutofillHandler {
         // session always has an autofillId.
         AutofillId localAutofillId = view.getAutofillId();
         if (localAutofillId == null) {
-            throw C0.a_2.f("Required value was null.");
+            throw new IllegalStateException("Required value was null.");
         }
         this.autofillId = localAutofillId;
-        this.values = new x_2();
+        this.values = new MutableIntSet(ScatterMapKt.DefaultScatterCapacity);
     }
 }

@@ -1729,7 +1729,7 @@ public abstract class VehicleScreens {
                     // Every data and EC byte of every block must appear exactly once in the
                     // interleaved stream.
                     if (totalBytes != interleaved.getSizeInBytes()) {
-                        throw new WriterException(C0.a_2.o(totalBytes, "Interleaving error: ", " and ").append(interleaved.getSizeInBytes())
+                        throw new WriterException(new StringBuilder("Interleaving error: ").append(totalBytes).append(" and ").append(interleaved.getSizeInBytes())
                                 .append(" differ.").toString());
                     }
                     // The side length in modules grows by four per version: version 1 gives 21 and

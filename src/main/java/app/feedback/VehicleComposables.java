@@ -1989,8 +1989,8 @@ public abstract class VehicleComposables {
                 }
                 return;
             }
-            s.F_2 progress = s.d_2.e(s.d_2.n(0, composer), 1.0F,
-                    s.d_2.m(s.d_2.p(14000, 0, s.y_2.b, 2), 4), composer, 29112, 0);
+            screen.TransitionAnimationState progress = screen.InfiniteTransitionKt.animateFloat(screen.InfiniteTransitionKt.rememberInfiniteTransition(0, composer), 1.0F,
+                    screen.AnimationSpecKt.infiniteRepeatable(screen.AnimationSpecKt.tween(14000, 0, screen.EasingKt.LinearEasing, 2), 4), composer, 29112, 0);
             int particleCount = 14;
             int themeDirty = dirty & 0xe;
             boolean themeChanged = themeDirty == 4;

@@ -3,6 +3,7 @@ package app.obd;
 import app.options.EngineProfile;
 import app.feedback.ScreenTheme;
 import kotlin.jvm.internal.Intrinsics;
+import util.HashCodes;
 
 /**
  * Immutable settings value; change fields through copy.
@@ -68,7 +69,7 @@ public final class FunSettings {
     @Override
     public final int hashCode() {
         // Uses the same five fields as equals, so equal values hash alike.
-        return this.screenTheme.hashCode() + C0.a_2.a(this.effectsVolume, C0.a_2.a(this.engineVolume, (this.engineProfile.hashCode() + (Boolean.hashCode(this.engineEnabled) * 31)) * 31, 31), 31);
+        return this.screenTheme.hashCode() + HashCodes.mixFloat(this.effectsVolume, HashCodes.mixFloat(this.engineVolume, (this.engineProfile.hashCode() + (Boolean.hashCode(this.engineEnabled) * 31)) * 31, 31), 31);
     }
 
     @Override

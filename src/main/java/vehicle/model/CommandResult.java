@@ -5,6 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import t2.Lazy;
 import t2.LazyThreadSafetyMode;
+import util.HashCodes;
 
 @Serializable
 public final class CommandResult {
@@ -47,7 +48,7 @@ public final class CommandResult {
 
   public final int hashCode() {
     // A null detail contributes 0 to the hash.
-    int hash = C0.a_2.e(this.completedAtMs, (this.status.hashCode() + (this.requestId.hashCode() * 31)) * 31, 31);
+    int hash = HashCodes.mixLong(this.completedAtMs, (this.status.hashCode() + (this.requestId.hashCode() * 31)) * 31, 31);
     String detailValue = this.detail;
     return hash + (detailValue == null ? 0 : detailValue.hashCode());
   }

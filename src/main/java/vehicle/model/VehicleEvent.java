@@ -3,6 +3,7 @@ package vehicle.model;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import util.HashCodes;
 
 @Serializable
 public final class VehicleEvent {
@@ -69,7 +70,7 @@ public final class VehicleEvent {
         int detailHash;
         // A null detail hashes to 0 below.
         int result = (this.type.hashCode() + (this.id.hashCode() * 31)) * 31;
-        int withTimestamp = C0.a_2.e(this.timestampMs, result, 31);
+        int withTimestamp = HashCodes.mixLong(this.timestampMs, result, 31);
         String str = this.detail;
         if (str == null) {
             detailHash = 0;

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import util.HashCodes;
 
 /**
  * Snapshot of one vehicle at one instant. Quantities: kWh for stored energy, km for distance and
@@ -302,7 +303,7 @@ public final class VehicleState {
     // Fields are combined in declaration order with multiplier 31. A null nullable field adds 0.
     // vehicleId, source, gear, the nested objects and diagnosticCodes are dereferenced directly.
     int hashCode = this.vehicleId.hashCode();
-    int timestampHash = C0.a_2.e(this.timestampMs, ((hashCode * 31 + this.source.hashCode()) * 31), 31);
+    int timestampHash = HashCodes.mixLong(this.timestampMs, ((hashCode * 31 + this.source.hashCode()) * 31), 31);
     final Double stateOfChargePercent = this.stateOfChargePercent;
     // From here the local hashCode is reused to hold outsideTempC's hash, which is 0 when that
     // field is null.
