@@ -1,7 +1,7 @@
 package c2;
 
 import app.feedback.VehicleComposables;
-import app.status.DeviceStatus;
+import app.status.UpdateNotice;
 
 import com.braneria.car.R;
 
@@ -15,11 +15,11 @@ import protocol.AppReleaseInfo;
  * that is not important, a Dismiss button that sets dismissed.
  */
 public final class o_2 implements G2.f {
-    public final DeviceStatus notice;
+    public final UpdateNotice notice;
     public final screen.MutableState dismissed;
     public final L0.e0_2 uriHandler;
 
-    public o_2(DeviceStatus notice, screen.MutableState dismissed, L0.e0_2 uriHandler, int variant) {
+    public o_2(UpdateNotice notice, screen.MutableState dismissed, L0.e0_2 uriHandler, int variant) {
         this.notice = notice;
         this.dismissed = dismissed;
         this.uriHandler = uriHandler;

@@ -4,7 +4,7 @@ import app.obd.SettingsUpdater;
 import app.obd.VehicleController;
 import app.options.EngineProfile;
 import synth.Effect;
-import app.updates.UpdateEntry;
+import app.updates.RemoteSoundEntry;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class UiEventForwarder implements G2.c_2 {
                 sink.updateFunSettings(new StateFieldUpdate(0, ((Float) obj).floatValue()));
                 return unit;
             case 4:
-                UpdateEntry entry = (UpdateEntry) obj;
+                RemoteSoundEntry entry = (RemoteSoundEntry) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
                 P2.k_2 idPattern = IdPatterns.pattern;
                 String id = entry.item.id;

@@ -58,7 +58,7 @@ import app.obd.FunSettings;
 import app.obd.PairedDevice;
 import app.obd.PairedDeviceNameComparator;
 import app.obd.VehicleController;
-import app.status.DeviceStatus;
+import app.status.UpdateNotice;
 import vehicle.model.ChargingInfo;
 import vehicle.model.ConnectionStatus;
 import vehicle.model.BodyState;
@@ -873,7 +873,7 @@ public abstract class VehicleScreens {
             MutableState currentSoundName = l0_2.l(audioEngine.clipFlow, composer);
             MutableState isMuted = l0_2.l(audioEngine.loopFlow, composer);
             MutableState settings = l0_2.l(runtime.funSettings, composer);
-            State engineLabels = l0_2.l(runtime.catalog.engineLabels, composer);
+            State engineLabels = l0_2.l(runtime.catalog.remoteSounds, composer);
             State selectedEngine = l0_2.l(audioEngine.playerFlow, composer);
             m0.p_2 scrollModifier = h1.q_2.v(androidx.compose.foundation.layout.c_2.c, h1.q_2.t(composer), true);
             float spacing = 16;
@@ -2071,7 +2071,7 @@ public abstract class VehicleScreens {
             composer.startReplaceGroup(-2132301187);
             composer.end(false);
             y0_2 scrollState = h1.q_2.t(composer);
-            State deviceStatus = l0_2.l(runtime.catalog.deviceStatus, composer);
+            State deviceStatus = l0_2.l(runtime.catalog.updateNotice, composer);
             m0.p_2 scrollModifier = h1.q_2.v(androidx.compose.foundation.layout.c_2.c, scrollState, true);
             float spacing = 16;
             Z_2 rowPolicy = X_2.a(A.j.g(spacing), m0.c_2.m, composer, 6);
@@ -2115,7 +2115,7 @@ public abstract class VehicleScreens {
                 screen.Updater.setCompositeKeyHash(leftHash, composer, leftHash, setKeyHash);
             }
             screen.Updater.set(setModifier, composer, leftModifier);
-            VehicleComposables.showNoticeBanner((DeviceStatus) deviceStatus.getValue(), null, composer, 8);
+            VehicleComposables.showNoticeBanner((UpdateNotice) deviceStatus.getValue(), null, composer, 8);
             int runtimeBits = dirty & 0xe | 8;
             ConfigSection(runtime, composer, runtimeBits);
             m0.m_2 base = m0.m_2.a;

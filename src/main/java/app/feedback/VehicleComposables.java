@@ -1866,7 +1866,7 @@ public abstract class VehicleComposables {
             ArrayList groups = new ArrayList<>(u2.m_2.B(sounds, 10));
             Iterator iterator = sounds.iterator();
             while (iterator.hasNext()) {
-                groups.add(((app.updates.UpdateEntry) iterator.next()).item.category);
+                groups.add(((app.updates.RemoteSoundEntry) iterator.next()).item.category);
             }
             List distinctGroups = u2.l_2.T(new LinkedHashSet<>(groups));
             Object[] inputs = new Object[0];
@@ -2372,7 +2372,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showNoticeBanner(app.status.DeviceStatus notice, m0.p_2 modifier, screen.Composer composer, int changed) {
+    public static final void showNoticeBanner(app.status.UpdateNotice notice, m0.p_2 modifier, screen.Composer composer, int changed) {
         composer.startRestartGroup(-875966306);
         int dirty = (composer.changedInstance(notice) ? 4 : 2) | changed | 0x30;
         m0.p_2 actualModifier;

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import app.status.DeviceStatus;
+import app.status.UpdateNotice;
 
 /**
  * Restart block of showNoticeBanner, set on its early returns: no notice (variant 0) or a
@@ -8,10 +8,10 @@ import app.status.DeviceStatus;
  * screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1).
  */
 public final class u_2 implements G2.e_2 {
-    public final DeviceStatus notice;
+    public final UpdateNotice notice;
     public final int changed;
 
-    public u_2(DeviceStatus notice, int changed, int variant) {
+    public u_2(UpdateNotice notice, int changed, int variant) {
         this.notice = notice;
         this.changed = changed;
     }

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import app.updates.UpdateEntry;
+import app.updates.RemoteSoundEntry;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public final class v_2 implements G2.f {
         composer.end(true);
         X.U colors = X.z1_2.a(composer);
         for (Object item : sounds) {
-            UpdateEntry entry = (UpdateEntry) item;
+            RemoteSoundEntry entry = (RemoteSoundEntry) item;
             if (!group.equals(entry.item.category)) {
                 continue;
             }

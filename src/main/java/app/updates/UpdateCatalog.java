@@ -3,8 +3,8 @@ package app.updates;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.device.DeviceHandle;
-import app.mapping.StatusMapper;
+import app.device.UpdateCheck;
+import app.mapping.UpdateNoticeMapper;
 
 import kotlin.collections.CollectionsKt;
 
@@ -20,10 +20,10 @@ import V2.T_2;
  * notice for this installation.
  */
 public final class UpdateCatalog {
-    /** List of UpdateEntry, one per remote sound. */
-    public final T_2 engineLabels = G_2.b(CollectionsKt.emptyList());
-    /** The DeviceStatus notice, null while up to date or unknown. */
-    public final T_2 deviceStatus = G_2.b(null);
+    /** List of RemoteSoundEntry, one per remote sound. */
+    public final T_2 remoteSounds = G_2.b(CollectionsKt.emptyList());
+    /** The UpdateNotice, null while up to date or unknown. */
+    public final T_2 updateNotice = G_2.b(null);
     /** The UpdateState of the server's latest release, null while it offers none. */
     public final T_2 updateState = G_2.b(null);
 
@@ -31,12 +31,12 @@ public final class UpdateCatalog {
      * Takes a manifest the server sent; installedCode is this installation's version code.
      */
     public final void apply(final AppManifest manifest, final int installedCode) {
-        final List<UpdateEntry> entries = new ArrayList<>();
+        final List<RemoteSoundEntry> entries = new ArrayList<>();
         for (final Object sound : manifest.sounds) {
-            entries.add(new UpdateEntry((RemoteSoundInfo) sound));
+            entries.add(new RemoteSoundEntry((RemoteSoundInfo) sound));
         }
-        this.engineLabels.setValue(entries);
-        this.deviceStatus.setValue(StatusMapper.INSTANCE.map(new DeviceHandle(installedCode, manifest.latestRelease)));
+        this.remoteSounds.setValue(entries);
+        this.updateNotice.setValue(UpdateNoticeMapper.INSTANCE.map(new UpdateCheck(installedCode, manifest.latestRelease)));
         final AppReleaseInfo release = manifest.latestRelease;
         this.updateState.setValue(release == null ? null : new UpdateState(release, installedCode >= release.versionCode));
     }

@@ -15,13 +15,13 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
-import app.device.DeviceHandle
+import app.device.UpdateCheck
 import app.events.addEvent
-import app.mapping.StatusMapper
+import app.mapping.UpdateNoticeMapper
 import vehicle.model.ConnectionStatus
 import vehicle.model.CommandStatus
 import vehicle.model.EventType
-import app.model.Thresholds
+import app.model.EventIds
 import vehicle.model.VehicleEvent
 import vehicle.model.VehicleState
 import protocol.EventMessage
@@ -245,7 +245,7 @@ class DispatchingCollector(
                 val snapshot = source as VehicleController
                 val holder = target as Ref.ObjectRef<VehicleState?>
                 val prev = holder.element
-                val ids = Thresholds(2)
+                val ids = EventIds(2)
                 val events = ArrayList<VehicleEvent>()
                 val prevBattery = prev?.stateOfChargePercent
                 val currentBattery = state.stateOfChargePercent
@@ -332,9 +332,9 @@ class DispatchingCollector(
             }
             13 -> {
                 val collector = target as FlowCollector<Any?>
-                val handle = value as DeviceHandle
-                val mapper = source as StatusMapper
-                collector.emit(mapper.map(handle))
+                val check = value as UpdateCheck
+                val mapper = source as UpdateNoticeMapper
+                collector.emit(mapper.map(check))
             }
             else -> {
                 // Any other kind: the state is true while at least one Focus has no matching

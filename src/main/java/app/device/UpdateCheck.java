@@ -5,11 +5,11 @@ import protocol.AppReleaseInfo;
 /**
  * This installation's version code next to the release the server offers (null while unknown).
  */
-public final class DeviceHandle {
+public final class UpdateCheck {
     public final int installedCode;
     public final AppReleaseInfo release;
 
-    public DeviceHandle(final int installedCode, final AppReleaseInfo release) {
+    public UpdateCheck(final int installedCode, final AppReleaseInfo release) {
         this.installedCode = installedCode;
         this.release = release;
     }

@@ -5,10 +5,10 @@ import protocol.RemoteSoundInfo;
 /**
  * One remote sound of the server's manifest, as the sound list shows it.
  */
-public final class UpdateEntry {
+public final class RemoteSoundEntry {
     public final RemoteSoundInfo item;
 
-    public UpdateEntry(final RemoteSoundInfo item) {
+    public RemoteSoundEntry(final RemoteSoundInfo item) {
         this.item = item;
     }
 }
