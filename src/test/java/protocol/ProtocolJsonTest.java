@@ -16,7 +16,6 @@ import vehicle.model.ChargingInfo;
 import vehicle.model.ClimateState;
 import vehicle.model.CommandResult;
 import vehicle.model.CommandStatus;
-import vehicle.model.CommandType;
 import vehicle.model.DataSourceKind;
 import vehicle.model.EventType;
 import vehicle.model.FlashLightsCommand;
@@ -30,6 +29,7 @@ import vehicle.model.SetSentryCommand;
 import vehicle.model.SetWindowsCommand;
 import vehicle.model.StopSoundCommand;
 import vehicle.model.TiresState;
+import vehicle.model.VehicleCapability;
 import vehicle.model.VehicleCommand;
 import vehicle.model.VehicleEvent;
 import vehicle.model.VehicleState;
@@ -58,7 +58,7 @@ public class ProtocolJsonTest {
 
     @Test
     public void everyWireMessageRoundTripsUnderItsTypeName() {
-        assertType("capabilities", new Capabilities(EnumSet.of(CommandType.CMD_LOCK, CommandType.READ_SPEED)));
+        assertType("capabilities", new Capabilities(EnumSet.of(VehicleCapability.CMD_LOCK, VehicleCapability.READ_SPEED)));
         assertType("command", new CommandRequest(7, "req-1", new SetChargeLimitCommand(80), 5L));
         assertType("command_result", new CommandResultMessage(new CommandResult("req-1", CommandStatus.INVALID, 6L)));
         // The type key sits beside the fields, not around them.

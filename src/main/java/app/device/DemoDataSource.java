@@ -12,7 +12,6 @@ import vehicle.model.BodyState;
 import vehicle.model.ChargingInfo;
 import vehicle.model.ClimateState;
 import vehicle.model.CommandStatus;
-import vehicle.model.CommandType;
 import vehicle.model.DataSourceKind;
 import vehicle.model.FlashLightsCommand;
 import vehicle.model.OpenState;
@@ -25,6 +24,7 @@ import vehicle.model.SetSentryCommand;
 import vehicle.model.SetWindowsCommand;
 import vehicle.model.StopSoundCommand;
 import vehicle.model.TiresState;
+import vehicle.model.VehicleCapability;
 import vehicle.model.VehicleCommand;
 import vehicle.model.VehicleState;
 
@@ -60,7 +60,7 @@ public final class DemoDataSource implements DeviceStateSource {
         _stateFlow = G_2.b(null);
         _connectionFlow = G_2.b(ConnectionState.DISCONNECTED);
         mode = DataSourceKind.DEMO;
-        capabilityFlow = G_2.b(l_2.W(CommandType.INITIAL));
+        capabilityFlow = G_2.b(l_2.W(VehicleCapability.ENTRIES));
         stateFlow = new B_2(_stateFlow);
         connectionFlow = new B_2(_connectionFlow);
     }

@@ -56,7 +56,6 @@ import kotlin.jvm.internal.Intrinsics;
 import vehicle.model.BodyState;
 import vehicle.model.ChargingInfo;
 import vehicle.model.ClimateState;
-import vehicle.model.CommandType;
 import vehicle.model.CommandValidator;
 import vehicle.model.ConnectionStatus;
 import vehicle.model.FlashLightsCommand;
@@ -67,6 +66,7 @@ import vehicle.model.SetLockCommand;
 import vehicle.model.SetSentryCommand;
 import vehicle.model.SetWindowsCommand;
 import vehicle.model.TiresState;
+import vehicle.model.VehicleCapability;
 import vehicle.model.VehicleState;
 
 import java.text.NumberFormat;
@@ -951,7 +951,7 @@ public abstract class VehicleComposables {
                 targetTemperature = 21.0;
             }
             // canControl is passed to the card content. The card itself is built either way.
-            boolean canControl = capabilities.contains(CommandType.CMD_CLIMATE);
+            boolean canControl = capabilities.contains(VehicleCapability.CMD_CLIMATE);
             // dirty >> 9 & 0xe moves the modifier slot down to slot 0, so 2048 becomes 4 and 1024
             // becomes 2.
             showSectionCard(modifier, r3.d_2.A(2131558474, composer), r3.l_2.u(),

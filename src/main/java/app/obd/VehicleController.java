@@ -71,7 +71,7 @@ public final class VehicleController {
     public final B_2 vehicleState;
     /** ConnectionState of the current source. */
     public final B_2 connection;
-    /** Set of CommandType the current source accepts. */
+    /** Set of VehicleCapability the current source accepts. */
     public final B_2 capabilities;
     /** Vehicle events, newest first, at most 20. */
     public final MutableStateFlow<List<VehicleEvent>> eventsState;

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import vehicle.model.CommandStatus
-import vehicle.model.CommandType
 import vehicle.model.DataSourceKind
+import vehicle.model.VehicleCapability
 import vehicle.model.VehicleCommand
 import vehicle.model.VehicleState
 import java.util.LinkedHashSet
@@ -33,12 +33,12 @@ class ObdDataSource(
     private val snapshotState = MutableStateFlow<VehicleState?>(null)
     internal val connectionState = MutableStateFlow(ConnectionState.DISCONNECTED)
     private val capabilities = MutableStateFlow(
-        setOf(CommandType.READ_SPEED, CommandType.READ_AUX_BATTERY, CommandType.READ_DIAGNOSTICS) + emptySet()
+        setOf(VehicleCapability.READ_SPEED, VehicleCapability.READ_AUX_BATTERY, VehicleCapability.READ_DIAGNOSTICS) + emptySet()
     )
 
     override val stateFlow = snapshotState.asStateFlow()
     override val connectionFlow = connectionState.asStateFlow()
-    override val capabilityFlow: StateFlow<Set<CommandType>> = capabilities.asStateFlow()
+    override val capabilityFlow: StateFlow<Set<VehicleCapability>> = capabilities.asStateFlow()
 
     private var collectorJob: Job? = null
 

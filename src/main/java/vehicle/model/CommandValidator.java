@@ -19,7 +19,7 @@ public abstract class CommandValidator {
     Intrinsics.checkNotNullParameter(capabilities, "capabilities");
     // An unsupported command is reported as UNSUPPORTED even when its parameters are also out of
     // range.
-    if (!capabilities.contains(command.getType())) {
+    if (!capabilities.contains(command.getCapability())) {
       return CommandStatus.UNSUPPORTED;
     }
     if (command instanceof SetChargeLimitCommand) {

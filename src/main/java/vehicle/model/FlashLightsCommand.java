@@ -28,8 +28,8 @@ public final class FlashLightsCommand implements VehicleCommand {
   }
 
   @Override // vehicle.model.VehicleCommand
-  public final CommandType getType() {
-    return CommandType.CMD_FLASH_LIGHTS;
+  public final VehicleCapability getCapability() {
+    return VehicleCapability.CMD_FLASH_LIGHTS;
   }
 
   @Override // vehicle.model.VehicleCommand

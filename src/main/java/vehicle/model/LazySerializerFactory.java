@@ -49,9 +49,7 @@ public final class LazySerializerFactory implements Function0 {
             case 7:
                 return new ObjectSerializer("stop_sound", StopSoundCommand.INSTANCE, new Annotation[0]);
             case 8:
-                // The serial name differs from the enum class name. Keep it as is to stay
-                // compatible on the wire.
-                return EnumsKt.createSimpleEnumSerializer("com.braneria.shared.model.VehicleCapability", CommandType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.braneria.shared.model.VehicleCapability", VehicleCapability.values());
             case 9:
                 return EventType.Companion.serializer();
             case 10:
@@ -77,7 +75,7 @@ public final class LazySerializerFactory implements Function0 {
             case 21:
                 return EnumsKt.createSimpleEnumSerializer("com.braneria.shared.protocol.AppointmentStatus", AppointmentStatus.values());
             case 22:
-                return new LinkedHashSetSerializer(CommandType.Companion.serializer());
+                return new LinkedHashSetSerializer(VehicleCapability.Companion.serializer());
             case 23:
                 return VehicleCommand.Companion.serializer();
             case 24:

@@ -28,8 +28,8 @@ public final class OpenTrunkCommand implements VehicleCommand {
   }
 
   @Override // vehicle.model.VehicleCommand
-  public final CommandType getType() {
-    return CommandType.CMD_TRUNK;
+  public final VehicleCapability getCapability() {
+    return VehicleCapability.CMD_TRUNK;
   }
 
   @Override // vehicle.model.VehicleCommand

@@ -27,8 +27,8 @@ public final class PlaySoundCommand implements VehicleCommand {
     }
 
     @Override // vehicle.model.VehicleCommand
-    public final CommandType getType() {
-        return CommandType.CMD_SOUND;
+    public final VehicleCapability getCapability() {
+        return VehicleCapability.CMD_SOUND;
     }
 
     @Override // vehicle.model.VehicleCommand

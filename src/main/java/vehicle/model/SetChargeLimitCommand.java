@@ -24,8 +24,8 @@ public final class SetChargeLimitCommand implements VehicleCommand {
     }
 
     @Override // vehicle.model.VehicleCommand
-    public final CommandType getType() {
-        return CommandType.CMD_CHARGE_LIMIT;
+    public final VehicleCapability getCapability() {
+        return VehicleCapability.CMD_CHARGE_LIMIT;
     }
 
     @Override // vehicle.model.VehicleCommand

@@ -30,8 +30,8 @@ public final class SetClimateCommand implements VehicleCommand {
     }
 
     @Override // vehicle.model.VehicleCommand
-    public final CommandType getType() {
-        return CommandType.CMD_CLIMATE;
+    public final VehicleCapability getCapability() {
+        return VehicleCapability.CMD_CLIMATE;
     }
 
     @Override // vehicle.model.VehicleCommand

@@ -24,8 +24,8 @@ public final class SetLockCommand implements VehicleCommand {
     }
 
     @Override // vehicle.model.VehicleCommand
-    public final CommandType getType() {
-        return CommandType.CMD_LOCK;
+    public final VehicleCapability getCapability() {
+        return VehicleCapability.CMD_LOCK;
     }
 
     @Override // vehicle.model.VehicleCommand

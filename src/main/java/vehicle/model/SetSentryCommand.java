@@ -24,8 +24,8 @@ public final class SetSentryCommand implements VehicleCommand {
     }
 
     @Override // vehicle.model.VehicleCommand
-    public final CommandType getType() {
-        return CommandType.CMD_SENTRY;
+    public final VehicleCapability getCapability() {
+        return VehicleCapability.CMD_SENTRY;
     }
 
     @Override // vehicle.model.VehicleCommand

@@ -24,8 +24,8 @@ public final class SetWindowsCommand implements VehicleCommand {
     }
 
     @Override // vehicle.model.VehicleCommand
-    public final CommandType getType() {
-        return CommandType.CMD_WINDOWS;
+    public final VehicleCapability getCapability() {
+        return VehicleCapability.CMD_WINDOWS;
     }
 
     @Override // vehicle.model.VehicleCommand

@@ -31,8 +31,8 @@ public final class StopSoundCommand implements VehicleCommand {
   }
 
   @Override // vehicle.model.VehicleCommand
-  public final CommandType getType() {
-    return CommandType.CMD_SOUND;
+  public final VehicleCapability getCapability() {
+    return VehicleCapability.CMD_SOUND;
   }
 
   @Override // vehicle.model.VehicleCommand

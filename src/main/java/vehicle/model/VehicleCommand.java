@@ -12,5 +12,5 @@ public interface VehicleCommand {
 
     boolean isEnabled();
 
-    CommandType getType();
+    VehicleCapability getCapability();
 }

@@ -9,7 +9,7 @@ import java.util.Set;
 import org.junit.Test;
 
 public class CommandValidatorTest {
-    private static final Set<CommandType> ALL = EnumSet.allOf(CommandType.class);
+    private static final Set<VehicleCapability> ALL = EnumSet.allOf(VehicleCapability.class);
 
     private static VehicleState parked() {
         return new VehicleState("car-1", DataSourceKind.DEMO, 1000L, 59.4, new ChargingInfo(6),
@@ -24,7 +24,7 @@ public class CommandValidatorTest {
     @Test
     public void unsupportedComesBeforeTheRanges() {
         assertEquals(CommandStatus.UNSUPPORTED, CommandValidator.validate(new SetChargeLimitCommand(10),
-                parked(), EnumSet.of(CommandType.CMD_CLIMATE)));
+                parked(), EnumSet.of(VehicleCapability.CMD_CLIMATE)));
     }
 
     @Test

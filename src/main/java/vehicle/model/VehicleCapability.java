@@ -9,10 +9,10 @@ import t2.LazyThreadSafetyMode;
 
 /**
  * What a data source can do: the CMD_ constants are the commands it carries out, the READ_ ones
- * the values it reads. A command is supported when its getType() is in the source's set.
+ * the values it reads. A command is supported when its getCapability() is in the source's set.
  */
 @Serializable
-public enum CommandType {
+public enum VehicleCapability {
     CMD_LOCK,
     CMD_CLIMATE,
     CMD_TRUNK,
@@ -25,7 +25,7 @@ public enum CommandType {
     READ_AUX_BATTERY,
     READ_DIAGNOSTICS;
 
-  public static final CommandTypeCompanion Companion = new CommandTypeCompanion();
+  public static final VehicleCapabilityCompanion Companion = new VehicleCapabilityCompanion();
   /**
    * Factory index 8 builds the serializer on first use.
    */
@@ -33,5 +33,5 @@ public enum CommandType {
   /**
    * Every constant in declaration order.
    */
-  public static final List INITIAL = Collections.unmodifiableList(Arrays.asList(values()));
+  public static final List ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
 }
