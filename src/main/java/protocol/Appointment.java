@@ -11,7 +11,7 @@ import java.util.List;
 
 @Serializable
 public final class Appointment {
-    public static final AppointmentSerializerCompanion Companion = new AppointmentSerializerCompanion();
+    public static final AppointmentCompanion Companion = new AppointmentCompanion();
 
     /**
      * Each index matches an element index. Only slots 4, 7 and 10 are set, and only those are

@@ -8,7 +8,7 @@ import util.HashCodes;
 
 @Serializable
 public final class AppointmentInput {
-    public static final AppointmentInputSerializerCompanion Companion = new AppointmentInputSerializerCompanion();
+    public static final AppointmentInputCompanion Companion = new AppointmentInputCompanion();
 
     /**
      * Only slot 1 (timeSlot) is set; the other slots are never read.

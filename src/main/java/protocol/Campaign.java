@@ -7,7 +7,7 @@ import util.HashCodes;
 
 @Serializable
 public final class Campaign {
-    public static final CampaignSerializerCompanion Companion = new CampaignSerializerCompanion();
+    public static final CampaignCompanion Companion = new CampaignCompanion();
 
     public final String id;
 

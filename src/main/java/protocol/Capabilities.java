@@ -10,7 +10,7 @@ import java.util.Set;
 
 @Serializable
 public final class Capabilities implements WireMessage {
-    public static final CapabilitiesSerializerCompanion Companion;
+    public static final CapabilitiesCompanion Companion;
 
     public static final t2.f[] fieldSerializers = {t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(22))};
 
@@ -45,7 +45,7 @@ public final class Capabilities implements WireMessage {
     }
 
     static {
-        Companion = new CapabilitiesSerializerCompanion();
+        Companion = new CapabilitiesCompanion();
     }
 
     /**

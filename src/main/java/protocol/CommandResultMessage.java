@@ -7,7 +7,7 @@ import vehicle.model.CommandResult;
 
 @Serializable
 public final class CommandResultMessage implements WireMessage {
-    public static final CommandResultCompanion Companion = new CommandResultCompanion();
+    public static final CommandResultMessageCompanion Companion = new CommandResultMessageCompanion();
     public final CommandResult result;
 
     public CommandResultMessage(CommandResult commandResult) {
@@ -43,7 +43,7 @@ public final class CommandResultMessage implements WireMessage {
         if (1 == (seenMask & 1)) {
             this.result = commandResult;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, CommandResultSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, CommandResultMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -10,9 +10,9 @@ import vehicle.model.LazySerializerFactory;
 public enum TimeSlot {
     MORNING, AFTERNOON, ANY;
 
-    public static final LazySerializerHolder Companion = new LazySerializerHolder();
+    public static final TimeSlotCompanion Companion = new TimeSlotCompanion();
     /**
-     * Read only through LazySerializerHolder, which casts it to t2.f and calls getValue().
+     * Read only through TimeSlotCompanion, which casts it to t2.f and calls getValue().
      */
     public static final Object lazySerializer = t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(25));
 }

@@ -27,7 +27,7 @@ public final class WireMessageCompanion {
         return new SealedClassSerializer("com.braneria.shared.protocol.WireMessage", baseClass, subclasses, new KSerializer[]{
                 CapabilitiesSerializer.INSTANCE,
                 CommandRequestSerializer.INSTANCE,
-                CommandResultSerializer.INSTANCE,
+                CommandResultMessageSerializer.INSTANCE,
                 ErrorMessageSerializer.INSTANCE,
                 EventMessageSerializer.INSTANCE,
                 PresenceSerializer.INSTANCE,

@@ -2,7 +2,7 @@ package protocol;
 
 import kotlinx.serialization.KSerializer;
 
-public final class LazySerializerHolder {
+public final class TimeSlotCompanion {
     /**
      * Casts the cached value; a stored value that is not a serializer fails with
      * ClassCastException.

@@ -10,9 +10,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import vehicle.model.CommandResult;
+import vehicle.model.CommandResultSerializer;
 
-public final class CommandResultSerializer implements GeneratedSerializer {
-    public static final CommandResultSerializer INSTANCE = new CommandResultSerializer();
+public final class CommandResultMessageSerializer implements GeneratedSerializer {
+    public static final CommandResultMessageSerializer INSTANCE = new CommandResultMessageSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
@@ -25,7 +26,7 @@ public final class CommandResultSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{vehicle.model.CommandResultSerializer.INSTANCE};
+        return new KSerializer[]{CommandResultSerializer.INSTANCE};
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class CommandResultSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = 0;
             } else if (index == 0) {
-                result = composite.decodeSerializableElement(desc, 0, vehicle.model.CommandResultSerializer.INSTANCE, result);
+                result = composite.decodeSerializableElement(desc, 0, CommandResultSerializer.INSTANCE, result);
                 seenMask |= 1;
             } else {
                 throw new UnknownFieldException(index);
@@ -63,7 +64,7 @@ public final class CommandResultSerializer implements GeneratedSerializer {
         CommandResultMessage commandResultMessage = (CommandResultMessage) obj;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        composite.encodeSerializableElement(desc, 0, vehicle.model.CommandResultSerializer.INSTANCE, commandResultMessage.result);
+        composite.encodeSerializableElement(desc, 0, CommandResultSerializer.INSTANCE, commandResultMessage.result);
         composite.endStructure(desc);
     }
 }

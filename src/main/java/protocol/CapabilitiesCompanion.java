@@ -2,7 +2,7 @@ package protocol;
 
 import kotlinx.serialization.KSerializer;
 
-public final class CapabilitiesSerializerCompanion {
+public final class CapabilitiesCompanion {
     /**
      * Returns the shared singleton instead of building a serializer per call.
      */

@@ -2,11 +2,11 @@ package protocol;
 
 import kotlinx.serialization.KSerializer;
 
-public final class AppointmentInputSerializerCompanion {
+public final class AppointmentCompanion {
     /**
      * Returns the shared singleton instead of building a serializer per call.
      */
     public final KSerializer serializer() {
-        return AppointmentInputSerializer.INSTANCE;
+        return AppointmentSerializer.INSTANCE;
     }
 }

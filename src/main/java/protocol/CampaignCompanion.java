@@ -2,11 +2,11 @@ package protocol;
 
 import kotlinx.serialization.KSerializer;
 
-public final class AppointmentSerializerCompanion {
+public final class CampaignCompanion {
     /**
      * Returns the shared singleton instead of building a serializer per call.
      */
     public final KSerializer serializer() {
-        return AppointmentSerializer.INSTANCE;
+        return CampaignSerializer.INSTANCE;
     }
 }
