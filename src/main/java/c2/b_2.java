@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Restart block of showDealerSection: calls it again with the stored arguments and
- * screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1).
+ * updateChangedFlags(changed | 1).
  */
 public final class b_2 implements G2.e_2 {
     public final VehicleState vehicle;

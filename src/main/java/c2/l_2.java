@@ -6,7 +6,7 @@ import vehicle.model.VehicleState;
 
 /**
  * Restart block (variant 1) of showVehicleOverview: calls it again with the stored arguments and
- * screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1).
+ * updateChangedFlags(changed | 1).
  */
 public final class l_2 implements G2.e_2 {
     public final VehicleState vehicle;

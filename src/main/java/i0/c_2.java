@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Restart block: variant 1 calls showSoundSelector again (first = selected sound, second =
  * onPlay, third = onStop), variant 2 showSoundPicker (first = sounds, second = current sound,
- * third = onPlay), with screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1).
+ * third = onPlay), with updateChangedFlags(changed | 1).
  */
 public final class c_2 implements G2.e_2 {
     public final int variant;

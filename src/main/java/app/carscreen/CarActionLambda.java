@@ -5,7 +5,7 @@ import app.obd.VehicleController;
 
 /**
  * One class serves several callbacks, and variant picks the body. Variants 0 and 1 check the
- * changed mask first. The rest draw directly with flags from screen.RecomposeScopeImplKt.updateChangedFlags.
+ * changed mask first. The rest draw directly with flags from updateChangedFlags.
  */
 public final class CarActionLambda implements G2.e_2 {
     // Selects which body of g() this instance runs.
@@ -59,7 +59,7 @@ public final class CarActionLambda implements G2.e_2 {
             case 2:
               {
                 // Unboxing fails fast on a null argument. Its value is unused, because the flags
-                // come from screen.RecomposeScopeImplKt.updateChangedFlags.
+                // come from updateChangedFlags.
                 changed.intValue();
                 VehicleScreens.VehicleHeader(controller, composer, screen.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;

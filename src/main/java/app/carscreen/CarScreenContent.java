@@ -190,7 +190,7 @@ public final class CarScreenContent implements G2.e_2 {
                             boolean backwardsCompatArg2 = composer.changedInstance(controller);
                             Object value2 = composer.rememberedValue();
                             if (backwardsCompatArg2 || value2 == empty) {
-                                // The effect is cached per controller and started through screen.EffectsKt.LaunchedEffect
+                                // The effect is cached per controller and started through LaunchedEffect
                                 // with unit as its key.
                                 value2 = new ServiceTabEffect(controller, null);
                                 composer.updateRememberedValue(value2);
@@ -277,7 +277,7 @@ public final class CarScreenContent implements G2.e_2 {
                 m0.p_2 favorites = (m0.p_2) this.favorites;
                 screen.Composer composer = (screen.Composer) thisPara_;
                 ((Integer) p2).intValue();
-                // Replays the stored arguments with flags from screen.RecomposeScopeImplKt.updateChangedFlags(1572865).
+                // Replays the stored arguments with flags from updateChangedFlags(1572865).
                 VehicleComposables.showDealerSection(vState, emptyList, list2, visible, shortRoute, longRoute, favorites, composer, screen.RecomposeScopeImplKt.updateChangedFlags(1572865));
                 return t2.x_2.a;
               }

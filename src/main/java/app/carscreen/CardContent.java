@@ -79,7 +79,7 @@ public final class CardContent implements G2.f {
                     boolean controllerChanged = composer.changedInstance(controller);
                     Object onSelect = composer.rememberedValue();
                     // A forwarder is built only when changedInstance(controller) is true or rememberedValue() yields the
-                    // screen.Composer.Empty marker. Otherwise the object from rememberedValue() is reused. The two callbacks
+                    // Composer.Empty marker. Otherwise the object from rememberedValue() is reused. The two callbacks
                     // below follow the same rule, each checked on its own.
                     if (controllerChanged || onSelect == emptyValue) {
                         // Kind 6 reaches the default branch of UiEventForwarder, which dispatches

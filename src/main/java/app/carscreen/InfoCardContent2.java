@@ -56,7 +56,7 @@ public final class InfoCardContent2 implements G2.f {
                     OptionLabel label = new OptionLabel(5);
                     // The Q_2 callback captures both the state and the controller, so it is
                     // rebuilt when either one changes. It is also rebuilt when the cached slot
-                    // still holds the screen.Composer.Empty sentinel.
+                    // still holds the Composer.Empty sentinel.
                     boolean stateChanged = composer.changed(state);
                     VehicleController controller = this.viewModel;
                     boolean invalid = stateChanged | composer.changedInstance(controller);

@@ -10,7 +10,7 @@ public final class LabelText implements G2.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        // The incoming int is only unboxed. A fresh screen.RecomposeScopeImplKt.updateChangedFlags(1) is passed to QrCodeImage in its
+        // The incoming int is only unboxed. A fresh updateChangedFlags(1) is passed to QrCodeImage in its
         // place.
         VehicleScreens.QrCodeImage(text, modifier, size, (screen.Composer) obj, screen.RecomposeScopeImplKt.updateChangedFlags(1));
         return t2.Unit.a;

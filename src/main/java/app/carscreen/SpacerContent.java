@@ -15,7 +15,7 @@ public final class SpacerContent implements G2.e_2 {
     public final Object g(Object obj, Object obj2) {
         screen.Composer composer = (screen.Composer) obj;
         ((Integer) obj2).getClass();
-        // The incoming Integer is cast but never used, and changed is always screen.RecomposeScopeImplKt.updateChangedFlags(1).
+        // The incoming Integer is cast but never used, and changed is always updateChangedFlags(1).
         int changed = screen.RecomposeScopeImplKt.updateChangedFlags(1);
         // weight is passed in as the slider value.
         VehicleScreens.SliderSettingRow(this.weight, this.content, composer, changed);

@@ -17,7 +17,7 @@ public final class DoubleValueWrapper implements G2.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // rows | 1 is what goes through screen.RecomposeScopeImplKt.updateChangedFlags. flags is handed to showTemperatureCard unchanged
+        // rows | 1 is what goes through updateChangedFlags. flags is handed to showTemperatureCard unchanged
         // as the last argument.
         int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.rows | 1);
         VehicleComposables.showTemperatureCard(this.value, this.modifier, composer, updatedFlags, this.flags);

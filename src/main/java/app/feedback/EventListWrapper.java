@@ -3,7 +3,7 @@ package app.feedback;
 import java.util.List;
 
 /**
- * Calls showEventsSection again with the stored arguments. columns | 1 goes through screen.RecomposeScopeImplKt.updateChangedFlags, and
+ * Calls showEventsSection again with the stored arguments. columns | 1 goes through updateChangedFlags, and
  * flags is passed unchanged as the last argument.
  */
 public final class EventListWrapper implements G2.e_2 {

@@ -17,7 +17,7 @@ public final class IntOptionWrapper implements G2.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // The flag passed on is always screen.RecomposeScopeImplKt.updateChangedFlags(1), whatever flags was given. changedArg is only
+        // The flag passed on is always updateChangedFlags(1), whatever flags was given. changedArg is only
         // checked to be an Integer.
         int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(1);
         VehicleComposables.showChargeGauge(this.selectedIndex, this.enabled, this.callback, this.modifier, composer, updatedFlags);

@@ -27,7 +27,7 @@ public final class ModeLambda implements G2.e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         // Mode 0 draws showClimateControl, and any other mode draws showBatteryCard. Both receive
-        // the same data, options, callback and modifier, plus screen.RecomposeScopeImplKt.updateChangedFlags(flags | 1). In both
+        // the same data, options, callback and modifier, plus updateChangedFlags(flags | 1). In both
         // branches, a changedArg that is not an Integer throws ClassCastException.
         switch (mode) {
             case 0:

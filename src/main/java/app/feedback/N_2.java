@@ -2,7 +2,7 @@ package app.feedback;
 
 /**
  * Restart block of showRangeBar: calls it again with the stored arguments and
- * screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1).
+ * updateChangedFlags(changed | 1).
  */
 public final class N_2 implements G2.e_2 {
     public final Double value;

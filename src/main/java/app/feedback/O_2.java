@@ -2,7 +2,7 @@ package app.feedback;
 
 /**
  * Restart block of showTirePressure: calls it again with the stored arguments,
- * screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1) and the same defaults.
+ * updateChangedFlags(changed | 1) and the same defaults.
  */
 public final class O_2 implements G2.e_2 {
     public final String label;

@@ -136,7 +136,7 @@ public final class SummaryContent implements G2.f {
                         boolean changed = composer.changed(summaryVisible) | composer.changed(options) | composer.changedInstance(state);
                         Object drawLambda = composer.rememberedValue();
                         // The draw lambda is rebuilt and stored only when an input changed or the
-                        // stored slot equals screen.Composer.Empty. Otherwise the previous lambda is reused.
+                        // stored slot equals Composer.Empty. Otherwise the previous lambda is reused.
                         if (changed || drawLambda == screen.Composer.Empty) {
                             drawLambda = new app.vehicle.VehicleDrawLambda(summaryVisible, options, state, 10);
                             composer.updateRememberedValue(drawLambda);

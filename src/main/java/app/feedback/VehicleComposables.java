@@ -85,7 +85,7 @@ import protocol.TimeSlot;
 
 /**
  * Composable helpers for the vehicle screens. Each composable computes a dirty word from changed,
- * then either builds its content or calls R. It then gives scope.d a lambda holding the same
+ * then either builds its content or calls skipToGroupEnd. It then gives scope.block a lambda holding the same
  * arguments.
  */
 public abstract class VehicleComposables {
@@ -531,7 +531,7 @@ public abstract class VehicleComposables {
     /**
      * The dialog's state is today, a selected date defaulting to tomorrow, mode ANY, two empty
      * text fields, a hidden picker, a cleared submitting flag, no message and a coroutine scope.
-     * Each value is created only when rememberedValue() returns the screen.Composer.Empty sentinel, and is then handed to updateRememberedValue.
+     * Each value is created only when rememberedValue() returns the Composer.Empty sentinel, and is then handed to updateRememberedValue.
      */
     public static final void showScheduleCard(G2.e_2 onSubmit, G2.a_2 onDismiss, screen.Composer composer, int changed) {
         composer.startRestartGroup(393938976);
@@ -670,7 +670,7 @@ public abstract class VehicleComposables {
         composer.startRestartGroup(-674147164);
         int dirty = (composer.changedInstance(appointments) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            // An empty list builds no card. scope.d is set with variant 0 before the early return.
+            // An empty list builds no card. scope.block is set with variant 0 before the early return.
             if (appointments.isEmpty()) {
                 RecomposeScopeImpl emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
@@ -1853,7 +1853,7 @@ public abstract class VehicleComposables {
         int dirty = (composer.changedInstance(sounds) ? 4 : 2) | changed | (composer.changed(currentSound) ? 256 : 128)
                 | (composer.changedInstance(onPlay) ? 2048 : 1024) | 0x30000;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            // An empty list builds no card. scope.d is set with variant 4 before returning.
+            // An empty list builds no card. scope.block is set with variant 4 before returning.
             if (sounds.isEmpty()) {
                 RecomposeScopeImpl emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
@@ -1981,7 +1981,7 @@ public abstract class VehicleComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ScreenTheme none = ScreenTheme.NONE;
             actualModifier = m0.m_2.a;
-            // NONE draws nothing and returns early, with scope.d set to variant 0.
+            // NONE draws nothing and returns early, with scope.block set to variant 0.
             if (theme == none) {
                 RecomposeScopeImpl emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
@@ -2377,7 +2377,7 @@ public abstract class VehicleComposables {
         int dirty = (composer.changedInstance(notice) ? 4 : 2) | changed | 0x30;
         m0.p_2 actualModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            // A null notice builds nothing. scope.d is set with variant 0 before returning.
+            // A null notice builds nothing. scope.block is set with variant 0 before returning.
             if (notice == null) {
                 RecomposeScopeImpl emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {

@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * Restart block: the constructor used fixes mode. Mode 0 calls showSectionCard again, mode 1
- * showDashboardTiles, each with the stored arguments and screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1).
+ * showDashboardTiles, each with the stored arguments and updateChangedFlags(changed | 1).
  */
 public final class b_2 implements G2.e_2 {
     public final int mode;

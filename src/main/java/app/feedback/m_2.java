@@ -4,7 +4,7 @@ import vehicle.model.VehicleState;
 
 /**
  * Restart block: variant 1 calls showTripInfo again, any other variant showLevelCard, with
- * screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1).
+ * updateChangedFlags(changed | 1).
  */
 public final class m_2 implements G2.e_2 {
     public final int variant;

@@ -2,7 +2,7 @@ package app.feedback;
 
 /**
  * Restart block of showThemeBackdrop, set on the early return for NONE (variant 0) and at the
- * end (variant 1); both call it again with screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1).
+ * end (variant 1); both call it again with updateChangedFlags(changed | 1).
  */
 public final class p_2 implements G2.e_2 {
     public final ScreenTheme theme;

@@ -5,7 +5,7 @@ import app.status.UpdateNotice;
 /**
  * Restart block of showNoticeBanner, set on its early returns: no notice (variant 0) or a
  * dismissed one (variant 1). Both call it again with the default modifier and
- * screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1).
+ * updateChangedFlags(changed | 1).
  */
 public final class u_2 implements G2.e_2 {
     public final UpdateNotice notice;

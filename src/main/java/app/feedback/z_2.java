@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Restart block: variants 0 and 1 call showAppointmentList again, any other variant
- * showPromotionList, with screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1).
+ * showPromotionList, with updateChangedFlags(changed | 1).
  */
 public final class z_2 implements G2.e_2 {
     public final int variant;

@@ -182,7 +182,7 @@ class DispatchingCollector(
                     else -> {
                         val scope = source as CoroutineScope
                         var layer = handler.w
-                        // The layer is created once, and screen.DrawModifierNodeKt.invalidateDraw(handler) is called only at that
+                        // The layer is created once, and invalidateDraw(handler) is called only at that
                         // moment.
                         if (layer == null) {
                             layer = E0.x_2(handler.v, handler.s)
