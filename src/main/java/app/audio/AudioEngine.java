@@ -17,6 +17,7 @@ import android.media.MediaPlayer;
 import java.util.concurrent.ConcurrentHashMap;
 
 import synth.Effect;
+import synth.Synth;
 
 public final class AudioEngine {
 
@@ -57,11 +58,11 @@ public final class AudioEngine {
         AudioTrack track = new AudioTrack.Builder()
                 .setAudioAttributes(audioAttributes())
                 .setAudioFormat(new AudioFormat.Builder()
-                        .setSampleRate(22050)
-                        .setEncoding(2)
-                        .setChannelMask(4)
+                        .setSampleRate(Synth.SAMPLE_RATE)
+                        .setEncoding(AudioFormat.ENCODING_PCM_16BIT)
+                        .setChannelMask(AudioFormat.CHANNEL_OUT_MONO)
                         .build())
-                .setTransferMode(0)
+                .setTransferMode(AudioTrack.MODE_STATIC)
                 .setBufferSizeInBytes(samples.length * 2)
                 .build();
         Intrinsics.checkNotNullExpressionValue(track, "build(...)");
@@ -77,8 +78,8 @@ public final class AudioEngine {
      */
     public static AudioAttributes audioAttributes() {
         return new AudioAttributes.Builder()
-                .setUsage(1)
-                .setContentType(4)
+                .setUsage(AudioAttributes.USAGE_MEDIA)
+                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                 .build();
     }
 
@@ -100,11 +101,11 @@ public final class AudioEngine {
         if (loop != null) loop.cancel(null);
         stopLoop();
         // The clip job is cancelled before its track is released under the lock.
-        Job j = this.clipJob;
-        if (j != null) j.cancel(null);
+        Job clip = this.clipJob;
+        if (clip != null) clip.cancel(null);
         synchronized (this) {
-            AudioTrack t = this.clipTrack;
-            if (t != null) t.release();
+            AudioTrack track = this.clipTrack;
+            if (track != null) track.release();
             this.clipTrack = null;
         }
         this.clipState.setValue(null);
@@ -115,14 +116,14 @@ public final class AudioEngine {
      * still runs.
      */
     public final void stopPlayer() {
-        MediaPlayer mp = this.mediaPlayer;
-        if (mp != null) {
+        MediaPlayer player = this.mediaPlayer;
+        if (player != null) {
             try {
-                mp.stop();
+                player.stop();
             } catch (Throwable t) {
                 ResultKt.createFailure(t);
             }
-            mp.release();
+            player.release();
         }
         this.mediaPlayer = null;
         this.playerState.setValue(null);

@@ -15,10 +15,10 @@ public final class CompletionListener
     }
 
     @Override
-    public final void onCompletion (MediaPlayer p) {
-        AudioEngine e = this.engine;
+    public final void onCompletion (MediaPlayer player) {
+        AudioEngine engine = this.engine;
         // Ignores completion from a player that has since been replaced, so it cannot stop the
         // newer one.
-        if (e.mediaPlayer == p) e.stopPlayer();
+        if (engine.mediaPlayer == player) engine.stopPlayer();
     }
 }

@@ -45,32 +45,31 @@ public final class PlayFileCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public Object invokeSuspend (Object result) {
-        Object obj = Unit.INSTANCE;
-        CoroutineScope sc = (CoroutineScope) this.scope;
+        Object unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(result);
-        MediaPlayer mp = new MediaPlayer();
-        AudioEngine eng = this.engine;
-        File f = this.file;
-        float vol = this.volume;
-        String lbl = this.label;
+        MediaPlayer player = new MediaPlayer();
+        AudioEngine engine = this.engine;
+        File file = this.file;
+        float volume = this.volume;
+        String label = this.label;
         Object outcome;
         // Setup errors are caught here rather than thrown, so a failure only resets the player
         // state.
         try {
-            eng.getClass();
-            mp.setAudioAttributes(AudioEngine.audioAttributes());
-            mp.setDataSource(f.getAbsolutePath());
-            mp.prepare();
+            engine.getClass();
+            player.setAudioAttributes(AudioEngine.audioAttributes());
+            player.setDataSource(file.getAbsolutePath());
+            player.prepare();
             // Clamped to 0..0.8; for example, 1.2 becomes 0.8 and -0.1 becomes 0.
-            float v = RangesKt.coerceIn(vol, 0f, 0.8f);
-            mp.setVolume(v, v);
-            mp.setOnCompletionListener(new CompletionListener(eng));
+            float clamped = RangesKt.coerceIn(volume, 0f, 0.8f);
+            player.setVolume(clamped, clamped);
+            player.setOnCompletionListener(new CompletionListener(engine));
             // The player is published only after prepare succeeds, and the completion listener
             // compares against this field.
-            eng.mediaPlayer = mp;
-            eng.playerState.setValue(lbl);
-            mp.start();
-            outcome = obj;
+            engine.mediaPlayer = player;
+            engine.playerState.setValue(label);
+            player.start();
+            outcome = unit;
         } catch (Throwable t) {
             outcome = ResultKt.createFailure(t);
         }
@@ -79,10 +78,10 @@ public final class PlayFileCoroutine extends SuspendLambda implements Function2<
         // On failure, release this player and clear the engine field only if it still points here,
         // so a newer player is left alone.
         if (ex != null) {
-            mp.release();
-            if (eng.mediaPlayer == mp) eng.mediaPlayer = null;
-            eng.playerState.setValue(null);
+            player.release();
+            if (engine.mediaPlayer == player) engine.mediaPlayer = null;
+            engine.playerState.setValue(null);
         }
-        return obj;
+        return unit;
     }
 }

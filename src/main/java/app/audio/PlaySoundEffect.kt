@@ -13,13 +13,13 @@ import synth.Synth
 import waves.WaveFunction
 
 class PlaySoundEffect(
-    private val player: AudioEngine,
+    private val engine: AudioEngine,
     private val effect: Effect,
     private val volume: Float,
 ) {
     suspend operator fun invoke() {
         // Samples are rendered once per effect and cached on the engine
-        val samples = player.sounds[effect] ?: run {
+        val samples = engine.sounds[effect] ?: run {
             val generated = when (effect) {
                 Effect.PacManDeath -> {
                     // Note name and its length in beats
@@ -57,7 +57,7 @@ class PlaySoundEffect(
                         // end, with a steady 120 Hz downward drift.
                         val frequency = sin(PI * time / 3.2).pow(2) * 520.0 + 380.0 - time / 3.2 * 120.0
                         // Adds a 3% pitch wobble to each phase step.
-                        phase += frequency * (2 * PI) * (sin(34.55751918948772 * time) * 0.03 + 1) / 22050.0
+                        phase += frequency * (2 * PI) * (sin(34.55751918948772 * time) * 0.03 + 1) / Synth.SAMPLE_RATE
                         val tone = sin(phase) * 0.6
                         generated[index] = ((sin(2.01 * phase) * 0.12 + tone) * Synth.envelope(time, 3.2, 0.4, 0.8)).toFloat()
                     }
@@ -69,7 +69,7 @@ class PlaySoundEffect(
                     val generated = FloatArray(length)
                     for (frequency in listOf(220.0, 261.63, 311.13, 369.99)) {
                         for (index in 0 until length) {
-                            val time = index.toDouble() / 22050
+                            val time = index.toDouble() / Synth.SAMPLE_RATE
                             val tone = sin(2 * PI * frequency * time) +
                                 sin(4 * PI * frequency * time) * 0.5 +
                                 sin(6 * PI * frequency * time) * 0.25 +
@@ -85,7 +85,7 @@ class PlaySoundEffect(
                     val random = Random(5)
                     val generated = Synth.noise(4.0, 0.035, random)
                     for (index in generated.indices) {
-                        val time = index.toDouble() / 22050
+                        val time = index.toDouble() / Synth.SAMPLE_RATE
                         // A decaying hit plus two swells near 1.1 s and 2.0 s.
                         val level = exp(-time * 1.4) + exp(-abs(time - 1.1) * 5) * 0.6 + exp(-abs(time - 2.0) * 3) * 0.4
                         generated[index] *= (level * Synth.envelope(time, 4.0, 0.01, 1.2)).toFloat()
@@ -113,7 +113,7 @@ class PlaySoundEffect(
                         // together at 1.0 s.
                         val duration = min(length - finalLength, noteLength)
                         for (index in 0 until duration) {
-                            val time = index.toDouble() / 22050
+                            val time = index.toDouble() / Synth.SAMPLE_RATE
                             var value = 0.0
                             for (harmonic in 1..6) value += sin(2.0 * PI * frequency * harmonic * time) / harmonic
                             generated[finalLength + index] += (Synth.envelope(time, 1.4, 0.03, 0.6) * (value * 0.12)).toFloat()
@@ -147,7 +147,7 @@ class PlaySoundEffect(
                             if (position >= length) break
                             // Time restarts for each note, so its envelope and phase begin at
                             // zero.
-                            val time = offset.toDouble() / 22050
+                            val time = offset.toDouble() / Synth.SAMPLE_RATE
                             // Square wave
                             val square = if (sin(2 * PI * frequency * time) >= 0.0) 1.0 else -1.0
                             generated[position] += (square * 0.25 * Synth.envelope(time, 0.16, 0.005, 0.03)).toFloat()
@@ -159,26 +159,26 @@ class PlaySoundEffect(
             val pcm = Synth.toPcm16(generated, 0.85f)
             // Two first plays can both render; putIfAbsent keeps whichever was stored first, and
             // both callers use that stored array.
-            player.sounds.putIfAbsent(effect, pcm) ?: pcm
+            engine.sounds.putIfAbsent(effect, pcm) ?: pcm
         }
-        val track = AudioEngine.createTrack(player, samples, volume)
+        val track = AudioEngine.createTrack(engine, samples, volume)
         // Only one clip plays at a time: the previous track is released before the new one takes
         // its place.
-        synchronized(player) {
-            player.clipTrack?.release()
-            player.clipTrack = track
+        synchronized(engine) {
+            engine.clipTrack?.release()
+            engine.clipTrack = track
         }
-        player.clipState.value = effect
+        engine.clipState.value = effect
         track.play()
         // Wait for the clip to finish, with a small margin
-        delay(samples.size * 1000L / 22050 + 200)
-        synchronized(player) {
+        delay(samples.size * 1000L / Synth.SAMPLE_RATE + 200)
+        synchronized(engine) {
             // A newer call may have replaced and released this track already; only the current
             // owner releases it and clears the state, so a finished clip never stops a newer one.
-            if (player.clipTrack === track) {
+            if (engine.clipTrack === track) {
                 track.release()
-                player.clipTrack = null
-                player.clipState.value = null
+                engine.clipTrack = null
+                engine.clipState.value = null
             }
         }
     }

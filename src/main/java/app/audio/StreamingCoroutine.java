@@ -17,30 +17,31 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import app.obd.SettingsProvider;
 
 import app.options.EngineProfile;
+import synth.Synth;
 import synth.ToneRenderer;
 
 public final class StreamingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final EngineProfile    source;
+    public final EngineProfile    profile;
     public final AudioEngine      engine;
-    public final SettingsProvider notes;
+    public final SettingsProvider speedAndPower;
     public final SettingsProvider volumeSource;
     public Object scope;
 
-    public StreamingCoroutine (EngineProfile source, AudioEngine engine,
-                               SettingsProvider notes, SettingsProvider volumeSource,
+    public StreamingCoroutine (EngineProfile profile, AudioEngine engine,
+                               SettingsProvider speedAndPower, SettingsProvider volumeSource,
                                Continuation completion) {
         super(2, completion);
-        this.source       = source;
+        this.profile      = profile;
         this.engine       = engine;
-        this.notes        = notes;
+        this.speedAndPower = speedAndPower;
         this.volumeSource = volumeSource;
     }
 
     @Override
     public Continuation create (Object scope, Continuation completion) {
         StreamingCoroutine c = new StreamingCoroutine(
-                this.source, this.engine, this.notes, this.volumeSource, completion);
+                this.profile, this.engine, this.speedAndPower, this.volumeSource, completion);
         c.scope = scope;
         return c;
     }
@@ -53,23 +54,23 @@ public final class StreamingCoroutine extends SuspendLambda implements Function2
 
     @Override
     public Object invokeSuspend (Object result) {
-        CoroutineScope sc = (CoroutineScope) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         ResultKt.throwOnFailure(result);
-        ToneRenderer renderer = new ToneRenderer(this.source);
+        ToneRenderer renderer = new ToneRenderer(this.profile);
         short[] block   = new short[1024];
         // 22050 Hz, mono (mask 4), 16-bit PCM (encoding 2). These must match the format built
         // below.
-        int     minBuf  = AudioTrack.getMinBufferSize(22050, 4, 2);
+        int     minBuf  = AudioTrack.getMinBufferSize(Synth.SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);
         // Streaming mode (transfer 1). The buffer is at least 4096 bytes, which is two 1024-sample
         // blocks, or the platform minimum if that is larger.
         AudioTrack track = new AudioTrack.Builder()
                 .setAudioAttributes(AudioEngine.audioAttributes())
                 .setAudioFormat(new AudioFormat.Builder()
-                        .setSampleRate(22050)
-                        .setEncoding(2)
-                        .setChannelMask(4)
+                        .setSampleRate(Synth.SAMPLE_RATE)
+                        .setEncoding(AudioFormat.ENCODING_PCM_16BIT)
+                        .setChannelMask(AudioFormat.CHANNEL_OUT_MONO)
                         .build())
-                .setTransferMode(1)
+                .setTransferMode(AudioTrack.MODE_STREAM)
                 .setBufferSizeInBytes(Math.max(minBuf, 1024 * 4))
                 .build();
         Intrinsics.checkNotNullExpressionValue(track, "build(...)");
@@ -77,11 +78,11 @@ public final class StreamingCoroutine extends SuspendLambda implements Function2
         try {
             // Runs until the scope is cancelled. Each blocking write paces the loop to playback,
             // and one block lasts about 46 ms.
-            while (CoroutineScopeKt.isActive(sc)) {
-                // A new note pair and volume are read every block, so changes take effect on the
-                // next block. Volume is clamped to 0..0.8.
-                Pair note = (Pair) this.notes.invoke();
-                renderer.render(block, ((Number) note.getFirst()).doubleValue(), ((Number) note.getSecond()).doubleValue(),
+            while (CoroutineScopeKt.isActive(scope)) {
+                // A new speed and power pair and volume are read every block, so changes take effect
+                // on the next block. Volume is clamped to 0..0.8.
+                Pair reading = (Pair) this.speedAndPower.invoke();
+                renderer.render(block, ((Number) reading.getFirst()).doubleValue(), ((Number) reading.getSecond()).doubleValue(),
                         RangesKt.coerceIn(((Number) this.volumeSource.invoke()).floatValue(), 0f, 0.8f));
                 track.write(block, 0, block.length);
             }
