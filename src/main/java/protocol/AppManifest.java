@@ -15,8 +15,8 @@ public final class AppManifest {
      * Slot 0 holds the sounds serializer, built on first getValue(). Slot 1 stays null because
      * latestRelease uses AppReleaseInfoSerializer directly.
      */
-    public static final t2.f[] lazySerializers = new t2.f[]{
-            t2.a_2.c(t2.g_2.PUBLICATION, AppManifest::lazySerializers_delegate_lambda_0),
+    public static final t2.f[] childSerializers = new t2.f[]{
+            t2.a_2.c(t2.g_2.PUBLICATION, AppManifest::soundsSerializer),
             null
     };
 
@@ -76,7 +76,7 @@ public final class AppManifest {
     /**
      * Supplies slot 0's serializer, built around RemoteSoundInfoSerializer.
      */
-    public static KSerializer lazySerializers_delegate_lambda_0() {
+    public static KSerializer soundsSerializer() {
         return new ArrayListSerializer(RemoteSoundInfoSerializer.INSTANCE);
     }
 }

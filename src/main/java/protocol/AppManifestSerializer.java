@@ -28,19 +28,19 @@ final class AppManifestSerializer implements GeneratedSerializer {
     }
 
     /**
-     * The sounds entry must stay first and come from AppManifest.lazySerializers[0], the same
+     * The sounds entry must stay first and come from AppManifest.childSerializers[0], the same
      * serializer the decoder and encoder use.
      */
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{(KSerializer) AppManifest.lazySerializers[0].getValue(), BuiltinSerializersKt.getNullable(AppReleaseInfoSerializer.INSTANCE)};
+        return new KSerializer[]{(KSerializer) AppManifest.childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(AppReleaseInfoSerializer.INSTANCE)};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = AppManifestSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        t2.f[] lazySerializers = AppManifest.lazySerializers;
+        t2.f[] childSerializers = AppManifest.childSerializers;
         List list = null;
         boolean reading = true;
         int mask = 0;
@@ -52,7 +52,7 @@ final class AppManifestSerializer implements GeneratedSerializer {
             } else if (index == 0) {
                 // Index 0 must use the same serializer as childSerializers() and the encoder, or the list shape
                 // will not match.
-                list = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+                list = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), list);
                 mask |= 1;
             } else if (index == 1) {
                 appReleaseInfo = (AppReleaseInfo) composite.decodeNullableSerializableElement(descriptor, 1, AppReleaseInfoSerializer.INSTANCE, appReleaseInfo);
@@ -79,10 +79,10 @@ final class AppManifestSerializer implements GeneratedSerializer {
         List sounds = value.sounds;
         SerialDescriptor descriptor = AppManifestSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        t2.f[] lazySerializers = AppManifest.lazySerializers;
+        t2.f[] childSerializers = AppManifest.childSerializers;
         // Fields holding their default value are only written when the format asks for defaults
         if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(sounds, u2.s_2.d)) {
-            composite.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), sounds);
+            composite.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), sounds);
         }
         // A null latestRelease is left out unless the format asks for defaults.
         if (composite.shouldEncodeElementDefault(descriptor, 1) || latestRelease != null) {

@@ -13,7 +13,7 @@ public final class AppointmentInput {
     /**
      * Only slot 1 (timeSlot) is set; the other slots are never read.
      */
-    public static final t2.f[] fieldSerializers = {null, t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(20)), null, null};
+    public static final t2.f[] childSerializers = {null, t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(20)), null, null};
 
     /**
      * Declaration order here does not set serial order; the descriptor indices do.

@@ -34,9 +34,9 @@ public final class AppointmentInputSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // Slot 1 comes from AppointmentInput.fieldSerializers[1]. note is a plain string, and only
+        // Slot 1 comes from AppointmentInput.childSerializers[1]. note is a plain string, and only
         // contactPhone goes through getNullable.
-        return new KSerializer[]{stringSerializer, (KSerializer) AppointmentInput.fieldSerializers[1].getValue(), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, (KSerializer) AppointmentInput.childSerializers[1].getValue(), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -45,14 +45,14 @@ public final class AppointmentInputSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(appointmentInput, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder encoder = output.beginStructure(desc);
-        t2.f[] serializers = AppointmentInput.fieldSerializers;
+        t2.f[] childSerializers = AppointmentInput.childSerializers;
         String preferredDate = appointmentInput.preferredDate;
         encoder.encodeStringElement(desc, 0, preferredDate);
         TimeSlot timeSlot = appointmentInput.timeSlot;
         // Each optional element is written only if shouldEncodeElementDefault is true or the value differs from the
         // constructor default. The defaults are TimeSlot.ANY, "" and null.
         if (encoder.shouldEncodeElementDefault(desc, 1) || timeSlot != TimeSlot.ANY) {
-            encoder.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), timeSlot);
+            encoder.encodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), timeSlot);
         }
         String note = appointmentInput.note;
         if (encoder.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(note, "")) {
@@ -69,7 +69,7 @@ public final class AppointmentInputSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder input) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder decoder = input.beginStructure(desc);
-        t2.f[] serializers = AppointmentInput.fieldSerializers;
+        t2.f[] childSerializers = AppointmentInput.childSerializers;
         int mask = 0;
         String preferredDate = null;
         TimeSlot timeSlot = null;
@@ -86,7 +86,7 @@ public final class AppointmentInputSerializer implements GeneratedSerializer {
                     mask |= 1;
                 } else if (index == 1) {
                     // A repeated element receives the earlier value back.
-                    timeSlot = (TimeSlot) decoder.decodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), timeSlot);
+                    timeSlot = (TimeSlot) decoder.decodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), timeSlot);
                     mask |= 2;
                 } else if (index == 2) {
                     note = decoder.decodeStringElement(desc, 2);

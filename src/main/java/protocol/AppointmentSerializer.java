@@ -51,12 +51,12 @@ public final class AppointmentSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        t2.f[] serializers = Appointment.fieldSerializers;
+        t2.f[] childSerializers = Appointment.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        // Entries follow element index. Slots 4, 7 and 10 come from Appointment.fieldSerializers,
+        // Entries follow element index. Slots 4, 7 and 10 come from Appointment.childSerializers,
         // and 6, 8 and 9 go through getNullable.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer) serializers[4].getValue(), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) serializers[7].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), (KSerializer) serializers[10].getValue(), longSerializer, longSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer) childSerializers[4].getValue(), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) childSerializers[7].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), (KSerializer) childSerializers[10].getValue(), longSerializer, longSerializer};
     }
 
     @Override
@@ -65,19 +65,19 @@ public final class AppointmentSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(appointment, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder encoder = output.beginStructure(desc);
-        t2.f[] serializers = Appointment.fieldSerializers;
+        t2.f[] childSerializers = Appointment.childSerializers;
         encoder.encodeStringElement(desc, 0, appointment.id);
         encoder.encodeStringElement(desc, 1, appointment.vehicleId);
         encoder.encodeStringElement(desc, 2, appointment.vehicleName);
         encoder.encodeStringElement(desc, 3, appointment.preferredDate);
-        encoder.encodeSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), appointment.timeSlot);
+        encoder.encodeSerializableElement(desc, 4, (KSerializer) childSerializers[4].getValue(), appointment.timeSlot);
         encoder.encodeStringElement(desc, 5, appointment.note);
         // An optional element is written only if shouldEncodeElementDefault is true or the value differs from the
         // constructor default (null here). That way, decoding rebuilds the same object.
         if (encoder.shouldEncodeElementDefault(desc, 6) || appointment.contactPhone != null) {
             encoder.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, appointment.contactPhone);
         }
-        encoder.encodeSerializableElement(desc, 7, (KSerializer) serializers[7].getValue(), appointment.status);
+        encoder.encodeSerializableElement(desc, 7, (KSerializer) childSerializers[7].getValue(), appointment.status);
         if (encoder.shouldEncodeElementDefault(desc, 8) || appointment.dealerNote != null) {
             encoder.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, appointment.dealerNote);
         }
@@ -87,7 +87,7 @@ public final class AppointmentSerializer implements GeneratedSerializer {
         // The value compared against must be the same u2.s_2.d that the constructor substitutes
         // when bit 1024 is absent.
         if (encoder.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(appointment.diagnosticCodes, u2.s_2.d)) {
-            encoder.encodeSerializableElement(desc, 10, (KSerializer) serializers[10].getValue(), appointment.diagnosticCodes);
+            encoder.encodeSerializableElement(desc, 10, (KSerializer) childSerializers[10].getValue(), appointment.diagnosticCodes);
         }
         encoder.encodeLongElement(desc, 11, appointment.createdAtMs);
         encoder.encodeLongElement(desc, 12, appointment.updatedAtMs);
@@ -98,7 +98,7 @@ public final class AppointmentSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder input) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder decoder = input.beginStructure(desc);
-        t2.f[] serializers = Appointment.fieldSerializers;
+        t2.f[] childSerializers = Appointment.childSerializers;
         int mask = 0;
         String id = null;
         String vehicleId = null;
@@ -143,7 +143,7 @@ public final class AppointmentSerializer implements GeneratedSerializer {
                 case 4:
                     // The earlier value is passed back in, so a repeated element sees what was
                     // read before. Repeating an OR leaves the mask unchanged.
-                    timeSlot = (TimeSlot) decoder.decodeSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), timeSlot);
+                    timeSlot = (TimeSlot) decoder.decodeSerializableElement(desc, 4, (KSerializer) childSerializers[4].getValue(), timeSlot);
                     mask |= 16;
                     break;
                 case 5:
@@ -155,7 +155,7 @@ public final class AppointmentSerializer implements GeneratedSerializer {
                     mask |= 64;
                     break;
                 case 7:
-                    status = (AppointmentStatus) decoder.decodeSerializableElement(desc, 7, (KSerializer) serializers[7].getValue(), status);
+                    status = (AppointmentStatus) decoder.decodeSerializableElement(desc, 7, (KSerializer) childSerializers[7].getValue(), status);
                     mask |= 128;
                     break;
                 case 8:
@@ -167,7 +167,7 @@ public final class AppointmentSerializer implements GeneratedSerializer {
                     mask |= 512;
                     break;
                 case 10:
-                    diagnosticCodes = (List) decoder.decodeSerializableElement(desc, 10, (KSerializer) serializers[10].getValue(), diagnosticCodes);
+                    diagnosticCodes = (List) decoder.decodeSerializableElement(desc, 10, (KSerializer) childSerializers[10].getValue(), diagnosticCodes);
                     mask |= 1024;
                     break;
                 case 11:

@@ -12,10 +12,10 @@ public enum AppointmentStatus {
      * This field is read only through AppointmentStatusCompanion, which casts it to t2.f and calls
      * getValue().
      */
-    public static final Object serializerLazy;
+    public static final Object serializerDelegate;
 
     static {
         Companion = new AppointmentStatusCompanion();
-        serializerLazy = t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(21));
+        serializerDelegate = t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(21));
     }
 }

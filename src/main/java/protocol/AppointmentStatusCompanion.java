@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class AppointmentStatusCompanion {
     public final KSerializer serializer() {
-        // serializerLazy is declared Object, so this cast fails at runtime if its type changes.
-        return (KSerializer) ((t2.f) AppointmentStatus.serializerLazy).getValue();
+        // serializerDelegate is declared Object, so this cast fails at runtime if its type changes.
+        return (KSerializer) ((t2.f) AppointmentStatus.serializerDelegate).getValue();
     }
 }

@@ -12,7 +12,7 @@ import java.util.Set;
 public final class Capabilities implements WireMessage {
     public static final CapabilitiesCompanion Companion;
 
-    public static final t2.f[] fieldSerializers = {t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(22))};
+    public static final t2.f[] childSerializers = {t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(22))};
 
     public final Set items;
 

@@ -28,8 +28,8 @@ public final class CapabilitiesSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // The one element uses the value held at Capabilities.fieldSerializers[0].
-        return new KSerializer[]{(KSerializer) Capabilities.fieldSerializers[0].getValue()};
+        // The one element uses the value held at Capabilities.childSerializers[0].
+        return new KSerializer[]{(KSerializer) Capabilities.childSerializers[0].getValue()};
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class CapabilitiesSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(capabilities, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder encoder = output.beginStructure(desc);
-        encoder.encodeSerializableElement(desc, 0, (KSerializer) Capabilities.fieldSerializers[0].getValue(), capabilities.items);
+        encoder.encodeSerializableElement(desc, 0, (KSerializer) Capabilities.childSerializers[0].getValue(), capabilities.items);
         encoder.endStructure(desc);
     }
 
@@ -46,7 +46,7 @@ public final class CapabilitiesSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder input) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder decoder = input.beginStructure(desc);
-        t2.f[] serializers = Capabilities.fieldSerializers;
+        t2.f[] childSerializers = Capabilities.childSerializers;
         int mask = 0;
         Set items = null;
         boolean reading = true;
@@ -55,7 +55,7 @@ public final class CapabilitiesSerializer implements GeneratedSerializer {
             if (index != -1) {
                 if (index == 0) {
                     // A repeated element passes the earlier set back in.
-                    items = (Set) decoder.decodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), items);
+                    items = (Set) decoder.decodeSerializableElement(desc, 0, (KSerializer) childSerializers[0].getValue(), items);
                     mask |= 1;
                 } else {
                     // Any index other than 0 throws.

@@ -28,14 +28,14 @@ public final class CommandRequestSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) CommandRequest.serializers[1].getValue(), LongSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) CommandRequest.childSerializers[1].getValue(), LongSerializer.INSTANCE};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        t2.f[] serializers = CommandRequest.serializers;
+        t2.f[] childSerializers = CommandRequest.childSerializers;
         int reading = 1;
         String requestId = null;
         Object command = null;
@@ -49,7 +49,7 @@ public final class CommandRequestSerializer implements GeneratedSerializer {
                 requestId = composite.decodeStringElement(desc, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                command = composite.decodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), command);
+                command = composite.decodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), command);
                 seenMask |= 2;
             } else if (index == 2) {
                 issuedAtMs = composite.decodeLongElement(desc, 2);
@@ -73,7 +73,7 @@ public final class CommandRequestSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeStringElement(desc, 0, commandRequest.requestId);
-        composite.encodeSerializableElement(desc, 1, (KSerializer) CommandRequest.serializers[1].getValue(), commandRequest.command);
+        composite.encodeSerializableElement(desc, 1, (KSerializer) CommandRequest.childSerializers[1].getValue(), commandRequest.command);
         composite.encodeLongElement(desc, 2, commandRequest.issuedAtMs);
         composite.endStructure(desc);
     }

@@ -29,18 +29,18 @@ public final class RegisterVehicleRequestSerializer implements GeneratedSerializ
 
     @Override
     public KSerializer[] childSerializers() {
-        // Index 2 must be the filled slot of RegisterVehicleRequest.serializers. The other slots
+        // Index 2 must be the filled slot of RegisterVehicleRequest.childSerializers. The other slots
         // are null, and getValue() on them would throw.
-        t2.f[] lazySerializers = RegisterVehicleRequest.serializers;
+        t2.f[] childSerializers = RegisterVehicleRequest.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) lazySerializers[2].getValue()};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) childSerializers[2].getValue()};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        t2.f[] lazySerializers = RegisterVehicleRequest.serializers;
+        t2.f[] childSerializers = RegisterVehicleRequest.childSerializers;
         int reading = 1;
         String displayName = null;
         String model = null;
@@ -60,7 +60,7 @@ public final class RegisterVehicleRequestSerializer implements GeneratedSerializ
                 model = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, model);
                 seenMask |= 2;
             } else if (index == 2) {
-                dataSourceKind = (DataSourceKind) composite.decodeSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), dataSourceKind);
+                dataSourceKind = (DataSourceKind) composite.decodeSerializableElement(desc, 2, (KSerializer) childSerializers[2].getValue(), dataSourceKind);
                 seenMask |= 4;
             } else {
                 throw new UnknownFieldException(index);
@@ -80,7 +80,7 @@ public final class RegisterVehicleRequestSerializer implements GeneratedSerializ
         RegisterVehicleRequest registerVehicleRequest = (RegisterVehicleRequest) obj;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        t2.f[] lazySerializers = RegisterVehicleRequest.serializers;
+        t2.f[] childSerializers = RegisterVehicleRequest.childSerializers;
         String displayName = registerVehicleRequest.displayName;
         String model = registerVehicleRequest.model;
         composite.encodeStringElement(desc, 0, displayName);
@@ -90,7 +90,7 @@ public final class RegisterVehicleRequestSerializer implements GeneratedSerializ
             composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, model);
         }
         // Written unconditionally because the decoder requires bit 4.
-        composite.encodeSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), registerVehicleRequest.dataSource);
+        composite.encodeSerializableElement(desc, 2, (KSerializer) childSerializers[2].getValue(), registerVehicleRequest.dataSource);
         composite.endStructure(desc);
     }
 }

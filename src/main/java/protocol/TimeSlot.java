@@ -14,5 +14,5 @@ public enum TimeSlot {
     /**
      * Read only through TimeSlotCompanion, which casts it to t2.f and calls getValue().
      */
-    public static final Object lazySerializer = t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(25));
+    public static final Object serializerDelegate = t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(25));
 }

@@ -8,6 +8,6 @@ public final class TimeSlotCompanion {
      * ClassCastException.
      */
     public KSerializer serializer() {
-        return (KSerializer) ((t2.f) TimeSlot.lazySerializer).getValue();
+        return (KSerializer) ((t2.f) TimeSlot.serializerDelegate).getValue();
     }
 }

@@ -11,7 +11,7 @@ public final class BodyState {
      * Index 0 is null because locked uses a serializer built in place; indices 1 to 3 serve doors,
      * windows and trunk.
      */
-    public static final t2.f[] serializers;
+    public static final t2.f[] childSerializers;
 
     public final Boolean locked;
 
@@ -23,7 +23,7 @@ public final class BodyState {
 
     static {
         t2.g_2 mode = t2.g_2.PUBLICATION;
-        serializers = new t2.f[]{null, t2.a_2.c(mode, new LazySerializerFactory(5)), t2.a_2.c(mode, new LazySerializerFactory(5)), t2.a_2.c(mode, new LazySerializerFactory(5))};
+        childSerializers = new t2.f[]{null, t2.a_2.c(mode, new LazySerializerFactory(5)), t2.a_2.c(mode, new LazySerializerFactory(5)), t2.a_2.c(mode, new LazySerializerFactory(5))};
     }
 
     // Used when deserializing: bit n of i is set when field n was present in the input

@@ -35,8 +35,8 @@ public final class BodyStateSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The array order must match descriptor indices 0 to 3.
-        t2.f[] serializers = BodyState.serializers;
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue()};
+        t2.f[] childSerializers = BodyState.childSerializers;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), (KSerializer) childSerializers[1].getValue(), (KSerializer) childSerializers[2].getValue(), (KSerializer) childSerializers[3].getValue()};
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class BodyStateSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(bodyState, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        t2.f[] serializers = BodyState.serializers;
+        t2.f[] childSerializers = BodyState.childSerializers;
         // Fields holding their default value are only written when the format asks for defaults
         if (output.shouldEncodeElementDefault(desc, 0) || bodyState.locked != null) {
             // Skipping is lossless because the BodyState mask constructor restores null and
@@ -53,23 +53,23 @@ public final class BodyStateSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, bodyState.locked);
         }
         if (output.shouldEncodeElementDefault(desc, 1) || bodyState.doors != OpenState.UNKNOWN) {
-            output.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), bodyState.doors);
+            output.encodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), bodyState.doors);
         }
         if (output.shouldEncodeElementDefault(desc, 2) || bodyState.windows != OpenState.UNKNOWN) {
-            output.encodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), bodyState.windows);
+            output.encodeSerializableElement(desc, 2, (KSerializer) childSerializers[2].getValue(), bodyState.windows);
         }
         if (output.shouldEncodeElementDefault(desc, 3) || bodyState.trunk != OpenState.UNKNOWN) {
-            output.encodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), bodyState.trunk);
+            output.encodeSerializableElement(desc, 3, (KSerializer) childSerializers[3].getValue(), bodyState.trunk);
         }
         output.endStructure(desc);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        t2.f[] serializers;
+        t2.f[] childSerializers;
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
-        serializers = BodyState.serializers;
+        childSerializers = BodyState.childSerializers;
         Boolean locked = null;
         OpenState doors = null;
         OpenState windows = null;
@@ -89,14 +89,14 @@ public final class BodyStateSerializer implements GeneratedSerializer {
                             if (index != 3) {
                                 throw new UnknownFieldException(index);
                             }
-                            trunk = (OpenState) input.decodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), trunk);
+                            trunk = (OpenState) input.decodeSerializableElement(desc, 3, (KSerializer) childSerializers[3].getValue(), trunk);
                             elementsCount |= 8;
                         } else {
-                            windows = (OpenState) input.decodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), windows);
+                            windows = (OpenState) input.decodeSerializableElement(desc, 2, (KSerializer) childSerializers[2].getValue(), windows);
                             elementsCount |= 4;
                         }
                     } else {
-                        doors = (OpenState) input.decodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), doors);
+                        doors = (OpenState) input.decodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), doors);
                         elementsCount |= 2;
                     }
                 } else {

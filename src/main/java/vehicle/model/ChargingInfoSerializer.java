@@ -31,10 +31,10 @@ public final class ChargingInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        t2.f[] serializers = ChargingInfo.serializers;
-        // Only status takes its serializer from ChargingInfo.serializers. The order must match
+        t2.f[] childSerializers = ChargingInfo.childSerializers;
+        // Only status takes its serializer from ChargingInfo.childSerializers. The order must match
         // descriptor indices 0 to 3.
-        return new KSerializer[]{(KSerializer) serializers[0].getValue(), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -43,12 +43,12 @@ public final class ChargingInfoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(chargingInfo, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        t2.f[] serializers = ChargingInfo.serializers;
+        t2.f[] childSerializers = ChargingInfo.childSerializers;
         // Fields holding their default value are only written when the format asks for defaults
         if (output.shouldEncodeElementDefault(desc, 0) || chargingInfo.status != ConnectionStatus.UNKNOWN) {
             // status is skipped only when it is UNKNOWN, while the other three are skipped only
             // when null.
-            output.encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), chargingInfo.status);
+            output.encodeSerializableElement(desc, 0, (KSerializer) childSerializers[0].getValue(), chargingInfo.status);
         }
         if (output.shouldEncodeElementDefault(desc, 1) || chargingInfo.powerKw != null) {
             output.encodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, chargingInfo.powerKw);
@@ -64,10 +64,10 @@ public final class ChargingInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        t2.f[] serializers;
+        t2.f[] childSerializers;
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
-        serializers = ChargingInfo.serializers;
+        childSerializers = ChargingInfo.childSerializers;
         // These start as null; ChargingInfo receives them together with the mask for any field
         // that was not read.
         ConnectionStatus status = null;
@@ -102,7 +102,7 @@ public final class ChargingInfoSerializer implements GeneratedSerializer {
                         elementsCount |= 2;
                     }
                 } else {
-                    status = (ConnectionStatus) input.decodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), status);
+                    status = (ConnectionStatus) input.decodeSerializableElement(desc, 0, (KSerializer) childSerializers[0].getValue(), status);
                     elementsCount |= 1;
                 }
             }

@@ -42,7 +42,7 @@ public final class CommandResultSerializer implements GeneratedSerializer {
     CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
     // Index 1 holds the lazily built status serializer, and the other slots are null. That is why
     // only element 1 reads from this array.
-    Lazy[] lazyArr = CommandResult.childSerializers;
+    Lazy[] childSerializers = CommandResult.childSerializers;
     String requestId = null;
     CommandStatus status = null;
     String detail = null;
@@ -60,7 +60,7 @@ public final class CommandResultSerializer implements GeneratedSerializer {
         requestId = beginStructure.decodeStringElement(serialDescriptor, 0);
         mask |= 1;
       } else if (decodeElementIndex == 1) {
-        status = (CommandStatus) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), status);
+        status = (CommandStatus) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), status);
         mask |= 2;
       } else if (decodeElementIndex == 2) {
         completedAtMs = beginStructure.decodeLongElement(serialDescriptor, 2);
@@ -88,12 +88,12 @@ public final class CommandResultSerializer implements GeneratedSerializer {
     Intrinsics.checkNotNullParameter(value, "value");
     SerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-    Lazy[] lazyArr = CommandResult.childSerializers;
+    Lazy[] childSerializers = CommandResult.childSerializers;
     String requestId = value.requestId;
     String detail = value.detail;
     // The three required elements are always written, including a completedAtMs of 0.
     beginStructure.encodeStringElement(serialDescriptor, 0, requestId);
-    beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), value.status);
+    beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), value.status);
     beginStructure.encodeLongElement(serialDescriptor, 2, value.completedAtMs);
     // A null detail is omitted unless the encoder's check passes.
     if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || detail != null) {
@@ -104,9 +104,9 @@ public final class CommandResultSerializer implements GeneratedSerializer {
 
   @Override // kotlinx.serialization.internal.GeneratedSerializer
   public final KSerializer[] childSerializers() {
-    Lazy[] lazyArr = CommandResult.childSerializers;
+    Lazy[] childSerializers = CommandResult.childSerializers;
     // The order must match element indices 0..3. Only detail is wrapped, matching its optional
     // flag.
-    return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+    return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue(), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
   }
 }

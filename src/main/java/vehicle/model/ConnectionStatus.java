@@ -15,8 +15,8 @@ public enum ConnectionStatus {
         Companion = new ConnectionStatusCompanion();
         // The delegate is assigned once during class initialization and read by every
         // Companion.serializer() call.
-        $cachedSerializer$delegate = t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(28));
+        serializerDelegate = t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(28));
     }
     public static final ConnectionStatusCompanion Companion;
-    public static final Object $cachedSerializer$delegate;
+    public static final Object serializerDelegate;
 }

@@ -5,9 +5,9 @@ import kotlinx.serialization.KSerializer;
 public final class ConnectionStatusCompanion {
 
     /**
-     * Every call returns the one serializer held by ConnectionStatus.$cachedSerializer$delegate.
+     * Every call returns the one serializer held by ConnectionStatus.serializerDelegate.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((t2.f) ConnectionStatus.$cachedSerializer$delegate).getValue();
+        return (KSerializer) ((t2.f) ConnectionStatus.serializerDelegate).getValue();
     }
 }

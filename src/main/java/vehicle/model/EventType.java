@@ -15,9 +15,9 @@ public enum EventType {
     /**
      * Declared as Object; EventTypeCompanion casts it before calling getValue.
      */
-    public static final Object cachedSerializer;
+    public static final Object serializerDelegate;
 
     static {
-        cachedSerializer = t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(10));
+        serializerDelegate = t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(10));
     }
 }

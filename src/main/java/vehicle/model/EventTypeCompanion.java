@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class EventTypeCompanion {
     public final KSerializer serializer() {
-        // The cast is needed because cachedSerializer is declared as Object.
-        return (KSerializer) ((t2.f) EventType.cachedSerializer).getValue();
+        // The cast is needed because serializerDelegate is declared as Object.
+        return (KSerializer) ((t2.f) EventType.serializerDelegate).getValue();
     }
 }

@@ -31,9 +31,9 @@ public final class VehicleEventSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        t2.f[] serializers = VehicleEvent.serializers;
+        t2.f[] childSerializers = VehicleEvent.childSerializers;
         // The array order must match descriptor indices 0 to 3.
-        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue(), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class VehicleEventSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(vehicleEvent, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        t2.f[] serializers = VehicleEvent.serializers;
+        t2.f[] childSerializers = VehicleEvent.childSerializers;
         // These three are always written because decoding fails when any of them is absent.
         output.encodeStringElement(desc, 0, vehicleEvent.id);
-        output.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), vehicleEvent.type);
+        output.encodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), vehicleEvent.type);
         output.encodeLongElement(desc, 2, vehicleEvent.timestampMs);
         // The optional detail is only written when set or when the format asks for defaults
         if (output.shouldEncodeElementDefault(desc, 3) || vehicleEvent.detail != null) {
@@ -56,10 +56,10 @@ public final class VehicleEventSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        t2.f[] serializers;
+        t2.f[] childSerializers;
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
-        serializers = VehicleEvent.serializers;
+        childSerializers = VehicleEvent.childSerializers;
         String id = null;
         EventType type = null;
         // Zero is only a placeholder; a missing timestamp fails in the constructor instead of
@@ -88,7 +88,7 @@ public final class VehicleEventSerializer implements GeneratedSerializer {
                             elementsCount |= 4;
                         }
                     } else {
-                        type = (EventType) input.decodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), type);
+                        type = (EventType) input.decodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), type);
                         elementsCount |= 2;
                     }
                 } else {
