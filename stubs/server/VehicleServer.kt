@@ -223,8 +223,8 @@ class VehicleServer : Closeable {
         }
         if (date.isBefore(LocalDate.now())) throw Refusal(400, "invalid_date", "Pick a date from today on")
         val state = vehicle.state
-        val mask = 6335 or 1024 or (if (input.contactPhone != null) 64 else 0) or (if (state?.odometerKm != null) 512 else 0)
-        val appointment = Appointment(mask, "apt-${++counter}", vehicle.id, vehicle.name, input.preferredDate, input.timeSlot,
+        val seenMask = 6335 or 1024 or (if (input.contactPhone != null) 64 else 0) or (if (state?.odometerKm != null) 512 else 0)
+        val appointment = Appointment(seenMask, "apt-${++counter}", vehicle.id, vehicle.name, input.preferredDate, input.timeSlot,
             input.note, input.contactPhone, AppointmentStatus.REQUESTED, null, state?.odometerKm, state?.diagnosticCodes ?: emptyList<String>(), now(), now())
         vehicle.appointments.add(appointment)
         return json(appointment, Appointment.Companion.serializer())

@@ -10,14 +10,14 @@ public final class ApiError {
     public final String code;
     public final String message;
 
-    public ApiError(int mask, String code, String message) {
+    public ApiError(int seenMask, String code, String message) {
         // Both fields are required
-        if (3 == (mask & 3)) {
+        if (3 == (seenMask & 3)) {
             this.code = code;
             this.message = message;
             return;
         }
-        PluginExceptionsKt.throwMissingFieldException(mask, 3, ApiErrorSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ApiErrorSerializer.INSTANCE.getDescriptor());
         // Construction never completes on this path.
         throw null;
     }

@@ -38,7 +38,7 @@ final class ApiErrorSerializer implements GeneratedSerializer {
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         String message = null;
         boolean reading = true;
-        int mask = 0;
+        int seenMask = 0;
         String code = null;
         // The order of arrival does not matter. A repeated field keeps its last value.
         while (reading) {
@@ -47,10 +47,10 @@ final class ApiErrorSerializer implements GeneratedSerializer {
                 reading = false;
             } else if (index == 0) {
                 code = composite.decodeStringElement(descriptor, 0);
-                mask |= 1;
+                seenMask |= 1;
             } else if (index == 1) {
                 message = composite.decodeStringElement(descriptor, 1);
-                mask |= 2;
+                seenMask |= 2;
             } else {
                 // Any index besides -1, 0 and 1 aborts decoding.
                 throw new UnknownFieldException(index);
@@ -58,7 +58,7 @@ final class ApiErrorSerializer implements GeneratedSerializer {
         }
         // A missing field is caught by the ApiError constructor, not here.
         composite.endStructure(descriptor);
-        return new ApiError(mask, code, message);
+        return new ApiError(seenMask, code, message);
     }
 
     @Override

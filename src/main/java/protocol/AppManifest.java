@@ -25,27 +25,27 @@ public final class AppManifest {
     /** Latest app release; null when absent. */
     public final AppReleaseInfo latestRelease;
 
-    public AppManifest(int mask, List list, AppReleaseInfo appReleaseInfo) {
+    public AppManifest(int seenMask, List sounds, AppReleaseInfo latestRelease) {
         // A clear bit means the field was absent on the wire. The serializer skips writing these
         // same defaults, so change both together.
-        if ((mask & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.sounds = u2.s_2.d;
         } else {
-            this.sounds = list;
+            this.sounds = sounds;
         }
-        if ((mask & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.latestRelease = null;
         } else {
-            this.latestRelease = appReleaseInfo;
+            this.latestRelease = latestRelease;
         }
     }
 
     /**
      * Values are stored as given; the absent-field defaults apply only to the mask constructor.
      */
-    public AppManifest(List list, AppReleaseInfo appReleaseInfo) {
-        this.sounds       = list;
-        this.latestRelease = appReleaseInfo;
+    public AppManifest(List sounds, AppReleaseInfo latestRelease) {
+        this.sounds       = sounds;
+        this.latestRelease = latestRelease;
     }
 
     public static final AppManifestCompanion Companion = new AppManifestCompanion();

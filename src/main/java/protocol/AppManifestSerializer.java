@@ -43,7 +43,7 @@ final class AppManifestSerializer implements GeneratedSerializer {
         t2.f[] childSerializers = AppManifest.childSerializers;
         List list = null;
         boolean reading = true;
-        int mask = 0;
+        int seenMask = 0;
         AppReleaseInfo appReleaseInfo = null;
         while (reading) {
             int index = composite.decodeElementIndex(descriptor);
@@ -53,17 +53,17 @@ final class AppManifestSerializer implements GeneratedSerializer {
                 // Index 0 must use the same serializer as childSerializers() and the encoder, or the list shape
                 // will not match.
                 list = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), list);
-                mask |= 1;
+                seenMask |= 1;
             } else if (index == 1) {
                 appReleaseInfo = (AppReleaseInfo) composite.decodeNullableSerializableElement(descriptor, 1, AppReleaseInfoSerializer.INSTANCE, appReleaseInfo);
-                mask |= 2;
+                seenMask |= 2;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
         // Fields never seen keep their bit clear, so the constructor fills in the defaults.
         composite.endStructure(descriptor);
-        return new AppManifest(mask, list, appReleaseInfo);
+        return new AppManifest(seenMask, list, appReleaseInfo);
     }
 
     @Override

@@ -19,13 +19,13 @@ public final class AppReleaseInfo {
     public final String downloadUrl;
     public final long publishedAtMs;
 
-    public AppReleaseInfo(int mask, String app, int versionCode, String versionName, String notes,
+    public AppReleaseInfo(int seenMask, String app, int versionCode, String versionName, String notes,
                           int minSupportedCode, String downloadUrl, long publishedAtMs) {
         // notes (bit 8) and minSupportedCode (bit 16) are optional; all other fields are required
-        if (103 != (mask & 103)) {
+        if (103 != (seenMask & 103)) {
             // 103 is 1 + 2 + 4 + 32 + 64. Masks 127 and 103 pass, while mask 71 lacks downloadUrl
             // and fails.
-            PluginExceptionsKt.throwMissingFieldException(mask, 103, AppReleaseInfoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 103, AppReleaseInfoSerializer.INSTANCE.getDescriptor());
             // Construction never completes on this path.
             throw null;
         }
@@ -34,12 +34,12 @@ public final class AppReleaseInfo {
         this.versionName = versionName;
         // These defaults match the values the serializer leaves unwritten, so change one and the
         // other together.
-        if ((mask & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.notes = "";
         } else {
             this.notes = notes;
         }
-        if ((mask & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.minSupportedCode = 0;
         } else {
             this.minSupportedCode = minSupportedCode;

@@ -72,7 +72,7 @@ final class AppReleaseInfoSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = AppReleaseInfoSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        int mask = 0;
+        int seenMask = 0;
         int versionCode = 0;
         int minSupportedCode = 0;
         String app = null;
@@ -91,31 +91,31 @@ final class AppReleaseInfoSerializer implements GeneratedSerializer {
                     continue;
                 case 0:
                     app = composite.decodeStringElement(descriptor, 0);
-                    mask |= 1;
+                    seenMask |= 1;
                     continue;
                 case 1:
                     versionCode = composite.decodeIntElement(descriptor, 1);
-                    mask |= 2;
+                    seenMask |= 2;
                     continue;
                 case 2:
                     versionName = composite.decodeStringElement(descriptor, 2);
-                    mask |= 4;
+                    seenMask |= 4;
                     continue;
                 case 3:
                     notes = composite.decodeStringElement(descriptor, 3);
-                    mask |= 8;
+                    seenMask |= 8;
                     continue;
                 case 4:
                     minSupportedCode = composite.decodeIntElement(descriptor, 4);
-                    mask |= 16;
+                    seenMask |= 16;
                     continue;
                 case 5:
                     downloadUrl = composite.decodeStringElement(descriptor, 5);
-                    mask |= 32;
+                    seenMask |= 32;
                     continue;
                 case 6:
                     publishedAtMs = composite.decodeLongElement(descriptor, 6);
-                    mask |= 64;
+                    seenMask |= 64;
                     continue;
                 // An index outside -1 and 0 to 6 aborts decoding.
                 default:
@@ -124,7 +124,7 @@ final class AppReleaseInfoSerializer implements GeneratedSerializer {
         }
         // The constructor checks the required bits and fills defaults for indices 3 and 4.
         composite.endStructure(descriptor);
-        return new AppReleaseInfo(mask, app, versionCode, versionName, notes, minSupportedCode, downloadUrl, publishedAtMs);
+        return new AppReleaseInfo(seenMask, app, versionCode, versionName, notes, minSupportedCode, downloadUrl, publishedAtMs);
     }
 
     @Override

@@ -45,11 +45,11 @@ public final class Appointment {
 
     public final long updatedAtMs;
 
-    public Appointment(int mask, String id, String vehicleId, String vehicleName, String preferredDate, TimeSlot timeSlot, String note, String contactPhone, AppointmentStatus status, String dealerNote, Double odometerKm, List diagnosticCodes, long createdAtMs, long updatedAtMs) {
+    public Appointment(int seenMask, String id, String vehicleId, String vehicleName, String preferredDate, TimeSlot timeSlot, String note, String contactPhone, AppointmentStatus status, String dealerNote, Double odometerKm, List diagnosticCodes, long createdAtMs, long updatedAtMs) {
         // 6335 = 1+2+4+8+16+32+128+2048+4096, which covers bits 0-5, 7, 11 and 12. These are every
         // element not marked optional.
-        if (6335 != (mask & 6335)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 6335, AppointmentSerializer.INSTANCE.getDescriptor());
+        if (6335 != (seenMask & 6335)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 6335, AppointmentSerializer.INSTANCE.getDescriptor());
             // If throwMissingFieldException returns, throw null still aborts construction with a NullPointerException.
             throw null;
         }
@@ -61,23 +61,23 @@ public final class Appointment {
         this.note = note;
         // Absent optional elements get defaults. These must equal the values
         // AppointmentSerializer.serialize() skips, or a round trip changes the object.
-        if ((mask & 64) == 0) {
+        if ((seenMask & 64) == 0) {
             this.contactPhone = null;
         } else {
             this.contactPhone = contactPhone;
         }
         this.status = status;
-        if ((mask & 256) == 0) {
+        if ((seenMask & 256) == 0) {
             this.dealerNote = null;
         } else {
             this.dealerNote = dealerNote;
         }
-        if ((mask & 512) == 0) {
+        if ((seenMask & 512) == 0) {
             this.odometerKm = null;
         } else {
             this.odometerKm = odometerKm;
         }
-        if ((mask & 1024) == 0) {
+        if ((seenMask & 1024) == 0) {
             this.diagnosticCodes = u2.s_2.d;
         } else {
             this.diagnosticCodes = diagnosticCodes;

@@ -26,27 +26,27 @@ public final class AppointmentInput {
 
     public final String note;
 
-    public AppointmentInput(int mask, String preferredDate, TimeSlot timeSlot, String note, String contactPhone) {
+    public AppointmentInput(int seenMask, String preferredDate, TimeSlot timeSlot, String note, String contactPhone) {
         // Mask 1 requires only preferredDate. The other three fields fall back to the defaults
         // below.
-        if (1 != (mask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 1, AppointmentInputSerializer.INSTANCE.getDescriptor());
+        if (1 != (seenMask & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, AppointmentInputSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.preferredDate = preferredDate;
-        if ((mask & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             // These defaults must stay equal to what the serializer skips, or a round trip changes
             // the object.
             this.timeSlot = TimeSlot.ANY;
         } else {
             this.timeSlot = timeSlot;
         }
-        if ((mask & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.note = "";
         } else {
             this.note = note;
         }
-        if ((mask & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.contactPhone = null;
         } else {
             this.contactPhone = contactPhone;

@@ -70,7 +70,7 @@ public final class AppointmentInputSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeDecoder decoder = input.beginStructure(desc);
         t2.f[] childSerializers = AppointmentInput.childSerializers;
-        int mask = 0;
+        int seenMask = 0;
         String preferredDate = null;
         TimeSlot timeSlot = null;
         String note = null;
@@ -83,17 +83,17 @@ public final class AppointmentInputSerializer implements GeneratedSerializer {
                 if (index == 0) {
                     preferredDate = decoder.decodeStringElement(desc, 0);
                     // Bits follow 1 << index: 1, 2, 4 and 8.
-                    mask |= 1;
+                    seenMask |= 1;
                 } else if (index == 1) {
                     // A repeated element receives the earlier value back.
                     timeSlot = (TimeSlot) decoder.decodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), timeSlot);
-                    mask |= 2;
+                    seenMask |= 2;
                 } else if (index == 2) {
                     note = decoder.decodeStringElement(desc, 2);
-                    mask |= 4;
+                    seenMask |= 4;
                 } else if (index == 3) {
                     contactPhone = (String) decoder.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, contactPhone);
-                    mask |= 8;
+                    seenMask |= 8;
                 } else {
                     throw new UnknownFieldException(index);
                 }
@@ -102,7 +102,7 @@ public final class AppointmentInputSerializer implements GeneratedSerializer {
             }
         }
         decoder.endStructure(desc);
-        return new AppointmentInput(mask, preferredDate, timeSlot, note, contactPhone);
+        return new AppointmentInput(seenMask, preferredDate, timeSlot, note, contactPhone);
     }
 
     @Override

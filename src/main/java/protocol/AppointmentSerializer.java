@@ -99,7 +99,7 @@ public final class AppointmentSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeDecoder decoder = input.beginStructure(desc);
         t2.f[] childSerializers = Appointment.childSerializers;
-        int mask = 0;
+        int seenMask = 0;
         String id = null;
         String vehicleId = null;
         String vehicleName = null;
@@ -126,64 +126,64 @@ public final class AppointmentSerializer implements GeneratedSerializer {
                 case 0:
                     id = decoder.decodeStringElement(desc, 0);
                     // Element i sets bit 1 << i; for example, index 11 sets 2048.
-                    mask |= 1;
+                    seenMask |= 1;
                     break;
                 case 1:
                     vehicleId = decoder.decodeStringElement(desc, 1);
-                    mask |= 2;
+                    seenMask |= 2;
                     break;
                 case 2:
                     vehicleName = decoder.decodeStringElement(desc, 2);
-                    mask |= 4;
+                    seenMask |= 4;
                     break;
                 case 3:
                     preferredDate = decoder.decodeStringElement(desc, 3);
-                    mask |= 8;
+                    seenMask |= 8;
                     break;
                 case 4:
                     // The earlier value is passed back in, so a repeated element sees what was
                     // read before. Repeating an OR leaves the mask unchanged.
                     timeSlot = (TimeSlot) decoder.decodeSerializableElement(desc, 4, (KSerializer) childSerializers[4].getValue(), timeSlot);
-                    mask |= 16;
+                    seenMask |= 16;
                     break;
                 case 5:
                     note = decoder.decodeStringElement(desc, 5);
-                    mask |= 32;
+                    seenMask |= 32;
                     break;
                 case 6:
                     contactPhone = (String) decoder.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, contactPhone);
-                    mask |= 64;
+                    seenMask |= 64;
                     break;
                 case 7:
                     status = (AppointmentStatus) decoder.decodeSerializableElement(desc, 7, (KSerializer) childSerializers[7].getValue(), status);
-                    mask |= 128;
+                    seenMask |= 128;
                     break;
                 case 8:
                     dealerNote = (String) decoder.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, dealerNote);
-                    mask |= 256;
+                    seenMask |= 256;
                     break;
                 case 9:
                     odometerKm = (Double) decoder.decodeNullableSerializableElement(desc, 9, DoubleSerializer.INSTANCE, odometerKm);
-                    mask |= 512;
+                    seenMask |= 512;
                     break;
                 case 10:
                     diagnosticCodes = (List) decoder.decodeSerializableElement(desc, 10, (KSerializer) childSerializers[10].getValue(), diagnosticCodes);
-                    mask |= 1024;
+                    seenMask |= 1024;
                     break;
                 case 11:
                     createdAtMs = decoder.decodeLongElement(desc, 11);
-                    mask |= 2048;
+                    seenMask |= 2048;
                     break;
                 case 12:
                     updatedAtMs = decoder.decodeLongElement(desc, 12);
-                    mask |= 4096;
+                    seenMask |= 4096;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
         decoder.endStructure(desc);
-        return new Appointment(mask, id, vehicleId, vehicleName, preferredDate, timeSlot, note, contactPhone, status, dealerNote, odometerKm, diagnosticCodes, createdAtMs, updatedAtMs);
+        return new Appointment(seenMask, id, vehicleId, vehicleName, preferredDate, timeSlot, note, contactPhone, status, dealerNote, odometerKm, diagnosticCodes, createdAtMs, updatedAtMs);
     }
 
     @Override

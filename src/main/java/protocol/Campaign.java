@@ -21,22 +21,22 @@ public final class Campaign {
 
     public final long createdAtMs;
 
-    public Campaign(int mask, String id, String title, String body, String validUntil, boolean active, long createdAtMs) {
+    public Campaign(int seenMask, String id, String title, String body, String validUntil, boolean active, long createdAtMs) {
         // 39 = 1+2+4+32, covering id, title, body and createdAtMs. validUntil (bit 8) and active
         // (bit 16) may be missing.
-        if (39 != (mask & 39)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 39, CampaignSerializer.INSTANCE.getDescriptor());
+        if (39 != (seenMask & 39)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 39, CampaignSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
         this.title = title;
         this.body = body;
-        if ((mask & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.validUntil = null;
         } else {
             this.validUntil = validUntil;
         }
-        if ((mask & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             // A missing active means true, not false, and CampaignSerializer.serialize() relies on this to
             // omit true.
             this.active = true;

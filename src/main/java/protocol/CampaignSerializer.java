@@ -72,7 +72,7 @@ public final class CampaignSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder input) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder decoder = input.beginStructure(desc);
-        int mask = 0;
+        int seenMask = 0;
         // false is only a placeholder; without bit 16, the constructor uses true instead.
         boolean active = false;
         String id = null;
@@ -86,22 +86,22 @@ public final class CampaignSerializer implements GeneratedSerializer {
             if (index != -1) {
                 if (index == 0) {
                     id = decoder.decodeStringElement(desc, 0);
-                    mask |= 1;
+                    seenMask |= 1;
                 } else if (index == 1) {
                     title = decoder.decodeStringElement(desc, 1);
-                    mask |= 2;
+                    seenMask |= 2;
                 } else if (index == 2) {
                     body = decoder.decodeStringElement(desc, 2);
-                    mask |= 4;
+                    seenMask |= 4;
                 } else if (index == 3) {
                     validUntil = (String) decoder.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, validUntil);
-                    mask |= 8;
+                    seenMask |= 8;
                 } else if (index == 4) {
                     active = decoder.decodeBooleanElement(desc, 4);
-                    mask |= 16;
+                    seenMask |= 16;
                 } else if (index == 5) {
                     createdAtMs = decoder.decodeLongElement(desc, 5);
-                    mask |= 32;
+                    seenMask |= 32;
                 } else {
                     // Any index outside 0..5 throws.
                     throw new UnknownFieldException(index);
@@ -111,7 +111,7 @@ public final class CampaignSerializer implements GeneratedSerializer {
             }
         }
         decoder.endStructure(desc);
-        return new Campaign(mask, id, title, body, validUntil, active, createdAtMs);
+        return new Campaign(seenMask, id, title, body, validUntil, active, createdAtMs);
     }
 
     @Override

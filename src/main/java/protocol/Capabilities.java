@@ -16,10 +16,10 @@ public final class Capabilities implements WireMessage {
 
     public final Set items;
 
-    public Capabilities(int mask, Set items) {
+    public Capabilities(int seenMask, Set items) {
         // items must have been read, since there is no default for it.
-        if (1 != (mask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 1, CapabilitiesSerializer.INSTANCE.getDescriptor());
+        if (1 != (seenMask & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, CapabilitiesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.items = items;

@@ -47,7 +47,7 @@ public final class CapabilitiesSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeDecoder decoder = input.beginStructure(desc);
         t2.f[] childSerializers = Capabilities.childSerializers;
-        int mask = 0;
+        int seenMask = 0;
         Set items = null;
         boolean reading = true;
         while (reading) {
@@ -56,7 +56,7 @@ public final class CapabilitiesSerializer implements GeneratedSerializer {
                 if (index == 0) {
                     // A repeated element passes the earlier set back in.
                     items = (Set) decoder.decodeSerializableElement(desc, 0, (KSerializer) childSerializers[0].getValue(), items);
-                    mask |= 1;
+                    seenMask |= 1;
                 } else {
                     // Any index other than 0 throws.
                     throw new UnknownFieldException(index);
@@ -66,7 +66,7 @@ public final class CapabilitiesSerializer implements GeneratedSerializer {
             }
         }
         decoder.endStructure(desc);
-        return new Capabilities(mask, items);
+        return new Capabilities(seenMask, items);
     }
 
     @Override

@@ -15,12 +15,12 @@ public final class RegisterVehicleResponse {
     public final String vehicleToken;
     public final PairingCode pairing;
 
-    public RegisterVehicleResponse(int mask, String vehicleId, String vehicleToken, PairingCode pairing) {
+    public RegisterVehicleResponse(int seenMask, String vehicleId, String vehicleToken, PairingCode pairing) {
         // All three fields are required
-        if (7 != (mask & 7)) {
+        if (7 != (seenMask & 7)) {
             // Bits 1, 2 and 4 stand for vehicleId, vehicleToken and pairing. Mask 5 lacks
             // vehicleToken and lands here.
-            PluginExceptionsKt.throwMissingFieldException(mask, 7, RegisterVehicleResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, RegisterVehicleResponseSerializer.INSTANCE.getDescriptor());
             // Construction never completes on this path, even if the call above returns.
             throw null;
         }

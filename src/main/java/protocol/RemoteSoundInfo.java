@@ -19,9 +19,9 @@ public final class RemoteSoundInfo {
     public final long sizeBytes;
     public final long updatedAtMs;
 
-    public RemoteSoundInfo(int mask, String id, String name, String category, String mimeType, long sizeBytes, String sha256, long updatedAtMs) {
+    public RemoteSoundInfo(int seenMask, String id, String name, String category, String mimeType, long sizeBytes, String sha256, long updatedAtMs) {
         // All seven fields are required
-        if (127 == (mask & 127)) {
+        if (127 == (seenMask & 127)) {
             this.id = id;
             this.name = name;
             this.category = category;
@@ -31,7 +31,7 @@ public final class RemoteSoundInfo {
             this.updatedAtMs = updatedAtMs;
             return;
         }
-        PluginExceptionsKt.throwMissingFieldException(mask, 127, RemoteSoundInfoSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 127, RemoteSoundInfoSerializer.INSTANCE.getDescriptor());
         // Construction never completes when a required bit is missing.
         throw null;
     }

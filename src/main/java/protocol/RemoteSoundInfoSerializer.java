@@ -48,7 +48,7 @@ public final class RemoteSoundInfoSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = RemoteSoundInfoSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        int mask = 0;
+        int seenMask = 0;
         String id = null;
         String name = null;
         String category = null;
@@ -67,31 +67,31 @@ public final class RemoteSoundInfoSerializer implements GeneratedSerializer {
                     continue;
                 case 0:
                     id = composite.decodeStringElement(descriptor, 0);
-                    mask |= 1;
+                    seenMask |= 1;
                     continue;
                 case 1:
                     name = composite.decodeStringElement(descriptor, 1);
-                    mask |= 2;
+                    seenMask |= 2;
                     continue;
                 case 2:
                     category = composite.decodeStringElement(descriptor, 2);
-                    mask |= 4;
+                    seenMask |= 4;
                     continue;
                 case 3:
                     mimeType = composite.decodeStringElement(descriptor, 3);
-                    mask |= 8;
+                    seenMask |= 8;
                     continue;
                 case 4:
                     sizeBytes = composite.decodeLongElement(descriptor, 4);
-                    mask |= 16;
+                    seenMask |= 16;
                     continue;
                 case 5:
                     sha256 = composite.decodeStringElement(descriptor, 5);
-                    mask |= 32;
+                    seenMask |= 32;
                     continue;
                 case 6:
                     updatedAtMs = composite.decodeLongElement(descriptor, 6);
-                    mask |= 64;
+                    seenMask |= 64;
                     continue;
                 // Any index other than -1 and 0 to 6 aborts decoding.
                 default:
@@ -100,7 +100,7 @@ public final class RemoteSoundInfoSerializer implements GeneratedSerializer {
         }
         // Missing fields are not checked here; the RemoteSoundInfo constructor tests the mask.
         composite.endStructure(descriptor);
-        return new RemoteSoundInfo(mask, id, name, category, mimeType, sizeBytes, sha256, updatedAtMs);
+        return new RemoteSoundInfo(seenMask, id, name, category, mimeType, sizeBytes, sha256, updatedAtMs);
     }
 
     @Override

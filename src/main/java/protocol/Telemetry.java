@@ -13,12 +13,12 @@ public final class Telemetry implements WireMessage {
     public static final TelemetryCompanion Companion = new TelemetryCompanion();
     public final VehicleState state;
 
-    public Telemetry(int mask, VehicleState vehicleState) {
+    public Telemetry(int seenMask, VehicleState vehicleState) {
         // Bit 1 stands for state. Without it, construction never completes.
-        if (1 == (mask & 1)) {
+        if (1 == (seenMask & 1)) {
             this.state = vehicleState;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(mask, 1, TelemetrySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, TelemetrySerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -39,7 +39,7 @@ public final class TelemetrySerializer implements GeneratedSerializer {
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         VehicleState vehicleState = null;
-        int mask = 0;
+        int seenMask = 0;
         while (reading) {
             int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
@@ -49,13 +49,13 @@ public final class TelemetrySerializer implements GeneratedSerializer {
                 // earlier one at hand.
                 vehicleState = (VehicleState) composite.decodeSerializableElement(descriptor, 0, VehicleStateSerializer.INSTANCE, vehicleState);
                 // A plain assignment is enough because state is the only field.
-                mask = 1;
+                seenMask = 1;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor);
-        return new Telemetry(mask, vehicleState);
+        return new Telemetry(seenMask, vehicleState);
     }
 
     @Override

@@ -26,26 +26,26 @@ public final class BodyState {
         childSerializers = new t2.f[]{null, t2.a_2.c(mode, new LazySerializerFactory(5)), t2.a_2.c(mode, new LazySerializerFactory(5)), t2.a_2.c(mode, new LazySerializerFactory(5))};
     }
 
-    // Used when deserializing: bit n of i is set when field n was present in the input
-    public BodyState(int i, Boolean bool, OpenState openState, OpenState openState2, OpenState openState3) {
+    // Used when deserializing: bit n of seenMask is set when field n was present in the input
+    public BodyState(int seenMask, Boolean locked, OpenState doors, OpenState windows, OpenState trunk) {
         // An absent locked becomes null and the other fields become UNKNOWN, matching the
         // no-argument constructor.
-        if ((i & 1) == 0) {
-            bool = null;
+        if ((seenMask & 1) == 0) {
+            locked = null;
         }
-        this.locked = bool;
-        if ((i & 2) == 0) {
-            openState = OpenState.UNKNOWN;
+        this.locked = locked;
+        if ((seenMask & 2) == 0) {
+            doors = OpenState.UNKNOWN;
         }
-        this.doors = openState;
-        if ((i & 4) == 0) {
-            openState2 = OpenState.UNKNOWN;
+        this.doors = doors;
+        if ((seenMask & 4) == 0) {
+            windows = OpenState.UNKNOWN;
         }
-        this.windows = openState2;
-        if ((i & 8) == 0) {
-            openState3 = OpenState.UNKNOWN;
+        this.windows = windows;
+        if ((seenMask & 8) == 0) {
+            trunk = OpenState.UNKNOWN;
         }
-        this.trunk = openState3;
+        this.trunk = trunk;
     }
 
     /**
@@ -62,27 +62,27 @@ public final class BodyState {
         this(null, OpenState.UNKNOWN, OpenState.UNKNOWN, OpenState.UNKNOWN);
     }
 
-    // Copies the state; fields whose bit is set in i come from bodyState, doors are CLOSED otherwise
-    public static BodyState copy(BodyState bodyState, Boolean bool, OpenState openState2, OpenState openState3, int i) {
-        // Example: i = 14 keeps doors, windows and trunk from bodyState and takes locked from
-        // bool.
-        OpenState openState = OpenState.CLOSED;
-        if ((i & 1) != 0) {
-            bool = bodyState.locked;
+    // Copies the state; fields whose bit is set in keepMask come from bodyState, doors are CLOSED otherwise
+    public static BodyState copy(BodyState bodyState, Boolean locked, OpenState windows, OpenState trunk, int keepMask) {
+        // Example: keepMask 14 keeps doors, windows and trunk from bodyState and takes locked from
+        // the argument.
+        OpenState doors = OpenState.CLOSED;
+        if ((keepMask & 1) != 0) {
+            locked = bodyState.locked;
         }
-        if ((i & 2) != 0) {
-            openState = bodyState.doors;
+        if ((keepMask & 2) != 0) {
+            doors = bodyState.doors;
         }
-        if ((i & 4) != 0) {
-            openState2 = bodyState.windows;
+        if ((keepMask & 4) != 0) {
+            windows = bodyState.windows;
         }
-        if ((i & 8) != 0) {
-            openState3 = bodyState.trunk;
+        if ((keepMask & 8) != 0) {
+            trunk = bodyState.trunk;
         }
-        Intrinsics.checkNotNullParameter(openState, "doors");
-        Intrinsics.checkNotNullParameter(openState2, "windows");
-        Intrinsics.checkNotNullParameter(openState3, "trunk");
-        return new BodyState(bool, openState, openState2, openState3);
+        Intrinsics.checkNotNullParameter(doors, "doors");
+        Intrinsics.checkNotNullParameter(windows, "windows");
+        Intrinsics.checkNotNullParameter(trunk, "trunk");
+        return new BodyState(locked, doors, windows, trunk);
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class BodyStateSerializer implements GeneratedSerializer {
         OpenState windows = null;
         OpenState trunk = null;
         // Bit mask of the fields read from the input
-        int elementsCount = 0;
+        int seenMask = 0;
         boolean running = true;
         while (running) {
             // A value of -1 ends the loop; any index outside 0 to 3 throws.
@@ -90,27 +90,27 @@ public final class BodyStateSerializer implements GeneratedSerializer {
                                 throw new UnknownFieldException(index);
                             }
                             trunk = (OpenState) input.decodeSerializableElement(desc, 3, (KSerializer) childSerializers[3].getValue(), trunk);
-                            elementsCount |= 8;
+                            seenMask |= 8;
                         } else {
                             windows = (OpenState) input.decodeSerializableElement(desc, 2, (KSerializer) childSerializers[2].getValue(), windows);
-                            elementsCount |= 4;
+                            seenMask |= 4;
                         }
                     } else {
                         doors = (OpenState) input.decodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), doors);
-                        elementsCount |= 2;
+                        seenMask |= 2;
                     }
                 } else {
                     // Bit 1 is set even when the value read is null, and the constructor keeps
                     // that null.
                     locked = (Boolean) input.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, locked);
-                    elementsCount |= 1;
+                    seenMask |= 1;
                 }
             }
         }
         input.endStructure(desc);
         // Unread fields are still null here; the mask tells the constructor which ones to replace
         // with defaults.
-        return new BodyState(elementsCount, locked, doors, windows, trunk);
+        return new BodyState(seenMask, locked, doors, windows, trunk);
     }
 
     @Override

@@ -24,13 +24,13 @@ public final class ChargingInfo {
 
     public final Integer limitPercent;
 
-    // Used when deserializing: bit n of i is set when field n was present in the input
-    public ChargingInfo(int i, ConnectionStatus status, Double powerKw, Integer minutesToLimit, Integer limitPercent) {
+    // Used when deserializing: bit n of seenMask is set when field n was present in the input
+    public ChargingInfo(int seenMask, ConnectionStatus status, Double powerKw, Integer minutesToLimit, Integer limitPercent) {
         // An absent status becomes UNKNOWN and the other fields become null.
-        this.status = (i & 1) == 0 ? ConnectionStatus.UNKNOWN : status;
-        this.powerKw = (i & 2) == 0 ? null : powerKw;
-        this.minutesToLimit = (i & 4) == 0 ? null : minutesToLimit;
-        this.limitPercent = (i & 8) == 0 ? null : limitPercent;
+        this.status = (seenMask & 1) == 0 ? ConnectionStatus.UNKNOWN : status;
+        this.powerKw = (seenMask & 2) == 0 ? null : powerKw;
+        this.minutesToLimit = (seenMask & 4) == 0 ? null : minutesToLimit;
+        this.limitPercent = (seenMask & 8) == 0 ? null : limitPercent;
     }
 
     /**

@@ -75,7 +75,7 @@ public final class ChargingInfoSerializer implements GeneratedSerializer {
         Integer minutesToLimit = null;
         Integer limitPercent = null;
         // Bit mask of the fields read from the input
-        int elementsCount = 0;
+        int seenMask = 0;
         boolean running = true;
         while (running) {
             int index = input.decodeElementIndex(desc);
@@ -90,26 +90,26 @@ public final class ChargingInfoSerializer implements GeneratedSerializer {
                                 throw new UnknownFieldException(index);
                             }
                             limitPercent = (Integer) input.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, limitPercent);
-                            elementsCount |= 8;
+                            seenMask |= 8;
                         } else {
                             minutesToLimit = (Integer) input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, minutesToLimit);
-                            elementsCount |= 4;
+                            seenMask |= 4;
                         }
                     } else {
                         // powerKw is read as a Double and the other two as Integer; bit 2 marks
                         // powerKw.
                         powerKw = (Double) input.decodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, powerKw);
-                        elementsCount |= 2;
+                        seenMask |= 2;
                     }
                 } else {
                     status = (ConnectionStatus) input.decodeSerializableElement(desc, 0, (KSerializer) childSerializers[0].getValue(), status);
-                    elementsCount |= 1;
+                    seenMask |= 1;
                 }
             }
         }
         input.endStructure(desc);
         // Example: input with only status and limitPercent gives mask 1 + 8 = 9.
-        return new ChargingInfo(elementsCount, status, powerKw, minutesToLimit, limitPercent);
+        return new ChargingInfo(seenMask, status, powerKw, minutesToLimit, limitPercent);
     }
 
     @Override

@@ -18,20 +18,20 @@ public final class ClimateState {
   }
 
   /**
-   * A set bit keeps the existing field and ignores the argument. For example, mask 5 keeps isOn
+   * A set bit keeps the existing field and ignores the argument. For example, keepMask 5 keeps isOn
    * and targetTempC and takes cabinTempC from the argument.
    */
-  public static ClimateState copy(ClimateState state, Boolean isOn, Double cabinTempC, Double targetTempC, int mask) {
-    if ((mask & 1) != 0) {
+  public static ClimateState copy(ClimateState state, Boolean isOn, Double cabinTempC, Double targetTempC, int keepMask) {
+    if ((keepMask & 1) != 0) {
       isOn = state.isOn;
     }
-    if ((mask & 2) != 0) {
+    if ((keepMask & 2) != 0) {
       cabinTempC = state.cabinTempC;
     }
-    if ((mask & 4) != 0) {
+    if ((keepMask & 4) != 0) {
       targetTempC = state.targetTempC;
     }
-    // Throws NullPointerException if state is null, even when mask is 0.
+    // Throws NullPointerException if state is null, even when keepMask is 0.
     state.getClass();
     return new ClimateState(isOn, cabinTempC, targetTempC);
   }
@@ -66,21 +66,21 @@ public final class ClimateState {
   }
 
   /**
-   * Used by deserialization. A clear bit in seen forces null whatever argument was passed, so a
+   * Used by deserialization. A clear bit in seenMask forces null whatever argument was passed, so a
    * missing element never takes a stale value.
    */
-  public ClimateState(int seen, Boolean isOn, Double cabinTempC, Double targetTempC) {
-    if ((seen & 1) == 0) {
+  public ClimateState(int seenMask, Boolean isOn, Double cabinTempC, Double targetTempC) {
+    if ((seenMask & 1) == 0) {
       this.isOn = null;
     } else {
       this.isOn = isOn;
     }
-    if ((seen & 2) == 0) {
+    if ((seenMask & 2) == 0) {
       this.cabinTempC = null;
     } else {
       this.cabinTempC = cabinTempC;
     }
-    if ((seen & 4) == 0) {
+    if ((seenMask & 4) == 0) {
       this.targetTempC = null;
     } else {
       this.targetTempC = targetTempC;

@@ -41,12 +41,12 @@ public final class ClimateStateSerializer implements GeneratedSerializer {
     Object obj;
     SerialDescriptor serialDescriptor = descriptor;
     CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-    int mask = 0;
+    int seenMask = 0;
     Boolean isOn = null;
     Double cabinTempC = null;
     Double targetTempC = null;
     boolean reading = true;
-    // Elements may arrive in any order. Each bit in mask records that its element was seen: 1 for
+    // Elements may arrive in any order. Each bit in seenMask records that its element was seen: 1 for
     // isOn, 2 for cabinTempC, 4 for targetTempC.
     while (reading) {
       int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
@@ -55,21 +55,21 @@ public final class ClimateStateSerializer implements GeneratedSerializer {
         reading = false;
       } else if (decodeElementIndex == 0) {
         isOn = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, isOn);
-        mask |= 1;
+        seenMask |= 1;
       } else if (decodeElementIndex == 1) {
         cabinTempC = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, cabinTempC);
-        mask |= 2;
+        seenMask |= 2;
       } else if (decodeElementIndex != 2) {
         throw new UnknownFieldException(decodeElementIndex);
       } else {
         targetTempC = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, targetTempC);
-        mask |= 4;
+        seenMask |= 4;
       }
     }
     beginStructure.endStructure(serialDescriptor);
     // The seen-mask constructor sets every field whose bit is clear to null. For example, mask 2
     // yields only cabinTempC.
-    obj = new ClimateState(mask, isOn, cabinTempC, targetTempC);
+    obj = new ClimateState(seenMask, isOn, cabinTempC, targetTempC);
     return (ClimateState) obj;
   }
 

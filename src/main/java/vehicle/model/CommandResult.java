@@ -57,18 +57,18 @@ public final class CommandResult {
     return "CommandResult(requestId=" + this.requestId + ", status=" + this.status + ", completedAtMs=" + this.completedAtMs + ", detail=" + this.detail + ")";
   }
 
-  public CommandResult(int seen, String requestId, CommandStatus status, long completedAtMs, String detail) {
-    // 7 is the mask of the three required bits. For example, seen 11 gives 11 & 7 = 3, so
+  public CommandResult(int seenMask, String requestId, CommandStatus status, long completedAtMs, String detail) {
+    // 7 is the mask of the three required bits. For example, seenMask 11 gives 11 & 7 = 3, so
     // completedAtMs is missing and construction does not complete.
-    if (7 != (seen & 7)) {
-      PluginExceptionsKt.throwMissingFieldException(seen, 7, CommandResultSerializer.INSTANCE.getDescriptor());
+    if (7 != (seenMask & 7)) {
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 7, CommandResultSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.requestId = requestId;
     this.status = status;
     this.completedAtMs = completedAtMs;
     // Bit 8 is optional. When it is clear, detail is null.
-    if ((seen & 8) == 0) {
+    if ((seenMask & 8) == 0) {
       this.detail = null;
     } else {
       this.detail = detail;

@@ -46,7 +46,7 @@ public final class CommandResultSerializer implements GeneratedSerializer {
     String requestId = null;
     CommandStatus status = null;
     String detail = null;
-    int mask = 0;
+    int seenMask = 0;
     // The 0 default is never used for a real result, because the constructor rejects input that
     // lacks bit 4.
     long completedAtMs = 0;
@@ -58,23 +58,23 @@ public final class CommandResultSerializer implements GeneratedSerializer {
       } else if (decodeElementIndex == 0) {
         // Bits 1, 2, 4 and 8 mark elements 0 to 3 as seen.
         requestId = beginStructure.decodeStringElement(serialDescriptor, 0);
-        mask |= 1;
+        seenMask |= 1;
       } else if (decodeElementIndex == 1) {
         status = (CommandStatus) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), status);
-        mask |= 2;
+        seenMask |= 2;
       } else if (decodeElementIndex == 2) {
         completedAtMs = beginStructure.decodeLongElement(serialDescriptor, 2);
-        mask |= 4;
+        seenMask |= 4;
       } else if (decodeElementIndex != 3) {
         throw new UnknownFieldException(decodeElementIndex);
       } else {
         detail = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, detail);
-        mask |= 8;
+        seenMask |= 8;
       }
     }
     beginStructure.endStructure(serialDescriptor);
     // Validation of the required bits happens inside this constructor, not here.
-    return new CommandResult(mask, requestId, status, completedAtMs, detail);
+    return new CommandResult(seenMask, requestId, status, completedAtMs, detail);
   }
 
   @Override // kotlinx.serialization.KSerializer

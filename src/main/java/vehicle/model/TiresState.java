@@ -24,9 +24,9 @@ public final class TiresState {
         this.rearRight = rearRight;
     }
 
-    // Used when deserializing: a field whose bit is clear in i was absent and becomes null
-    public TiresState(int i, Double frontLeft, Double frontRight, Double rearLeft, Double rearRight) {
-        this((i & 1) == 0 ? null : frontLeft, (i & 2) == 0 ? null : frontRight, (i & 4) == 0 ? null : rearLeft, (i & 8) == 0 ? null : rearRight);
+    // Used when deserializing: a field whose bit is clear in seenMask was absent and becomes null
+    public TiresState(int seenMask, Double frontLeft, Double frontRight, Double rearLeft, Double rearRight) {
+        this((seenMask & 1) == 0 ? null : frontLeft, (seenMask & 2) == 0 ? null : frontRight, (seenMask & 4) == 0 ? null : rearLeft, (seenMask & 8) == 0 ? null : rearRight);
     }
 
     /**

@@ -64,7 +64,7 @@ public final class TiresStateSerializer implements GeneratedSerializer {
         Double rearLeft = null;
         Double rearRight = null;
         // Bit mask of the fields read from the input
-        int elementsCount = 0;
+        int seenMask = 0;
         boolean running = true;
         while (running) {
             int index = input.decodeElementIndex(desc);
@@ -72,22 +72,22 @@ public final class TiresStateSerializer implements GeneratedSerializer {
                 running = false;
             } else if (index == 0) {
                 frontLeft = (Double) input.decodeNullableSerializableElement(desc, 0, DoubleSerializer.INSTANCE, frontLeft);
-                elementsCount |= 1;
+                seenMask |= 1;
             } else if (index == 1) {
                 frontRight = (Double) input.decodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, frontRight);
-                elementsCount |= 2;
+                seenMask |= 2;
             } else if (index == 2) {
                 rearLeft = (Double) input.decodeNullableSerializableElement(desc, 2, DoubleSerializer.INSTANCE, rearLeft);
-                elementsCount |= 4;
+                seenMask |= 4;
             } else if (index == 3) {
                 rearRight = (Double) input.decodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, rearRight);
-                elementsCount |= 8;
+                seenMask |= 8;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
         input.endStructure(desc);
-        return new TiresState(elementsCount, frontLeft, frontRight, rearLeft, rearRight);
+        return new TiresState(seenMask, frontLeft, frontRight, rearLeft, rearRight);
     }
 
     @Override

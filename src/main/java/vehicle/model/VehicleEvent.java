@@ -23,21 +23,21 @@ public final class VehicleEvent {
 
     public final String detail;
 
-    // Used when deserializing: id, type and timestampMs (bits 0 to 2 of i) are required
-    public VehicleEvent(int i, String str, EventType eventType, long timestamp, String str2) {
-        // 7 covers the bits for id, type and timestampMs. For example, i = 11 lacks timestampMs
+    // Used when deserializing: id, type and timestampMs (bits 0 to 2 of seenMask) are required
+    public VehicleEvent(int seenMask, String id, EventType type, long timestampMs, String detail) {
+        // 7 covers the bits for id, type and timestampMs. For example, seenMask 11 lacks timestampMs
         // and fails.
-        if (7 != (i & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 7, VehicleEventSerializer.INSTANCE.getDescriptor());
+        if (7 != (seenMask & 7)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, VehicleEventSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.id = str;
-        this.type = eventType;
-        this.timestampMs = timestamp;
-        if ((i & 8) == 0) {
+        this.id = id;
+        this.type = type;
+        this.timestampMs = timestampMs;
+        if ((seenMask & 8) == 0) {
             this.detail = null;
         } else {
-            this.detail = str2;
+            this.detail = detail;
         }
     }
 

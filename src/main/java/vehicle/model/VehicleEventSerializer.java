@@ -67,7 +67,7 @@ public final class VehicleEventSerializer implements GeneratedSerializer {
         long timestampMs = 0;
         String detail = null;
         // Bit mask of the fields read from the input
-        int elementsCount = 0;
+        int seenMask = 0;
         boolean running = true;
         while (running) {
             int index = input.decodeElementIndex(desc);
@@ -82,24 +82,24 @@ public final class VehicleEventSerializer implements GeneratedSerializer {
                             }
                             // An explicit null still sets bit 8, so detail stays null.
                             detail = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, detail);
-                            elementsCount |= 8;
+                            seenMask |= 8;
                         } else {
                             timestampMs = input.decodeLongElement(desc, 2);
-                            elementsCount |= 4;
+                            seenMask |= 4;
                         }
                     } else {
                         type = (EventType) input.decodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), type);
-                        elementsCount |= 2;
+                        seenMask |= 2;
                     }
                 } else {
                     id = input.decodeStringElement(desc, 0);
-                    elementsCount |= 1;
+                    seenMask |= 1;
                 }
             }
         }
         input.endStructure(desc);
         // Throws unless bits 1, 2 and 4 are all set in the mask.
-        return new VehicleEvent(elementsCount, id, type, timestampMs, detail);
+        return new VehicleEvent(seenMask, id, type, timestampMs, detail);
     }
 
     @Override

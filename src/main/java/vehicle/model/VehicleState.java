@@ -39,11 +39,11 @@ public final class VehicleState {
   public final List<String> diagnosticCodes;
 
   /**
-   * Used when decoding: each bit of {@code mask} marks a field that was present in the input;
+   * Used when decoding: each bit of {@code seenMask} marks a field that was present in the input;
    * the first three fields are required.
    */
   public VehicleState(
-    final int mask,
+    final int seenMask,
     final String vehicleId,
     final DataSourceKind source,
     final long timestampMs,
@@ -67,8 +67,8 @@ public final class VehicleState {
     // Bits 0x1, 0x2 and 0x4 stand for vehicleId, source and timestampMs. If any of them is
     // missing, throwMissingFieldException receives the mask and descriptor. The throw null after it stops
     // construction even if that call returns. Example: mask 0x5 fails because source is missing.
-    if (0x7 != (mask & 0x7)) {
-      PluginExceptionsKt.throwMissingFieldException(mask, 7, VehicleStateSerializer.INSTANCE.getDescriptor());
+    if (0x7 != (seenMask & 0x7)) {
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 7, VehicleStateSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.vehicleId = vehicleId;
@@ -76,68 +76,68 @@ public final class VehicleState {
     this.timestampMs = timestampMs;
     // Each remaining bit pairs with one element index. A cleared bit ignores the passed argument
     // entirely and uses the field's default.
-    if ((mask & 0x8) == 0x0) {
+    if ((seenMask & 0x8) == 0x0) {
       this.stateOfChargePercent = null;
     }
     else {
       this.stateOfChargePercent = stateOfChargePercent;
     }
-    if ((mask & 0x10) == 0x0) {
+    if ((seenMask & 0x10) == 0x0) {
       this.estimatedRangeKm = null;
     }
     else {
       this.estimatedRangeKm = estimatedRangeKm;
     }
-    if ((mask & 0x20) == 0x0) {
+    if ((seenMask & 0x20) == 0x0) {
       this.remainingEnergyKwh = null;
     }
     else {
       this.remainingEnergyKwh = remainingEnergyKwh;
     }
-    if ((mask & 0x40) == 0x0) {
+    if ((seenMask & 0x40) == 0x0) {
       this.speedKmh = null;
     }
     else {
       this.speedKmh = speedKmh;
     }
-    if ((mask & 0x80) == 0x0) {
+    if ((seenMask & 0x80) == 0x0) {
       // An absent gear becomes GearPosition.UNKNOWN rather than null.
       this.gear = GearPosition.UNKNOWN;
     }
     else {
       this.gear = gear;
     }
-    if ((mask & 0x100) == 0x0) {
+    if ((seenMask & 0x100) == 0x0) {
       this.odometerKm = null;
     }
     else {
       this.odometerKm = odometerKm;
     }
-    if ((mask & 0x200) == 0x0) {
+    if ((seenMask & 0x200) == 0x0) {
       this.tripKm = null;
     }
     else {
       this.tripKm = tripKm;
     }
-    if ((mask & 0x400) == 0x0) {
+    if ((seenMask & 0x400) == 0x0) {
       this.powerKw = null;
     }
     else {
       this.powerKw = powerKw;
     }
-    if ((mask & 0x800) == 0x0) {
+    if ((seenMask & 0x800) == 0x0) {
       this.auxBatteryVoltage = null;
     }
     else {
       this.auxBatteryVoltage = auxBatteryVoltage;
     }
-    if ((mask & 0x1000) == 0x0) {
+    if ((seenMask & 0x1000) == 0x0) {
       this.outsideTempC = null;
     }
     else {
       this.outsideTempC = outsideTempC;
     }
-    if ((mask & 0x2000) == 0x0) {
+    if ((seenMask & 0x2000) == 0x0) {
       // An absent nested object gets a fresh default instance. The encoder compares against these
       // same constructions, so change both together.
       this.charging = new ChargingInfo(15);
@@ -145,31 +145,31 @@ public final class VehicleState {
     else {
       this.charging = charging;
     }
-    if ((mask & 0x4000) == 0x0) {
+    if ((seenMask & 0x4000) == 0x0) {
       this.tires = new TiresState(null, null, null, null);
     }
     else {
       this.tires = tires;
     }
-    if ((mask & 0x8000) == 0x0) {
+    if ((seenMask & 0x8000) == 0x0) {
       this.climate = new ClimateState(null, null, null);
     }
     else {
       this.climate = climate;
     }
-    if ((0x10000 & mask) == 0x0) {
+    if ((0x10000 & seenMask) == 0x0) {
       this.body = new BodyState();
     }
     else {
       this.body = body;
     }
-    if ((mask & 0x20000) == 0x0) {
+    if ((seenMask & 0x20000) == 0x0) {
       this.sentryActive = null;
     }
     else {
       this.sentryActive = sentryActive;
     }
-    if ((mask & 0x40000) == 0x0) {
+    if ((seenMask & 0x40000) == 0x0) {
       this.diagnosticCodes = u2.s_2.d;
     }
     else {
@@ -404,12 +404,12 @@ public final class VehicleState {
     final Double newPowerKw,
     final Double newAuxBatteryVoltage,
     final Double newOutsideTempC,
-    final ChargingInfo chargingInfo,
-    final TiresState tiresState,
-    final ClimateState climateState,
-    final BodyState bodyState,
+    final ChargingInfo newCharging,
+    final TiresState newTires,
+    final ClimateState newClimate,
+    final BodyState newBody,
     final Boolean newSentryActive,
-    final List list,
+    final List newDiagnosticCodes,
     final int keepMask
   ) {
     // vehicleId and source always come from the original, so keepMask bits 0x1 and 0x2 have no
@@ -499,28 +499,28 @@ public final class VehicleState {
       charging = vehicleState.charging;
     }
     else {
-      charging = chargingInfo;
+      charging = newCharging;
     }
     TiresState tires;
     if ((keepMask & 0x4000) != 0x0) {
       tires = vehicleState.tires;
     }
     else {
-      tires = tiresState;
+      tires = newTires;
     }
     ClimateState climate;
     if ((keepMask & 0x8000) != 0x0) {
       climate = vehicleState.climate;
     }
     else {
-      climate = climateState;
+      climate = newClimate;
     }
     BodyState body;
     if ((0x10000 & keepMask) != 0x0) {
       body = vehicleState.body;
     }
     else {
-      body = bodyState;
+      body = newBody;
     }
     Boolean sentryActive;
     if ((keepMask & 0x20000) != 0x0) {
@@ -534,7 +534,7 @@ public final class VehicleState {
       diagnosticCodes = vehicleState.diagnosticCodes;
     }
     else {
-      diagnosticCodes = list;
+      diagnosticCodes = newDiagnosticCodes;
     }
     Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
     Intrinsics.checkNotNullParameter(source, "source");

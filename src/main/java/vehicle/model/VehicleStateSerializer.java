@@ -61,7 +61,7 @@ public final class VehicleStateSerializer implements GeneratedSerializer {
         Object auxBatteryVoltage = null;
         String vehicleId = null;
         Object gear = null;
-        int mask = 0;
+        int seenMask = 0;
         boolean reading = true;
         // This stays 0 only when index 2 never arrives, and the constructor rejects that mask
         // anyway.
@@ -76,99 +76,99 @@ public final class VehicleStateSerializer implements GeneratedSerializer {
                 }
                 case 0: {
                     vehicleId = input.decodeStringElement(descriptor, 0);
-                    mask |= 0x1;
+                    seenMask |= 0x1;
                     continue;
                 }
                 case 1: {
                     // The current local is passed back in, so a repeated index replaces it and
                     // sets the same bit again.
                     source = input.decodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), source);
-                    mask |= 0x2;
+                    seenMask |= 0x2;
                     continue;
                 }
                 case 2: {
                     timestampMs = input.decodeLongElement(descriptor, 2);
-                    mask |= 0x4;
+                    seenMask |= 0x4;
                     continue;
                 }
                 case 3: {
                     stateOfChargePercent = input.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, stateOfChargePercent);
-                    mask |= 0x8;
+                    seenMask |= 0x8;
                     continue;
                 }
                 case 4: {
                     estimatedRangeKm = input.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, estimatedRangeKm);
-                    mask |= 0x10;
+                    seenMask |= 0x10;
                     continue;
                 }
                 case 5: {
                     remainingEnergyKwh = input.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, remainingEnergyKwh);
-                    mask |= 0x20;
+                    seenMask |= 0x20;
                     continue;
                 }
                 case 6: {
                     speedKmh = input.decodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, speedKmh);
-                    mask |= 0x40;
+                    seenMask |= 0x40;
                     continue;
                 }
                 case 7: {
                     gear = input.decodeSerializableElement(descriptor, 7, (KSerializer) childSerializers[7].getValue(), gear);
-                    mask |= 0x80;
+                    seenMask |= 0x80;
                     continue;
                 }
                 case 8: {
                     odometerKm = input.decodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, odometerKm);
-                    mask |= 0x100;
+                    seenMask |= 0x100;
                     continue;
                 }
                 case 9: {
                     tripKm = input.decodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, tripKm);
-                    mask |= 0x200;
+                    seenMask |= 0x200;
                     continue;
                 }
                 case 10: {
                     powerKw = input.decodeNullableSerializableElement(descriptor, 10, DoubleSerializer.INSTANCE, powerKw);
-                    mask |= 0x400;
+                    seenMask |= 0x400;
                     continue;
                 }
                 case 11: {
                     auxBatteryVoltage = input.decodeNullableSerializableElement(descriptor, 11, DoubleSerializer.INSTANCE, auxBatteryVoltage);
-                    mask |= 0x800;
+                    seenMask |= 0x800;
                     continue;
                 }
                 case 12: {
                     outsideTempC = input.decodeNullableSerializableElement(descriptor, 12, DoubleSerializer.INSTANCE, outsideTempC);
-                    mask |= 0x1000;
+                    seenMask |= 0x1000;
                     continue;
                 }
                 case 13: {
                     charging = input.decodeSerializableElement(descriptor, 13, ChargingInfoSerializer.INSTANCE, charging);
-                    mask |= 0x2000;
+                    seenMask |= 0x2000;
                     continue;
                 }
                 case 14: {
                     tires = input.decodeSerializableElement(descriptor, 14, TiresStateSerializer.INSTANCE, tires);
-                    mask |= 0x4000;
+                    seenMask |= 0x4000;
                     continue;
                 }
                 case 15: {
                     climate = input.decodeSerializableElement(descriptor, 15, ClimateStateSerializer.INSTANCE, climate);
-                    mask |= 0x8000;
+                    seenMask |= 0x8000;
                     continue;
                 }
                 case 16: {
                     body = input.decodeSerializableElement(descriptor, 16, BodyStateSerializer.INSTANCE, body);
-                    mask |= 0x10000;
+                    seenMask |= 0x10000;
                     continue;
                 }
                 case 17: {
                     sentryActive = input.decodeNullableSerializableElement(descriptor, 17, BooleanSerializer.INSTANCE, sentryActive);
-                    mask |= 0x20000;
+                    seenMask |= 0x20000;
                     continue;
                 }
                 case 18: {
                     diagnosticCodes = input.decodeSerializableElement(descriptor, 18, (KSerializer) childSerializers[18].getValue(), diagnosticCodes);
-                    mask |= 0x40000;
+                    seenMask |= 0x40000;
                     continue;
                 }
                 default: {
@@ -182,7 +182,7 @@ public final class VehicleStateSerializer implements GeneratedSerializer {
         input.endStructure(descriptor);
         // Missing required bits make this constructor fail. The casts rely on each child
         // serializer producing its field's type.
-        return new VehicleState(mask, vehicleId, (DataSourceKind)source, timestampMs, (Double)stateOfChargePercent, (Double)estimatedRangeKm, (Double)remainingEnergyKwh, (Double)speedKmh, (GearPosition)gear, (Double)odometerKm, (Double)tripKm, (Double)powerKw, (Double)auxBatteryVoltage, (Double)outsideTempC, (ChargingInfo)charging, (TiresState)tires, (ClimateState)climate, (BodyState)body, (Boolean)sentryActive, (List)diagnosticCodes);
+        return new VehicleState(seenMask, vehicleId, (DataSourceKind)source, timestampMs, (Double)stateOfChargePercent, (Double)estimatedRangeKm, (Double)remainingEnergyKwh, (Double)speedKmh, (GearPosition)gear, (Double)odometerKm, (Double)tripKm, (Double)powerKw, (Double)auxBatteryVoltage, (Double)outsideTempC, (ChargingInfo)charging, (TiresState)tires, (ClimateState)climate, (BodyState)body, (Boolean)sentryActive, (List)diagnosticCodes);
     }
 
     @Override
