@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 /*
  * Stand-ins for foundation's text drag observer and the callbacks through which its pointer-input
- * blocks (CacheSetupAction, CacheClearAction) feed it.
+ * blocks (DetectDragGesturesWithObserver, DetectPreDragGesturesWithObserver) feed it.
  */
 
 /** foundation's TextDragObserver. */

@@ -38,8 +38,8 @@ public final class AutofillRequester extends Lambda<Object> implements G2.g_2 {
         z_2 view = this.session.view;
         // hints.semanticsId is passed as the virtual view id.
         int id = this.hints.semanticsId;
-        android.graphics.Rect bounds = this.session.bounds;
-        ((android.view.autofill.AutofillManager) host.e).requestAutofill(view, id, bounds);
+        Rect bounds = this.session.bounds;
+        ((AutofillManager) host.e).requestAutofill(view, id, bounds);
         return x_2.a;
     }
 }

@@ -5,6 +5,7 @@ import L0.z_2;
 import S0.s_2;
 
 import android.graphics.Rect;
+import android.view.View;
 import android.view.autofill.AutofillId;
 
 import androidx.collection.MutableIntSet;
@@ -38,14 +39,14 @@ public final class AutofillSession extends AutofillHandler {
         // An empty rectangle that AutofillRequester overwrites before each request.
         this.bounds = new Rect();
         // 1 marks the view as important for autofill
-        view.setImportantForAutofill(1);
+        view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
         // The id is read after marking the view important. A null id throws, so a constructed
         // session always has an autofillId.
-        AutofillId localAutofillId = view.getAutofillId();
-        if (localAutofillId == null) {
+        AutofillId autofillId = view.getAutofillId();
+        if (autofillId == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        this.autofillId = localAutofillId;
+        this.autofillId = autofillId;
         this.values = new MutableIntSet(ScatterMapKt.DefaultScatterCapacity);
     }
 }

@@ -32,7 +32,7 @@ public final class ViewEnteredNotifier extends Lambda<Object> implements G2.g_2 
         d1.i_2 host = this.session.host;
         z_2 view = this.session.view;
         Rect bounds = new Rect(left, top, right, bottom);
-       ((android.view.autofill.AutofillManager) host.e).notifyViewEntered(view, this.virtualId, bounds);
+       ((AutofillManager) host.e).notifyViewEntered(view, this.virtualId, bounds);
         return x_2.a;
     }
 }

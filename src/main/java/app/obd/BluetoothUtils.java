@@ -1,6 +1,7 @@
 package app.obd;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import java.util.UUID;
@@ -26,6 +27,6 @@ public abstract class BluetoothUtils {
      */
     public static boolean hasConnectPermission(final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return Build.VERSION.SDK_INT < 31 || h1.h_2.h(context, "android.permission.BLUETOOTH_CONNECT") == 0;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.S || h1.h_2.h(context, "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -105,7 +105,7 @@ public final class VehicleController {
      */
     public final void start() {
         // A saved adapter brings the OBD-II source back in place of the demo.
-        final String obdAddress = ((app.settings.ConnectionSettings) this.connectionSettings.getValue()).obdAddress;
+        final String obdAddress = ((ConnectionSettings) this.connectionSettings.getValue()).obdAddress;
         if (obdAddress != null) {
             this.sourceState.setValue(new app.obd2.ObdDataSource(new adapter.AdapterContext(this.context, obdAddress)));
         }
@@ -133,7 +133,7 @@ public final class VehicleController {
      */
     public final void selectObdDevice(final String address) {
         // Mask 0xFE keeps every field but obdAddress.
-        final Function1<Object, Object> save = s -> app.settings.ConnectionSettings.copy((app.settings.ConnectionSettings) s, address, null, null, null, null, null, null, null, 0xFE);
+        final Function1<Object, Object> save = s -> ConnectionSettings.copy((ConnectionSettings) s, address, null, null, null, null, null, null, null, 0xFE);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> this.settingsStore.updateConnectionSettings(save, continuation));
         setSource(new app.obd2.ObdDataSource(new adapter.AdapterContext(this.context, address)));
     }

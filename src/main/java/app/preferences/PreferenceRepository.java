@@ -28,7 +28,7 @@ public final class PreferenceRepository {
     public final B_2 funSettings;
 
     public PreferenceRepository(final Context context) {
-        this.prefs = context.getSharedPreferences("settings", 0);
+        this.prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
         final SharedPreferences prefs = this.prefs;
         this.connectionSettingsState = G_2.b(new ConnectionSettings(prefs.getString("obdAddress", null), prefs.getString("deviceName", null), prefs.getString("serverUrl", null), prefs.getString("host", null), prefs.getString("user", null), prefs.getString("vehicleId", null), prefs.getString("vehicleKey", null), prefs.getBoolean("cloudSharing", false)));
         this.connectionSettings = new B_2(this.connectionSettingsState);

@@ -94,7 +94,7 @@ public final class GrowableArray implements RandomAccess {
             System.arraycopy(arr, index, arr, index + elementsLen, n - index);
         }
         int idx = 0;
-        for (int f = elements.size(); idx < f; idx++) {
+        for (int count = elements.size(); idx < count; idx++) {
             Object val = elements.get(idx);
             int i = index + idx;
             arr[i] = val;
@@ -123,7 +123,7 @@ public final class GrowableArray implements RandomAccess {
         }
         int idx = 0;
         for (Object val : elements) {
-            int ti = idx + 1;
+            int next = idx + 1;
             // Guard against the counter wrapping negative past Integer.MAX_VALUE.
             if (idx < 0) {
                 m_2.w();
@@ -131,7 +131,7 @@ public final class GrowableArray implements RandomAccess {
             }
             int i = index + idx;
             arr[i] = val;
-            idx = ti;
+            idx = next;
         }
         // Grows size by the count read before iterating, not by the number of elements visited.
         this.size = this.size + elementsLen;
@@ -206,7 +206,7 @@ public final class GrowableArray implements RandomAccess {
      */
     public final Object removeAt(int index) {
         Object[] arr = this.array;
-        Object key = arr[index];
+        Object removed = arr[index];
         int n = this.size;
         if (index != n - 1) {
             int i = index + 1;
@@ -214,7 +214,7 @@ public final class GrowableArray implements RandomAccess {
         }
         arr[this.size - 1] = null;
         this.size--;
-        return key;
+        return removed;
     }
 
     /**
@@ -230,11 +230,11 @@ public final class GrowableArray implements RandomAccess {
             Object[] arr = this.array;
             System.arraycopy(arr, end, arr, start, n - end);
         }
-        int start_ = this.size - (end - start);
-        for (int i = start_, end_ = this.size - 1; i <= end_; i++) {
+        int newSize = this.size - (end - start);
+        for (int i = newSize, last = this.size - 1; i <= last; i++) {
             this.array[i] = null;
         }
-        this.size = start_;
+        this.size = newSize;
     }
 
     /**
@@ -245,8 +245,8 @@ public final class GrowableArray implements RandomAccess {
         Object[] arr = this.array;
         int oldCapacity = arr.length;
         int newCapacity = Math.max(minimum, oldCapacity * 2);
-        Object[] objArr = new Object[newCapacity];
-        System.arraycopy(arr, 0, objArr, 0, oldCapacity);
-        this.array = objArr;
+        Object[] grown = new Object[newCapacity];
+        System.arraycopy(arr, 0, grown, 0, oldCapacity);
+        this.array = grown;
     }
 }

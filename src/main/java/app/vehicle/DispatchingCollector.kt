@@ -59,7 +59,7 @@ class DispatchingCollector(
         when (kind) {
             0 -> {
                 val event = value as Interaction
-                val predState = source as InteractionFlags
+                val flags = source as InteractionFlags
                 val liveList = target as MutableObjectList<Interaction>
                 when (event) {
                     is HoverInteraction.Enter,
@@ -81,20 +81,20 @@ class DispatchingCollector(
                         is PressInteraction.Press -> mask = mask or 4
                     }
                 }
-                predState.tracker.intValue = mask
+                flags.tracker.intValue = mask
             }
             1 -> {
-                val bits = value as Offset
+                val offset = value as Offset
                 val animatable = target as Animatable<Offset, *>
                 // Animates only when both offsets are specified and y differs. An x-only change or
                 // an unspecified offset snaps at once. The animation runs in its own coroutine, so
                 // emit does not wait for it.
-                if (animatable.value.isSpecified && bits.isSpecified && animatable.value.y != bits.y) {
+                if (animatable.value.isSpecified && offset.isSpecified && animatable.value.y != offset.y) {
                     (source as CoroutineScope).launch {
-                        animatable.animateTo(bits)
+                        animatable.animateTo(offset)
                     }
                 } else {
-                    animatable.snapTo(bits)
+                    animatable.snapTo(offset)
                 }
             }
             2 -> {
@@ -131,8 +131,8 @@ class DispatchingCollector(
                 }
             }
             5 -> {
-                val command = (value as Number).toInt()
-                emitStart(command)
+                val count = (value as Number).toInt()
+                emitStart(count)
             }
             6 -> {
                 val evt = value as Interaction
@@ -216,8 +216,8 @@ class DispatchingCollector(
             }
             9 -> {
                 val mapping = source as Y.m_2
-                val snapshot = mapping.b
-                val state = target as FlowCollector<Any?>
+                val presses = mapping.b
+                val collector = target as FlowCollector<Any?>
                 var result = value as Interaction
                 when (result) {
                     is PressInteraction.Press -> {
@@ -225,24 +225,24 @@ class DispatchingCollector(
                         // Release or Cancel is rewritten to refer to the shifted Press. Without a
                         // stored entry, the event passes unchanged.
                         val mapped = PressInteraction.Press(result.pressPosition - mapping.a)
-                        snapshot[result] = mapped
+                        presses[result] = mapped
                         result = mapped
                     }
                     is PressInteraction.Cancel -> {
-                        val old = snapshot.remove(result.press)
+                        val old = presses.remove(result.press)
                         if (old != null) result = PressInteraction.Cancel(old)
                     }
                     is PressInteraction.Release -> {
-                        val old = snapshot.remove(result.press)
+                        val old = presses.remove(result.press)
                         if (old != null) result = PressInteraction.Release(old)
                     }
                     else -> Unit
                 }
-                state.emit(result)
+                collector.emit(result)
             }
             10 -> {
                 val state = value as VehicleState
-                val snapshot = source as VehicleController
+                val controller = source as VehicleController
                 val holder = target as Ref.ObjectRef<VehicleState?>
                 val prev = holder.element
                 val ids = EventIds(2)
@@ -287,17 +287,17 @@ class DispatchingCollector(
                 // compared with this one.
                 holder.element = state
                 if (events.isNotEmpty()) {
-                    val stateFlow = snapshot.eventsState
+                    val eventsState = controller.eventsState
                     // Compare-and-set retry: if another writer changed the list in between, the
                     // merge is redone on the fresh value, so neither update is lost.
                     while (true) {
-                        val oldList = stateFlow.value
+                        val oldList = eventsState.value
                         // newest events first, keeping at most 20 entries
                         val newList = (events.reversed() + oldList).take(20)
-                        if (stateFlow.compareAndSet(oldList, newList)) break
+                        if (eventsState.compareAndSet(oldList, newList)) break
                     }
                     events.forEach { event ->
-                        snapshot.serverMessages.tryEmit(EventMessage(event))
+                        controller.serverMessages.tryEmit(EventMessage(event))
                     }
                 }
             }
@@ -351,10 +351,10 @@ class DispatchingCollector(
         }
     }
 
-    suspend fun emitStart(command: Int) {
+    suspend fun emitStart(count: Int) {
         // START is sent at most once; the flag stays set after the first positive value. Zero and
         // negative values are ignored.
-        if (command > 0) {
+        if (count > 0) {
             val holder = target as Ref.BooleanRef
             if (!holder.element) {
                 holder.element = true

@@ -75,7 +75,7 @@ class ComposePiecesTest {
 
     @Test
     fun dragsAndCancelsReachTheObserver() {
-        val seen = gestures({ input, observer -> CacheSetupAction(input, observer)(this) }) {
+        val seen = gestures({ input, observer -> DetectDragGesturesWithObserver(input, observer)(this) }) {
             listOf(down(10f), move(40f), move(50f), up(50f), down(0f), move(30f), move(60f, consumed = true))
         }
         // the drag counts from where it passed the touch slop (8): 40 - 8 and 30 - 8
@@ -84,7 +84,7 @@ class ComposePiecesTest {
 
     @Test
     fun eachGestureReportsItsDownThenItsUp() {
-        val seen = gestures({ input, observer -> CacheClearAction(input, observer)(this) }) {
+        val seen = gestures({ input, observer -> DetectPreDragGesturesWithObserver(input, observer)(this) }) {
             listOf(down(5f), move(9f), up(9f), down(7f))
         }
         assertEquals(listOf("down 5.0", "up", "down 7.0"), seen)

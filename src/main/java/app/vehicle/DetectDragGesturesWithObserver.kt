@@ -5,19 +5,18 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import app.gesture.StateCallback
 import kotlinx.coroutines.CoroutineScope
 
-class CacheSetupAction(
-    val handler: PointerInputScope,
-    val cache: GestureState
+class DetectDragGesturesWithObserver(
+    val pointerInputScope: PointerInputScope,
+    val observer: GestureState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val state = cache
         // Drag end and drag cancel both use DragStopCallback, with variants 0 and 1. Each drag
         // movement goes to StateCallback kind 6.
-        handler.detectDragGestures(
-            onDragStart = DragStartCallback(state, 0),
-            onDragEnd = DragStopCallback(state, 0),
-            onDragCancel = DragStopCallback(state, 1),
-            onDrag = StateCallback(6, state)
+        pointerInputScope.detectDragGestures(
+            onDragStart = DragStartCallback(observer, 0),
+            onDragEnd = DragStopCallback(observer, 0),
+            onDragCancel = DragStopCallback(observer, 1),
+            onDrag = StateCallback(6, observer)
         )
     }
 }

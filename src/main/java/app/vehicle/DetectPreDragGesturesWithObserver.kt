@@ -4,13 +4,13 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 
-class CacheClearAction(
-    val handler: PointerInputScope,
-    val cache: GestureState
+class DetectPreDragGesturesWithObserver(
+    val pointerInputScope: PointerInputScope,
+    val observer: GestureState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Runs GestureLoop on cache for each gesture, repeating until this pointer-input coroutine
+        // Runs GestureLoop on observer for each gesture, repeating until this pointer-input coroutine
         // is cancelled.
-        handler.awaitEachGesture(GestureLoop(cache))
+        pointerInputScope.awaitEachGesture(GestureLoop(observer))
     }
 }
