@@ -40,35 +40,35 @@ public final class AppointmentInputSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder output, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AppointmentInput appointmentInput = (AppointmentInput) obj;
         Intrinsics.checkNotNullParameter(appointmentInput, "value");
         SerialDescriptor desc = descriptor;
-        CompositeEncoder encoder = output.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         t2.f[] childSerializers = AppointmentInput.childSerializers;
         String preferredDate = appointmentInput.preferredDate;
-        encoder.encodeStringElement(desc, 0, preferredDate);
+        composite.encodeStringElement(desc, 0, preferredDate);
         TimeSlot timeSlot = appointmentInput.timeSlot;
         // Each optional element is written only if shouldEncodeElementDefault is true or the value differs from the
         // constructor default. The defaults are TimeSlot.ANY, "" and null.
-        if (encoder.shouldEncodeElementDefault(desc, 1) || timeSlot != TimeSlot.ANY) {
-            encoder.encodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), timeSlot);
+        if (composite.shouldEncodeElementDefault(desc, 1) || timeSlot != TimeSlot.ANY) {
+            composite.encodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), timeSlot);
         }
         String note = appointmentInput.note;
-        if (encoder.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(note, "")) {
-            encoder.encodeStringElement(desc, 2, note);
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(note, "")) {
+            composite.encodeStringElement(desc, 2, note);
         }
         String contactPhone = appointmentInput.contactPhone;
-        if (encoder.shouldEncodeElementDefault(desc, 3) || contactPhone != null) {
-            encoder.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, contactPhone);
+        if (composite.shouldEncodeElementDefault(desc, 3) || contactPhone != null) {
+            composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, contactPhone);
         }
-        encoder.endStructure(desc);
+        composite.endStructure(desc);
     }
 
     @Override
-    public final Object deserialize(Decoder input) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder decoder = input.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         t2.f[] childSerializers = AppointmentInput.childSerializers;
         int seenMask = 0;
         String preferredDate = null;
@@ -78,21 +78,21 @@ public final class AppointmentInputSerializer implements GeneratedSerializer {
         boolean reading = true;
         while (reading) {
             // -1 ends the loop, and an index above 3 throws.
-            int index = decoder.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    preferredDate = decoder.decodeStringElement(desc, 0);
+                    preferredDate = composite.decodeStringElement(desc, 0);
                     // Bits follow 1 << index: 1, 2, 4 and 8.
                     seenMask |= 1;
                 } else if (index == 1) {
                     // A repeated element receives the earlier value back.
-                    timeSlot = (TimeSlot) decoder.decodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), timeSlot);
+                    timeSlot = (TimeSlot) composite.decodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), timeSlot);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    note = decoder.decodeStringElement(desc, 2);
+                    note = composite.decodeStringElement(desc, 2);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    contactPhone = (String) decoder.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, contactPhone);
+                    contactPhone = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, contactPhone);
                     seenMask |= 8;
                 } else {
                     throw new UnknownFieldException(index);
@@ -101,7 +101,7 @@ public final class AppointmentInputSerializer implements GeneratedSerializer {
                 reading = false;
             }
         }
-        decoder.endStructure(desc);
+        composite.endStructure(desc);
         return new AppointmentInput(seenMask, preferredDate, timeSlot, note, contactPhone);
     }
 

@@ -60,44 +60,44 @@ public final class AppointmentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder output, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Appointment appointment = (Appointment) obj;
         Intrinsics.checkNotNullParameter(appointment, "value");
         SerialDescriptor desc = descriptor;
-        CompositeEncoder encoder = output.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         t2.f[] childSerializers = Appointment.childSerializers;
-        encoder.encodeStringElement(desc, 0, appointment.id);
-        encoder.encodeStringElement(desc, 1, appointment.vehicleId);
-        encoder.encodeStringElement(desc, 2, appointment.vehicleName);
-        encoder.encodeStringElement(desc, 3, appointment.preferredDate);
-        encoder.encodeSerializableElement(desc, 4, (KSerializer) childSerializers[4].getValue(), appointment.timeSlot);
-        encoder.encodeStringElement(desc, 5, appointment.note);
+        composite.encodeStringElement(desc, 0, appointment.id);
+        composite.encodeStringElement(desc, 1, appointment.vehicleId);
+        composite.encodeStringElement(desc, 2, appointment.vehicleName);
+        composite.encodeStringElement(desc, 3, appointment.preferredDate);
+        composite.encodeSerializableElement(desc, 4, (KSerializer) childSerializers[4].getValue(), appointment.timeSlot);
+        composite.encodeStringElement(desc, 5, appointment.note);
         // An optional element is written only if shouldEncodeElementDefault is true or the value differs from the
         // constructor default (null here). That way, decoding rebuilds the same object.
-        if (encoder.shouldEncodeElementDefault(desc, 6) || appointment.contactPhone != null) {
-            encoder.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, appointment.contactPhone);
+        if (composite.shouldEncodeElementDefault(desc, 6) || appointment.contactPhone != null) {
+            composite.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, appointment.contactPhone);
         }
-        encoder.encodeSerializableElement(desc, 7, (KSerializer) childSerializers[7].getValue(), appointment.status);
-        if (encoder.shouldEncodeElementDefault(desc, 8) || appointment.dealerNote != null) {
-            encoder.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, appointment.dealerNote);
+        composite.encodeSerializableElement(desc, 7, (KSerializer) childSerializers[7].getValue(), appointment.status);
+        if (composite.shouldEncodeElementDefault(desc, 8) || appointment.dealerNote != null) {
+            composite.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, appointment.dealerNote);
         }
-        if (encoder.shouldEncodeElementDefault(desc, 9) || appointment.odometerKm != null) {
-            encoder.encodeNullableSerializableElement(desc, 9, DoubleSerializer.INSTANCE, appointment.odometerKm);
+        if (composite.shouldEncodeElementDefault(desc, 9) || appointment.odometerKm != null) {
+            composite.encodeNullableSerializableElement(desc, 9, DoubleSerializer.INSTANCE, appointment.odometerKm);
         }
         // The value compared against must be the same u2.s_2.d that the constructor substitutes
         // when bit 1024 is absent.
-        if (encoder.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(appointment.diagnosticCodes, u2.s_2.d)) {
-            encoder.encodeSerializableElement(desc, 10, (KSerializer) childSerializers[10].getValue(), appointment.diagnosticCodes);
+        if (composite.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(appointment.diagnosticCodes, u2.s_2.d)) {
+            composite.encodeSerializableElement(desc, 10, (KSerializer) childSerializers[10].getValue(), appointment.diagnosticCodes);
         }
-        encoder.encodeLongElement(desc, 11, appointment.createdAtMs);
-        encoder.encodeLongElement(desc, 12, appointment.updatedAtMs);
-        encoder.endStructure(desc);
+        composite.encodeLongElement(desc, 11, appointment.createdAtMs);
+        composite.encodeLongElement(desc, 12, appointment.updatedAtMs);
+        composite.endStructure(desc);
     }
 
     @Override
-    public final Object deserialize(Decoder input) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder decoder = input.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         t2.f[] childSerializers = Appointment.childSerializers;
         int seenMask = 0;
         String id = null;
@@ -118,71 +118,71 @@ public final class AppointmentSerializer implements GeneratedSerializer {
         boolean reading = true;
         while (reading) {
             // -1 ends the loop, and any index outside 0..12 throws.
-            int index = decoder.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = decoder.decodeStringElement(desc, 0);
+                    id = composite.decodeStringElement(desc, 0);
                     // Element i sets bit 1 << i; for example, index 11 sets 2048.
                     seenMask |= 1;
                     break;
                 case 1:
-                    vehicleId = decoder.decodeStringElement(desc, 1);
+                    vehicleId = composite.decodeStringElement(desc, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    vehicleName = decoder.decodeStringElement(desc, 2);
+                    vehicleName = composite.decodeStringElement(desc, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    preferredDate = decoder.decodeStringElement(desc, 3);
+                    preferredDate = composite.decodeStringElement(desc, 3);
                     seenMask |= 8;
                     break;
                 case 4:
                     // The earlier value is passed back in, so a repeated element sees what was
                     // read before. Repeating an OR leaves the mask unchanged.
-                    timeSlot = (TimeSlot) decoder.decodeSerializableElement(desc, 4, (KSerializer) childSerializers[4].getValue(), timeSlot);
+                    timeSlot = (TimeSlot) composite.decodeSerializableElement(desc, 4, (KSerializer) childSerializers[4].getValue(), timeSlot);
                     seenMask |= 16;
                     break;
                 case 5:
-                    note = decoder.decodeStringElement(desc, 5);
+                    note = composite.decodeStringElement(desc, 5);
                     seenMask |= 32;
                     break;
                 case 6:
-                    contactPhone = (String) decoder.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, contactPhone);
+                    contactPhone = (String) composite.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, contactPhone);
                     seenMask |= 64;
                     break;
                 case 7:
-                    status = (AppointmentStatus) decoder.decodeSerializableElement(desc, 7, (KSerializer) childSerializers[7].getValue(), status);
+                    status = (AppointmentStatus) composite.decodeSerializableElement(desc, 7, (KSerializer) childSerializers[7].getValue(), status);
                     seenMask |= 128;
                     break;
                 case 8:
-                    dealerNote = (String) decoder.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, dealerNote);
+                    dealerNote = (String) composite.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, dealerNote);
                     seenMask |= 256;
                     break;
                 case 9:
-                    odometerKm = (Double) decoder.decodeNullableSerializableElement(desc, 9, DoubleSerializer.INSTANCE, odometerKm);
+                    odometerKm = (Double) composite.decodeNullableSerializableElement(desc, 9, DoubleSerializer.INSTANCE, odometerKm);
                     seenMask |= 512;
                     break;
                 case 10:
-                    diagnosticCodes = (List) decoder.decodeSerializableElement(desc, 10, (KSerializer) childSerializers[10].getValue(), diagnosticCodes);
+                    diagnosticCodes = (List) composite.decodeSerializableElement(desc, 10, (KSerializer) childSerializers[10].getValue(), diagnosticCodes);
                     seenMask |= 1024;
                     break;
                 case 11:
-                    createdAtMs = decoder.decodeLongElement(desc, 11);
+                    createdAtMs = composite.decodeLongElement(desc, 11);
                     seenMask |= 2048;
                     break;
                 case 12:
-                    updatedAtMs = decoder.decodeLongElement(desc, 12);
+                    updatedAtMs = composite.decodeLongElement(desc, 12);
                     seenMask |= 4096;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        decoder.endStructure(desc);
+        composite.endStructure(desc);
         return new Appointment(seenMask, id, vehicleId, vehicleName, preferredDate, timeSlot, note, contactPhone, status, dealerNote, odometerKm, diagnosticCodes, createdAtMs, updatedAtMs);
     }
 

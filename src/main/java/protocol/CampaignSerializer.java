@@ -44,34 +44,34 @@ public final class CampaignSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder output, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Campaign campaign = (Campaign) obj;
         Intrinsics.checkNotNullParameter(campaign, "value");
         SerialDescriptor desc = descriptor;
-        CompositeEncoder encoder = output.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         String id = campaign.id;
         boolean active = campaign.active;
         String validUntil = campaign.validUntil;
-        encoder.encodeStringElement(desc, 0, id);
-        encoder.encodeStringElement(desc, 1, campaign.title);
-        encoder.encodeStringElement(desc, 2, campaign.body);
+        composite.encodeStringElement(desc, 0, id);
+        composite.encodeStringElement(desc, 1, campaign.title);
+        composite.encodeStringElement(desc, 2, campaign.body);
         // validUntil is omitted only when it is null and shouldEncodeElementDefault is false.
-        if (encoder.shouldEncodeElementDefault(desc, 3) || validUntil != null) {
-            encoder.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, validUntil);
+        if (composite.shouldEncodeElementDefault(desc, 3) || validUntil != null) {
+            composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, validUntil);
         }
         // active is written only when false, or when shouldEncodeElementDefault holds, because an absent element
         // decodes as true.
-        if (encoder.shouldEncodeElementDefault(desc, 4) || !active) {
-            encoder.encodeBooleanElement(desc, 4, active);
+        if (composite.shouldEncodeElementDefault(desc, 4) || !active) {
+            composite.encodeBooleanElement(desc, 4, active);
         }
-        encoder.encodeLongElement(desc, 5, campaign.createdAtMs);
-        encoder.endStructure(desc);
+        composite.encodeLongElement(desc, 5, campaign.createdAtMs);
+        composite.endStructure(desc);
     }
 
     @Override
-    public final Object deserialize(Decoder input) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder decoder = input.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         int seenMask = 0;
         // false is only a placeholder; without bit 16, the constructor uses true instead.
         boolean active = false;
@@ -82,25 +82,25 @@ public final class CampaignSerializer implements GeneratedSerializer {
         long createdAtMs = 0;
         boolean reading = true;
         while (reading) {
-            int index = decoder.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    id = decoder.decodeStringElement(desc, 0);
+                    id = composite.decodeStringElement(desc, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    title = decoder.decodeStringElement(desc, 1);
+                    title = composite.decodeStringElement(desc, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    body = decoder.decodeStringElement(desc, 2);
+                    body = composite.decodeStringElement(desc, 2);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    validUntil = (String) decoder.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, validUntil);
+                    validUntil = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, validUntil);
                     seenMask |= 8;
                 } else if (index == 4) {
-                    active = decoder.decodeBooleanElement(desc, 4);
+                    active = composite.decodeBooleanElement(desc, 4);
                     seenMask |= 16;
                 } else if (index == 5) {
-                    createdAtMs = decoder.decodeLongElement(desc, 5);
+                    createdAtMs = composite.decodeLongElement(desc, 5);
                     seenMask |= 32;
                 } else {
                     // Any index outside 0..5 throws.
@@ -110,7 +110,7 @@ public final class CampaignSerializer implements GeneratedSerializer {
                 reading = false;
             }
         }
-        decoder.endStructure(desc);
+        composite.endStructure(desc);
         return new Campaign(seenMask, id, title, body, validUntil, active, createdAtMs);
     }
 

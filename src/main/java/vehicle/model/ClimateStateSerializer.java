@@ -39,8 +39,8 @@ public final class ClimateStateSerializer implements GeneratedSerializer {
   @Override // kotlinx.serialization.KSerializer
   public final Object deserialize(Decoder decoder) {
     Object obj;
-    SerialDescriptor serialDescriptor = descriptor;
-    CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+    SerialDescriptor desc = descriptor;
+    CompositeDecoder input = decoder.beginStructure(desc);
     int seenMask = 0;
     Boolean isOn = null;
     Double cabinTempC = null;
@@ -49,24 +49,24 @@ public final class ClimateStateSerializer implements GeneratedSerializer {
     // Elements may arrive in any order. Each bit in seenMask records that its element was seen: 1 for
     // isOn, 2 for cabinTempC, 4 for targetTempC.
     while (reading) {
-      int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+      int index = input.decodeElementIndex(desc);
       // An index of -1 signals the end of the structure.
-      if (decodeElementIndex == -1) {
+      if (index == -1) {
         reading = false;
-      } else if (decodeElementIndex == 0) {
-        isOn = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, isOn);
+      } else if (index == 0) {
+        isOn = (Boolean) input.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, isOn);
         seenMask |= 1;
-      } else if (decodeElementIndex == 1) {
-        cabinTempC = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, cabinTempC);
+      } else if (index == 1) {
+        cabinTempC = (Double) input.decodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, cabinTempC);
         seenMask |= 2;
-      } else if (decodeElementIndex != 2) {
-        throw new UnknownFieldException(decodeElementIndex);
+      } else if (index != 2) {
+        throw new UnknownFieldException(index);
       } else {
-        targetTempC = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, targetTempC);
+        targetTempC = (Double) input.decodeNullableSerializableElement(desc, 2, DoubleSerializer.INSTANCE, targetTempC);
         seenMask |= 4;
       }
     }
-    beginStructure.endStructure(serialDescriptor);
+    input.endStructure(desc);
     // The seen-mask constructor sets every field whose bit is clear to null. For example, mask 2
     // yields only cabinTempC.
     obj = new ClimateState(seenMask, isOn, cabinTempC, targetTempC);
@@ -82,23 +82,23 @@ public final class ClimateStateSerializer implements GeneratedSerializer {
   public final void serialize(Encoder encoder, Object obj) {
     ClimateState value = (ClimateState) obj;
     Intrinsics.checkNotNullParameter(value, "value");
-    SerialDescriptor serialDescriptor = descriptor;
-    CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+    SerialDescriptor desc = descriptor;
+    CompositeEncoder output = encoder.beginStructure(desc);
     Double targetTempC = value.targetTempC;
     Double cabinTempC = value.cabinTempC;
     Boolean isOn = value.isOn;
     // A null field is written only when the encoder's check passes. Otherwise the null field is
     // omitted entirely.
-    if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || isOn != null) {
-      beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, isOn);
+    if (output.shouldEncodeElementDefault(desc, 0) || isOn != null) {
+      output.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, isOn);
     }
-    if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || cabinTempC != null) {
-      beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, cabinTempC);
+    if (output.shouldEncodeElementDefault(desc, 1) || cabinTempC != null) {
+      output.encodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, cabinTempC);
     }
-    if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || targetTempC != null) {
-      beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, targetTempC);
+    if (output.shouldEncodeElementDefault(desc, 2) || targetTempC != null) {
+      output.encodeNullableSerializableElement(desc, 2, DoubleSerializer.INSTANCE, targetTempC);
     }
-    beginStructure.endStructure(serialDescriptor);
+    output.endStructure(desc);
   }
 
   @Override // kotlinx.serialization.internal.GeneratedSerializer

@@ -38,8 +38,8 @@ public final class CommandResultSerializer implements GeneratedSerializer {
 
   @Override // kotlinx.serialization.KSerializer
   public final Object deserialize(Decoder decoder) {
-    SerialDescriptor serialDescriptor = descriptor;
-    CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+    SerialDescriptor desc = descriptor;
+    CompositeDecoder input = decoder.beginStructure(desc);
     // Index 1 holds the lazily built status serializer, and the other slots are null. That is why
     // only element 1 reads from this array.
     Lazy[] childSerializers = CommandResult.childSerializers;
@@ -52,27 +52,27 @@ public final class CommandResultSerializer implements GeneratedSerializer {
     long completedAtMs = 0;
     boolean reading = true;
     while (reading) {
-      int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-      if (decodeElementIndex == -1) {
+      int index = input.decodeElementIndex(desc);
+      if (index == -1) {
         reading = false;
-      } else if (decodeElementIndex == 0) {
+      } else if (index == 0) {
         // Bits 1, 2, 4 and 8 mark elements 0 to 3 as seen.
-        requestId = beginStructure.decodeStringElement(serialDescriptor, 0);
+        requestId = input.decodeStringElement(desc, 0);
         seenMask |= 1;
-      } else if (decodeElementIndex == 1) {
-        status = (CommandStatus) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), status);
+      } else if (index == 1) {
+        status = (CommandStatus) input.decodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), status);
         seenMask |= 2;
-      } else if (decodeElementIndex == 2) {
-        completedAtMs = beginStructure.decodeLongElement(serialDescriptor, 2);
+      } else if (index == 2) {
+        completedAtMs = input.decodeLongElement(desc, 2);
         seenMask |= 4;
-      } else if (decodeElementIndex != 3) {
-        throw new UnknownFieldException(decodeElementIndex);
+      } else if (index != 3) {
+        throw new UnknownFieldException(index);
       } else {
-        detail = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, detail);
+        detail = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, detail);
         seenMask |= 8;
       }
     }
-    beginStructure.endStructure(serialDescriptor);
+    input.endStructure(desc);
     // Validation of the required bits happens inside this constructor, not here.
     return new CommandResult(seenMask, requestId, status, completedAtMs, detail);
   }
@@ -86,20 +86,20 @@ public final class CommandResultSerializer implements GeneratedSerializer {
   public final void serialize(Encoder encoder, Object obj) {
     CommandResult value = (CommandResult) obj;
     Intrinsics.checkNotNullParameter(value, "value");
-    SerialDescriptor serialDescriptor = descriptor;
-    CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+    SerialDescriptor desc = descriptor;
+    CompositeEncoder output = encoder.beginStructure(desc);
     Lazy[] childSerializers = CommandResult.childSerializers;
     String requestId = value.requestId;
     String detail = value.detail;
     // The three required elements are always written, including a completedAtMs of 0.
-    beginStructure.encodeStringElement(serialDescriptor, 0, requestId);
-    beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), value.status);
-    beginStructure.encodeLongElement(serialDescriptor, 2, value.completedAtMs);
+    output.encodeStringElement(desc, 0, requestId);
+    output.encodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), value.status);
+    output.encodeLongElement(desc, 2, value.completedAtMs);
     // A null detail is omitted unless the encoder's check passes.
-    if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || detail != null) {
-      beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, detail);
+    if (output.shouldEncodeElementDefault(desc, 3) || detail != null) {
+      output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, detail);
     }
-    beginStructure.endStructure(serialDescriptor);
+    output.endStructure(desc);
   }
 
   @Override // kotlinx.serialization.internal.GeneratedSerializer
