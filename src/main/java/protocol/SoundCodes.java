@@ -11,7 +11,7 @@ public final class SoundCodes {
      * Returns the remote sound id that code names ("r-abc" gives "abc"), or null when code is not
      * a remote sound code.
      */
-    public static String lookup(String code) {
-        return IdPatterns.pattern.matches(code) ? code.substring(2) : null;
+    public static String remoteSoundId(String code) {
+        return IdPatterns.remoteSoundCode.matches(code) ? code.substring(2) : null;
     }
 }

@@ -8,7 +8,6 @@ import app.updates.RemoteSoundEntry;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import protocol.IdPatterns;
 
 import vehicle.model.PlaySoundCommand;
 
@@ -51,7 +50,6 @@ public final class UiEventForwarder implements G2.c_2 {
             case 4:
                 RemoteSoundEntry entry = (RemoteSoundEntry) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
-                P2.k_2 idPattern = IdPatterns.pattern;
                 String id = entry.item.id;
                 Intrinsics.checkNotNullParameter(id, "id");
                 // For example, id "abc" dispatches "r-abc". The default kind dispatches the tab id

@@ -188,7 +188,7 @@ public final class VehicleController {
         } else if (command instanceof vehicle.model.PlaySoundCommand) {
             final String soundId = ((vehicle.model.PlaySoundCommand) command).soundId;
             final float volume = ((FunSettings) this.funSettings.getValue()).effectsVolume;
-            final String remoteId = protocol.SoundCodes.lookup(soundId);
+            final String remoteId = protocol.SoundCodes.remoteSoundId(soundId);
             if (remoteId == null) {
                 final synth.Effect effect = synth.Effect.valueOf(soundId);
                 this.audioEngine.clipJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> new app.audio.PlaySoundEffect(this.audioEngine, effect, volume).invoke(continuation));

@@ -51,7 +51,7 @@ public abstract class CommandValidator {
       String soundId = ((PlaySoundCommand) command).soundId;
       SoundCatalog.INSTANCE.getClass();
       // The sound id is rejected only when both lookups return null.
-      if (SoundCatalog.find(soundId) == null && SoundCodes.lookup(soundId) == null) {
+      if (SoundCatalog.find(soundId) == null && SoundCodes.remoteSoundId(soundId) == null) {
         return CommandStatus.INVALID;
       }
     }
