@@ -185,8 +185,8 @@ public final class CarScreenContent implements G2.e_2 {
                             composer.end(false);
                         } else if (((CarTab) tabState.getValue()) == CarTab.SERVICE) {
                             composer.startReplaceGroup(-1430305592);
-                            State maintenanceRecords = l0_2.l(controller.campaigns, composer);
-                            State flags = l0_2.l(controller.appointments, composer);
+                            State campaigns = l0_2.l(controller.campaigns, composer);
+                            State appointments = l0_2.l(controller.appointments, composer);
                             boolean backwardsCompatArg2 = composer.changedInstance(controller);
                             Object value2 = composer.rememberedValue();
                             if (backwardsCompatArg2 || value2 == empty) {
@@ -197,8 +197,8 @@ public final class CarScreenContent implements G2.e_2 {
                             }
                             screen.EffectsKt.LaunchedEffect((G2.e_2) value2, composer, unit);
                             VehicleState value = (VehicleState) uiState.getValue();
-                            List list = (List) maintenanceRecords.getValue();
-                            List list2 = (List) flags.getValue();
+                            List list = (List) campaigns.getValue();
+                            List list2 = (List) appointments.getValue();
                             ConnectionSettings settings = (ConnectionSettings) controller.settingsStore.connectionSettings.getValue();
                             String host = settings.host;
                             ServiceRequestAction serviceRequest = null;

@@ -272,9 +272,9 @@ public abstract class VehicleScreens {
             // Despite its name, this value holds epoch milliseconds. The greeting and the HH:mm
             // clock both read it, so they refresh together.
             State currentHour = screen.SnapshotStateKt.produceState((G2.e_2) cachedTicker, composer, startTime);
-            MutableState rpm = l0_2.l(runtime.linkState, composer);
-            MutableState speed = l0_2.l(runtime.connection, composer);
-            MutableState fuel = l0_2.l(runtime.source, composer);
+            MutableState linkState = l0_2.l(runtime.linkState, composer);
+            MutableState connection = l0_2.l(runtime.connection, composer);
+            MutableState source = l0_2.l(runtime.source, composer);
             State settings = l0_2.l(runtime.funSettings, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             m0.h_2 topStart = m0.c_2.d;
@@ -414,7 +414,7 @@ public abstract class VehicleScreens {
                 firstClick = new i0_2(13);
                 composer.updateRememberedValue(firstClick);
             }
-            T_2.a((G2.a_2) firstClick, screen.ComposableLambdaKt.rememberComposableLambda(729367778, new A.u_2(7, fuel, speed), composer), null, false, null, null,
+            T_2.a((G2.a_2) firstClick, screen.ComposableLambdaKt.rememberComposableLambda(729367778, new A.u_2(7, source, connection), composer), null, false, null, null,
                     null, null, null, composer, 54, 2044);
             float smallSpacing = 8;
             A.d_2.b(composer, androidx.compose.foundation.layout.c_2.o(smallSpacing));
@@ -424,8 +424,8 @@ public abstract class VehicleScreens {
                 secondClick = new i0_2(13);
                 composer.updateRememberedValue(secondClick);
             }
-            T_2.a((G2.a_2) secondClick, screen.ComposableLambdaKt.rememberComposableLambda(803806873, new LinkButtonContent(rpm, 0), composer), null, false,
-                    screen.ComposableLambdaKt.rememberComposableLambda(-729229604, new LinkButtonContent(rpm, 1), composer), null, buttonColors, null, null, composer,
+            T_2.a((G2.a_2) secondClick, screen.ComposableLambdaKt.rememberComposableLambda(803806873, new LinkButtonContent(linkState, 0), composer), null, false,
+                    screen.ComposableLambdaKt.rememberComposableLambda(-729229604, new LinkButtonContent(linkState, 1), composer), null, buttonColors, null, null, composer,
                     24630, 1900);
             composer.end(true);
             m0.p_2 contentFill = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
@@ -586,8 +586,8 @@ public abstract class VehicleScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ProvidableCompositionLocal localContext = U.b;
             Context context = (Context) composer.consume(localContext);
-            MutableState fuel = l0_2.l(runtime.source, composer);
-            MutableState deviceConfig = l0_2.l(runtime.connectionSettings, composer);
+            MutableState source = l0_2.l(runtime.source, composer);
+            MutableState connectionSettings = l0_2.l(runtime.connectionSettings, composer);
             Object cachedResults = composer.rememberedValue();
             Object empty = screen.Composer.Empty;
             if (cachedResults == empty) {
@@ -752,7 +752,7 @@ public abstract class VehicleScreens {
                 r3.d_2.b_3 = bluetoothIcon;
             }
             VehicleComposables.showSectionCard(rowModifier, title, bluetoothIcon, screen.ComposableLambdaKt.rememberComposableLambda(-1611314229,
-                    new DeviceListCard(runtime, hasPermission, launcher, pairedDevices, fuel, deviceConfig),
+                    new DeviceListCard(runtime, hasPermission, launcher, pairedDevices, source, connectionSettings),
                     composer), composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
@@ -873,7 +873,7 @@ public abstract class VehicleScreens {
             MutableState currentSoundName = l0_2.l(audioEngine.clipFlow, composer);
             MutableState isMuted = l0_2.l(audioEngine.loopFlow, composer);
             MutableState settings = l0_2.l(runtime.funSettings, composer);
-            State engineLabels = l0_2.l(runtime.catalog.remoteSounds, composer);
+            State remoteSounds = l0_2.l(runtime.catalog.remoteSounds, composer);
             State selectedEngine = l0_2.l(audioEngine.playerFlow, composer);
             m0.p_2 scrollModifier = h1.q_2.v(androidx.compose.foundation.layout.c_2.c, h1.q_2.t(composer), true);
             float spacing = 16;
@@ -923,7 +923,7 @@ public abstract class VehicleScreens {
                     r3.d_2.A(2131558532, composer), l0_2.v(),
                     screen.ComposableLambdaKt.rememberComposableLambda(-1760848293, new CardContent(runtime, currentSoundName, settings, 0), composer),
                     composer, 24582, 8);
-            List labels = (List) engineLabels.getValue();
+            List labels = (List) remoteSounds.getValue();
             String selected = (String) selectedEngine.getValue();
             boolean runtimeChanged = composer.changedInstance(runtime);
             Object onSelect = composer.rememberedValue();
@@ -1105,18 +1105,18 @@ public abstract class VehicleScreens {
         composer.startRestartGroup(-39012267);
         int dirty = (composer.changedInstance(runtime) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            MutableState deviceConfig = l0_2.l(runtime.connectionSettings, composer);
-            MutableState rpm = l0_2.l(runtime.linkState, composer);
-            MutableState cryptoSettings = l0_2.l(runtime.pairingCode, composer);
+            MutableState connectionSettings = l0_2.l(runtime.connectionSettings, composer);
+            MutableState linkState = l0_2.l(runtime.linkState, composer);
+            MutableState pairingCode = l0_2.l(runtime.pairingCode, composer);
             String brandName = r3.d_2.A(2131558504, composer);
             String readyString = r3.d_2.A(2131558748, composer);
-            boolean nameChanged = composer.changed(((ConnectionSettings) deviceConfig.getValue()).deviceName);
+            boolean nameChanged = composer.changed(((ConnectionSettings) connectionSettings.getValue()).deviceName);
             Object cachedName = composer.rememberedValue();
             Object empty = screen.Composer.Empty;
-            // The name input is replaced whenever deviceConfig's deviceName changes, which
+            // The name input is replaced whenever connectionSettings's deviceName changes, which
             // discards any unsaved edit. A null name starts from brandName.
             if (nameChanged || cachedName == empty) {
-                String deviceName = ((ConnectionSettings) deviceConfig.getValue()).deviceName;
+                String deviceName = ((ConnectionSettings) connectionSettings.getValue()).deviceName;
                 cachedName = screen.SnapshotStateKt.mutableStateOf(deviceName != null ? deviceName : brandName);
                 composer.updateRememberedValue(cachedName);
             }
@@ -1143,8 +1143,8 @@ public abstract class VehicleScreens {
             S2.u_2 coroutineScope = (S2.u_2) cachedScope;
             VehicleComposables.showSectionCard(androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F),
                     r3.d_2.A(2131558681, composer), r3.d_2.k(),
-                    screen.ComposableLambdaKt.rememberComposableLambda(-1245563052, new PairingInfoCard(readyString, nameInput, runtime, deviceConfig, rpm,
-                            coroutineScope, dialogVisible, busy, cryptoSettings), composer), composer, 24582, 8);
+                    screen.ComposableLambdaKt.rememberComposableLambda(-1245563052, new PairingInfoCard(readyString, nameInput, runtime, connectionSettings, linkState,
+                            coroutineScope, dialogVisible, busy, pairingCode), composer), composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2071,7 +2071,7 @@ public abstract class VehicleScreens {
             composer.startReplaceGroup(-2132301187);
             composer.end(false);
             y0_2 scrollState = h1.q_2.t(composer);
-            State deviceStatus = l0_2.l(runtime.catalog.updateNotice, composer);
+            State updateNotice = l0_2.l(runtime.catalog.updateNotice, composer);
             m0.p_2 scrollModifier = h1.q_2.v(androidx.compose.foundation.layout.c_2.c, scrollState, true);
             float spacing = 16;
             Z_2 rowPolicy = X_2.a(A.j.g(spacing), m0.c_2.m, composer, 6);
@@ -2115,7 +2115,7 @@ public abstract class VehicleScreens {
                 screen.Updater.setCompositeKeyHash(leftHash, composer, leftHash, setKeyHash);
             }
             screen.Updater.set(setModifier, composer, leftModifier);
-            VehicleComposables.showNoticeBanner((UpdateNotice) deviceStatus.getValue(), null, composer, 8);
+            VehicleComposables.showNoticeBanner((UpdateNotice) updateNotice.getValue(), null, composer, 8);
             int runtimeBits = dirty & 0xe | 8;
             ConfigSection(runtime, composer, runtimeBits);
             m0.m_2 base = m0.m_2.a;
