@@ -7,7 +7,6 @@ import android.bluetooth.BluetoothSocket;
 import android.content.Context;
 
 import java.io.IOException;
-import java.util.UUID;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -47,7 +46,6 @@ public final class RfcommConnectAction extends SuspendLambda implements Function
     public final Object invokeSuspend(Object input) {
         try {
             ResultKt.throwOnFailure(input);
-            final UUID sppUuid = BluetoothUtils.sppUuid;
             final BluetoothConnection bluetoothConnection = this.connection;
             final Context context = bluetoothConnection.context;
             final String address = bluetoothConnection.address;

@@ -35,7 +35,6 @@ public final class SocketCloseAction extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(final Object input) {
-        final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // A failure handed in from the previous step is rethrown before the socket is touched.
         ResultKt.throwOnFailure(input);
         final BluetoothConnection bluetoothConnection = this.connection;
