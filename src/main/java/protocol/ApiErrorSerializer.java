@@ -67,8 +67,8 @@ final class ApiErrorSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object o) {
-        ApiError value = (ApiError) o;
+    public void serialize(Encoder encoder, Object obj) {
+        ApiError value = (ApiError) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = ApiErrorSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);

@@ -54,9 +54,9 @@ public final class AppManifest {
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof AppManifest)) return false;
-        AppManifest m = (AppManifest) obj;
-        if (!Intrinsics.areEqual(this.sounds, m.sounds)) return false;
-        if (!Intrinsics.areEqual(this.latestRelease, m.latestRelease)) return false;
+        AppManifest manifest = (AppManifest) obj;
+        if (!Intrinsics.areEqual(this.sounds, manifest.sounds)) return false;
+        if (!Intrinsics.areEqual(this.latestRelease, manifest.latestRelease)) return false;
         return true;
     }
 

@@ -72,8 +72,8 @@ final class AppManifestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object o) {
-        AppManifest value = (AppManifest) o;
+    public void serialize(Encoder encoder, Object obj) {
+        AppManifest value = (AppManifest) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         AppReleaseInfo latestRelease = value.latestRelease;
         List sounds = value.sounds;

@@ -54,14 +54,14 @@ public final class AppReleaseInfo {
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof AppReleaseInfo)) return false;
-        AppReleaseInfo r = (AppReleaseInfo) obj;
-        if (!Intrinsics.areEqual(this.app, r.app)) return false;
-        if (this.versionCode != r.versionCode) return false;
-        if (!Intrinsics.areEqual(this.versionName, r.versionName)) return false;
-        if (!Intrinsics.areEqual(this.notes, r.notes)) return false;
-        if (this.minSupportedCode != r.minSupportedCode) return false;
-        if (!Intrinsics.areEqual(this.downloadUrl, r.downloadUrl)) return false;
-        if (this.publishedAtMs != r.publishedAtMs) return false;
+        AppReleaseInfo release = (AppReleaseInfo) obj;
+        if (!Intrinsics.areEqual(this.app, release.app)) return false;
+        if (this.versionCode != release.versionCode) return false;
+        if (!Intrinsics.areEqual(this.versionName, release.versionName)) return false;
+        if (!Intrinsics.areEqual(this.notes, release.notes)) return false;
+        if (this.minSupportedCode != release.minSupportedCode) return false;
+        if (!Intrinsics.areEqual(this.downloadUrl, release.downloadUrl)) return false;
+        if (this.publishedAtMs != release.publishedAtMs) return false;
         return true;
     }
 
@@ -70,11 +70,11 @@ public final class AppReleaseInfo {
      */
     @Override
     public int hashCode() {
-        int h = this.app.hashCode() * 31;
-        int b = HashCodes.mixInt(this.versionCode, h, 31);
-        int c = HashCodes.mixInt(this.minSupportedCode,
-                HashCodes.mixString(HashCodes.mixString(b, 31, this.versionName), 31, this.notes), 31);
-        return Long.hashCode(this.publishedAtMs) + HashCodes.mixString(c, 31, this.downloadUrl);
+        int hash = this.app.hashCode() * 31;
+        int versionCodeHash = HashCodes.mixInt(this.versionCode, hash, 31);
+        int minSupportedCodeHash = HashCodes.mixInt(this.minSupportedCode,
+                HashCodes.mixString(HashCodes.mixString(versionCodeHash, 31, this.versionName), 31, this.notes), 31);
+        return Long.hashCode(this.publishedAtMs) + HashCodes.mixString(minSupportedCodeHash, 31, this.downloadUrl);
     }
 
     @Override

@@ -43,8 +43,8 @@ final class AppReleaseInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object o) {
-        AppReleaseInfo value = (AppReleaseInfo) o;
+    public void serialize(Encoder encoder, Object obj) {
+        AppReleaseInfo value = (AppReleaseInfo) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = AppReleaseInfoSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);

@@ -35,10 +35,10 @@ public final class RegisterVehicleResponse {
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof RegisterVehicleResponse)) return false;
-        RegisterVehicleResponse r = (RegisterVehicleResponse) obj;
-        if (!Intrinsics.areEqual(this.vehicleId,    r.vehicleId))    return false;
-        if (!Intrinsics.areEqual(this.vehicleToken, r.vehicleToken)) return false;
-        if (!Intrinsics.areEqual(this.pairing,      r.pairing))      return false;
+        RegisterVehicleResponse response = (RegisterVehicleResponse) obj;
+        if (!Intrinsics.areEqual(this.vehicleId,    response.vehicleId))    return false;
+        if (!Intrinsics.areEqual(this.vehicleToken, response.vehicleToken)) return false;
+        if (!Intrinsics.areEqual(this.pairing,      response.pairing))      return false;
         return true;
     }
 

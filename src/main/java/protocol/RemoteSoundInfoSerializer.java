@@ -109,8 +109,8 @@ public final class RemoteSoundInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object o) {
-        RemoteSoundInfo value = (RemoteSoundInfo) o;
+    public void serialize(Encoder encoder, Object obj) {
+        RemoteSoundInfo value = (RemoteSoundInfo) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = RemoteSoundInfoSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);

@@ -64,8 +64,8 @@ public final class TelemetrySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object o) {
-        Telemetry value = (Telemetry) o;
+    public void serialize(Encoder encoder, Object obj) {
+        Telemetry value = (Telemetry) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = TelemetrySerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);

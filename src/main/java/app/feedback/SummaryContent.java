@@ -107,7 +107,6 @@ public final class SummaryContent implements G2.f {
                         VehicleComposables.formatAndShowRow(voltageLabel, voltageText == null ? "\u2014" : voltageText, null, composer, 0, 4);
                         // With no info, the gauge receives a null limit.
                         Integer chargeLimit = info != null ? info.limitPercent : noLimit;
-                        M2.f percentRange = CommandValidator.percentRange;
                         // The gauge's Boolean is true only when validating SetChargeLimitCommand(80)
                         // against state and options returns null.
                         VehicleComposables.showChargeGauge(chargeLimit, CommandValidator.validate(new SetChargeLimitCommand(80), state, options) == null, consume, null, composer, 0);

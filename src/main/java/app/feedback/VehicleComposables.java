@@ -842,7 +842,7 @@ public abstract class VehicleComposables {
                 | (composer.changedInstance(onCommand) ? 256 : 128) | 0xc00;
         m0.p_2 actualModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            M2.d_2 limitRange = CommandValidator.percentRange;
+            M2.d_2 limitRange = CommandValidator.chargeLimitRange;
             boolean limitChanged = (dirty & 0xe) == 4;
             Object cachedValue = composer.rememberedValue();
             Object empty = screen.Composer.Empty;
@@ -1718,7 +1718,7 @@ public abstract class VehicleComposables {
                 screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowMaterialized);
                 composer.startReplaceGroup(-1334745149);
                 for (t_2 tile : (Iterable<t_2>) rowTiles) {
-                    M2.f limitRange = CommandValidator.percentRange;
+                    M2.f limitRange = CommandValidator.chargeLimitRange;
                     // A tile is usable when no reason to block its command is returned
                     boolean available = CommandValidator.validate(tile.e, vehicle, capabilities) == null;
                     if (!(1.0F > 0.0)) {

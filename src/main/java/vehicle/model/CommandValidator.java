@@ -6,7 +6,7 @@ import protocol.SoundCodes;
 import sound.SoundCatalog;
 
 public abstract class CommandValidator {
-  public static final M2.f percentRange = new M2.f(50, 100, 1);
+  public static final M2.f chargeLimitRange = new M2.f(50, 100, 1);
   public static final M2.a_2 temperatureRange = new M2.a_2();
 
   /**
@@ -23,7 +23,7 @@ public abstract class CommandValidator {
       return CommandStatus.UNSUPPORTED;
     }
     if (command instanceof SetChargeLimitCommand) {
-      M2.d_2 progression = percentRange;
+      M2.d_2 progression = chargeLimitRange;
       int first = progression.d;
       int last = progression.e;
       int percent = ((SetChargeLimitCommand) command).percent;

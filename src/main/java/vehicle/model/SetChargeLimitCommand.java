@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * Sets the charge limit to percent (CommandValidator.percentRange).
+ * Sets the charge limit to percent (CommandValidator.chargeLimitRange).
  */
 @Serializable
 public final class SetChargeLimitCommand implements VehicleCommand {
