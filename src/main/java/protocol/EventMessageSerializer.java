@@ -17,8 +17,8 @@ public final class EventMessageSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        // Holds one required element at index 0. Its position must match the branch in c and the
-        // index written in b.
+        // Holds one required element at index 0. Its position must match the branch in deserialize
+        // and the index written in serialize.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("event", INSTANCE, 1);
         serialDescriptor.addElement("event", false);
         descriptor = serialDescriptor;

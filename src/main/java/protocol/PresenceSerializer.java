@@ -47,7 +47,7 @@ public final class PresenceSerializer implements GeneratedSerializer {
                 online = composite.decodeBooleanElement(desc, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                // Decoded with o rather than x, so the result may be null. Bit 2 is set even when
+                // Decoded as nullable, so the result may be null. Bit 2 is set even when
                 // a null was read.
                 lastSeenMs = composite.decodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, lastSeenMs);
                 seenMask |= 2;

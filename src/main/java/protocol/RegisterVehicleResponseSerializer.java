@@ -42,7 +42,7 @@ public final class RegisterVehicleResponseSerializer implements GeneratedSeriali
         int reading = 1;
         String vehicleId = null;
         String vehicleToken = null;
-        // Held as Object so the earlier value can be passed back to x on a repeated index 2. It is
+        // Held as Object so the earlier value can be passed back in on a repeated index 2. It is
         // cast to PairingCode only when building the result.
         Object pairing = null;
         int seenMask = 0;

@@ -38,7 +38,6 @@ public final class ClimateStateSerializer implements GeneratedSerializer {
 
   @Override // kotlinx.serialization.KSerializer
   public final Object deserialize(Decoder decoder) {
-    Object obj;
     SerialDescriptor desc = descriptor;
     CompositeDecoder input = decoder.beginStructure(desc);
     int seenMask = 0;
@@ -69,8 +68,7 @@ public final class ClimateStateSerializer implements GeneratedSerializer {
     input.endStructure(desc);
     // The seen-mask constructor sets every field whose bit is clear to null. For example, mask 2
     // yields only cabinTempC.
-    obj = new ClimateState(seenMask, isOn, cabinTempC, targetTempC);
-    return (ClimateState) obj;
+    return new ClimateState(seenMask, isOn, cabinTempC, targetTempC);
   }
 
   @Override // kotlinx.serialization.KSerializer

@@ -49,7 +49,6 @@ public abstract class CommandValidator {
       }
     } else if (command instanceof PlaySoundCommand) {
       String soundId = ((PlaySoundCommand) command).soundId;
-      SoundCatalog.INSTANCE.getClass();
       // The sound id is rejected only when both lookups return null.
       if (SoundCatalog.find(soundId) == null && SoundCodes.remoteSoundId(soundId) == null) {
         return CommandStatus.INVALID;
