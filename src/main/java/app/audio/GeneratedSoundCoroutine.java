@@ -36,8 +36,8 @@ public final class GeneratedSoundCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke (Object scope, Object arg) {
-        return ((GeneratedSoundCoroutine) this.create((CoroutineScope) scope, (Continuation) arg))
+    public final Object invoke (Object scope, Object completion) {
+        return ((GeneratedSoundCoroutine) this.create((CoroutineScope) scope, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -39,8 +39,8 @@ public final class PlayFileCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke (Object scope, Object arg) {
-        return ((PlayFileCoroutine) this.create((CoroutineScope) scope, (Continuation) arg)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke (Object scope, Object completion) {
+        return ((PlayFileCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

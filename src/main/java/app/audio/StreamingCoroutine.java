@@ -47,8 +47,8 @@ public final class StreamingCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke (Object scope, Object arg) {
-        return ((StreamingCoroutine) this.create((CoroutineScope) scope, (Continuation) arg))
+    public final Object invoke (Object scope, Object completion) {
+        return ((StreamingCoroutine) this.create((CoroutineScope) scope, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

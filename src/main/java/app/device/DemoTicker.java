@@ -30,8 +30,8 @@ public final class DemoTicker extends SuspendLambda implements Function2<Object,
     }
 
     @Override
-    public final Object invoke(final Object p1, final Object p2) {
-        return ((DemoTicker) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(final Object scope, final Object completion) {
+        return ((DemoTicker) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

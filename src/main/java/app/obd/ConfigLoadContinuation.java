@@ -20,9 +20,9 @@ public final class ConfigLoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(final Object input) {
+    public final Object invokeSuspend(final Object result) {
         final PreferenceRepository preferenceRepository = this.repository;
-        this.result = input;
+        this.result = result;
         // The sign bit marks a resumption, so updateConnectionSettings continues from this frame instead of
         // starting again.
         this.label |= Integer.MIN_VALUE;

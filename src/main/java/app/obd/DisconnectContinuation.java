@@ -18,8 +18,8 @@ public final class DisconnectContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumption of this same frame.
         this.label |= Integer.MIN_VALUE;
         return this.connection.disconnect(this);

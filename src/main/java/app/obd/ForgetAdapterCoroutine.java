@@ -23,8 +23,8 @@ public final class ForgetAdapterCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(final Object p1, final Object p2) {
-        return ((ForgetAdapterCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(final Object scope, final Object completion) {
+        return ((ForgetAdapterCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

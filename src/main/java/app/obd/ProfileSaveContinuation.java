@@ -20,9 +20,9 @@ public final class ProfileSaveContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         final PreferenceRepository preferenceRepository = this.repository;
-        this.result = obj;
+        this.result = result;
         // The sign bit marks a resumption, so updateConnectionSettings continues from this frame instead of
         // starting again.
         this.label |= Integer.MIN_VALUE;

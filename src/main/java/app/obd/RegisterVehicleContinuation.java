@@ -28,9 +28,9 @@ public final class RegisterVehicleContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         final VehicleController vehicleController = this.controller;
-        this.result = obj;
+        this.result = result;
         // Setting the sign bit marks this as a resumption of this frame, so registerVehicle reuses
         // it instead of starting a new call.
         this.label |= Integer.MIN_VALUE;

@@ -29,9 +29,9 @@ public final class RfcommConnectAction extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(final Object p1, final Object p2) {
+    public final Object invoke(final Object scope, final Object completion) {
         // The body runs once; its value is not returned, so only thrown errors reach the caller.
-        final RfcommConnectAction rfcommConnectAction = (RfcommConnectAction) create((CoroutineScope) p1, (Continuation) p2);
+        final RfcommConnectAction rfcommConnectAction = (RfcommConnectAction) create((CoroutineScope) scope, (Continuation) completion);
         final Unit unit = Unit.INSTANCE;
         rfcommConnectAction.invokeSuspend(unit);
         return unit;
@@ -43,9 +43,9 @@ public final class RfcommConnectAction extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object input) {
+    public final Object invokeSuspend(Object result) {
         try {
-            ResultKt.throwOnFailure(input);
+            ResultKt.throwOnFailure(result);
             final BluetoothConnection bluetoothConnection = this.connection;
             final Context context = bluetoothConnection.context;
             final String address = bluetoothConnection.address;

@@ -18,9 +18,9 @@ public final class SendCommandContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(final Object input) {
+    public final Object invokeSuspend(final Object result) {
         final BluetoothConnection bluetoothConnection = this.connection;
-        this.result = input;
+        this.result = result;
         // The sign bit marks a resumption, so sendCommand continues from this frame.
         this.label |= Integer.MIN_VALUE;
         return bluetoothConnection.sendCommand((String) null, 0L, this);

@@ -34,8 +34,8 @@ public final class ServiceRequestAction extends SuspendLambda implements G2.e_2 
     }
 
     @Override
-    public final Object g(final Object p1, final Object p2) {
-        return ((ServiceRequestAction) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object g(final Object appointment, final Object completion) {
+        return ((ServiceRequestAction) create(appointment, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

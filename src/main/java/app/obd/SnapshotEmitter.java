@@ -26,8 +26,8 @@ public final class SnapshotEmitter extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(final Object p1, final Object p2) {
-        final SnapshotEmitter emitter = (SnapshotEmitter) create((FlowCollector) p1, (Continuation) p2);
+    public final Object invoke(final Object collector, final Object completion) {
+        final SnapshotEmitter emitter = (SnapshotEmitter) create((FlowCollector) collector, (Continuation) completion);
         final Unit unit = Unit.INSTANCE;
         emitter.invokeSuspend(unit);
         return unit;
@@ -42,9 +42,9 @@ public final class SnapshotEmitter extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invokeSuspend(final Object input) {
+    public final Object invokeSuspend(final Object result) {
         final FlowCollector flowCollector = (FlowCollector) this.receiver;
-        ResultKt.throwOnFailure(input);
+        ResultKt.throwOnFailure(result);
         final VehicleController vehicleController = this.controller;
         // Capabilities are always sent, even before any vehicle state is known.
         flowCollector.emit(new Capabilities((Set) vehicleController.capabilities.flow.getValue()), this);

@@ -22,8 +22,8 @@ public final class SocketCloseAction extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(final Object p1, final Object p2) {
-        return ((SocketCloseAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(final Object scope, final Object completion) {
+        return ((SocketCloseAction) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class SocketCloseAction extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invokeSuspend(final Object input) {
+    public final Object invokeSuspend(final Object result) {
         // A failure handed in from the previous step is rethrown before the socket is touched.
-        ResultKt.throwOnFailure(input);
+        ResultKt.throwOnFailure(result);
         final BluetoothConnection bluetoothConnection = this.connection;
         Object outcome;
         try {
