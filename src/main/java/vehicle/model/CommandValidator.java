@@ -54,9 +54,9 @@ public abstract class CommandValidator {
         return CommandStatus.INVALID;
       }
     }
-    // Only commands reporting isEnabled false need state. A null state then yields STATE_UNKNOWN,
+    // Only commands reporting isAllowedWhileDriving false need state. A null state then yields STATE_UNKNOWN,
     // and a moving vehicle yields BLOCKED_WHILE_DRIVING.
-    if (!command.isEnabled()) {
+    if (!command.isAllowedWhileDriving()) {
       if (vehicleState != null) {
         if (vehicleState.isInMotion()) {
           return CommandStatus.BLOCKED_WHILE_DRIVING;

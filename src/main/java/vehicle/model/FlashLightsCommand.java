@@ -33,7 +33,7 @@ public final class FlashLightsCommand implements VehicleCommand {
   }
 
   @Override // vehicle.model.VehicleCommand
-  public final boolean isEnabled() {
+  public final boolean isAllowedWhileDriving() {
     return false;
   }
 

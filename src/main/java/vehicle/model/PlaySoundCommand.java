@@ -32,7 +32,7 @@ public final class PlaySoundCommand implements VehicleCommand {
     }
 
     @Override // vehicle.model.VehicleCommand
-    public final boolean isEnabled() {
+    public final boolean isAllowedWhileDriving() {
         return true;
     }
 

@@ -35,7 +35,7 @@ public final class SetClimateCommand implements VehicleCommand {
     }
 
     @Override // vehicle.model.VehicleCommand
-    public final boolean isEnabled() {
+    public final boolean isAllowedWhileDriving() {
         return true;
     }
 

@@ -29,7 +29,7 @@ public final class SetWindowsCommand implements VehicleCommand {
     }
 
     @Override // vehicle.model.VehicleCommand
-    public final boolean isEnabled() {
+    public final boolean isAllowedWhileDriving() {
         return false;
     }
 

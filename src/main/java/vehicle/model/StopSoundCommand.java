@@ -36,7 +36,7 @@ public final class StopSoundCommand implements VehicleCommand {
   }
 
   @Override // vehicle.model.VehicleCommand
-  public final boolean isEnabled() {
+  public final boolean isAllowedWhileDriving() {
     return true;
   }
 

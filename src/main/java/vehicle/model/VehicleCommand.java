@@ -10,7 +10,7 @@ public interface VehicleCommand {
      */
     VehicleCommandCompanion Companion = VehicleCommandCompanion.INSTANCE;
 
-    boolean isEnabled();
+    boolean isAllowedWhileDriving();
 
     VehicleCapability getCapability();
 }
