@@ -7,7 +7,7 @@ public final class X_2 {
     private X_2() {
     }
 
-    public static Z_2 a(h_2 arrangement, m0.g_2 alignment, screen.Composer composer, int changed) {
+    public static Z_2 a(h_2 arrangement, screen.Alignment.Vertical alignment, screen.Composer composer, int changed) {
         return ROW;
     }
 }

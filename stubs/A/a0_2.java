@@ -8,7 +8,7 @@ public final class a0_2 {
     private a0_2() {
     }
 
-    public static m0.p_2 a(float weight) {
+    public static screen.Modifier a(float weight) {
         return new androidx.compose.foundation.layout.LayoutWeightElement(weight, true);
     }
 }

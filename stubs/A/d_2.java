@@ -9,11 +9,11 @@ public final class d_2 {
     }
 
     /** Spacer(modifier): shows nothing. */
-    public static void b(screen.Composer composer, m0.p_2 modifier) {
+    public static void b(screen.Composer composer, screen.Modifier modifier) {
     }
 
     /** BoxWithConstraints(modifier, contentAlignment, content) */
-    public static void a(m0.p_2 modifier, m0.h_2 contentAlignment, screen.ComposableLambdaImpl content, screen.Composer composer, int changed,
+    public static void a(screen.Modifier modifier, screen.Alignment contentAlignment, screen.ComposableLambdaImpl content, screen.Composer composer, int changed,
             int defaults) {
         DisplayMetrics metrics = ((Context) composer.consume(L0.U.b)).getResources().getDisplayMetrics();
         composer.startRestartGroup(-1573582513);

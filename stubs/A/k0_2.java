@@ -4,6 +4,6 @@ package A;
 public final class k0_2 implements G2.f {
     @Override
     public Object f(Object modifier, Object composer, Object changed) {
-        return m0.m_2.a;
+        return screen.Modifier.Companion;
     }
 }

@@ -12,7 +12,7 @@ public final class q_2 {
     private q_2() {
     }
 
-    public static I0.N_2 d(m0.h_2 alignment, boolean propagateMinConstraints) {
+    public static I0.N_2 d(screen.Alignment alignment, boolean propagateMinConstraints) {
         return BOX;
     }
 }

@@ -7,7 +7,7 @@ public final class y_2 {
     private y_2() {
     }
 
-    public static A_2 a(h_2 arrangement, m0.f alignment, screen.Composer composer, int changed) {
+    public static A_2 a(h_2 arrangement, screen.Alignment.Horizontal alignment, screen.Composer composer, int changed) {
         return COLUMN;
     }
 }

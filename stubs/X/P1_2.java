@@ -6,7 +6,7 @@ public final class P1_2 {
     }
 
     /** NavigationRail(modifier, containerColor, contentColor, header, windowInsets, content) */
-    public static void a(m0.p_2 modifier, long containerColor, long contentColor, screen.ComposableLambdaImpl header,
+    public static void a(screen.Modifier modifier, long containerColor, long contentColor, screen.ComposableLambdaImpl header,
             Object windowInsets, screen.ComposableLambdaImpl content, screen.Composer composer, int changed) {
         composer.startRestartGroup(118552648);
         composer.open("NavigationRail").modifier(modifier);
@@ -19,7 +19,7 @@ public final class P1_2 {
     }
 
     /** NavigationRailItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors) */
-    public static void b(boolean selected, G2.a_2 onClick, screen.ComposableLambdaImpl icon, m0.p_2 modifier, boolean enabled,
+    public static void b(boolean selected, G2.a_2 onClick, screen.ComposableLambdaImpl icon, screen.Modifier modifier, boolean enabled,
             screen.ComposableLambdaImpl label, boolean alwaysShowLabel, D1_2 colors, screen.Composer composer, int changed) {
         composer.startRestartGroup(-1533971045);
         screen.Node item = composer.open("RailItem");

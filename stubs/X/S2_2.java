@@ -5,7 +5,7 @@ public final class S2_2 {
     private S2_2() {
     }
 
-    public static void b(float value, G2.c_2 onValueChange, m0.p_2 modifier, boolean enabled, M2.b_2 valueRange,
+    public static void b(float value, G2.c_2 onValueChange, screen.Modifier modifier, boolean enabled, M2.b_2 valueRange,
             int steps, G2.a_2 onValueChangeFinished, Object colors, Object interactionSource, screen.Composer composer,
             int changed, int defaults) {
         float start = (defaults & 16) != 0 ? 0F : valueRange.a;

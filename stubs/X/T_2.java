@@ -6,21 +6,21 @@ public final class T_2 {
     }
 
     /** AssistChip(onClick, label, modifier, enabled, leadingIcon, trailingIcon, colors, elevation, border) */
-    public static void a(G2.a_2 onClick, screen.ComposableLambdaImpl label, m0.p_2 modifier, boolean enabled, screen.ComposableLambdaImpl leadingIcon,
+    public static void a(G2.a_2 onClick, screen.ComposableLambdaImpl label, screen.Modifier modifier, boolean enabled, screen.ComposableLambdaImpl leadingIcon,
             screen.ComposableLambdaImpl trailingIcon, F_2 colors, Object elevation, Object border, screen.Composer composer, int changed,
             int defaults) {
         chip(null, onClick, label, modifier, (defaults & 8) != 0 || enabled, leadingIcon, trailingIcon, composer);
     }
 
     /** FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, colors, elevation, border) */
-    public static void c(boolean selected, G2.a_2 onClick, screen.ComposableLambdaImpl label, m0.p_2 modifier, boolean enabled,
+    public static void c(boolean selected, G2.a_2 onClick, screen.ComposableLambdaImpl label, screen.Modifier modifier, boolean enabled,
             screen.ComposableLambdaImpl leadingIcon, screen.ComposableLambdaImpl trailingIcon, F_2 colors, Object elevation, Object border, screen.Composer composer,
             int changed, int defaults) {
         chip(selected, onClick, label, modifier, (defaults & 16) != 0 || enabled, leadingIcon, trailingIcon,
                 composer);
     }
 
-    private static void chip(Boolean selected, G2.a_2 onClick, screen.ComposableLambdaImpl label, m0.p_2 modifier, boolean enabled,
+    private static void chip(Boolean selected, G2.a_2 onClick, screen.ComposableLambdaImpl label, screen.Modifier modifier, boolean enabled,
             screen.ComposableLambdaImpl leadingIcon, screen.ComposableLambdaImpl trailingIcon, screen.Composer composer) {
         composer.startRestartGroup(1946247385);
         screen.Node chip = composer.open("Chip");

@@ -11,7 +11,7 @@ public final class f1_2 {
      * DatePicker(state, modifier): shows its default title and the selected day (ISO yyyy-MM-dd);
      * setting its text picks that day, if the state's SelectableDates offer it.
      */
-    public static void b(g1_2 state, m0.p_2 modifier, screen.Composer composer, int changed, int defaults) {
+    public static void b(g1_2 state, screen.Modifier modifier, screen.Composer composer, int changed, int defaults) {
         Long millis = (Long) state.a.getValue();
         screen.Node picker = composer.leaf("DatePicker", null);
         picker.modifier(modifier);

@@ -5,12 +5,12 @@ public final class m2_2 {
     private m2_2() {
     }
 
-    public static void a(m0.p_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+    public static void a(screen.Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             screen.Composer composer, int changed) {
         composer.leaf("Progress", null).modifier(modifier);
     }
 
-    public static void b(G2.a_2 progress, m0.p_2 modifier, long color, long trackColor, int strokeCap,
+    public static void b(G2.a_2 progress, screen.Modifier modifier, long color, long trackColor, int strokeCap,
             float gapSize, G2.c_2 drawStopIndicator, screen.Composer composer, int changed) {
         screen.Node bar = composer.leaf("Progress", null);
         bar.modifier(modifier);

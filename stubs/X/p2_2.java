@@ -5,7 +5,7 @@ public final class p2_2 {
     private p2_2() {
     }
 
-    public static void a(boolean selected, G2.a_2 onClick, m0.p_2 modifier, boolean enabled, Object colors,
+    public static void a(boolean selected, G2.a_2 onClick, screen.Modifier modifier, boolean enabled, Object colors,
             screen.Composer composer, int changed) {
         screen.Node radio = composer.leaf("Radio", null);
         radio.modifier(modifier);

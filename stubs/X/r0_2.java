@@ -6,7 +6,7 @@ public final class r0_2 {
     }
 
     /** DatePickerDialog(onDismissRequest, confirmButton, modifier, dismissButton, shape, tonalElevation, colors, properties, content) */
-    public static void a(G2.a_2 onDismissRequest, screen.ComposableLambdaImpl confirmButton, m0.p_2 modifier, screen.ComposableLambdaImpl dismissButton,
+    public static void a(G2.a_2 onDismissRequest, screen.ComposableLambdaImpl confirmButton, screen.Modifier modifier, screen.ComposableLambdaImpl dismissButton,
             Object shape, float tonalElevation, Object colors, Object properties, screen.ComposableLambdaImpl content, screen.Composer composer,
             int changed) {
         composer.startRestartGroup(-1014569296);

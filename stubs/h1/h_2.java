@@ -9,7 +9,7 @@ public final class h_2 {
     private h_2() {
     }
 
-    public static void a(m0.p_2 modifier, G2.c_2 onDraw, screen.Composer composer, int changed) {
+    public static void a(screen.Modifier modifier, G2.c_2 onDraw, screen.Composer composer, int changed) {
         screen.Node canvas = composer.leaf("Canvas", null);
         canvas.modifier(modifier);
         screen.DrawScope drawing = new screen.DrawScope(100f, 100f);

@@ -17,7 +17,7 @@ public abstract class m_2 {
     }
 
     /** Modifier.alpha: drawing is not recorded, so the modifier is kept as it is. */
-    public static m0.p_2 c(m0.p_2 modifier, float alpha) {
+    public static screen.Modifier c(screen.Modifier modifier, float alpha) {
         return modifier;
     }
 

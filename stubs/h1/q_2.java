@@ -14,11 +14,11 @@ public final class q_2 {
         return (u.y0_2) state;
     }
 
-    public static m0.p_2 l(u.y0_2 state) {
-        return m0.m_2.a;
+    public static screen.Modifier l(u.y0_2 state) {
+        return screen.Modifier.Companion;
     }
 
-    public static m0.p_2 v(m0.p_2 modifier, u.y0_2 state, boolean enabled) {
+    public static screen.Modifier v(screen.Modifier modifier, u.y0_2 state, boolean enabled) {
         return modifier;
     }
 }

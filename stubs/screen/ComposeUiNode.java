@@ -21,7 +21,7 @@ public final class ComposeUiNode {
         /** Constructor */
         public final Factory Constructor = new Factory();
         /** SetModifier */
-        public final Setter SetModifier = (node, value) -> node.modifier((m0.p_2) value);
+        public final Setter SetModifier = (node, value) -> node.modifier((Modifier) value);
         /** SetResolvedCompositionLocals */
         public final Setter SetResolvedCompositionLocals = (node, value) -> {
         };

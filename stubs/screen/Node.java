@@ -31,7 +31,7 @@ public final class Node {
     }
 
     /** Takes over what a modifier makes of the node: a click (clickable, selectable). */
-    public void modifier(m0.p_2 modifier) {
+    public void modifier(Modifier modifier) {
         if (modifier != null) {
             modifier.applyTo(this);
         }

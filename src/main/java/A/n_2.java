@@ -7,11 +7,11 @@ import app.feedback.VehicleComposables;
  * showDarkModeToggle.
  */
 public final class n_2 implements G2.e_2 {
-    public final m0.p_2 modifier;
+    public final screen.Modifier modifier;
     public final int changed;
     public final int variant;
 
-    public n_2(m0.p_2 modifier, int changed, int variant) {
+    public n_2(screen.Modifier modifier, int changed, int variant) {
         this.modifier = modifier;
         this.changed = changed;
         this.variant = variant;

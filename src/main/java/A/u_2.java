@@ -54,7 +54,7 @@ public final class u_2 implements G2.e_2 {
                 app.carscreen.VehicleScreens.VehicleInfoPanel((VehicleState) this.first, (List) this.second, composer, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 9:
-                VehicleComposables.showNoticeBanner((app.status.UpdateNotice) this.first, (m0.p_2) this.second, composer, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                VehicleComposables.showNoticeBanner((app.status.UpdateNotice) this.first, (screen.Modifier) this.second, composer, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 VehicleComposables.showActionButtons((G2.a_2) this.first, (G2.a_2) this.second, composer, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

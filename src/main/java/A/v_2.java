@@ -8,11 +8,11 @@ import app.feedback.VehicleComposables;
 public final class v_2 implements G2.e_2 {
     public final String label;
     public final String value;
-    public final m0.p_2 modifier;
+    public final screen.Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public v_2(String label, String value, m0.p_2 modifier, int changed, int defaults) {
+    public v_2(String label, String value, screen.Modifier modifier, int changed, int defaults) {
         this.label = label;
         this.value = value;
         this.modifier = modifier;

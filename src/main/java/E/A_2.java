@@ -43,10 +43,10 @@ public final class A_2 implements G2.e_2 {
                 VehicleScreens.SelectableList((List) this.first, this.second, (G2.f) this.third, (G2.c_2) this.fourth, composer, changed);
                 break;
             case 3:
-                VehicleComposables.showCommandPanel((VehicleState) this.first, (Set) this.second, (G2.c_2) this.third, (m0.p_2) this.fourth, composer, changed);
+                VehicleComposables.showCommandPanel((VehicleState) this.first, (Set) this.second, (G2.c_2) this.third, (screen.Modifier) this.fourth, composer, changed);
                 break;
             default:
-                VehicleComposables.showSoundPicker((List) this.first, (String) this.second, (G2.c_2) this.third, (m0.p_2) this.fourth, 0, composer, changed);
+                VehicleComposables.showSoundPicker((List) this.first, (String) this.second, (G2.c_2) this.third, (screen.Modifier) this.fourth, 0, composer, changed);
                 break;
         }
         return t2.x_2.a;

@@ -17,11 +17,11 @@ public final class b_2 implements G2.e_2 {
     public final G2.e_2 onSchedule;
     public final G2.a_2 onCallDealer;
     public final G2.a_2 onRoadside;
-    public final m0.p_2 modifier;
+    public final screen.Modifier modifier;
     public final int changed;
 
     public b_2(VehicleState vehicle, List campaigns, List appointments, G2.e_2 onSchedule, G2.a_2 onCallDealer,
-            G2.a_2 onRoadside, m0.p_2 modifier, int changed) {
+            G2.a_2 onRoadside, screen.Modifier modifier, int changed) {
         this.vehicle = vehicle;
         this.campaigns = campaigns;
         this.appointments = appointments;

@@ -10,10 +10,10 @@ import vehicle.model.VehicleState;
  */
 public final class l_2 implements G2.e_2 {
     public final VehicleState vehicle;
-    public final m0.p_2 modifier;
+    public final screen.Modifier modifier;
     public final int changed;
 
-    public l_2(VehicleState vehicle, m0.p_2 modifier, int changed, int variant) {
+    public l_2(VehicleState vehicle, screen.Modifier modifier, int changed, int variant) {
         this.vehicle = vehicle;
         this.modifier = modifier;
         this.changed = changed;

@@ -36,11 +36,11 @@ public final class o_2 implements G2.f {
             return t2.x_2.a;
         }
         AppReleaseInfo release = notice.release;
-        m0.p_2 padded = androidx.compose.foundation.layout.a_2.i(m0.m_2.a, 16);
-        A.A_2 columnPolicy = A.y_2.a(A.j.g(8), m0.c_2.p, composer, 6);
+        screen.Modifier padded = androidx.compose.foundation.layout.a_2.i(screen.Modifier.Companion, 16);
+        A.A_2 columnPolicy = A.y_2.a(A.j.g(8), screen.Alignment.Companion.Start, composer, 6);
         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        m0.p_2 materialized = m0.a_2.c(composer, padded);
+        screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, padded);
         screen.ComposeUiNode.Companion.getClass();
         screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
         composer.startReusableNode();
@@ -70,10 +70,10 @@ public final class o_2 implements G2.f {
             composer.startReplaceGroup(1470458184);
         }
         composer.end(false);
-        A.Z_2 rowPolicy = A.X_2.a(A.j.g(8), m0.c_2.n, composer, 54);
+        A.Z_2 rowPolicy = A.X_2.a(A.j.g(8), screen.Alignment.Companion.CenterVertically, composer, 54);
         int rowHash = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-        m0.p_2 rowMaterialized = m0.a_2.c(composer, m0.m_2.a);
+        screen.Modifier rowMaterialized = screen.ComposedModifierKt.materializeModifier(composer, screen.Modifier.Companion);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);

@@ -33,11 +33,11 @@ public final class a_2 implements G2.f {
             composer.skipToGroupEnd();
             return t2.x_2.a;
         }
-        m0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F);
-        A.Z_2 rowPolicy = A.X_2.a(variant == 1 ? A.j.f : A.j.g(8), m0.c_2.n, composer, 54);
+        screen.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F);
+        A.Z_2 rowPolicy = A.X_2.a(variant == 1 ? A.j.f : A.j.g(8), screen.Alignment.Companion.CenterVertically, composer, 54);
         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        m0.p_2 materialized = m0.a_2.c(composer, rowModifier);
+        screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, rowModifier);
         screen.ComposeUiNode.Companion.getClass();
         screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
         composer.startReusableNode();

@@ -14,11 +14,11 @@ public final class c_2 implements G2.e_2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final m0.p_2 modifier;
+    public final screen.Modifier modifier;
     public final int columns;
     public final int changed;
 
-    public c_2(Object first, Object second, Object third, m0.p_2 modifier, int columns, int changed, int variant) {
+    public c_2(Object first, Object second, Object third, screen.Modifier modifier, int columns, int changed, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;

@@ -5,7 +5,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static void a(boolean checked, G2.c_2 onCheckedChange, m0.p_2 modifier, boolean enabled, Object colors,
+    public static void a(boolean checked, G2.c_2 onCheckedChange, screen.Modifier modifier, boolean enabled, Object colors,
             screen.Composer composer, int changed, int defaults) {
         screen.Node toggle = composer.leaf("Switch", null);
         toggle.modifier(modifier);

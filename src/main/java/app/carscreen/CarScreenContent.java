@@ -69,7 +69,7 @@ public final class CarScreenContent implements G2.e_2 {
      * Variant 1 keeps records in controller, flags in context, the request action in scaffoldState
      * and the two actions in uiState and commands. The last argument is dropped.
      */
-    public CarScreenContent(VehicleState state, List records, List flags, G2.e_2 requestAction, G2.a_2 firstAction, G2.a_2 secondAction, m0.p_2 modifier, int ignored) {
+    public CarScreenContent(VehicleState state, List records, List flags, G2.e_2 requestAction, G2.a_2 firstAction, G2.a_2 secondAction, screen.Modifier modifier, int ignored) {
         this.variant = 1;
         this.state = state;
         this.controller = records;
@@ -98,11 +98,11 @@ public final class CarScreenContent implements G2.e_2 {
                 t2.x_2 unit = t2.x_2.a;
                 if (shouldCompose) {
                     FillElement filled = androidx.compose.foundation.layout.c_2.c;
-                    m0.p_2 rowModifier = m0.a_2.a(filled, new k0_2());
-                    Z_2 rowPolicy = X_2.a(A.j.a, m0.c_2.m, composer, 0);
+                    screen.Modifier rowModifier = screen.ComposedModifierKt.composed(filled, new k0_2());
+                    Z_2 rowPolicy = X_2.a(A.j.a, screen.Alignment.Companion.Top, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                     PersistentCompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                    m0.p_2 materialized = m0.a_2.c(composer, rowModifier);
+                    screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     ComposeUiNode.Factory factory = ComposeUiNode.Companion.Constructor;
                     // The node is created from factory when composer.inserting is set and reused
@@ -131,14 +131,14 @@ public final class CarScreenContent implements G2.e_2 {
                         B.a_2.a("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill lets the content box take all width left after the rail.
-                    m0.p_2 weighted = new LayoutWeightElement(1.0F, true).d(filled);
+                    screen.Modifier weighted = new LayoutWeightElement(1.0F, true).then(filled);
                     State tabState = state;
                     float verticalPadding = 16;
-                    m0.p_2 padded = androidx.compose.foundation.layout.a_2.l(weighted, 8, verticalPadding, 24, verticalPadding);
-                    N_2 policy = A.q_2.d(m0.c_2.d, false);
+                    screen.Modifier padded = androidx.compose.foundation.layout.a_2.l(weighted, 8, verticalPadding, 24, verticalPadding);
+                    N_2 policy = A.q_2.d(screen.Alignment.Companion.TopStart, false);
                     int compositeKeyHash$iv = Long.hashCode(composer.compositeKeyHashCode);
                     PersistentCompositionLocalMap density$iv = composer.getCurrentCompositionLocalMap();
-                    m0.p_2 materialized$iv = m0.a_2.c(composer, padded);
+                    screen.Modifier materialized$iv = screen.ComposedModifierKt.materializeModifier(composer, padded);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -236,7 +236,7 @@ public final class CarScreenContent implements G2.e_2 {
                             }
                             if (update.getValue() != null && !(Boolean) ((MutableState) laterFlag).getValue()) {
                                 composer.startReplaceGroup(-1430305593);
-                                r2_2.c(androidx.compose.foundation.layout.b_2.a.a(m0.c_2.l), null, null, null,
+                                r2_2.c(androidx.compose.foundation.layout.b_2.a.a(screen.Alignment.Companion.BottomEnd), null, null, null,
                                         screen.ComposableLambdaKt.rememberComposableLambda(-1430305594, new CardContent(update.getValue(), (MutableState) laterFlag, composer.consume(L0.s0_2.r), 1), composer), composer, 196608);
                             } else {
                                 composer.startReplaceGroup(-1430305595);
@@ -253,7 +253,7 @@ public final class CarScreenContent implements G2.e_2 {
                             composer.end(false);
                         }
                     }
-                    m0.h_2 centerAlignment = m0.c_2.k;
+                    screen.Alignment centerAlignment = screen.Alignment.Companion.BottomCenter;
                     // Drawn last inside the content box, centered, so it layers above the tab
                     // content.
                     r2_2.j(scaffoldState, androidx.compose.foundation.layout.b_2.a.a(centerAlignment), null, composer, 6);
@@ -274,7 +274,7 @@ public final class CarScreenContent implements G2.e_2 {
                 G2.e_2 visible = (G2.e_2) this.scaffoldState;
                 G2.a_2 shortRoute = (G2.a_2) this.uiState;
                 G2.a_2 longRoute = (G2.a_2) this.commands;
-                m0.p_2 favorites = (m0.p_2) this.favorites;
+                screen.Modifier favorites = (screen.Modifier) this.favorites;
                 screen.Composer composer = (screen.Composer) thisPara_;
                 ((Integer) p2).intValue();
                 // Replays the stored arguments with flags from updateChangedFlags(1572865).

@@ -119,12 +119,12 @@ public final class CardContent implements G2.f {
                 int panelChanged = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(PanelSection, "$this$Card");
                 if (panelComposer.shouldExecute(panelChanged & 1, (panelChanged & 0x11) != 16)) {
-                    m0.p_2 padded = androidx.compose.foundation.layout.a_2.i(m0.m_2.a, 16);
-                    m0.g_2 alignment = m0.c_2.n;
+                    screen.Modifier padded = androidx.compose.foundation.layout.a_2.i(screen.Modifier.Companion, 16);
+                    screen.Alignment.Vertical alignment = screen.Alignment.Companion.CenterVertically;
                     Z_2 rowPolicy = X_2.a(A.j.g(12), alignment, panelComposer, 54);
                     int hashCode = Long.hashCode(panelComposer.compositeKeyHashCode);
                     PersistentCompositionLocalMap localMap = panelComposer.getCurrentCompositionLocalMap();
-                    m0.p_2 materialized = m0.a_2.c(panelComposer, padded);
+                    screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(panelComposer, padded);
                     screen.ComposeUiNode.Companion.getClass();
                     screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
                     panelComposer.startReusableNode();
@@ -182,13 +182,13 @@ public final class CardContent implements G2.f {
                         r3.d_2.i = icon;
                     }
                     x1_2.b(icon, null, null, 0L, panelComposer, 48, 12);
-                    m0.p_2 fillWidth = A.a0_2.a(1.0F);
+                    screen.Modifier fillWidth = A.a0_2.a(1.0F);
                     // The column reuses factory and the four setters from the row, but supplies
                     // its own hash, local map and modifier.
-                    A.A_2 columnPolicy = A.y_2.a(A.j.c, m0.c_2.p, panelComposer, 0);
+                    A.A_2 columnPolicy = A.y_2.a(A.j.c, screen.Alignment.Companion.Start, panelComposer, 0);
                     int columnHash = Long.hashCode(panelComposer.compositeKeyHashCode);
                     PersistentCompositionLocalMap columnLocalMap = panelComposer.getCurrentCompositionLocalMap();
-                    m0.p_2 columnModifier = m0.a_2.c(panelComposer, fillWidth);
+                    screen.Modifier columnModifier = screen.ComposedModifierKt.materializeModifier(panelComposer, fillWidth);
                     panelComposer.startReusableNode();
                     if (panelComposer.inserting) {
                         panelComposer.createNode(factory);

@@ -60,12 +60,12 @@ public final class InfoCardContent implements G2.f {
                     M_2 statusStyle = z1_2.b(summaryComposer).i;
                     long statusColor = z1_2.a(summaryComposer).s;
                     y3_2.b(statusText, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, summaryComposer, 0, 0, 65530);
-                    m0.g_2 alignment = m0.c_2.o;
+                    screen.Alignment.Vertical alignment = screen.Alignment.Companion.Bottom;
                     Z_2 rowPolicy = X_2.a(A.j.a, alignment, summaryComposer, 48);
                     int hashCode = Long.hashCode(summaryComposer.compositeKeyHashCode);
                     PersistentCompositionLocalMap localMap = summaryComposer.getCurrentCompositionLocalMap();
-                    m0.m_2 modifier = m0.m_2.a;
-                    m0.p_2 materialized = m0.a_2.c(summaryComposer, modifier);
+                    screen.Modifier.Companion modifier = screen.Modifier.Companion;
+                    screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(summaryComposer, modifier);
                     screen.ComposeUiNode.Companion.getClass();
                     screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
                     summaryComposer.startReusableNode();
@@ -129,7 +129,7 @@ public final class InfoCardContent implements G2.f {
                 }
                 return t2.x_2.a;
             case 1:
-                m0.p_2 m = (m0.p_2) obj;
+                screen.Modifier m = (screen.Modifier) obj;
                 screen.Composer composer = (screen.Composer) obj2;
                 int i = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(m, "m");

@@ -78,11 +78,11 @@ public final class InfoCardContent2 implements G2.f {
                 Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Row with the title and the enable switch
-                    m0.g_2 centerVertically = m0.c_2.n;
+                    screen.Alignment.Vertical centerVertically = screen.Alignment.Companion.CenterVertically;
                     Z_2 rowPolicy = X_2.a(A.j.a, centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.compositeKeyHashCode);
                     PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    m0.p_2 rowModifier = m0.a_2.c(composer, m0.m_2.a);
+                    screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, screen.Modifier.Companion);
                     screen.ComposeUiNode.Companion.getClass();
                     screen.ComposeUiNode.Factory nodeFactory = screen.ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();

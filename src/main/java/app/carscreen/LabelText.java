@@ -3,7 +3,7 @@ package app.carscreen;
 public final class LabelText implements G2.e_2 {
     public final String text;
 
-    public final m0.p_2 modifier;
+    public final screen.Modifier modifier;
 
     public final float size;
 
@@ -16,7 +16,7 @@ public final class LabelText implements G2.e_2 {
         return t2.Unit.a;
     }
 
-    public LabelText(String text, m0.p_2 modifier, float size, int changed) {
+    public LabelText(String text, screen.Modifier modifier, float size, int changed) {
         this.text = text;
         this.modifier = modifier;
         this.size = size;

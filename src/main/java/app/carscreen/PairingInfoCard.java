@@ -62,12 +62,12 @@ public final class PairingInfoCard implements G2.f {
         Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // Row with the title and the cloud sharing switch
-            m0.g_2 centerVertically = m0.c_2.n;
+            screen.Alignment.Vertical centerVertically = screen.Alignment.Companion.CenterVertically;
             Z_2 rowPolicy = X_2.a(A.j.a, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            m0.m_2 baseModifier = m0.m_2.a;
-            m0.p_2 rowModifier = m0.a_2.c(composer, baseModifier);
+            screen.Modifier.Companion baseModifier = screen.Modifier.Companion;
+            screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, baseModifier);
             screen.ComposeUiNode.Companion.getClass();
             screen.ComposeUiNode.Factory nodeFactory = screen.ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
@@ -124,7 +124,7 @@ public final class PairingInfoCard implements G2.f {
             composer.end(false);
             MutableState code = codeState;
             String codeText = (String) code.getValue();
-            m0.p_2 fillWidth = androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0f);
+            screen.Modifier fillWidth = androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0f);
             boolean codeChanged = composer.changed(code);
             Object onValueChange = composer.rememberedValue();
             if (codeChanged || onValueChange == empty) {
@@ -136,7 +136,7 @@ public final class PairingInfoCard implements G2.f {
             Z_2 buttonRowPolicy = X_2.a(A.j.g(12), centerVertically, composer, 54);
             int buttonRowHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-            m0.p_2 buttonRowModifier = m0.a_2.c(composer, baseModifier);
+            screen.Modifier buttonRowModifier = screen.ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

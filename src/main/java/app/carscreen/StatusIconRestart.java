@@ -8,10 +8,10 @@ import vehicle.model.VehicleState;
  */
 public final class StatusIconRestart implements G2.e_2 {
     public final VehicleState state;
-    public final m0.p_2 modifier;
+    public final screen.Modifier modifier;
     public final int changed;
 
-    public StatusIconRestart(VehicleState state, m0.p_2 modifier, int changed, int variant) {
+    public StatusIconRestart(VehicleState state, screen.Modifier modifier, int changed, int variant) {
         this.state = state;
         this.modifier = modifier;
         this.changed = changed;

@@ -170,7 +170,7 @@ public abstract class VehicleScreens {
         }
     }
 
-    public static final void VehicleStatusIcon(VehicleState state, m0.p_2 modifier, screen.Composer composer, int changed) {
+    public static final void VehicleStatusIcon(VehicleState state, screen.Modifier modifier, screen.Composer composer, int changed) {
         composer.startRestartGroup(-711150513);
         int changed2;
         // If the caller already supplies bits for state, they are used as given, and state is
@@ -204,10 +204,10 @@ public abstract class VehicleScreens {
                 | (composer.changedInstance(selectedDeviceName) ? 256 : 128) | (composer.changedInstance(it) ? 2048 : 1024);
         if (composer.shouldExecute(changed2 & 1, (changed2 & 0x493) != 1170)) {
             AppColors colors = AppTheme.colors(composer);
-            Z_2 rowPolicy = X_2.a(A.j.g(8), m0.c_2.m, composer, 6);
+            Z_2 rowPolicy = X_2.a(A.j.g(8), screen.Alignment.Companion.Top, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            m0.p_2 rowModifier = m0.a_2.c(composer, m0.m_2.a);
+            screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, screen.Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
@@ -277,11 +277,11 @@ public abstract class VehicleScreens {
             MutableState source = l0_2.l(runtime.source, composer);
             State settings = l0_2.l(runtime.funSettings, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            m0.h_2 topStart = m0.c_2.d;
+            screen.Alignment topStart = screen.Alignment.Companion.TopStart;
             N_2 rootPolicy = A.q_2.d(topStart, false);
             int rootHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            m0.p_2 rootModifier = m0.a_2.c(composer, fillMaxSize);
+            screen.Modifier rootModifier = screen.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
@@ -303,11 +303,11 @@ public abstract class VehicleScreens {
             VehicleComposables.showThemeBackdrop(((FunSettings) settings.getValue()).screenTheme, null, composer, 0);
             float spacing = 16;
             A.h_2 spacedBy = A.j.g(spacing);
-            m0.f alignStart = m0.c_2.p;
+            screen.Alignment.Horizontal alignStart = screen.Alignment.Companion.Start;
             A.A_2 mainPolicy = A.y_2.a(spacedBy, alignStart, composer, 6);
             int mainHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
-            m0.p_2 mainModifier = m0.a_2.c(composer, fillMaxSize);
+            screen.Modifier mainModifier = screen.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -320,13 +320,13 @@ public abstract class VehicleScreens {
                 screen.Updater.setCompositeKeyHash(mainHash, composer, mainHash, setKeyHash);
             }
             screen.Updater.set(setModifier, composer, mainModifier);
-            m0.m_2 base = m0.m_2.a;
-            m0.p_2 topBarFill = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
-            m0.g_2 centerVertically = m0.c_2.n;
+            screen.Modifier.Companion base = screen.Modifier.Companion;
+            screen.Modifier topBarFill = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
+            screen.Alignment.Vertical centerVertically = screen.Alignment.Companion.CenterVertically;
             Z_2 topBarPolicy = X_2.a(A.j.a, centerVertically, composer, 48);
             int topBarHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
-            m0.p_2 topBarModifier = m0.a_2.c(composer, topBarFill);
+            screen.Modifier topBarModifier = screen.ComposedModifierKt.materializeModifier(composer, topBarFill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -339,11 +339,11 @@ public abstract class VehicleScreens {
                 screen.Updater.setCompositeKeyHash(topBarHash, composer, topBarHash, setKeyHash);
             }
             screen.Updater.set(setModifier, composer, topBarModifier);
-            m0.p_2 greetingWeight = A.a0_2.a(1.0F);
+            screen.Modifier greetingWeight = A.a0_2.a(1.0F);
             A.A_2 greetingPolicy = A.y_2.a(A.j.c, alignStart, composer, 0);
             int greetingHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap greetingLocals = composer.getCurrentCompositionLocalMap();
-            m0.p_2 greetingModifier = m0.a_2.c(composer, greetingWeight);
+            screen.Modifier greetingModifier = screen.ComposedModifierKt.materializeModifier(composer, greetingWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -428,17 +428,17 @@ public abstract class VehicleScreens {
                     screen.ComposableLambdaKt.rememberComposableLambda(-729229604, new LinkButtonContent(linkState, 1), composer), null, buttonColors, null, null, composer,
                     24630, 1900);
             composer.end(true);
-            m0.p_2 contentFill = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
+            screen.Modifier contentFill = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
             double weight = 1.0F;
             int weightSign = weight > 0.0 ? 1 : weight == 0.0 ? 0 : -1;
             if (weightSign <= 0) {
                 B.a_2.a("invalid weight; must be greater than zero");
             }
-            m0.p_2 contentWeighted = contentFill.d(new LayoutWeightElement(1.0F, true));
-            Z_2 contentPolicy = X_2.a(A.j.g(spacing), m0.c_2.m, composer, 6);
+            screen.Modifier contentWeighted = contentFill.then(new LayoutWeightElement(1.0F, true));
+            Z_2 contentPolicy = X_2.a(A.j.g(spacing), screen.Alignment.Companion.Top, composer, 6);
             int contentHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            m0.p_2 contentModifier = m0.a_2.c(composer, contentWeighted);
+            screen.Modifier contentModifier = screen.ComposedModifierKt.materializeModifier(composer, contentWeighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -453,13 +453,13 @@ public abstract class VehicleScreens {
             screen.Updater.set(setModifier, composer, contentModifier);
             // The three columns take weights 0.32, 0.36 and 0.32, which fill the row exactly
             // (1.0).
-            m0.p_2 leftWeight = A.a0_2.a(0.32F);
+            screen.Modifier leftWeight = A.a0_2.a(0.32F);
             FillElement fillMaxHeight = androidx.compose.foundation.layout.c_2.b;
-            m0.p_2 leftFill = leftWeight.d(fillMaxHeight);
+            screen.Modifier leftFill = leftWeight.then(fillMaxHeight);
             A.A_2 leftPolicy = A.y_2.a(A.j.g(spacing), alignStart, composer, 6);
             int leftHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
-            m0.p_2 leftModifier = m0.a_2.c(composer, leftFill);
+            screen.Modifier leftModifier = screen.ComposedModifierKt.materializeModifier(composer, leftFill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -475,19 +475,19 @@ public abstract class VehicleScreens {
             int stateDirty = changed2 >> 3;
             int stateBits = stateDirty & 0xe;
             VehicleStatusCard(state, composer, stateBits);
-            m0.p_2 eventsFill = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
+            screen.Modifier eventsFill = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
             if (weightSign <= 0) {
                 B.a_2.a("invalid weight; must be greater than zero");
             }
-            m0.p_2 eventsModifier = eventsFill.d(new LayoutWeightElement(1.0F, true));
+            screen.Modifier eventsModifier = eventsFill.then(new LayoutWeightElement(1.0F, true));
             boolean locked = false;
             VehicleComposables.showEventsSection(events, eventsModifier, 0, composer, changed2 >> 9 & 0xe, 4);
             composer.end(true);
-            m0.p_2 centerFill = androidx.compose.foundation.layout.a_2.k(A.a0_2.a(0.36F).d(fillMaxHeight), 12, 0.0F, 2);
+            screen.Modifier centerFill = androidx.compose.foundation.layout.a_2.k(A.a0_2.a(0.36F).then(fillMaxHeight), 12, 0.0F, 2);
             N_2 centerPolicy = A.q_2.d(topStart, false);
             int centerHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
-            m0.p_2 centerModifier = m0.a_2.c(composer, centerFill);
+            screen.Modifier centerModifier = screen.ComposedModifierKt.materializeModifier(composer, centerFill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -500,7 +500,7 @@ public abstract class VehicleScreens {
                 screen.Updater.setCompositeKeyHash(centerHash, composer, centerHash, setKeyHash);
             }
             screen.Updater.set(setModifier, composer, centerModifier);
-            m0.p_2 headerModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, 0.0F, smallSpacing, 1);
+            screen.Modifier headerModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, 0.0F, smallSpacing, 1);
             int headerBits = stateBits | 0x30;
             VehicleComposables.showVehicleOverview(state, headerModifier, composer, headerBits);
             if (state != null) {
@@ -523,14 +523,14 @@ public abstract class VehicleScreens {
             // icon choice above.
             String lockDescription = VehicleComposables.describeLockState(lockedValue, composer);
             long iconTint = AppTheme.colors(composer).secondaryText;
-            m0.h_2 center = m0.c_2.h;
+            screen.Alignment center = screen.Alignment.Companion.Center;
             x1_2.b(lockIcon, lockDescription, androidx.compose.foundation.layout.b_2.a.a(center), iconTint, composer, 0, 0);
             composer.end(true);
-            m0.p_2 rightFill = A.a0_2.a(0.32F).d(fillMaxHeight);
+            screen.Modifier rightFill = A.a0_2.a(0.32F).then(fillMaxHeight);
             A.A_2 rightPolicy = A.y_2.a(A.j.g(spacing), alignStart, composer, 6);
             int rightHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
-            m0.p_2 rightModifier = m0.a_2.c(composer, rightFill);
+            screen.Modifier rightModifier = screen.ComposedModifierKt.materializeModifier(composer, rightFill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -710,7 +710,7 @@ public abstract class VehicleScreens {
                 composer.updateRememberedValue(cachedDevices);
             }
             List pairedDevices = (List) cachedDevices;
-            m0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F);
+            screen.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F);
             String title = r3.d_2.A(2131558682, composer);
             y0.f bluetoothIcon = r3.d_2.b_3;
             // The icon is built on first use and stored in r3.d_2.b_3, so later compositions reuse
@@ -769,10 +769,10 @@ public abstract class VehicleScreens {
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(events) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Z_2 rowPolicy = X_2.a(A.j.g(24), m0.c_2.n, composer, 54);
+            Z_2 rowPolicy = X_2.a(A.j.g(24), screen.Alignment.Companion.CenterVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            m0.p_2 rowModifier = m0.a_2.c(composer, fillMaxSize);
+            screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
@@ -791,11 +791,11 @@ public abstract class VehicleScreens {
             }
             ComposeUiNode.Setter setModifier = ComposeUiNode.Companion.SetModifier;
             screen.Updater.set(setModifier, composer, rowModifier);
-            m0.p_2 infoWeight = A.a0_2.a(1.0F);
-            A.A_2 infoPolicy = A.y_2.a(A.j.g(8), m0.c_2.p, composer, 6);
+            screen.Modifier infoWeight = A.a0_2.a(1.0F);
+            A.A_2 infoPolicy = A.y_2.a(A.j.g(8), screen.Alignment.Companion.Start, composer, 6);
             int infoHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            m0.p_2 infoModifier = m0.a_2.c(composer, infoWeight);
+            screen.Modifier infoModifier = screen.ComposedModifierKt.materializeModifier(composer, infoWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -812,12 +812,12 @@ public abstract class VehicleScreens {
             M_2 titleStyle = z1_2.b(composer).h;
             y3_2.b(odometerTitle, null, AppTheme.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);
-            m0.g_2 valueAlignment = m0.c_2.o;
+            screen.Alignment.Vertical valueAlignment = screen.Alignment.Companion.Bottom;
             Z_2 valuePolicy = X_2.a(A.j.a, valueAlignment, composer, 48);
             int valueHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap valueLocals = composer.getCurrentCompositionLocalMap();
-            m0.m_2 base = m0.m_2.a;
-            m0.p_2 valueModifier = m0.a_2.c(composer, base);
+            screen.Modifier.Companion base = screen.Modifier.Companion;
+            screen.Modifier valueModifier = screen.ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -875,12 +875,12 @@ public abstract class VehicleScreens {
             MutableState settings = l0_2.l(runtime.funSettings, composer);
             State remoteSounds = l0_2.l(runtime.catalog.remoteSounds, composer);
             State selectedEngine = l0_2.l(audioEngine.playerFlow, composer);
-            m0.p_2 scrollModifier = h1.q_2.v(androidx.compose.foundation.layout.c_2.c, h1.q_2.t(composer), true);
+            screen.Modifier scrollModifier = h1.q_2.v(androidx.compose.foundation.layout.c_2.c, h1.q_2.t(composer), true);
             float spacing = 16;
-            Z_2 rowPolicy = X_2.a(A.j.g(spacing), m0.c_2.m, composer, 6);
+            Z_2 rowPolicy = X_2.a(A.j.g(spacing), screen.Alignment.Companion.Top, composer, 6);
             int rowHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            m0.p_2 rowModifier = m0.a_2.c(composer, scrollModifier);
+            screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ComposeUiNode.Companion.getClass();
             ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
@@ -899,13 +899,13 @@ public abstract class VehicleScreens {
             }
             ComposeUiNode.Setter setModifier = ComposeUiNode.Companion.SetModifier;
             screen.Updater.set(setModifier, composer, rowModifier);
-            m0.p_2 leftWeight = A.a0_2.a(1.2F);
+            screen.Modifier leftWeight = A.a0_2.a(1.2F);
             A.h_2 spacedBy = A.j.g(spacing);
-            m0.f alignStart = m0.c_2.p;
+            screen.Alignment.Horizontal alignStart = screen.Alignment.Companion.Start;
             A.A_2 leftPolicy = A.y_2.a(spacedBy, alignStart, composer, 6);
             int leftHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
-            m0.p_2 leftModifier = m0.a_2.c(composer, leftWeight);
+            screen.Modifier leftModifier = screen.ComposedModifierKt.materializeModifier(composer, leftWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -918,7 +918,7 @@ public abstract class VehicleScreens {
                 screen.Updater.setCompositeKeyHash(leftHash, composer, leftHash, setKeyHash);
             }
             screen.Updater.set(setModifier, composer, leftModifier);
-            m0.m_2 base = m0.m_2.a;
+            screen.Modifier.Companion base = screen.Modifier.Companion;
             VehicleComposables.showSectionCard(androidx.compose.foundation.layout.c_2.b(base, 1.0F),
                     r3.d_2.A(2131558532, composer), l0_2.v(),
                     screen.ComposableLambdaKt.rememberComposableLambda(-1760848293, new CardContent(runtime, currentSoundName, settings, 0), composer),
@@ -933,7 +933,7 @@ public abstract class VehicleScreens {
             }
             VehicleComposables.showSoundPicker(labels, selected, (G2.c_2) onSelect,
                     androidx.compose.foundation.layout.c_2.b(base, 1.0F), 0, composer, 24624);
-            m0.p_2 ecoModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
+            screen.Modifier ecoModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
             String ecoTitle = r3.d_2.A(2131558522, composer);
             y0.f spaIcon = r3.l_2.i;
             // This icon is built once and kept in r3.l_2.i. It is drawn as two fills: leaf nodes
@@ -985,11 +985,11 @@ public abstract class VehicleScreens {
             VehicleComposables.showSectionCard(ecoModifier, ecoTitle, spaIcon,
                     screen.ComposableLambdaKt.rememberComposableLambda(1481072402, new InfoCardContent2(isMuted, runtime), composer), composer, 24582, 8);
             composer.end(true);
-            m0.p_2 rightWeight = A.a0_2.a(1.0F);
+            screen.Modifier rightWeight = A.a0_2.a(1.0F);
             A.A_2 rightPolicy = A.y_2.a(A.j.g(spacing), alignStart, composer, 6);
             int rightHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
-            m0.p_2 rightModifier = m0.a_2.c(composer, rightWeight);
+            screen.Modifier rightModifier = screen.ComposedModifierKt.materializeModifier(composer, rightWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1002,7 +1002,7 @@ public abstract class VehicleScreens {
                 screen.Updater.setCompositeKeyHash(rightHash, composer, rightHash, setKeyHash);
             }
             screen.Updater.set(setModifier, composer, rightModifier);
-            m0.p_2 speedModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
+            screen.Modifier speedModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
             String speedTitle = r3.d_2.A(2131558524, composer);
             y0.f speedIcon = l0_2.l;
             // This icon is built once and kept in l0_2.l. Both explicit arc nodes and path arcs
@@ -1038,7 +1038,7 @@ public abstract class VehicleScreens {
             }
             VehicleComposables.showSectionCard(speedModifier, speedTitle, speedIcon,
                     screen.ComposableLambdaKt.rememberComposableLambda(246413074, new InfoCardContent2(runtime, settings, 1), composer), composer, 24582, 8);
-            m0.p_2 paletteModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
+            screen.Modifier paletteModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
             String paletteTitle = r3.d_2.A(2131558530, composer);
             y0.f paletteIcon = a.a_2.g;
             // This icon is built once and kept in a.a_2.g for reuse across compositions.
@@ -1141,7 +1141,7 @@ public abstract class VehicleScreens {
                 composer.updateRememberedValue(cachedScope);
             }
             S2.u_2 coroutineScope = (S2.u_2) cachedScope;
-            VehicleComposables.showSectionCard(androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F),
+            VehicleComposables.showSectionCard(androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F),
                     r3.d_2.A(2131558681, composer), r3.d_2.k(),
                     screen.ComposableLambdaKt.rememberComposableLambda(-1245563052, new PairingInfoCard(readyString, nameInput, runtime, connectionSettings, linkState,
                             coroutineScope, dialogVisible, busy, pairingCode), composer), composer, 24582, 8);
@@ -1154,11 +1154,11 @@ public abstract class VehicleScreens {
         }
     }
 
-    public static final void QrCodeImage(String contents, m0.p_2 modifier, float size, screen.Composer composer, int changed) {
+    public static final void QrCodeImage(String contents, screen.Modifier modifier, float size, screen.Composer composer, int changed) {
         try {
             composer.startRestartGroup(1218618038);
             int dirty = changed | (composer.changed(contents) ? 4 : 2) | 0x1b0;
-            m0.p_2 appliedModifier;
+            screen.Modifier appliedModifier;
             if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                 size = 180;
                 int contentsChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -1978,8 +1978,8 @@ public abstract class VehicleScreens {
                 BitMatrixStandIn encodedMatrix = (BitMatrixStandIn) cachedMatrix;
                 long background = t0.p_2.c;
                 t0.B_2 backgroundShape = C_2.a;
-                appliedModifier = m0.m_2.a;
-                m0.p_2 canvasModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.i(
+                appliedModifier = screen.Modifier.Companion;
+                screen.Modifier canvasModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.i(
                         androidx.compose.foundation.a_2.a(appliedModifier, background, backgroundShape), 10), size);
                 boolean matrixChanged = composer.changedInstance(encodedMatrix);
                 Object cachedDraw = composer.rememberedValue();
@@ -2012,7 +2012,7 @@ public abstract class VehicleScreens {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            VehicleComposables.showSectionCard(androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), null, null,
+            VehicleComposables.showSectionCard(androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F), null, null,
                     screen.ComposableLambdaKt.rememberComposableLambda(-1793718386, new InfoCardContent(0, state), composer), composer, 24582, 14);
         } else {
             composer.skipToGroupEnd();
@@ -2035,10 +2035,10 @@ public abstract class VehicleScreens {
                 // Settings are blocked while the vehicle is moving
                 composer.startReplaceGroup(-2129827573);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                N_2 boxPolicy = A.q_2.d(m0.c_2.h, false);
+                N_2 boxPolicy = A.q_2.d(screen.Alignment.Companion.Center, false);
                 int boxHash = Long.hashCode(composer.compositeKeyHashCode);
                 PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                m0.p_2 boxModifier = m0.a_2.c(composer, fillMaxSize);
+                screen.Modifier boxModifier = screen.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                 ComposeUiNode.Companion.getClass();
                 ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
@@ -2072,12 +2072,12 @@ public abstract class VehicleScreens {
             composer.end(false);
             y0_2 scrollState = h1.q_2.t(composer);
             State updateNotice = l0_2.l(runtime.catalog.updateNotice, composer);
-            m0.p_2 scrollModifier = h1.q_2.v(androidx.compose.foundation.layout.c_2.c, scrollState, true);
+            screen.Modifier scrollModifier = h1.q_2.v(androidx.compose.foundation.layout.c_2.c, scrollState, true);
             float spacing = 16;
-            Z_2 rowPolicy = X_2.a(A.j.g(spacing), m0.c_2.m, composer, 6);
+            Z_2 rowPolicy = X_2.a(A.j.g(spacing), screen.Alignment.Companion.Top, composer, 6);
             int rowHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            m0.p_2 rowModifier = m0.a_2.c(composer, scrollModifier);
+            screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ComposeUiNode.Companion.getClass();
             ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
@@ -2096,13 +2096,13 @@ public abstract class VehicleScreens {
             }
             ComposeUiNode.Setter setModifier = ComposeUiNode.Companion.SetModifier;
             screen.Updater.set(setModifier, composer, rowModifier);
-            m0.p_2 leftWeight = A.a0_2.a(1.0F);
+            screen.Modifier leftWeight = A.a0_2.a(1.0F);
             A.h_2 spacedBy = A.j.g(spacing);
-            m0.f alignStart = m0.c_2.p;
+            screen.Alignment.Horizontal alignStart = screen.Alignment.Companion.Start;
             A.A_2 leftPolicy = A.y_2.a(spacedBy, alignStart, composer, 6);
             int leftHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
-            m0.p_2 leftModifier = m0.a_2.c(composer, leftWeight);
+            screen.Modifier leftModifier = screen.ComposedModifierKt.materializeModifier(composer, leftWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2118,15 +2118,15 @@ public abstract class VehicleScreens {
             VehicleComposables.showNoticeBanner((UpdateNotice) updateNotice.getValue(), null, composer, 8);
             int runtimeBits = dirty & 0xe | 8;
             ConfigSection(runtime, composer, runtimeBits);
-            m0.m_2 base = m0.m_2.a;
+            screen.Modifier.Companion base = screen.Modifier.Companion;
             VehicleComposables.showDarkModeToggle(androidx.compose.foundation.layout.c_2.b(base, 1.0F), composer, 6);
             VehicleComposables.showLanguagePicker(androidx.compose.foundation.layout.c_2.b(base, 1.0F), composer, 6);
             composer.end(true);
-            m0.p_2 rightWeight = A.a0_2.a(1.0F);
+            screen.Modifier rightWeight = A.a0_2.a(1.0F);
             A.A_2 rightPolicy = A.y_2.a(A.j.g(spacing), alignStart, composer, 6);
             int rightHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
-            m0.p_2 rightModifier = m0.a_2.c(composer, rightWeight);
+            screen.Modifier rightModifier = screen.ComposedModifierKt.materializeModifier(composer, rightWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2161,13 +2161,13 @@ public abstract class VehicleScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The whole row is selectable, so a tap anywhere in it calls onClick, not only a tap
             // on the radio button.
-            m0.p_2 selectableModifier = androidx.compose.foundation.selection.b_2.b(
-                    androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), selected, onClick);
-            m0.g_2 centerVertically = m0.c_2.n;
+            screen.Modifier selectableModifier = androidx.compose.foundation.selection.b_2.b(
+                    androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F), selected, onClick);
+            screen.Alignment.Vertical centerVertically = screen.Alignment.Companion.CenterVertically;
             Z_2 rowPolicy = X_2.a(A.j.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            m0.p_2 rowModifier = m0.a_2.c(composer, selectableModifier);
+            screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, selectableModifier);
             ComposeUiNode.Companion.getClass();
             ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
@@ -2200,11 +2200,11 @@ public abstract class VehicleScreens {
         composer.startRestartGroup(-557026137);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            m0.g_2 centerVertically = m0.c_2.n;
+            screen.Alignment.Vertical centerVertically = screen.Alignment.Companion.CenterVertically;
             Z_2 rowPolicy = X_2.a(A.j.g(12), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            m0.p_2 rowModifier = m0.a_2.c(composer, m0.m_2.a);
+            screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, screen.Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();

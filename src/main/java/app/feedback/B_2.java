@@ -45,23 +45,23 @@ public final class B_2 implements G2.f {
         long constraints = BoxWithConstraints.b;
         boolean wide = (h1.a_2.d(constraints) ? BoxWithConstraints.a.o0(h1.a_2.h(constraints)) : Float.POSITIVE_INFINITY)
                 > 700;
-        m0.m_2 modifierCompanion = m0.m_2.a;
+        screen.Modifier.Companion modifierCompanion = screen.Modifier.Companion;
         screen.ComposeUiNode.Companion.getClass();
         screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
         screen.ComposeUiNode.Setter setHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
-        m0.p_2 outerModifier = wide ? androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F)
+        screen.Modifier outerModifier = wide ? androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F)
                 : h1.q_2.v(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), h1.q_2.t(composer), true);
         int outerHash = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
-        m0.p_2 outerMaterialized = m0.a_2.c(composer, outerModifier);
+        screen.Modifier outerMaterialized = screen.ComposedModifierKt.materializeModifier(composer, outerModifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, wide ? A.X_2.a(A.j.g(16), m0.c_2.m, composer, 6)
-                : A.y_2.a(A.j.g(16), m0.c_2.p, composer, 6));
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, wide ? A.X_2.a(A.j.g(16), screen.Alignment.Companion.Top, composer, 6)
+                : A.y_2.a(A.j.g(16), screen.Alignment.Companion.Start, composer, 6));
         screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, outerLocalMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
             screen.Updater.setCompositeKeyHash(outerHash, composer, outerHash, setHash);
@@ -72,10 +72,10 @@ public final class B_2 implements G2.f {
         for (int group = 0; group < 2; group++) {
             if (wide) {
                 composer.startReplaceGroup(-1099620313);
-                A.A_2 columnPolicy = A.y_2.a(A.j.g(16), m0.c_2.p, composer, 6);
+                A.A_2 columnPolicy = A.y_2.a(A.j.g(16), screen.Alignment.Companion.Start, composer, 6);
                 int columnHash = Long.hashCode(composer.compositeKeyHashCode);
                 screen.PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                m0.p_2 columnMaterialized = m0.a_2.c(composer, A.a0_2.a(0.5F));
+                screen.Modifier columnMaterialized = screen.ComposedModifierKt.materializeModifier(composer, A.a0_2.a(0.5F));
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);

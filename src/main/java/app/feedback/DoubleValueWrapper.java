@@ -2,11 +2,11 @@ package app.feedback;
 
 public final class DoubleValueWrapper implements G2.e_2 {
     public final Double value;
-    public final m0.p_2 modifier;
+    public final screen.Modifier modifier;
     public final int rows;
     public final int flags;
 
-    public DoubleValueWrapper(Double value, m0.p_2 modifier, int rows, int flags) {
+    public DoubleValueWrapper(Double value, screen.Modifier modifier, int rows, int flags) {
         this.value = value;
         this.modifier = modifier;
         this.rows = rows;

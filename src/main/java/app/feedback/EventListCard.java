@@ -46,7 +46,7 @@ public final class EventListCard implements G2.f {
         A.B_2 InfoCard = (A.B_2) receiver;
         screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
-        m0.g_2 verticalAlignment = m0.c_2.n;
+        screen.Alignment.Vertical verticalAlignment = screen.Alignment.Companion.CenterVertically;
         Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
         // The second argument is false only when bits 0 and 4 of changedArg equal exactly 16. For
         // example, 17 & 17 = 17 gives true and 16 gives false. When the call returns false,
@@ -54,7 +54,7 @@ public final class EventListCard implements G2.f {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             List events = this.events;
             boolean empty = events.isEmpty();
-            m0.m_2 modifierCompanion = m0.m_2.a;
+            screen.Modifier.Companion modifierCompanion = screen.Modifier.Companion;
             if (empty) {
                 // Each branch passes its own key (-156723879 here, -168547961 below). Both
                 // branches reach the single end(false) after the if, so the two paths stay balanced.
@@ -62,7 +62,7 @@ public final class EventListCard implements G2.f {
                 Z_2 rowPolicy = X_2.a(A.j.a, verticalAlignment, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                 PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                m0.p_2 rowModifier = m0.a_2.c(composer, modifierCompanion);
+                screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 screen.ComposeUiNode.Companion.getClass();
                 screen.ComposeUiNode.Factory nodeFactory = screen.ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
@@ -126,7 +126,7 @@ public final class EventListCard implements G2.f {
                 Z_2 rowPolicy = X_2.a(A.j.a, verticalAlignment, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                 PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                m0.p_2 rowModifier = m0.a_2.c(composer, modifierCompanion);
+                screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 screen.ComposeUiNode.Companion.getClass();
                 screen.ComposeUiNode.Factory nodeFactory = screen.ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();

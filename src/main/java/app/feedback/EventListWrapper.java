@@ -8,12 +8,12 @@ import java.util.List;
  */
 public final class EventListWrapper implements G2.e_2 {
     public final List items;
-    public final m0.p_2 modifier;
+    public final screen.Modifier modifier;
     public final int rows;
     public final int columns;
     public final int flags;
 
-    public EventListWrapper(List items, m0.p_2 modifier, int rows, int columns, int flags) {
+    public EventListWrapper(List items, screen.Modifier modifier, int rows, int columns, int flags) {
         this.items = items;
         this.modifier = modifier;
         this.rows = rows;

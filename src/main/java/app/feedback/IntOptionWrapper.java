@@ -4,9 +4,9 @@ public final class IntOptionWrapper implements G2.e_2 {
     public final Integer selectedIndex;
     public final boolean enabled;
     public final G2.c_2 callback;
-    public final m0.p_2 modifier;
+    public final screen.Modifier modifier;
 
-    public IntOptionWrapper(Integer selectedIndex, boolean enabled, G2.c_2 callback, m0.p_2 modifier, int flags) {
+    public IntOptionWrapper(Integer selectedIndex, boolean enabled, G2.c_2 callback, screen.Modifier modifier, int flags) {
         this.selectedIndex = selectedIndex;
         this.enabled = enabled;
         this.callback = callback;

@@ -9,13 +9,13 @@ public final class ModeLambda implements G2.e_2 {
     public final VehicleState data;
     public final Set options;
     public final G2.c_2 callback;
-    public final m0.p_2 modifier;
+    public final screen.Modifier modifier;
     public final int flags;
 
     /**
      * mode is the last constructor argument.
      */
-    public ModeLambda(VehicleState data, Set options, G2.c_2 callback, m0.p_2 modifier, int flags, int mode) {
+    public ModeLambda(VehicleState data, Set options, G2.c_2 callback, screen.Modifier modifier, int flags, int mode) {
         this.mode = mode;
         this.data = data;
         this.options = options;

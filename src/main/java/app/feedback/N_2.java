@@ -6,12 +6,12 @@ package app.feedback;
  */
 public final class N_2 implements G2.e_2 {
     public final Double value;
-    public final m0.p_2 modifier;
+    public final screen.Modifier modifier;
     public final float barHeight;
     public final screen.ComposableLambdaImpl content;
     public final int changed;
 
-    public N_2(Double value, m0.p_2 modifier, float barHeight, screen.ComposableLambdaImpl content, int changed) {
+    public N_2(Double value, screen.Modifier modifier, float barHeight, screen.ComposableLambdaImpl content, int changed) {
         this.value = value;
         this.modifier = modifier;
         this.barHeight = barHeight;

@@ -7,12 +7,12 @@ package app.feedback;
 public final class O_2 implements G2.e_2 {
     public final String label;
     public final Double pressure;
-    public final m0.p_2 modifier;
+    public final screen.Modifier modifier;
     public final boolean alignEnd;
     public final int changed;
     public final int defaults;
 
-    public O_2(String label, Double pressure, m0.p_2 modifier, boolean alignEnd, int changed, int defaults) {
+    public O_2(String label, Double pressure, screen.Modifier modifier, boolean alignEnd, int changed, int defaults) {
         this.label = label;
         this.pressure = pressure;
         this.modifier = modifier;

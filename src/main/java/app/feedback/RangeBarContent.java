@@ -22,10 +22,10 @@ public final class RangeBarContent implements G2.e_2 {
             return t2.x_2.a;
         }
         VehicleState state = this.state;
-        A.A_2 columnPolicy = A.y_2.a(A.j.c, m0.c_2.q, composer, 48);
+        A.A_2 columnPolicy = A.y_2.a(A.j.c, screen.Alignment.Companion.CenterHorizontally, composer, 48);
         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        m0.p_2 materialized = m0.a_2.c(composer, m0.m_2.a);
+        screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, screen.Modifier.Companion);
         screen.ComposeUiNode.Companion.getClass();
         screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
         composer.startReusableNode();

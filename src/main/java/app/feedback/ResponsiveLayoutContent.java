@@ -64,14 +64,14 @@ public final class ResponsiveLayoutContent implements G2.f {
                         screen.ComposableLambdaImpl infoContent = screen.ComposableLambdaKt.rememberComposableLambda(-111907572, new InfoCardContent(1, vehicleState = this.state), composer);
                         // Mode 1 of this same class supplies the battery card.
                         screen.ComposableLambdaImpl cardContent = screen.ComposableLambdaKt.rememberComposableLambda(1621432405, new ResponsiveLayoutContent(vehicleState, options, callback, 1), composer);
-                        m0.m_2 modifierCompanion = m0.m_2.a;
+                        screen.Modifier.Companion modifierCompanion = screen.Modifier.Companion;
                         if (isWide != 0) {
                             composer.startReplaceGroup(-133534653);
-                            m0.p_2 fillModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
-                            Z_2 rowPolicy = X_2.a(A.j.g(24), m0.c_2.n, composer, 54);
+                            screen.Modifier fillModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
+                            Z_2 rowPolicy = X_2.a(A.j.g(24), screen.Alignment.Companion.CenterVertically, composer, 54);
                             int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            m0.p_2 rowModifier = m0.a_2.c(composer, fillModifier);
+                            screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, fillModifier);
                             screen.ComposeUiNode.Companion.getClass();
                             screen.ComposeUiNode.Factory nodeFactory = screen.ComposeUiNode.Companion.Constructor;
                             composer.startReusableNode();
@@ -100,11 +100,11 @@ public final class ResponsiveLayoutContent implements G2.f {
                             // The stacked layout is a scrolling column with 16 units of spacing.
                             // The info card fills 0.75 of the width and the battery card the full
                             // width.
-                            m0.p_2 scrollModifier = h1.q_2.v(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), h1.q_2.t(composer), true);
-                            A.A_2 columnPolicy = A.y_2.a(A.j.g(16), m0.c_2.q, composer, 54);
+                            screen.Modifier scrollModifier = h1.q_2.v(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), h1.q_2.t(composer), true);
+                            A.A_2 columnPolicy = A.y_2.a(A.j.g(16), screen.Alignment.Companion.CenterHorizontally, composer, 54);
                             int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            m0.p_2 columnModifier = m0.a_2.c(composer, scrollModifier);
+                            screen.Modifier columnModifier = screen.ComposedModifierKt.materializeModifier(composer, scrollModifier);
                             screen.ComposeUiNode.Companion.getClass();
                             screen.ComposeUiNode.Factory nodeFactory = screen.ComposeUiNode.Companion.Constructor;
                             composer.startReusableNode();
@@ -132,7 +132,7 @@ public final class ResponsiveLayoutContent implements G2.f {
                 }
             default:
                 {
-                    m0.p_2 m = (m0.p_2) receiver;
+                    screen.Modifier m = (screen.Modifier) receiver;
                     screen.Composer composer = (screen.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(m, "m");

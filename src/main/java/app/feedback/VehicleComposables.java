@@ -446,7 +446,7 @@ public abstract class VehicleComposables {
      * and maxItems bits 7 to 9. A slot already non-zero in changed is kept as passed. An empty
      * slot is filled from the composer check with 4 or 2, 32 or 16, or 256 or 128.
      */
-    public static final void showEventsSection(List events, m0.p_2 modifier, int maxItems, screen.Composer composer,
+    public static final void showEventsSection(List events, screen.Modifier modifier, int maxItems, screen.Composer composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(events, "events");
         composer.startRestartGroup(1816672796);
@@ -487,7 +487,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showDarkModeToggle(m0.p_2 modifier, screen.Composer composer, int changed) {
+    public static final void showDarkModeToggle(screen.Modifier modifier, screen.Composer composer, int changed) {
         composer.startRestartGroup(1854755810);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.consume(U.b);
@@ -678,7 +678,7 @@ public abstract class VehicleComposables {
                 }
                 return;
             }
-            m0.p_2 cardModifier = androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F);
+            screen.Modifier cardModifier = androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F);
             String title = r3.d_2.A(2131558615, composer);
             y0.f icon = l0_2.h;
             // The icon is built on first use and cached in l0_2.h, then reused on later passes.
@@ -738,12 +738,12 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showTemperatureCard(Double temperature, m0.p_2 modifier, screen.Composer composer, int changed,
+    public static final void showTemperatureCard(Double temperature, screen.Modifier modifier, screen.Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(574156979);
         int dirty = (composer.changed(temperature) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
-        m0.p_2 actualModifier = modifier;
+        screen.Modifier actualModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
@@ -751,7 +751,7 @@ public abstract class VehicleComposables {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                actualModifier = m0.m_2.a;
+                actualModifier = screen.Modifier.Companion;
             }
             // Only a slot of exactly 4 rebuilds the progress lambda. A slot of 2 reuses the stored
             // one.
@@ -763,7 +763,7 @@ public abstract class VehicleComposables {
                 composer.updateRememberedValue(cachedProgress);
             }
             G2.a_2 progress = (G2.a_2) cachedProgress;
-            m0.p_2 barModifier = androidx.compose.foundation.layout.c_2.c(
+            screen.Modifier barModifier = androidx.compose.foundation.layout.c_2.c(
                     androidx.compose.foundation.layout.c_2.b(actualModifier, 1.0F), 8);
             // The bar uses the same 15 and 30 degree bands as temperatureColor.
             long barColor = temperatureColor(temperature, composer);
@@ -789,7 +789,7 @@ public abstract class VehicleComposables {
         composer.startRestartGroup(-199853321);
         int dirty = (composer.changedInstance(campaigns) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            m0.p_2 cardModifier = androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F);
+            screen.Modifier cardModifier = androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F);
             String title = r3.d_2.A(2131558672, composer);
             y0.f icon = J2.a_2.e;
             if (icon == null) {
@@ -833,14 +833,14 @@ public abstract class VehicleComposables {
     }
 
     public static final void showChargeGauge(Integer chargeLimit, boolean enabled, G2.c_2 onCommand,
-            m0.p_2 modifier, screen.Composer composer, int changed) {
+            screen.Modifier modifier, screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onCommand, "onCommand");
         composer.startRestartGroup(-602868478);
         // 0xc00 presets the modifier slot, so modifier is never compared. Only the chargeLimit,
         // enabled and onCommand slots and bit 0 decide the 0x493 test against 1170 (0x492).
         int dirty = changed | (composer.changed(chargeLimit) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onCommand) ? 256 : 128) | 0xc00;
-        m0.p_2 actualModifier;
+        screen.Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             M2.d_2 limitRange = CommandValidator.chargeLimitRange;
             boolean limitChanged = (dirty & 0xe) == 4;
@@ -856,11 +856,11 @@ public abstract class VehicleComposables {
                 composer.updateRememberedValue(cachedValue);
             }
             MutableFloatState sliderValue = (MutableFloatState) cachedValue;
-            A.A_2 measurePolicy = A.y_2.a(A.j.c, m0.c_2.p, composer, 0);
+            A.A_2 measurePolicy = A.y_2.a(A.j.c, screen.Alignment.Companion.Start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m0.m_2 emptyModifier = m0.m_2.a;
-            m0.p_2 materialized = m0.a_2.c(composer, emptyModifier);
+            screen.Modifier.Companion emptyModifier = screen.Modifier.Companion;
+            screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, emptyModifier);
             screen.ComposeUiNode.Companion.getClass();
             screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
@@ -920,7 +920,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showClimateControl(VehicleState vehicle, Set capabilities, G2.c_2 onCommand, m0.p_2 modifier,
+    public static final void showClimateControl(VehicleState vehicle, Set capabilities, G2.c_2 onCommand, screen.Modifier modifier,
             screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         Intrinsics.checkNotNullParameter(onCommand, "onCommand");
@@ -971,7 +971,7 @@ public abstract class VehicleComposables {
         composer.startRestartGroup(1295363333);
         int dirty = (composer.changedInstance(onPrimaryAction) ? 4 : 2) | changed | (composer.changedInstance(onSecondaryAction) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            showSectionCard(androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), r3.d_2.A(2131558680, composer),
+            showSectionCard(androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F), r3.d_2.A(2131558680, composer),
                     l0_2.s(), screen.ComposableLambdaKt.rememberComposableLambda(-261778300, new e1.a_2(2, onPrimaryAction, onSecondaryAction), composer),
                     composer, 24582, 8);
         } else {
@@ -987,7 +987,7 @@ public abstract class VehicleComposables {
         composer.startRestartGroup(-262991303);
         int dirty = (composer.changedInstance(vehicle) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            showSectionCard(androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), r3.d_2.A(2131558674, composer),
+            showSectionCard(androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F), r3.d_2.A(2131558674, composer),
                     r3.l_2.z(), screen.ComposableLambdaKt.rememberComposableLambda(-117125768, new app.carscreen.InfoCardContent(3, vehicle), composer), composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
@@ -998,7 +998,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showBatteryCard(VehicleState vehicle, Set capabilities, G2.c_2 onCommand, m0.p_2 modifier,
+    public static final void showBatteryCard(VehicleState vehicle, Set capabilities, G2.c_2 onCommand, screen.Modifier modifier,
             screen.Composer composer, int changed) {
         composer.startRestartGroup(-543112246);
         int dirty;
@@ -1019,10 +1019,10 @@ public abstract class VehicleComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // battery is null when vehicle is null. Both cards below are still built.
             ChargingInfo battery = vehicle != null ? vehicle.charging : null;
-            A.A_2 measurePolicy = A.y_2.a(A.j.g(16), m0.c_2.p, composer, 6);
+            A.A_2 measurePolicy = A.y_2.a(A.j.g(16), screen.Alignment.Companion.Start, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m0.p_2 materialized = m0.a_2.c(composer, modifier);
+            screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, modifier);
             screen.ComposeUiNode.Companion.getClass();
             screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
@@ -1038,12 +1038,12 @@ public abstract class VehicleComposables {
                 screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
             }
             screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
-            m0.m_2 emptyModifier = m0.m_2.a;
+            screen.Modifier.Companion emptyModifier = screen.Modifier.Companion;
             showSectionCard(androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F),
                     r3.d_2.A(2131558472, composer), r3.l_2.v(),
                     screen.ComposableLambdaKt.rememberComposableLambda(-1488297857, new SummaryContent(battery, vehicle, capabilities, onCommand), composer), composer,
                     24582, 8);
-            m0.p_2 chargingModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
+            screen.Modifier chargingModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
             String chargingTitle = r3.d_2.A(2131558449, composer);
             y0.f chargingIcon = a.a_2.b;
             // The icon is built on first use and cached in a.a_2.b, then reused on later passes.
@@ -1091,7 +1091,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showCommandPanel(VehicleState vehicle, Set capabilities, G2.c_2 onCommand, m0.p_2 modifier,
+    public static final void showCommandPanel(VehicleState vehicle, Set capabilities, G2.c_2 onCommand, screen.Modifier modifier,
             screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         Intrinsics.checkNotNullParameter(onCommand, "onCommand");
@@ -1111,7 +1111,7 @@ public abstract class VehicleComposables {
     }
 
     // Surface card with an optional title and icon above the given content
-    public static final void showSectionCard(m0.p_2 modifier, String title, y0.f icon, screen.ComposableLambdaImpl content,
+    public static final void showSectionCard(screen.Modifier modifier, String title, y0.f icon, screen.ComposableLambdaImpl content,
             screen.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2034800279);
         int dirty;
@@ -1151,7 +1151,7 @@ public abstract class VehicleComposables {
             if (iconDefault == 0) {
                 shownIcon = actualIcon;
             }
-            r3_2.a(modifier.d(m0.m_2.a), ((A2_2) composer.consume(B2_2.a)).c, ((X.U) composer.consume(W_2.a)).F, 0L, 0.0F, 0.0F,
+            r3_2.a(modifier.then(screen.Modifier.Companion), ((A2_2) composer.consume(B2_2.a)).c, ((X.U) composer.consume(W_2.a)).F, 0L, 0.0F, 0.0F,
                     screen.ComposableLambdaKt.rememberComposableLambda(1596247044, new I.A_2(actualTitle, content, shownIcon), composer), composer, 12582912,
                     120);
         } else {
@@ -1165,7 +1165,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showLanguagePicker(m0.p_2 modifier, screen.Composer composer, int changed) {
+    public static final void showLanguagePicker(screen.Modifier modifier, screen.Composer composer, int changed) {
         composer.startRestartGroup(-329436842);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             f2.a_2.f.getClass();
@@ -1300,7 +1300,7 @@ public abstract class VehicleComposables {
             // content.
             double maxLevel = ((Resources) composer.consume(U.c)).getInteger(2131296261);
             Double level = vehicle != null ? vehicle.odometerKm : null;
-            showSectionCard(androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), r3.d_2.A(2131558676, composer),
+            showSectionCard(androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F), r3.d_2.A(2131558676, composer),
                     r3.l_2.w(), screen.ComposableLambdaKt.rememberComposableLambda(-487345889, new D_2(level, maxLevel), composer), composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
@@ -1313,16 +1313,16 @@ public abstract class VehicleComposables {
 
     /**
      * Shows label and value side by side across the full width. Bit 4 of defaults makes the
-     * modifier m0.m_2.a.
+     * modifier screen.Modifier.Companion.
      */
-    public static final void formatAndShowRow(String label, String value, m0.p_2 modifier, screen.Composer composer,
+    public static final void formatAndShowRow(String label, String value, screen.Modifier modifier, screen.Composer composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(value, "value");
         composer.startRestartGroup(-1168799474);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        m0.p_2 actualModifier = modifier;
+        screen.Modifier actualModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -1330,13 +1330,13 @@ public abstract class VehicleComposables {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                actualModifier = m0.m_2.a;
+                actualModifier = screen.Modifier.Companion;
             }
-            m0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(actualModifier, 1.0F);
-            Z_2 measurePolicy = X_2.a(A.j.f, m0.c_2.n, composer, 54);
+            screen.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(actualModifier, 1.0F);
+            Z_2 measurePolicy = X_2.a(A.j.f, screen.Alignment.Companion.CenterVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m0.p_2 materialized = m0.a_2.c(composer, rowModifier);
+            screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, rowModifier);
             screen.ComposeUiNode.Companion.getClass();
             screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
@@ -1370,7 +1370,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showDashboardTiles(VehicleState vehicle, Set capabilities, G2.c_2 onCommand, m0.p_2 modifier,
+    public static final void showDashboardTiles(VehicleState vehicle, Set capabilities, G2.c_2 onCommand, screen.Modifier modifier,
             int columns, screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         Intrinsics.checkNotNullParameter(onCommand, "onCommand");
@@ -1391,17 +1391,17 @@ public abstract class VehicleComposables {
         // always match 74898 (0x12492). Only the vehicle, capabilities and onCommand slots and bit
         // 0 can change the outcome of the 0x12493 test.
         dirty |= 0x36c00;
-        m0.p_2 actualModifier;
+        screen.Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             float spacing = 12;
             X.U colors = z1_2.a(composer);
             AppColors accentColors = AppTheme.colors(composer);
-            m0.m_2 emptyModifier = m0.m_2.a;
-            m0.p_2 columnModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
-            A.A_2 measurePolicy = A.y_2.a(A.j.g(spacing), m0.c_2.p, composer, 0);
+            screen.Modifier.Companion emptyModifier = screen.Modifier.Companion;
+            screen.Modifier columnModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
+            A.A_2 measurePolicy = A.y_2.a(A.j.g(spacing), screen.Alignment.Companion.Start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m0.p_2 materialized = m0.a_2.c(composer, columnModifier);
+            screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, columnModifier);
             screen.ComposeUiNode.Companion.getClass();
             screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
@@ -1696,11 +1696,11 @@ public abstract class VehicleComposables {
                 Object row = rows.get(rowIndex);
                 rowIndex++;
                 Iterable rowTiles = (List) row;
-                m0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
-                Z_2 rowPolicy = X_2.a(A.j.g(spacing), m0.c_2.m, composer, 0);
+                screen.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
+                Z_2 rowPolicy = X_2.a(A.j.g(spacing), screen.Alignment.Companion.Top, composer, 0);
                 int rowHash = Long.hashCode(composer.compositeKeyHashCode);
                 screen.PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                m0.p_2 rowMaterialized = m0.a_2.c(composer, rowModifier);
+                screen.Modifier rowMaterialized = screen.ComposedModifierKt.materializeModifier(composer, rowModifier);
                 screen.ComposeUiNode.Companion.getClass();
                 screen.ComposeUiNode.Factory rowFactory = screen.ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
@@ -1726,7 +1726,7 @@ public abstract class VehicleComposables {
                     }
                     // Weight 1 with fill spreads a row's tiles evenly. Unavailable tiles get 0.38
                     // instead of 1.0, and the same available flag is passed to the click modifier.
-                    m0.p_2 tileModifier = h1.m_2.c(new LayoutWeightElement(1.0F, true), available ? 1.0F : 0.38F);
+                    screen.Modifier tileModifier = h1.m_2.c(new LayoutWeightElement(1.0F, true), available ? 1.0F : 0.38F);
                     // The click lambda is rebuilt when the onCommand slot is exactly 256 or the
                     // tile check returns true, so each tile keeps its own command and the current
                     // onCommand.
@@ -1736,7 +1736,7 @@ public abstract class VehicleComposables {
                         cachedClick = new D.j(20, onCommand, tile);
                         composer.updateRememberedValue(cachedClick);
                     }
-                    m0.p_2 clickableModifier = androidx.compose.foundation.a_2.c(tileModifier, available, null,
+                    screen.Modifier clickableModifier = androidx.compose.foundation.a_2.c(tileModifier, available, null,
                             (G2.a_2) cachedClick, 14);
                     H.d_2 shape = ((A2_2) composer.consume(B2_2.a)).c;
                     boolean active = tile.c;
@@ -1778,7 +1778,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showRangeBar(Double value, m0.p_2 modifier, float barHeight, screen.ComposableLambdaImpl content,
+    public static final void showRangeBar(Double value, screen.Modifier modifier, float barHeight, screen.ComposableLambdaImpl content,
             screen.Composer composer, int changed) {
         composer.startRestartGroup(-1412017123);
         int dirty;
@@ -1799,11 +1799,11 @@ public abstract class VehicleComposables {
             long trackColor = ((X.U) composer.consume(W_2.a)).r;
             int valueDirty = dirty & 0xe;
             long barColor = temperatureColor(value, composer);
-            m0.p_2 boxModifier = androidx.compose.foundation.layout.a_2.d(modifier, 1.0F);
-            I0.N_2 measurePolicy = A.q_2.d(m0.c_2.h, false);
+            screen.Modifier boxModifier = androidx.compose.foundation.layout.a_2.d(modifier, 1.0F);
+            I0.N_2 measurePolicy = A.q_2.d(screen.Alignment.Companion.Center, false);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m0.p_2 materialized = m0.a_2.c(composer, boxModifier);
+            screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, boxModifier);
             screen.ComposeUiNode.Companion.getClass();
             screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
@@ -1845,7 +1845,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showSoundPicker(List sounds, String currentSound, G2.c_2 onPlay, m0.p_2 modifier,
+    public static final void showSoundPicker(List sounds, String currentSound, G2.c_2 onPlay, screen.Modifier modifier,
             int columns, screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(sounds, "sounds");
         Intrinsics.checkNotNullParameter(onPlay, "onPlay");
@@ -1904,7 +1904,7 @@ public abstract class VehicleComposables {
         composer.startRestartGroup(506468531);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            m0.p_2 cardModifier = androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F);
+            screen.Modifier cardModifier = androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F);
             String title = r3.d_2.A(2131558679, composer);
             y0.f icon = a.a_2.i;
             if (icon == null) {
@@ -1971,16 +1971,16 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showThemeBackdrop(ScreenTheme theme, m0.p_2 modifier, screen.Composer composer, int changed) {
+    public static final void showThemeBackdrop(ScreenTheme theme, screen.Modifier modifier, screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(theme, "theme");
         composer.startRestartGroup(-367551986);
         // theme is compared by ordinal. 0x30 presets the modifier slot, so modifier is never
         // compared.
         int dirty = (composer.changed(theme.ordinal()) ? 4 : 2) | changed | 0x30;
-        m0.p_2 actualModifier;
+        screen.Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ScreenTheme none = ScreenTheme.NONE;
-            actualModifier = m0.m_2.a;
+            actualModifier = screen.Modifier.Companion;
             // NONE draws nothing and returns early, with scope.block set to variant 0.
             if (theme == none) {
                 RecomposeScopeImpl emptyScope = composer.endRestartGroup();
@@ -2036,7 +2036,7 @@ public abstract class VehicleComposables {
     }
 
     public static final void showDealerSection(VehicleState vehicle, List campaigns, List appointments, G2.e_2 onSchedule,
-            G2.a_2 onCallDealer, G2.a_2 onRoadside, m0.p_2 modifier, screen.Composer composer, int changed) {
+            G2.a_2 onCallDealer, G2.a_2 onRoadside, screen.Modifier modifier, screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(campaigns, "campaigns");
         Intrinsics.checkNotNullParameter(appointments, "appointments");
         Intrinsics.checkNotNullParameter(onCallDealer, "onCallDealer");
@@ -2095,9 +2095,9 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showSoundSelector(synth.Effect selectedSound, G2.c_2 onPlay, G2.a_2 onStop, m0.p_2 modifier,
+    public static final void showSoundSelector(synth.Effect selectedSound, G2.c_2 onPlay, G2.a_2 onStop, screen.Modifier modifier,
             int columns, screen.Composer composer, int changed) {
-        m0.g_2 centerVertically = m0.c_2.m;
+        screen.Alignment.Vertical centerVertically = screen.Alignment.Companion.Top;
         Intrinsics.checkNotNullParameter(onPlay, "onPlay");
         Intrinsics.checkNotNullParameter(onStop, "onStop");
         composer.startRestartGroup(213881288);
@@ -2105,7 +2105,7 @@ public abstract class VehicleComposables {
         // equal. 0x36000 presets the modifier and columns slots.
         int dirty = changed | (composer.changed(selectedSound == null ? -1 : selectedSound.ordinal()) ? 32 : 16)
                 | (composer.changedInstance(onPlay) ? 256 : 128) | (composer.changedInstance(onStop) ? 2048 : 1024) | 0x36000;
-        m0.p_2 actualModifier;
+        screen.Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object[] inputs = new Object[0];
             Object cachedInit = composer.rememberedValue();
@@ -2116,11 +2116,11 @@ public abstract class VehicleComposables {
             }
             State selectedCategory = (MutableState) screen.RememberSaveableKt.rememberSaveable(inputs, (G2.a_2) cachedInit, composer, 48);
             AppColors accentColors = AppTheme.colors(composer);
-            A.A_2 measurePolicy = A.y_2.a(A.j.g(12), m0.c_2.p, composer, 6);
+            A.A_2 measurePolicy = A.y_2.a(A.j.g(12), screen.Alignment.Companion.Start, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m0.m_2 emptyModifier = m0.m_2.a;
-            m0.p_2 materialized = m0.a_2.c(composer, emptyModifier);
+            screen.Modifier.Companion emptyModifier = screen.Modifier.Companion;
+            screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, emptyModifier);
             screen.ComposeUiNode.Companion.getClass();
             screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
@@ -2139,11 +2139,11 @@ public abstract class VehicleComposables {
             }
             screen.ComposeUiNode.Setter setModifier = screen.ComposeUiNode.Companion.SetModifier;
             screen.Updater.set(setModifier, composer, materialized);
-            m0.p_2 chipRowModifier = h1.q_2.l(h1.q_2.t(composer));
+            screen.Modifier chipRowModifier = h1.q_2.l(h1.q_2.t(composer));
             Z_2 chipRowPolicy = X_2.a(A.j.g(8), centerVertically, composer, 6);
             int chipRowHash = Long.hashCode(composer.compositeKeyHashCode);
             screen.PersistentCompositionLocalMap chipRowLocalMap = composer.getCurrentCompositionLocalMap();
-            m0.p_2 chipRowMaterialized = m0.a_2.c(composer, chipRowModifier);
+            screen.Modifier chipRowMaterialized = screen.ComposedModifierKt.materializeModifier(composer, chipRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2202,11 +2202,11 @@ public abstract class VehicleComposables {
                 Object row = rows.get(rowIndex);
                 rowIndex++;
                 List rowSounds = (List) row;
-                m0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
+                screen.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
                 Z_2 rowPolicy = X_2.a(A.j.g(10), centerVertically, composer, 6);
                 int rowHash = Long.hashCode(composer.compositeKeyHashCode);
                 screen.PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                m0.p_2 rowMaterialized = m0.a_2.c(composer, rowModifier);
+                screen.Modifier rowMaterialized = screen.ComposedModifierKt.materializeModifier(composer, rowModifier);
                 screen.ComposeUiNode.Companion.getClass();
                 screen.ComposeUiNode.Factory rowFactory = screen.ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
@@ -2226,7 +2226,7 @@ public abstract class VehicleComposables {
                 for (synth.Effect sound : (List<synth.Effect>) rowSounds) {
                     // An identity comparison is enough because sounds are enum constants.
                     boolean isSelected = selectedSound == sound;
-                    m0.p_2 tileModifier = h1.m_2.c(A.a0_2.a(1.0F), 1.0F);
+                    screen.Modifier tileModifier = h1.m_2.c(A.a0_2.a(1.0F), 1.0F);
                     boolean onPlayChanged = (dirty & 0x380) == 256;
                     // The play lambda is rebuilt when the sound ordinal check returns true or the
                     // onPlay slot is exactly 256.
@@ -2236,7 +2236,7 @@ public abstract class VehicleComposables {
                         cachedClick = new D.j(22, onPlay, sound);
                         composer.updateRememberedValue(cachedClick);
                     }
-                    m0.p_2 clickableModifier = androidx.compose.foundation.a_2.c(tileModifier, true, null,
+                    screen.Modifier clickableModifier = androidx.compose.foundation.a_2.c(tileModifier, true, null,
                             (G2.a_2) cachedClick, 14);
                     H.d_2 shape = ((A2_2) composer.consume(B2_2.a)).c;
                     long containerColor;
@@ -2292,7 +2292,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showTirePressure(String label, Double pressure, m0.p_2 modifier, boolean alignEnd,
+    public static final void showTirePressure(String label, Double pressure, screen.Modifier modifier, boolean alignEnd,
             screen.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(678758499);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(pressure) ? 32 : 16)
@@ -2312,11 +2312,11 @@ public abstract class VehicleComposables {
             // A value below 2.0 is low: 1.9 is shown in the e color and 2.0 is not. Null is never
             // low.
             boolean lowPressure = pressure != null && pressure.doubleValue() < 2.0;
-            m0.f alignment = alignEnd ? m0.c_2.r : m0.c_2.p;
+            screen.Alignment.Horizontal alignment = alignEnd ? screen.Alignment.Companion.End : screen.Alignment.Companion.Start;
             A.A_2 measurePolicy = A.y_2.a(A.j.g(2), alignment, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m0.p_2 materialized = m0.a_2.c(composer, modifier);
+            screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, modifier);
             screen.ComposeUiNode.Companion.getClass();
             screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
@@ -2372,10 +2372,10 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showNoticeBanner(app.status.UpdateNotice notice, m0.p_2 modifier, screen.Composer composer, int changed) {
+    public static final void showNoticeBanner(app.status.UpdateNotice notice, screen.Modifier modifier, screen.Composer composer, int changed) {
         composer.startRestartGroup(-875966306);
         int dirty = (composer.changedInstance(notice) ? 4 : 2) | changed | 0x30;
-        m0.p_2 actualModifier;
+        screen.Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // A null notice builds nothing. scope.block is set with variant 0 before returning.
             if (notice == null) {
@@ -2402,8 +2402,8 @@ public abstract class VehicleComposables {
                 return;
             }
             L0.e0_2 uriHandler = (L0.e0_2) composer.consume(s0_2.r);
-            m0.m_2 emptyModifier = m0.m_2.a;
-            m0.p_2 cardModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
+            screen.Modifier.Companion emptyModifier = screen.Modifier.Companion;
+            screen.Modifier cardModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
             long containerColor;
             // Important notices use container y, and others use c. The content color is derived
             // from the chosen container.
@@ -2451,7 +2451,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showVehicleOverview(VehicleState vehicle, m0.p_2 modifier, screen.Composer composer, int changed) {
+    public static final void showVehicleOverview(VehicleState vehicle, screen.Modifier modifier, screen.Composer composer, int changed) {
         composer.startRestartGroup(926722995);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2467,7 +2467,7 @@ public abstract class VehicleComposables {
             AppColors accentColors = AppTheme.colors(composer);
             // status is null when vehicle is null, and the content lambda receives both values.
             TiresState status = vehicle != null ? vehicle.tires : null;
-            A.d_2.a(modifier, m0.c_2.h, screen.ComposableLambdaKt.rememberComposableLambda(-1213000547, new SummaryContent(colors, accentColors, vehicle, status), composer),
+            A.d_2.a(modifier, screen.Alignment.Companion.Center, screen.ComposableLambdaKt.rememberComposableLambda(-1213000547, new SummaryContent(colors, accentColors, vehicle, status), composer),
                     composer, dirty >> 3 & 0xe | 0xc30, 4);
         } else {
             composer.skipToGroupEnd();

@@ -38,12 +38,12 @@ public final class a_2 implements G2.f {
         VehicleComposables.formatAndShowRow(r3.d_2.A(R.string.cabin, composer),
                 VehicleComposables.formatTemperature(climate != null ? climate.cabinTempC : null, composer), null, composer, 0,
                 4);
-        m0.g_2 centerVertically = m0.c_2.n;
-        m0.p_2 switchRowModifier = androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F);
+        screen.Alignment.Vertical centerVertically = screen.Alignment.Companion.CenterVertically;
+        screen.Modifier switchRowModifier = androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F);
         A.Z_2 switchRowPolicy = A.X_2.a(A.j.f, centerVertically, composer, 54);
         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        m0.p_2 materialized = m0.a_2.c(composer, switchRowModifier);
+        screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, switchRowModifier);
         screen.ComposeUiNode.Companion.getClass();
         screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
         composer.startReusableNode();
@@ -69,7 +69,7 @@ public final class a_2 implements G2.f {
         A.Z_2 stepRowPolicy = A.X_2.a(A.j.g(12), centerVertically, composer, 54);
         int stepRowHash = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap stepRowLocalMap = composer.getCurrentCompositionLocalMap();
-        m0.p_2 stepRowMaterialized = m0.a_2.c(composer, m0.m_2.a);
+        screen.Modifier stepRowMaterialized = screen.ComposedModifierKt.materializeModifier(composer, screen.Modifier.Companion);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);

@@ -17,7 +17,7 @@ public final class b_2 implements G2.e_2 {
     public final int number;
     public final int changed;
 
-    public b_2(m0.p_2 modifier, String title, y0.f icon, screen.ComposableLambdaImpl content, int changed, int defaults) {
+    public b_2(screen.Modifier modifier, String title, y0.f icon, screen.ComposableLambdaImpl content, int changed, int defaults) {
         mode = 0;
         this.first = modifier;
         this.second = title;
@@ -27,7 +27,7 @@ public final class b_2 implements G2.e_2 {
         this.number = defaults;
     }
 
-    public b_2(VehicleState vehicle, Set capabilities, G2.c_2 onCommand, m0.p_2 modifier, int columns, int changed) {
+    public b_2(VehicleState vehicle, Set capabilities, G2.c_2 onCommand, screen.Modifier modifier, int columns, int changed) {
         mode = 1;
         this.first = vehicle;
         this.second = capabilities;
@@ -43,11 +43,11 @@ public final class b_2 implements G2.e_2 {
         ((Integer) changedArg).getClass();
         int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (mode == 0) {
-            VehicleComposables.showSectionCard((m0.p_2) first, (String) second, (y0.f) third, (screen.ComposableLambdaImpl) fourth, composer,
+            VehicleComposables.showSectionCard((screen.Modifier) first, (String) second, (y0.f) third, (screen.ComposableLambdaImpl) fourth, composer,
                     updatedFlags, number);
         } else {
             VehicleComposables.showDashboardTiles((VehicleState) first, (Set) second, (G2.c_2) third,
-                    (m0.p_2) fourth, number, composer, updatedFlags);
+                    (screen.Modifier) fourth, number, composer, updatedFlags);
         }
         return t2.x_2.a;
     }

@@ -6,10 +6,10 @@ package app.feedback;
  */
 public final class p_2 implements G2.e_2 {
     public final ScreenTheme theme;
-    public final m0.p_2 modifier;
+    public final screen.Modifier modifier;
     public final int changed;
 
-    public p_2(ScreenTheme theme, m0.p_2 modifier, int changed, int variant) {
+    public p_2(ScreenTheme theme, screen.Modifier modifier, int changed, int variant) {
         this.theme = theme;
         this.modifier = modifier;
         this.changed = changed;

@@ -38,10 +38,10 @@ public final class y_2 implements G2.e_2 {
         screen.ComposeUiNode.Companion.getClass();
         screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
         screen.ComposeUiNode.Setter setHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
-        A.A_2 columnPolicy = A.y_2.a(A.j.g(12), m0.c_2.p, composer, 6);
+        A.A_2 columnPolicy = A.y_2.a(A.j.g(12), screen.Alignment.Companion.Start, composer, 6);
         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        m0.p_2 materialized = m0.a_2.c(composer, m0.m_2.a);
+        screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, screen.Modifier.Companion);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);
@@ -59,10 +59,10 @@ public final class y_2 implements G2.e_2 {
             return t2.x_2.a;
         }, null, false, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-2007395372, new CarNavLambda(date, 1), composer), composer, 805306368,
                 510);
-        A.Z_2 rowPolicy = A.X_2.a(A.j.g(8), m0.c_2.n, composer, 54);
+        A.Z_2 rowPolicy = A.X_2.a(A.j.g(8), screen.Alignment.Companion.CenterVertically, composer, 54);
         int rowHash = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-        m0.p_2 rowMaterialized = m0.a_2.c(composer, m0.m_2.a);
+        screen.Modifier rowMaterialized = screen.ComposedModifierKt.materializeModifier(composer, screen.Modifier.Companion);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);
@@ -93,12 +93,12 @@ public final class y_2 implements G2.e_2 {
         X.d2_2.b((String) note.getValue(), (G2.c_2) text -> {
             note.setValue(text);
             return t2.x_2.a;
-        }, androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), false, null, VehicleComposables.SECTION_0, null, null,
+        }, androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F), false, null, VehicleComposables.SECTION_0, null, null,
                 null, null, false, 0, 0, null, null, composer, 1573248, 0, 8257464);
         X.d2_2.b((String) phone.getValue(), (G2.c_2) text -> {
             phone.setValue(text);
             return t2.x_2.a;
-        }, androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1.0F), false, null, VehicleComposables.SECTION_1, null, null,
+        }, androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F), false, null, VehicleComposables.SECTION_1, null, null,
                 null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
         String error = (String) message.getValue();
         if (error != null) {

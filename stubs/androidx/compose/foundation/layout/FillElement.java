@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.FillElement (fillMaxSize/Width/Height), which the stand-in does not measure.
 package androidx.compose.foundation.layout;
 
-public final class FillElement implements m0.p_2 {
+public final class FillElement implements screen.Modifier {
     FillElement() {
     }
 }

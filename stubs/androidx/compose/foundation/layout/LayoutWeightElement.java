@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.LayoutWeightElement (Modifier.weight), which the stand-in does not measure.
 package androidx.compose.foundation.layout;
 
-public final class LayoutWeightElement implements m0.p_2 {
+public final class LayoutWeightElement implements screen.Modifier {
     public LayoutWeightElement(float weight, boolean fill) {
     }
 }

@@ -7,7 +7,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    public m0.p_2 a(m0.h_2 alignment) {
-        return m0.m_2.a;
+    public screen.Modifier a(screen.Alignment alignment) {
+        return screen.Modifier.Companion;
     }
 }

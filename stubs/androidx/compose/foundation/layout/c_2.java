@@ -11,27 +11,27 @@ public final class c_2 {
     }
 
     /** fillMaxWidth(fraction) */
-    public static m0.p_2 b(m0.p_2 modifier, float fraction) {
+    public static screen.Modifier b(screen.Modifier modifier, float fraction) {
         return modifier;
     }
 
     /** height(dp) */
-    public static m0.p_2 c(m0.p_2 modifier, float height) {
+    public static screen.Modifier c(screen.Modifier modifier, float height) {
         return modifier;
     }
 
     /** size(dp) */
-    public static m0.p_2 k(m0.p_2 modifier, float size) {
+    public static screen.Modifier k(screen.Modifier modifier, float size) {
         return modifier;
     }
 
     /** Modifier.width(dp) */
-    public static m0.p_2 o(float width) {
-        return m0.m_2.a;
+    public static screen.Modifier o(float width) {
+        return screen.Modifier.Companion;
     }
 
     /** widthIn(max = dp) */
-    public static m0.p_2 p(m0.p_2 modifier, float min, float max, int defaults) {
+    public static screen.Modifier p(screen.Modifier modifier, float min, float max, int defaults) {
         return modifier;
     }
 }

@@ -5,7 +5,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static m0.p_2 b(m0.p_2 modifier, boolean selected, G2.a_2 onClick) {
-        return modifier.d(new m0.p_2.Click(onClick, true, selected));
+    public static screen.Modifier b(screen.Modifier modifier, boolean selected, G2.a_2 onClick) {
+        return modifier.then(new screen.Modifier.Click(onClick, true, selected));
     }
 }

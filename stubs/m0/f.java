@@ -1,7 +1,0 @@
-// Stands in for androidx.compose.ui.Alignment.Horizontal.
-package m0;
-
-public final class f {
-    f() {
-    }
-}
