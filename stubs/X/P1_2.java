@@ -11,9 +11,9 @@ public final class P1_2 {
         composer.startRestartGroup(118552648);
         composer.open("NavigationRail").modifier(modifier);
         if (header != null) {
-            header.f(A.B_2.INSTANCE, composer, 0);
+            header.f(screen.ColumnScopeInstance.INSTANCE, composer, 0);
         }
-        content.f(A.B_2.INSTANCE, composer, 0);
+        content.f(screen.ColumnScopeInstance.INSTANCE, composer, 0);
         composer.close();
         composer.endRestartGroup();
     }

@@ -11,7 +11,7 @@ public final class r0_2 {
             int changed) {
         composer.startRestartGroup(-1014569296);
         composer.open("Dialog").modifier(modifier);
-        content.f(A.B_2.INSTANCE, composer, 0);
+        content.f(screen.ColumnScopeInstance.INSTANCE, composer, 0);
         if (dismissButton != null) {
             dismissButton.g(composer, 0);
         }

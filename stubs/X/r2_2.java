@@ -59,7 +59,7 @@ public final class r2_2 {
         button.modifier(modifier);
         button.onClick = onClick;
         button.enabled = enabled;
-        content.f(A.a0_2.INSTANCE, composer, 0);
+        content.f(screen.RowScopeInstance.INSTANCE, composer, 0);
         composer.close();
         composer.endRestartGroup();
     }
@@ -69,7 +69,7 @@ public final class r2_2 {
             screen.Composer composer, int changed) {
         composer.startRestartGroup(1179185413);
         composer.open("Card").modifier(modifier);
-        content.f(A.B_2.INSTANCE, composer, 0);
+        content.f(screen.ColumnScopeInstance.INSTANCE, composer, 0);
         composer.close();
         composer.endRestartGroup();
     }

@@ -42,11 +42,11 @@ public final class A_2 implements G2.e_2 {
             case 0: {
                 String title = (String) this.first;
                 y0.f icon = (y0.f) this.third;
-                layout(composer, A.y_2.a(A.j.g(8), screen.Alignment.Companion.Start, composer, 6),
+                layout(composer, screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(8), screen.Alignment.Companion.Start, composer, 6),
                         androidx.compose.foundation.layout.a_2.i(screen.Modifier.Companion, 16));
                 if (title != null || icon != null) {
                     composer.startReplaceGroup(-1350238107);
-                    layout(composer, A.X_2.a(A.j.g(8), screen.Alignment.Companion.CenterVertically, composer, 54), screen.Modifier.Companion);
+                    layout(composer, screen.RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(8), screen.Alignment.Companion.CenterVertically, composer, 54), screen.Modifier.Companion);
                     if (icon != null) {
                         X.x1_2.b(icon, null, null, X.z1_2.a(composer).a, composer, 48, 4);
                     }
@@ -59,13 +59,13 @@ public final class A_2 implements G2.e_2 {
                     composer.startReplaceGroup(-1350005349);
                 }
                 composer.end(false);
-                ((screen.ComposableLambdaImpl) this.second).f(A.B_2.INSTANCE, composer, 6);
+                ((screen.ComposableLambdaImpl) this.second).f(screen.ColumnScopeInstance.INSTANCE, composer, 6);
                 composer.end(true);
                 break;
             }
             case 1: {
                 app.feedback.t_2 tile = (app.feedback.t_2) this.first;
-                layout(composer, A.y_2.a(A.j.g(4), screen.Alignment.Companion.CenterHorizontally, composer, 54),
+                layout(composer, screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(4), screen.Alignment.Companion.CenterHorizontally, composer, 54),
                         androidx.compose.foundation.layout.a_2.i(screen.Modifier.Companion, 12));
                 X.x1_2.b(tile.a, null, null, 0L, composer, 48, 12);
                 X.y3_2.b(r3.d_2.A(tile.b, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, X.z1_2.b(composer).m,
@@ -112,7 +112,7 @@ public final class A_2 implements G2.e_2 {
     }
 
     /** Opens a layout node (Row, Column) with its measure policy and modifier; the caller ends it. */
-    static void layout(screen.Composer composer, I0.N_2 policy, screen.Modifier modifier) {
+    static void layout(screen.Composer composer, screen.MeasurePolicy policy, screen.Modifier modifier) {
         int keyHash = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, modifier);

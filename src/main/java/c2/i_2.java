@@ -18,7 +18,7 @@ public final class i_2 implements G2.f {
 
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
-        A.a0_2 Button = (A.a0_2) receiver;
+        screen.RowScopeInstance Button = (screen.RowScopeInstance) receiver;
         screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(Button, "$this$Button");

@@ -27,7 +27,7 @@ public final class o_2 implements G2.f {
 
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
-        A.B_2 Card = (A.B_2) receiver;
+        screen.ColumnScopeInstance Card = (screen.ColumnScopeInstance) receiver;
         screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(Card, "$this$Card");
@@ -37,7 +37,7 @@ public final class o_2 implements G2.f {
         }
         AppReleaseInfo release = notice.release;
         screen.Modifier padded = androidx.compose.foundation.layout.a_2.i(screen.Modifier.Companion, 16);
-        A.A_2 columnPolicy = A.y_2.a(A.j.g(8), screen.Alignment.Companion.Start, composer, 6);
+        screen.ColumnMeasurePolicy columnPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(8), screen.Alignment.Companion.Start, composer, 6);
         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, padded);
@@ -70,7 +70,7 @@ public final class o_2 implements G2.f {
             composer.startReplaceGroup(1470458184);
         }
         composer.end(false);
-        A.Z_2 rowPolicy = A.X_2.a(A.j.g(8), screen.Alignment.Companion.CenterVertically, composer, 54);
+        screen.RowMeasurePolicy rowPolicy = screen.RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(8), screen.Alignment.Companion.CenterVertically, composer, 54);
         int rowHash = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         screen.Modifier rowMaterialized = screen.ComposedModifierKt.materializeModifier(composer, screen.Modifier.Companion);

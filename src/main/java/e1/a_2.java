@@ -25,7 +25,7 @@ public final class a_2 implements G2.f {
 
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
-        A.B_2 InfoCard = (A.B_2) receiver;
+        screen.ColumnScopeInstance InfoCard = (screen.ColumnScopeInstance) receiver;
         screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
@@ -34,7 +34,7 @@ public final class a_2 implements G2.f {
             return t2.x_2.a;
         }
         screen.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F);
-        A.Z_2 rowPolicy = A.X_2.a(variant == 1 ? A.j.f : A.j.g(8), screen.Alignment.Companion.CenterVertically, composer, 54);
+        screen.RowMeasurePolicy rowPolicy = screen.RowKt.rowMeasurePolicy(variant == 1 ? screen.Arrangement.SpaceBetween : screen.Arrangement.spacedBy(8), screen.Alignment.Companion.CenterVertically, composer, 54);
         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, rowModifier);

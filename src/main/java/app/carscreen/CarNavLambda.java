@@ -1,6 +1,6 @@
 package app.carscreen;
 
-import A.B_2;
+import screen.ColumnScopeInstance;
 
 import X.D1_2;
 import X.P1_2;
@@ -42,7 +42,7 @@ public final class CarNavLambda implements G2.f {
         switch (variant) {
             case 0:
               {
-                B_2 NavigationRail = (B_2) thisPara_;
+                ColumnScopeInstance NavigationRail = (ColumnScopeInstance) thisPara_;
                 screen.Composer composer = (screen.Composer) p2;
                 int i2 = (Integer) p3;
                 Intrinsics.checkNotNullParameter(NavigationRail, "$this$NavigationRail");
@@ -116,7 +116,7 @@ public final class CarNavLambda implements G2.f {
               }
             case 1:
               {
-                A.a0_2 OutlinedButton = (A.a0_2) thisPara_;
+                screen.RowScopeInstance OutlinedButton = (screen.RowScopeInstance) thisPara_;
                 screen.Composer composer = (screen.Composer) p2;
                 int i1 = (Integer) p3;
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
@@ -135,7 +135,7 @@ public final class CarNavLambda implements G2.f {
               }
             default:
               {
-                A.a0_2 Button = (A.a0_2) thisPara_;
+                screen.RowScopeInstance Button = (screen.RowScopeInstance) thisPara_;
                 screen.Composer composer = (screen.Composer) p2;
                 int i = (Integer) p3;
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");

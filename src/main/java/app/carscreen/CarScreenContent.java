@@ -1,12 +1,12 @@
 package app.carscreen;
 
-import A.X_2;
-import A.Z_2;
-import A.k0_2;
+import screen.RowKt;
+import screen.RowMeasurePolicy;
+import screen.WindowInsetsPaddingFactory;
 
 import I.E0_2;
 
-import I0.N_2;
+import screen.MeasurePolicy;
 
 import screen.ComposeUiNode;
 
@@ -16,6 +16,7 @@ import X.W_2;
 import X.f3_2;
 import X.r2_2;
 
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.State;
 import screen.MutableState;
 import screen.PersistentCompositionLocalMap;
@@ -98,8 +99,8 @@ public final class CarScreenContent implements G2.e_2 {
                 t2.x_2 unit = t2.x_2.a;
                 if (shouldCompose) {
                     FillElement filled = androidx.compose.foundation.layout.c_2.c;
-                    screen.Modifier rowModifier = screen.ComposedModifierKt.composed(filled, new k0_2());
-                    Z_2 rowPolicy = X_2.a(A.j.a, screen.Alignment.Companion.Top, composer, 0);
+                    screen.Modifier rowModifier = screen.ComposedModifierKt.composed(filled, new WindowInsetsPaddingFactory());
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.Start, screen.Alignment.Companion.Top, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                     PersistentCompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                     screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -128,14 +129,14 @@ public final class CarScreenContent implements G2.e_2 {
                     P1_2.a(null, ((U) composer.consume(W_2.a)).n, 0L, VehicleScreens.EmptyStateContent, null, screen.ComposableLambdaKt.rememberComposableLambda(538450629, new CarNavLambda(state, 0), composer), composer, 199680);
                     // 1.0F always passes. A weight of zero or less would be rejected.
                     if (!(1.0F > 0.0)) {
-                        B.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill lets the content box take all width left after the rail.
                     screen.Modifier weighted = new LayoutWeightElement(1.0F, true).then(filled);
                     State tabState = state;
                     float verticalPadding = 16;
                     screen.Modifier padded = androidx.compose.foundation.layout.a_2.l(weighted, 8, verticalPadding, 24, verticalPadding);
-                    N_2 policy = A.q_2.d(screen.Alignment.Companion.TopStart, false);
+                    MeasurePolicy policy = screen.BoxKt.maybeCachedBoxMeasurePolicy(screen.Alignment.Companion.TopStart, false);
                     int compositeKeyHash$iv = Long.hashCode(composer.compositeKeyHashCode);
                     PersistentCompositionLocalMap density$iv = composer.getCurrentCompositionLocalMap();
                     screen.Modifier materialized$iv = screen.ComposedModifierKt.materializeModifier(composer, padded);

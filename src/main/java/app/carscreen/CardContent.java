@@ -1,8 +1,8 @@
 package app.carscreen;
 
-import A.B_2;
-import A.X_2;
-import A.Z_2;
+import screen.ColumnScopeInstance;
+import screen.RowKt;
+import screen.RowMeasurePolicy;
 
 import L0.e0_2;
 
@@ -66,7 +66,7 @@ public final class CardContent implements G2.f {
             case 0:
                 VehicleController controller = (VehicleController) source;
                 State settingsState = (State) extra;
-                B_2 InfoCard = (B_2) obj;
+                ColumnScopeInstance InfoCard = (ColumnScopeInstance) obj;
                 screen.Composer composer = (screen.Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
@@ -114,14 +114,14 @@ public final class CardContent implements G2.f {
                 // throws ClassCastException here.
                 MutableState mutableState = (MutableState) valueFlow;
                 e0_2 matched = (e0_2) extra;
-                B_2 PanelSection = (B_2) obj;
+                ColumnScopeInstance PanelSection = (ColumnScopeInstance) obj;
                 screen.Composer panelComposer = (screen.Composer) obj2;
                 int panelChanged = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(PanelSection, "$this$Card");
                 if (panelComposer.shouldExecute(panelChanged & 1, (panelChanged & 0x11) != 16)) {
                     screen.Modifier padded = androidx.compose.foundation.layout.a_2.i(screen.Modifier.Companion, 16);
                     screen.Alignment.Vertical alignment = screen.Alignment.Companion.CenterVertically;
-                    Z_2 rowPolicy = X_2.a(A.j.g(12), alignment, panelComposer, 54);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(12), alignment, panelComposer, 54);
                     int hashCode = Long.hashCode(panelComposer.compositeKeyHashCode);
                     PersistentCompositionLocalMap localMap = panelComposer.getCurrentCompositionLocalMap();
                     screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(panelComposer, padded);
@@ -182,10 +182,10 @@ public final class CardContent implements G2.f {
                         r3.d_2.i = icon;
                     }
                     x1_2.b(icon, null, null, 0L, panelComposer, 48, 12);
-                    screen.Modifier fillWidth = A.a0_2.a(1.0F);
+                    screen.Modifier fillWidth = screen.RowScopeInstance.weight(1.0F);
                     // The column reuses factory and the four setters from the row, but supplies
                     // its own hash, local map and modifier.
-                    A.A_2 columnPolicy = A.y_2.a(A.j.c, screen.Alignment.Companion.Start, panelComposer, 0);
+                    screen.ColumnMeasurePolicy columnPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.Top, screen.Alignment.Companion.Start, panelComposer, 0);
                     int columnHash = Long.hashCode(panelComposer.compositeKeyHashCode);
                     PersistentCompositionLocalMap columnLocalMap = panelComposer.getCurrentCompositionLocalMap();
                     screen.Modifier columnModifier = screen.ComposedModifierKt.materializeModifier(panelComposer, fillWidth);

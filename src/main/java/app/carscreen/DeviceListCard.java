@@ -1,6 +1,6 @@
 package app.carscreen;
 
-import A.B_2;
+import screen.ColumnScopeInstance;
 
 import V0.M_2;
 
@@ -46,7 +46,7 @@ public final class DeviceListCard implements G2.f {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        B_2 cardScope = (B_2) obj;
+        ColumnScopeInstance cardScope = (ColumnScopeInstance) obj;
         screen.Composer composer = (screen.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");

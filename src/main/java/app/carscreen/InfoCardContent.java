@@ -1,8 +1,8 @@
 package app.carscreen;
 
-import A.B_2;
-import A.X_2;
-import A.Z_2;
+import screen.ColumnScopeInstance;
+import screen.RowKt;
+import screen.RowMeasurePolicy;
 
 import V0.M_2;
 
@@ -16,6 +16,7 @@ import X.z1_2;
 import screen.PersistentCompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 import app.feedback.AppTheme;
 import app.feedback.RangeBarContent;
@@ -49,7 +50,7 @@ public final class InfoCardContent implements G2.f {
         // renders the feature list.
         switch (this.kind) {
             case 0:
-                B_2 InfoCard = (B_2) obj;
+                ColumnScopeInstance InfoCard = (ColumnScopeInstance) obj;
                 screen.Composer summaryComposer = (screen.Composer) obj2;
                 int summaryChanged = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
@@ -61,7 +62,7 @@ public final class InfoCardContent implements G2.f {
                     long statusColor = z1_2.a(summaryComposer).s;
                     y3_2.b(statusText, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, summaryComposer, 0, 0, 65530);
                     screen.Alignment.Vertical alignment = screen.Alignment.Companion.Bottom;
-                    Z_2 rowPolicy = X_2.a(A.j.a, alignment, summaryComposer, 48);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.Start, alignment, summaryComposer, 48);
                     int hashCode = Long.hashCode(summaryComposer.compositeKeyHashCode);
                     PersistentCompositionLocalMap localMap = summaryComposer.getCurrentCompositionLocalMap();
                     screen.Modifier.Companion modifier = screen.Modifier.Companion;
@@ -92,9 +93,9 @@ public final class InfoCardContent implements G2.f {
                     // The weight is the constant 1.0, so this check always passes. Only a weight
                     // of zero or less would reach the message call.
                     if (!(1.0F > 0.0)) {
-                        B.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    A.d_2.b(summaryComposer, new LayoutWeightElement(1.0F, true));
+                    screen.SpacerKt.Spacer(summaryComposer, new LayoutWeightElement(1.0F, true));
                     String percentText = VehicleComposables.formatPercent(vehicleState != null ? vehicleState.stateOfChargePercent : null, summaryComposer);
                     M_2 percentStyle = z1_2.b(summaryComposer).f;
                     y3_2.b(percentText, null, AppTheme.colors(summaryComposer).highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, summaryComposer, 0, 0, 65530);
@@ -102,7 +103,7 @@ public final class InfoCardContent implements G2.f {
                     // added.
                     summaryComposer.end(true);
                     VehicleComposables.showTemperatureCard(vehicleState != null ? vehicleState.stateOfChargePercent : null, null, summaryComposer, 0, 2);
-                    A.d_2.b(summaryComposer, androidx.compose.foundation.layout.c_2.c(modifier, 2));
+                    screen.SpacerKt.Spacer(summaryComposer, androidx.compose.foundation.layout.c_2.c(modifier, 2));
                     Number energy;
                     if (vehicleState != null) {
                         energy = vehicleState.remainingEnergyKwh;
@@ -150,7 +151,7 @@ public final class InfoCardContent implements G2.f {
                 }
                 return t2.x_2.a;
             case 2:
-                B_2 statsCard = (B_2) obj;
+                ColumnScopeInstance statsCard = (ColumnScopeInstance) obj;
                 screen.Composer statsComposer = (screen.Composer) obj2;
                 int statsChanged = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(statsCard, "$this$InfoCard");
@@ -238,7 +239,7 @@ public final class InfoCardContent implements G2.f {
                 }
                 return t2.x_2.a;
             default:
-                B_2 featuresCard = (B_2) obj;
+                ColumnScopeInstance featuresCard = (ColumnScopeInstance) obj;
                 screen.Composer listComposer = (screen.Composer) obj2;
                 int listChanged = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(featuresCard, "$this$InfoCard");

@@ -1,9 +1,9 @@
 package app.carscreen;
 
-import A.B_2;
+import screen.ColumnScopeInstance;
 import A.Q_2;
-import A.X_2;
-import A.Z_2;
+import screen.RowKt;
+import screen.RowMeasurePolicy;
 
 import V0.M_2;
 
@@ -13,6 +13,7 @@ import X.U;
 import X.W_2;
 import X.y3_2;
 
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.State;
 import screen.MutableState;
 import screen.PersistentCompositionLocalMap;
@@ -43,7 +44,7 @@ public final class InfoCardContent2 implements G2.f {
     public final Object f(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                B_2 cardScope = (B_2) obj;
+                ColumnScopeInstance cardScope = (ColumnScopeInstance) obj;
                 screen.Composer composer = (screen.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
@@ -72,14 +73,14 @@ public final class InfoCardContent2 implements G2.f {
                 return t2.Unit.a;
             }
             case 1: {
-                B_2 cardScope = (B_2) obj;
+                ColumnScopeInstance cardScope = (ColumnScopeInstance) obj;
                 screen.Composer composer = (screen.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Row with the title and the enable switch
                     screen.Alignment.Vertical centerVertically = screen.Alignment.Companion.CenterVertically;
-                    Z_2 rowPolicy = X_2.a(A.j.a, centerVertically, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.Start, centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.compositeKeyHashCode);
                     PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, screen.Modifier.Companion);
@@ -104,7 +105,7 @@ public final class InfoCardContent2 implements G2.f {
                     // This check always passes for the constant 1.0. A weight of zero or less
                     // would reach the error call instead.
                     if (!(1.0F > 0.0)) {
-                        B.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     M_2 textStyle = ((E3) composer.consume(F3.a)).l;
@@ -150,7 +151,7 @@ public final class InfoCardContent2 implements G2.f {
             }
             // Reached for every variant other than 0 and 1, including negative values.
             default: {
-                B_2 cardScope = (B_2) obj;
+                ColumnScopeInstance cardScope = (ColumnScopeInstance) obj;
                 screen.Composer composer = (screen.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");

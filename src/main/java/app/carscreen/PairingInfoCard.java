@@ -1,8 +1,8 @@
 package app.carscreen;
 
-import A.B_2;
-import A.X_2;
-import A.Z_2;
+import screen.ColumnScopeInstance;
+import screen.RowKt;
+import screen.RowMeasurePolicy;
 
 import I.E0_2;
 
@@ -14,6 +14,7 @@ import X.r2_2;
 import X.y3_2;
 import X.z1_2;
 
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.State;
 import screen.MutableState;
 import screen.PersistentCompositionLocalMap;
@@ -56,14 +57,14 @@ public final class PairingInfoCard implements G2.f {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        B_2 cardScope = (B_2) obj;
+        ColumnScopeInstance cardScope = (ColumnScopeInstance) obj;
         screen.Composer composer = (screen.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // Row with the title and the cloud sharing switch
             screen.Alignment.Vertical centerVertically = screen.Alignment.Companion.CenterVertically;
-            Z_2 rowPolicy = X_2.a(A.j.a, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.Start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             screen.Modifier.Companion baseModifier = screen.Modifier.Companion;
@@ -88,7 +89,7 @@ public final class PairingInfoCard implements G2.f {
             screen.Updater.set(setModifier, composer, rowModifier);
             String title = r3.d_2.A(2131558478, composer);
             if (!(1.0F > 0.0)) {
-                B.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             y3_2.b(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, z1_2.b(composer).j, composer, 0, 0, 65532);
             MutableState settingsState = sharingState;
@@ -133,7 +134,7 @@ public final class PairingInfoCard implements G2.f {
             }
             d2_2.b(codeText, (G2.c_2) onValueChange, fillWidth, false, null, VehicleScreens.DateTimeLabelContent, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             // Row with the pair button and its progress and error indicators
-            Z_2 buttonRowPolicy = X_2.a(A.j.g(12), centerVertically, composer, 54);
+            RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(12), centerVertically, composer, 54);
             int buttonRowHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             screen.Modifier buttonRowModifier = screen.ComposedModifierKt.materializeModifier(composer, baseModifier);

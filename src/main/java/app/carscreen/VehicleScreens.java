@@ -1,13 +1,13 @@
 package app.carscreen;
 
-import A.X_2;
-import A.Z_2;
+import screen.RowKt;
+import screen.RowMeasurePolicy;
 import A.i0_2;
 
 import I.E0_2;
 import I.Q0_2;
 
-import I0.N_2;
+import screen.MeasurePolicy;
 
 import screen.ComposeUiNode;
 
@@ -31,6 +31,7 @@ import X.y3_2;
 import X.z1_2;
 
 import screen.DisposableEffectImpl;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.State;
 import screen.ProvidableCompositionLocal;
 import screen.MutableState;
@@ -204,7 +205,7 @@ public abstract class VehicleScreens {
                 | (composer.changedInstance(selectedDeviceName) ? 256 : 128) | (composer.changedInstance(it) ? 2048 : 1024);
         if (composer.shouldExecute(changed2 & 1, (changed2 & 0x493) != 1170)) {
             AppColors colors = AppTheme.colors(composer);
-            Z_2 rowPolicy = X_2.a(A.j.g(8), screen.Alignment.Companion.Top, composer, 6);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(8), screen.Alignment.Companion.Top, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, screen.Modifier.Companion);
@@ -278,7 +279,7 @@ public abstract class VehicleScreens {
             State settings = l0_2.l(runtime.funSettings, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             screen.Alignment topStart = screen.Alignment.Companion.TopStart;
-            N_2 rootPolicy = A.q_2.d(topStart, false);
+            MeasurePolicy rootPolicy = screen.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             screen.Modifier rootModifier = screen.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -302,9 +303,9 @@ public abstract class VehicleScreens {
             screen.Updater.set(setModifier, composer, rootModifier);
             VehicleComposables.showThemeBackdrop(((FunSettings) settings.getValue()).screenTheme, null, composer, 0);
             float spacing = 16;
-            A.h_2 spacedBy = A.j.g(spacing);
+            screen.Arrangement.HorizontalOrVertical spacedBy = screen.Arrangement.spacedBy(spacing);
             screen.Alignment.Horizontal alignStart = screen.Alignment.Companion.Start;
-            A.A_2 mainPolicy = A.y_2.a(spacedBy, alignStart, composer, 6);
+            screen.ColumnMeasurePolicy mainPolicy = screen.ColumnKt.columnMeasurePolicy(spacedBy, alignStart, composer, 6);
             int mainHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
             screen.Modifier mainModifier = screen.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -323,7 +324,7 @@ public abstract class VehicleScreens {
             screen.Modifier.Companion base = screen.Modifier.Companion;
             screen.Modifier topBarFill = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
             screen.Alignment.Vertical centerVertically = screen.Alignment.Companion.CenterVertically;
-            Z_2 topBarPolicy = X_2.a(A.j.a, centerVertically, composer, 48);
+            RowMeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.Start, centerVertically, composer, 48);
             int topBarHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             screen.Modifier topBarModifier = screen.ComposedModifierKt.materializeModifier(composer, topBarFill);
@@ -339,8 +340,8 @@ public abstract class VehicleScreens {
                 screen.Updater.setCompositeKeyHash(topBarHash, composer, topBarHash, setKeyHash);
             }
             screen.Updater.set(setModifier, composer, topBarModifier);
-            screen.Modifier greetingWeight = A.a0_2.a(1.0F);
-            A.A_2 greetingPolicy = A.y_2.a(A.j.c, alignStart, composer, 0);
+            screen.Modifier greetingWeight = screen.RowScopeInstance.weight(1.0F);
+            screen.ColumnMeasurePolicy greetingPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.Top, alignStart, composer, 0);
             int greetingHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap greetingLocals = composer.getCurrentCompositionLocalMap();
             screen.Modifier greetingModifier = screen.ComposedModifierKt.materializeModifier(composer, greetingWeight);
@@ -408,7 +409,7 @@ public abstract class VehicleScreens {
             Intrinsics.checkNotNullExpressionValue(timeText, "format(...)");
             M_2 timeStyle = z1_2.b(composer).c;
             y3_2.b(timeText, null, 0L, 0L, Z0.k_2.f, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 196608, 0, 65502);
-            A.d_2.b(composer, androidx.compose.foundation.layout.c_2.o(24));
+            screen.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.o(24));
             Object firstClick = composer.rememberedValue();
             if (firstClick == empty) {
                 firstClick = new i0_2(13);
@@ -417,7 +418,7 @@ public abstract class VehicleScreens {
             T_2.a((G2.a_2) firstClick, screen.ComposableLambdaKt.rememberComposableLambda(729367778, new A.u_2(7, source, connection), composer), null, false, null, null,
                     null, null, null, composer, 54, 2044);
             float smallSpacing = 8;
-            A.d_2.b(composer, androidx.compose.foundation.layout.c_2.o(smallSpacing));
+            screen.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.o(smallSpacing));
             F_2 buttonColors = X.n_2.a(composer);
             Object secondClick = composer.rememberedValue();
             if (secondClick == empty) {
@@ -432,10 +433,10 @@ public abstract class VehicleScreens {
             double weight = 1.0F;
             int weightSign = weight > 0.0 ? 1 : weight == 0.0 ? 0 : -1;
             if (weightSign <= 0) {
-                B.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             screen.Modifier contentWeighted = contentFill.then(new LayoutWeightElement(1.0F, true));
-            Z_2 contentPolicy = X_2.a(A.j.g(spacing), screen.Alignment.Companion.Top, composer, 6);
+            RowMeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(spacing), screen.Alignment.Companion.Top, composer, 6);
             int contentHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             screen.Modifier contentModifier = screen.ComposedModifierKt.materializeModifier(composer, contentWeighted);
@@ -453,10 +454,10 @@ public abstract class VehicleScreens {
             screen.Updater.set(setModifier, composer, contentModifier);
             // The three columns take weights 0.32, 0.36 and 0.32, which fill the row exactly
             // (1.0).
-            screen.Modifier leftWeight = A.a0_2.a(0.32F);
+            screen.Modifier leftWeight = screen.RowScopeInstance.weight(0.32F);
             FillElement fillMaxHeight = androidx.compose.foundation.layout.c_2.b;
             screen.Modifier leftFill = leftWeight.then(fillMaxHeight);
-            A.A_2 leftPolicy = A.y_2.a(A.j.g(spacing), alignStart, composer, 6);
+            screen.ColumnMeasurePolicy leftPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(spacing), alignStart, composer, 6);
             int leftHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
             screen.Modifier leftModifier = screen.ComposedModifierKt.materializeModifier(composer, leftFill);
@@ -477,14 +478,14 @@ public abstract class VehicleScreens {
             VehicleStatusCard(state, composer, stateBits);
             screen.Modifier eventsFill = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
             if (weightSign <= 0) {
-                B.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             screen.Modifier eventsModifier = eventsFill.then(new LayoutWeightElement(1.0F, true));
             boolean locked = false;
             VehicleComposables.showEventsSection(events, eventsModifier, 0, composer, changed2 >> 9 & 0xe, 4);
             composer.end(true);
-            screen.Modifier centerFill = androidx.compose.foundation.layout.a_2.k(A.a0_2.a(0.36F).then(fillMaxHeight), 12, 0.0F, 2);
-            N_2 centerPolicy = A.q_2.d(topStart, false);
+            screen.Modifier centerFill = androidx.compose.foundation.layout.a_2.k(screen.RowScopeInstance.weight(0.36F).then(fillMaxHeight), 12, 0.0F, 2);
+            MeasurePolicy centerPolicy = screen.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int centerHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
             screen.Modifier centerModifier = screen.ComposedModifierKt.materializeModifier(composer, centerFill);
@@ -526,8 +527,8 @@ public abstract class VehicleScreens {
             screen.Alignment center = screen.Alignment.Companion.Center;
             x1_2.b(lockIcon, lockDescription, androidx.compose.foundation.layout.b_2.a.a(center), iconTint, composer, 0, 0);
             composer.end(true);
-            screen.Modifier rightFill = A.a0_2.a(0.32F).then(fillMaxHeight);
-            A.A_2 rightPolicy = A.y_2.a(A.j.g(spacing), alignStart, composer, 6);
+            screen.Modifier rightFill = screen.RowScopeInstance.weight(0.32F).then(fillMaxHeight);
+            screen.ColumnMeasurePolicy rightPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(spacing), alignStart, composer, 6);
             int rightHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
             screen.Modifier rightModifier = screen.ComposedModifierKt.materializeModifier(composer, rightFill);
@@ -769,7 +770,7 @@ public abstract class VehicleScreens {
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(events) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Z_2 rowPolicy = X_2.a(A.j.g(24), screen.Alignment.Companion.CenterVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(24), screen.Alignment.Companion.CenterVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -791,8 +792,8 @@ public abstract class VehicleScreens {
             }
             ComposeUiNode.Setter setModifier = ComposeUiNode.Companion.SetModifier;
             screen.Updater.set(setModifier, composer, rowModifier);
-            screen.Modifier infoWeight = A.a0_2.a(1.0F);
-            A.A_2 infoPolicy = A.y_2.a(A.j.g(8), screen.Alignment.Companion.Start, composer, 6);
+            screen.Modifier infoWeight = screen.RowScopeInstance.weight(1.0F);
+            screen.ColumnMeasurePolicy infoPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(8), screen.Alignment.Companion.Start, composer, 6);
             int infoHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             screen.Modifier infoModifier = screen.ComposedModifierKt.materializeModifier(composer, infoWeight);
@@ -813,7 +814,7 @@ public abstract class VehicleScreens {
             y3_2.b(odometerTitle, null, AppTheme.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);
             screen.Alignment.Vertical valueAlignment = screen.Alignment.Companion.Bottom;
-            Z_2 valuePolicy = X_2.a(A.j.a, valueAlignment, composer, 48);
+            RowMeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(screen.Arrangement.Start, valueAlignment, composer, 48);
             int valueHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap valueLocals = composer.getCurrentCompositionLocalMap();
             screen.Modifier.Companion base = screen.Modifier.Companion;
@@ -853,7 +854,7 @@ public abstract class VehicleScreens {
             y3_2.b(eventsTitle, null, z1_2.a(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, eventsStyle, composer, 0,
                     0, 65530);
             composer.end(true);
-            VehicleComposables.showEventsSection(events, A.a0_2.a(0.6F), 3, composer, dirty >> 3 & 0xe | 0x180, 0);
+            VehicleComposables.showEventsSection(events, screen.RowScopeInstance.weight(0.6F), 3, composer, dirty >> 3 & 0xe | 0x180, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -877,7 +878,7 @@ public abstract class VehicleScreens {
             State selectedEngine = l0_2.l(audioEngine.playerFlow, composer);
             screen.Modifier scrollModifier = h1.q_2.v(androidx.compose.foundation.layout.c_2.c, h1.q_2.t(composer), true);
             float spacing = 16;
-            Z_2 rowPolicy = X_2.a(A.j.g(spacing), screen.Alignment.Companion.Top, composer, 6);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(spacing), screen.Alignment.Companion.Top, composer, 6);
             int rowHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -899,10 +900,10 @@ public abstract class VehicleScreens {
             }
             ComposeUiNode.Setter setModifier = ComposeUiNode.Companion.SetModifier;
             screen.Updater.set(setModifier, composer, rowModifier);
-            screen.Modifier leftWeight = A.a0_2.a(1.2F);
-            A.h_2 spacedBy = A.j.g(spacing);
+            screen.Modifier leftWeight = screen.RowScopeInstance.weight(1.2F);
+            screen.Arrangement.HorizontalOrVertical spacedBy = screen.Arrangement.spacedBy(spacing);
             screen.Alignment.Horizontal alignStart = screen.Alignment.Companion.Start;
-            A.A_2 leftPolicy = A.y_2.a(spacedBy, alignStart, composer, 6);
+            screen.ColumnMeasurePolicy leftPolicy = screen.ColumnKt.columnMeasurePolicy(spacedBy, alignStart, composer, 6);
             int leftHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
             screen.Modifier leftModifier = screen.ComposedModifierKt.materializeModifier(composer, leftWeight);
@@ -985,8 +986,8 @@ public abstract class VehicleScreens {
             VehicleComposables.showSectionCard(ecoModifier, ecoTitle, spaIcon,
                     screen.ComposableLambdaKt.rememberComposableLambda(1481072402, new InfoCardContent2(isMuted, runtime), composer), composer, 24582, 8);
             composer.end(true);
-            screen.Modifier rightWeight = A.a0_2.a(1.0F);
-            A.A_2 rightPolicy = A.y_2.a(A.j.g(spacing), alignStart, composer, 6);
+            screen.Modifier rightWeight = screen.RowScopeInstance.weight(1.0F);
+            screen.ColumnMeasurePolicy rightPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(spacing), alignStart, composer, 6);
             int rightHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
             screen.Modifier rightModifier = screen.ComposedModifierKt.materializeModifier(composer, rightWeight);
@@ -2035,7 +2036,7 @@ public abstract class VehicleScreens {
                 // Settings are blocked while the vehicle is moving
                 composer.startReplaceGroup(-2129827573);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                N_2 boxPolicy = A.q_2.d(screen.Alignment.Companion.Center, false);
+                MeasurePolicy boxPolicy = screen.BoxKt.maybeCachedBoxMeasurePolicy(screen.Alignment.Companion.Center, false);
                 int boxHash = Long.hashCode(composer.compositeKeyHashCode);
                 PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 screen.Modifier boxModifier = screen.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -2074,7 +2075,7 @@ public abstract class VehicleScreens {
             State updateNotice = l0_2.l(runtime.catalog.updateNotice, composer);
             screen.Modifier scrollModifier = h1.q_2.v(androidx.compose.foundation.layout.c_2.c, scrollState, true);
             float spacing = 16;
-            Z_2 rowPolicy = X_2.a(A.j.g(spacing), screen.Alignment.Companion.Top, composer, 6);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(spacing), screen.Alignment.Companion.Top, composer, 6);
             int rowHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -2096,10 +2097,10 @@ public abstract class VehicleScreens {
             }
             ComposeUiNode.Setter setModifier = ComposeUiNode.Companion.SetModifier;
             screen.Updater.set(setModifier, composer, rowModifier);
-            screen.Modifier leftWeight = A.a0_2.a(1.0F);
-            A.h_2 spacedBy = A.j.g(spacing);
+            screen.Modifier leftWeight = screen.RowScopeInstance.weight(1.0F);
+            screen.Arrangement.HorizontalOrVertical spacedBy = screen.Arrangement.spacedBy(spacing);
             screen.Alignment.Horizontal alignStart = screen.Alignment.Companion.Start;
-            A.A_2 leftPolicy = A.y_2.a(spacedBy, alignStart, composer, 6);
+            screen.ColumnMeasurePolicy leftPolicy = screen.ColumnKt.columnMeasurePolicy(spacedBy, alignStart, composer, 6);
             int leftHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
             screen.Modifier leftModifier = screen.ComposedModifierKt.materializeModifier(composer, leftWeight);
@@ -2122,8 +2123,8 @@ public abstract class VehicleScreens {
             VehicleComposables.showDarkModeToggle(androidx.compose.foundation.layout.c_2.b(base, 1.0F), composer, 6);
             VehicleComposables.showLanguagePicker(androidx.compose.foundation.layout.c_2.b(base, 1.0F), composer, 6);
             composer.end(true);
-            screen.Modifier rightWeight = A.a0_2.a(1.0F);
-            A.A_2 rightPolicy = A.y_2.a(A.j.g(spacing), alignStart, composer, 6);
+            screen.Modifier rightWeight = screen.RowScopeInstance.weight(1.0F);
+            screen.ColumnMeasurePolicy rightPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(spacing), alignStart, composer, 6);
             int rightHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
             screen.Modifier rightModifier = screen.ComposedModifierKt.materializeModifier(composer, rightWeight);
@@ -2164,7 +2165,7 @@ public abstract class VehicleScreens {
             screen.Modifier selectableModifier = androidx.compose.foundation.selection.b_2.b(
                     androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F), selected, onClick);
             screen.Alignment.Vertical centerVertically = screen.Alignment.Companion.CenterVertically;
-            Z_2 rowPolicy = X_2.a(A.j.a, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.Start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, selectableModifier);
@@ -2201,7 +2202,7 @@ public abstract class VehicleScreens {
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             screen.Alignment.Vertical centerVertically = screen.Alignment.Companion.CenterVertically;
-            Z_2 rowPolicy = X_2.a(A.j.g(12), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(12), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, screen.Modifier.Companion);
@@ -2226,7 +2227,7 @@ public abstract class VehicleScreens {
             // here.
             M2.b_2 valueRange = new M2.b_2(0.1F, 1.0F);
             if (!(1.0F > 0.0)) {
-                B.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             S2_2.b(value, onValueChange, new LayoutWeightElement(1.0F, true), false, valueRange, 0, null, null, null,
                     composer, dirty & 0x7e, 488);

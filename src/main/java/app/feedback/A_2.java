@@ -25,7 +25,7 @@ public final class A_2 implements G2.f {
 
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
-        A.B_2 InfoCard = (A.B_2) receiver;
+        screen.ColumnScopeInstance InfoCard = (screen.ColumnScopeInstance) receiver;
         screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");

@@ -31,7 +31,7 @@ public final class B_2 implements G2.f {
 
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
-        A.x_2 BoxWithConstraints = (A.x_2) receiver;
+        screen.BoxWithConstraintsScopeImpl BoxWithConstraints = (screen.BoxWithConstraintsScopeImpl) receiver;
         screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
@@ -42,8 +42,8 @@ public final class B_2 implements G2.f {
             composer.skipToGroupEnd();
             return t2.x_2.a;
         }
-        long constraints = BoxWithConstraints.b;
-        boolean wide = (h1.a_2.d(constraints) ? BoxWithConstraints.a.o0(h1.a_2.h(constraints)) : Float.POSITIVE_INFINITY)
+        long constraints = BoxWithConstraints.constraints;
+        boolean wide = (h1.a_2.d(constraints) ? BoxWithConstraints.density.o0(h1.a_2.h(constraints)) : Float.POSITIVE_INFINITY)
                 > 700;
         screen.Modifier.Companion modifierCompanion = screen.Modifier.Companion;
         screen.ComposeUiNode.Companion.getClass();
@@ -60,8 +60,8 @@ public final class B_2 implements G2.f {
         } else {
             composer.useNode();
         }
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, wide ? A.X_2.a(A.j.g(16), screen.Alignment.Companion.Top, composer, 6)
-                : A.y_2.a(A.j.g(16), screen.Alignment.Companion.Start, composer, 6));
+        screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, wide ? screen.RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(16), screen.Alignment.Companion.Top, composer, 6)
+                : screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(16), screen.Alignment.Companion.Start, composer, 6));
         screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, outerLocalMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
             screen.Updater.setCompositeKeyHash(outerHash, composer, outerHash, setHash);
@@ -72,10 +72,10 @@ public final class B_2 implements G2.f {
         for (int group = 0; group < 2; group++) {
             if (wide) {
                 composer.startReplaceGroup(-1099620313);
-                A.A_2 columnPolicy = A.y_2.a(A.j.g(16), screen.Alignment.Companion.Start, composer, 6);
+                screen.ColumnMeasurePolicy columnPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(16), screen.Alignment.Companion.Start, composer, 6);
                 int columnHash = Long.hashCode(composer.compositeKeyHashCode);
                 screen.PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                screen.Modifier columnMaterialized = screen.ComposedModifierKt.materializeModifier(composer, A.a0_2.a(0.5F));
+                screen.Modifier columnMaterialized = screen.ComposedModifierKt.materializeModifier(composer, screen.RowScopeInstance.weight(0.5F));
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);

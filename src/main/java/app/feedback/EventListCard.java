@@ -1,7 +1,7 @@
 package app.feedback;
 
-import A.X_2;
-import A.Z_2;
+import screen.RowKt;
+import screen.RowMeasurePolicy;
 
 import X.E3;
 import X.F3;
@@ -15,6 +15,7 @@ import screen.ProvidableCompositionLocal;
 import screen.PersistentCompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +44,7 @@ public final class EventListCard implements G2.f {
 
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
-        A.B_2 InfoCard = (A.B_2) receiver;
+        screen.ColumnScopeInstance InfoCard = (screen.ColumnScopeInstance) receiver;
         screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
         screen.Alignment.Vertical verticalAlignment = screen.Alignment.Companion.CenterVertically;
@@ -59,7 +60,7 @@ public final class EventListCard implements G2.f {
                 // Each branch passes its own key (-156723879 here, -168547961 below). Both
                 // branches reach the single end(false) after the if, so the two paths stay balanced.
                 composer.startReplaceGroup(-156723879);
-                Z_2 rowPolicy = X_2.a(A.j.a, verticalAlignment, composer, 48);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.Start, verticalAlignment, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                 PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -110,7 +111,7 @@ public final class EventListCard implements G2.f {
                 }
                 long iconColor = AppTheme.colors(composer).success;
                 x1_2.b(checkIcon, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 18), iconColor, composer, 432, 0);
-                A.d_2.b(composer, androidx.compose.foundation.layout.c_2.o(8));
+                screen.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.o(8));
                 y3_2.b(r3.d_2.A(2131558626, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, z1_2.b(composer).k, composer, 0,
                         0, 65534);
                 // end(true) pairs with the row opened above. Every row in this file is followed by
@@ -123,7 +124,7 @@ public final class EventListCard implements G2.f {
             // Each element is cast to VehicleEvent, so an element of any other type throws
             // ClassCastException here.
             for (VehicleEvent event : (List<VehicleEvent>) u2.l_2.R(events, this.limit)) {
-                Z_2 rowPolicy = X_2.a(A.j.a, verticalAlignment, composer, 48);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.Start, verticalAlignment, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                 PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -195,7 +196,7 @@ public final class EventListCard implements G2.f {
                     composer.end(false);
                 }
                 if (!(1.0F > 0.0)) {
-                    B.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Weight 1 with fill set to true gives the label all remaining row width, which
                 // pushes the time to the row's end.

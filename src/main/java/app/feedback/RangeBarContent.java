@@ -22,7 +22,7 @@ public final class RangeBarContent implements G2.e_2 {
             return t2.x_2.a;
         }
         VehicleState state = this.state;
-        A.A_2 columnPolicy = A.y_2.a(A.j.c, screen.Alignment.Companion.CenterHorizontally, composer, 48);
+        screen.ColumnMeasurePolicy columnPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.Top, screen.Alignment.Companion.CenterHorizontally, composer, 48);
         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, screen.Modifier.Companion);

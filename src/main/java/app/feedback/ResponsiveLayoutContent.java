@@ -1,8 +1,8 @@
 package app.feedback;
 
-import A.X_2;
-import A.Z_2;
-import A.a0_2;
+import screen.RowKt;
+import screen.RowMeasurePolicy;
+import screen.RowScopeInstance;
 
 import screen.PersistentCompositionLocalMap;
 
@@ -36,7 +36,7 @@ public final class ResponsiveLayoutContent implements G2.f {
         switch (mode) {
             case 0:
                 {
-                    A.x_2 BoxWithConstraints = (A.x_2) receiver;
+                    screen.BoxWithConstraintsScopeImpl BoxWithConstraints = (screen.BoxWithConstraintsScopeImpl) receiver;
                     screen.Composer composer = (screen.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // 48 is 0b110000, and 54 = 48 | 6 adds bits 1 and 2. The stacked layout passes
@@ -52,8 +52,8 @@ public final class ResponsiveLayoutContent implements G2.f {
                     // Skipping happens only when bits 0, 1 and 4 equal exactly 18. For example, 19
                     // & 19 = 19 draws and 18 skips.
                     if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                        h1.c_2 density = BoxWithConstraints.a;
-                        long constraints = BoxWithConstraints.b;
+                        h1.c_2 density = BoxWithConstraints.density;
+                        long constraints = BoxWithConstraints.constraints;
                         // Side-by-side layout once the available width exceeds 700dp
                         int isWide = Float.compare(h1.a_2.d(constraints) ? density.o0(h1.a_2.h(constraints)) : Float.POSITIVE_INFINITY, 700) > 0 ? 1
                                 : 0;
@@ -68,7 +68,7 @@ public final class ResponsiveLayoutContent implements G2.f {
                         if (isWide != 0) {
                             composer.startReplaceGroup(-133534653);
                             screen.Modifier fillModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
-                            Z_2 rowPolicy = X_2.a(A.j.g(24), screen.Alignment.Companion.CenterVertically, composer, 54);
+                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(24), screen.Alignment.Companion.CenterVertically, composer, 54);
                             int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -89,8 +89,8 @@ public final class ResponsiveLayoutContent implements G2.f {
                             screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowModifier);
                             // The row has 24 units of spacing. The info card gets the 0.45 share
                             // and the battery card the 0.55 share, which add up to 1.
-                            infoContent.f(androidx.compose.foundation.layout.c_2.p(a0_2.a(0.45F), 0.0F, 420, 1), composer, wideChanged);
-                            cardContent.f(a0_2.a(0.55F), composer, wideChanged);
+                            infoContent.f(androidx.compose.foundation.layout.c_2.p(RowScopeInstance.weight(0.45F), 0.0F, 420, 1), composer, wideChanged);
+                            cardContent.f(RowScopeInstance.weight(0.55F), composer, wideChanged);
                             composer.end(true);
                             // end(true) closes the row, and end(false) pairs with startReplaceGroup(-133534653). The
                             // stacked branch closes in the same order.
@@ -101,7 +101,7 @@ public final class ResponsiveLayoutContent implements G2.f {
                             // The info card fills 0.75 of the width and the battery card the full
                             // width.
                             screen.Modifier scrollModifier = h1.q_2.v(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), h1.q_2.t(composer), true);
-                            A.A_2 columnPolicy = A.y_2.a(A.j.g(16), screen.Alignment.Companion.CenterHorizontally, composer, 54);
+                            screen.ColumnMeasurePolicy columnPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(16), screen.Alignment.Companion.CenterHorizontally, composer, 54);
                             int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             screen.Modifier columnModifier = screen.ComposedModifierKt.materializeModifier(composer, scrollModifier);

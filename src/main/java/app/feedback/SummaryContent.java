@@ -60,7 +60,7 @@ public final class SummaryContent implements G2.f {
                     ChargingInfo info = (ChargingInfo) summary;
                     Set options = (Set) extras;
                     G2.c_2 consume = (G2.c_2) values;
-                    A.B_2 InfoCard = (A.B_2) receiver;
+                    screen.ColumnScopeInstance InfoCard = (screen.ColumnScopeInstance) receiver;
                     screen.Composer composer = (screen.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
@@ -120,7 +120,7 @@ public final class SummaryContent implements G2.f {
                     U summaryVisible = (U) summary;
                     AppColors options = (AppColors) extras;
                     TiresState tires = (TiresState) values;
-                    A.x_2 BoxWithConstraints = (A.x_2) receiver;
+                    screen.BoxWithConstraintsScopeImpl BoxWithConstraints = (screen.BoxWithConstraintsScopeImpl) receiver;
                     screen.Composer composer = (screen.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");

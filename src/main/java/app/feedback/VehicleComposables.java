@@ -1,7 +1,7 @@
 package app.feedback;
 
-import A.X_2;
-import A.Z_2;
+import screen.RowKt;
+import screen.RowMeasurePolicy;
 
 import E1.b0_2;
 
@@ -30,6 +30,7 @@ import X.r3_2;
 import X.y3_2;
 import X.z1_2;
 
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.State;
 import screen.ProvidableCompositionLocal;
 import screen.MutableState;
@@ -856,7 +857,7 @@ public abstract class VehicleComposables {
                 composer.updateRememberedValue(cachedValue);
             }
             MutableFloatState sliderValue = (MutableFloatState) cachedValue;
-            A.A_2 measurePolicy = A.y_2.a(A.j.c, screen.Alignment.Companion.Start, composer, 0);
+            screen.ColumnMeasurePolicy measurePolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.Top, screen.Alignment.Companion.Start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             screen.Modifier.Companion emptyModifier = screen.Modifier.Companion;
@@ -1019,7 +1020,7 @@ public abstract class VehicleComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // battery is null when vehicle is null. Both cards below are still built.
             ChargingInfo battery = vehicle != null ? vehicle.charging : null;
-            A.A_2 measurePolicy = A.y_2.a(A.j.g(16), screen.Alignment.Companion.Start, composer, 6);
+            screen.ColumnMeasurePolicy measurePolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(16), screen.Alignment.Companion.Start, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1099,7 +1100,7 @@ public abstract class VehicleComposables {
         int dirty = (composer.changedInstance(vehicle) ? 4 : 2) | changed | (composer.changedInstance(capabilities) ? 32 : 16)
                 | (composer.changedInstance(onCommand) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            A.d_2.a(modifier, null, screen.ComposableLambdaKt.rememberComposableLambda(983811298, new ResponsiveLayoutContent(vehicle, capabilities, onCommand, 0), composer),
+            screen.BoxWithConstraintsKt.BoxWithConstraints(modifier, null, screen.ComposableLambdaKt.rememberComposableLambda(983811298, new ResponsiveLayoutContent(vehicle, capabilities, onCommand, 0), composer),
                     composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
@@ -1333,7 +1334,7 @@ public abstract class VehicleComposables {
                 actualModifier = screen.Modifier.Companion;
             }
             screen.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(actualModifier, 1.0F);
-            Z_2 measurePolicy = X_2.a(A.j.f, screen.Alignment.Companion.CenterVertically, composer, 54);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(screen.Arrangement.SpaceBetween, screen.Alignment.Companion.CenterVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1398,7 +1399,7 @@ public abstract class VehicleComposables {
             AppColors accentColors = AppTheme.colors(composer);
             screen.Modifier.Companion emptyModifier = screen.Modifier.Companion;
             screen.Modifier columnModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
-            A.A_2 measurePolicy = A.y_2.a(A.j.g(spacing), screen.Alignment.Companion.Start, composer, 0);
+            screen.ColumnMeasurePolicy measurePolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(spacing), screen.Alignment.Companion.Start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1697,7 +1698,7 @@ public abstract class VehicleComposables {
                 rowIndex++;
                 Iterable rowTiles = (List) row;
                 screen.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
-                Z_2 rowPolicy = X_2.a(A.j.g(spacing), screen.Alignment.Companion.Top, composer, 0);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(spacing), screen.Alignment.Companion.Top, composer, 0);
                 int rowHash = Long.hashCode(composer.compositeKeyHashCode);
                 screen.PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 screen.Modifier rowMaterialized = screen.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1722,7 +1723,7 @@ public abstract class VehicleComposables {
                     // A tile is usable when no reason to block its command is returned
                     boolean available = CommandValidator.validate(tile.e, vehicle, capabilities) == null;
                     if (!(1.0F > 0.0)) {
-                        B.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill spreads a row's tiles evenly. Unavailable tiles get 0.38
                     // instead of 1.0, and the same available flag is passed to the click modifier.
@@ -1800,7 +1801,7 @@ public abstract class VehicleComposables {
             int valueDirty = dirty & 0xe;
             long barColor = temperatureColor(value, composer);
             screen.Modifier boxModifier = androidx.compose.foundation.layout.a_2.d(modifier, 1.0F);
-            I0.N_2 measurePolicy = A.q_2.d(screen.Alignment.Companion.Center, false);
+            screen.MeasurePolicy measurePolicy = screen.BoxKt.maybeCachedBoxMeasurePolicy(screen.Alignment.Companion.Center, false);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -2064,7 +2065,7 @@ public abstract class VehicleComposables {
                 cachedBook = onBook;
             }
             G2.a_2 onBookAppointment = (G2.a_2) cachedBook;
-            A.d_2.a(modifier, null,
+            screen.BoxWithConstraintsKt.BoxWithConstraints(modifier, null,
                     screen.ComposableLambdaKt.rememberComposableLambda(-1207006704, new B_2(onBookAppointment, onCallDealer, appointments, vehicle, campaigns,
                             onRoadside), composer),
                     composer, 3078, 6);
@@ -2116,7 +2117,7 @@ public abstract class VehicleComposables {
             }
             State selectedCategory = (MutableState) screen.RememberSaveableKt.rememberSaveable(inputs, (G2.a_2) cachedInit, composer, 48);
             AppColors accentColors = AppTheme.colors(composer);
-            A.A_2 measurePolicy = A.y_2.a(A.j.g(12), screen.Alignment.Companion.Start, composer, 6);
+            screen.ColumnMeasurePolicy measurePolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(12), screen.Alignment.Companion.Start, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             screen.Modifier.Companion emptyModifier = screen.Modifier.Companion;
@@ -2140,7 +2141,7 @@ public abstract class VehicleComposables {
             screen.ComposeUiNode.Setter setModifier = screen.ComposeUiNode.Companion.SetModifier;
             screen.Updater.set(setModifier, composer, materialized);
             screen.Modifier chipRowModifier = h1.q_2.l(h1.q_2.t(composer));
-            Z_2 chipRowPolicy = X_2.a(A.j.g(8), centerVertically, composer, 6);
+            RowMeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(8), centerVertically, composer, 6);
             int chipRowHash = Long.hashCode(composer.compositeKeyHashCode);
             screen.PersistentCompositionLocalMap chipRowLocalMap = composer.getCurrentCompositionLocalMap();
             screen.Modifier chipRowMaterialized = screen.ComposedModifierKt.materializeModifier(composer, chipRowModifier);
@@ -2203,7 +2204,7 @@ public abstract class VehicleComposables {
                 rowIndex++;
                 List rowSounds = (List) row;
                 screen.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
-                Z_2 rowPolicy = X_2.a(A.j.g(10), centerVertically, composer, 6);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(10), centerVertically, composer, 6);
                 int rowHash = Long.hashCode(composer.compositeKeyHashCode);
                 screen.PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 screen.Modifier rowMaterialized = screen.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2226,7 +2227,7 @@ public abstract class VehicleComposables {
                 for (synth.Effect sound : (List<synth.Effect>) rowSounds) {
                     // An identity comparison is enough because sounds are enum constants.
                     boolean isSelected = selectedSound == sound;
-                    screen.Modifier tileModifier = h1.m_2.c(A.a0_2.a(1.0F), 1.0F);
+                    screen.Modifier tileModifier = h1.m_2.c(screen.RowScopeInstance.weight(1.0F), 1.0F);
                     boolean onPlayChanged = (dirty & 0x380) == 256;
                     // The play lambda is rebuilt when the sound ordinal check returns true or the
                     // onPlay slot is exactly 256.
@@ -2271,7 +2272,7 @@ public abstract class VehicleComposables {
                 // A row of 1 sound gets 2 fillers, and a full row gets none. A row longer than 3
                 // gives a negative count, and the loop adds nothing.
                 for (int index = 0; index < fillerCount; index++) {
-                    A.d_2.b(composer, A.a0_2.a(1.0F));
+                    screen.SpacerKt.Spacer(composer, screen.RowScopeInstance.weight(1.0F));
                 }
                 composer.end(false);
                 composer.end(true);
@@ -2313,7 +2314,7 @@ public abstract class VehicleComposables {
             // low.
             boolean lowPressure = pressure != null && pressure.doubleValue() < 2.0;
             screen.Alignment.Horizontal alignment = alignEnd ? screen.Alignment.Companion.End : screen.Alignment.Companion.Start;
-            A.A_2 measurePolicy = A.y_2.a(A.j.g(2), alignment, composer, 6);
+            screen.ColumnMeasurePolicy measurePolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(2), alignment, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -2467,7 +2468,7 @@ public abstract class VehicleComposables {
             AppColors accentColors = AppTheme.colors(composer);
             // status is null when vehicle is null, and the content lambda receives both values.
             TiresState status = vehicle != null ? vehicle.tires : null;
-            A.d_2.a(modifier, screen.Alignment.Companion.Center, screen.ComposableLambdaKt.rememberComposableLambda(-1213000547, new SummaryContent(colors, accentColors, vehicle, status), composer),
+            screen.BoxWithConstraintsKt.BoxWithConstraints(modifier, screen.Alignment.Companion.Center, screen.ComposableLambdaKt.rememberComposableLambda(-1213000547, new SummaryContent(colors, accentColors, vehicle, status), composer),
                     composer, dirty >> 3 & 0xe | 0xc30, 4);
         } else {
             composer.skipToGroupEnd();

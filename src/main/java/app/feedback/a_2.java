@@ -26,7 +26,7 @@ public final class a_2 implements G2.f {
 
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
-        A.B_2 InfoCard = (A.B_2) receiver;
+        screen.ColumnScopeInstance InfoCard = (screen.ColumnScopeInstance) receiver;
         screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
@@ -40,7 +40,7 @@ public final class a_2 implements G2.f {
                 4);
         screen.Alignment.Vertical centerVertically = screen.Alignment.Companion.CenterVertically;
         screen.Modifier switchRowModifier = androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F);
-        A.Z_2 switchRowPolicy = A.X_2.a(A.j.f, centerVertically, composer, 54);
+        screen.RowMeasurePolicy switchRowPolicy = screen.RowKt.rowMeasurePolicy(screen.Arrangement.SpaceBetween, centerVertically, composer, 54);
         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, switchRowModifier);
@@ -66,7 +66,7 @@ public final class a_2 implements G2.f {
         androidx.compose.material3.a_2.a(on, new ValueChangeCallback(target, onCommand), null, canControl, null, composer,
                 0, 116);
         composer.end(true);
-        A.Z_2 stepRowPolicy = A.X_2.a(A.j.g(12), centerVertically, composer, 54);
+        screen.RowMeasurePolicy stepRowPolicy = screen.RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(12), centerVertically, composer, 54);
         int stepRowHash = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap stepRowLocalMap = composer.getCurrentCompositionLocalMap();
         screen.Modifier stepRowMaterialized = screen.ComposedModifierKt.materializeModifier(composer, screen.Modifier.Companion);

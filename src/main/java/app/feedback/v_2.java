@@ -33,7 +33,7 @@ public final class v_2 implements G2.f {
 
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
-        A.B_2 InfoCard = (A.B_2) receiver;
+        screen.ColumnScopeInstance InfoCard = (screen.ColumnScopeInstance) receiver;
         screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
@@ -45,7 +45,7 @@ public final class v_2 implements G2.f {
         screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
         screen.ComposeUiNode.Setter setHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
         screen.Modifier chipRowModifier = h1.q_2.l(h1.q_2.t(composer));
-        A.Z_2 chipRowPolicy = A.X_2.a(A.j.g(8), screen.Alignment.Companion.CenterVertically, composer, 6);
+        screen.RowMeasurePolicy chipRowPolicy = screen.RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(8), screen.Alignment.Companion.CenterVertically, composer, 6);
         int chipRowHash = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap chipRowLocalMap = composer.getCurrentCompositionLocalMap();
         screen.Modifier chipRowMaterialized = screen.ComposedModifierKt.materializeModifier(composer, chipRowModifier);

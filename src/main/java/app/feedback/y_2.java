@@ -38,7 +38,7 @@ public final class y_2 implements G2.e_2 {
         screen.ComposeUiNode.Companion.getClass();
         screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
         screen.ComposeUiNode.Setter setHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
-        A.A_2 columnPolicy = A.y_2.a(A.j.g(12), screen.Alignment.Companion.Start, composer, 6);
+        screen.ColumnMeasurePolicy columnPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(12), screen.Alignment.Companion.Start, composer, 6);
         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, screen.Modifier.Companion);
@@ -59,7 +59,7 @@ public final class y_2 implements G2.e_2 {
             return t2.x_2.a;
         }, null, false, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-2007395372, new CarNavLambda(date, 1), composer), composer, 805306368,
                 510);
-        A.Z_2 rowPolicy = A.X_2.a(A.j.g(8), screen.Alignment.Companion.CenterVertically, composer, 54);
+        screen.RowMeasurePolicy rowPolicy = screen.RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(8), screen.Alignment.Companion.CenterVertically, composer, 54);
         int rowHash = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         screen.Modifier rowMaterialized = screen.ComposedModifierKt.materializeModifier(composer, screen.Modifier.Companion);

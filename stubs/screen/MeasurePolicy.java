@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.layout.MeasurePolicy; the stand-in only names the layout (toString).
-package I0;
+package screen;
 
-public interface N_2 {
+public interface MeasurePolicy {
 }

@@ -1,8 +1,8 @@
 // Stands in for androidx.compose.foundation.layout.ColumnMeasurePolicy.
-package A;
+package screen;
 
-public final class A_2 implements I0.N_2 {
-    A_2() {
+public final class ColumnMeasurePolicy implements MeasurePolicy {
+    ColumnMeasurePolicy() {
     }
 
     @Override

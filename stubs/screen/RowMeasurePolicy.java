@@ -1,8 +1,8 @@
 // Stands in for androidx.compose.foundation.layout.RowMeasurePolicy.
-package A;
+package screen;
 
-public final class Z_2 implements I0.N_2 {
-    Z_2() {
+public final class RowMeasurePolicy implements MeasurePolicy {
+    RowMeasurePolicy() {
     }
 
     @Override

@@ -1,0 +1,14 @@
+// Stands in for androidx.compose.foundation.layout.RowScopeInstance: weight(weight) is Modifier.weight(weight).
+package screen;
+
+public final class RowScopeInstance {
+    /** The RowScope given to row content (a button's content). */
+    public static final RowScopeInstance INSTANCE = new RowScopeInstance();
+
+    private RowScopeInstance() {
+    }
+
+    public static Modifier weight(float weight) {
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, true);
+    }
+}
