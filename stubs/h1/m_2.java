@@ -7,18 +7,12 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Name shim for an R8-merged class: the base class of app.threads.ExecutorHolder (androidx.arch's
- * TaskExecutor, which is not served) and the statics w, kotlin's throwIndexOverflow, c, Modifier.alpha,
- * and q, listOf(vararg).
+ * TaskExecutor, which is not served) and the statics w, kotlin's throwIndexOverflow, and q, listOf(vararg).
  */
 public abstract class m_2 {
     /** Throws ArithmeticException("Index overflow has happened."). */
     public static void w() {
         CollectionsKt.throwIndexOverflow();
-    }
-
-    /** Modifier.alpha: drawing is not recorded, so the modifier is kept as it is. */
-    public static screen.Modifier c(screen.Modifier modifier, float alpha) {
-        return modifier;
     }
 
     public static List q(Object[] elements) {

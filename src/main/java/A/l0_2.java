@@ -26,7 +26,7 @@ public final class l0_2 implements G2.e_2 {
             return t2.x_2.a;
         }
         if (this.variant == 14) {
-            X.y3_2.b(OptionLabel.label(this.value), androidx.compose.foundation.layout.a_2.i(screen.Modifier.Companion, 12), 0L, 0L, null,
+            X.y3_2.b(OptionLabel.label(this.value), screen.PaddingKt.padding(screen.Modifier.Companion, 12), 0L, 0L, null,
                     0L, null, 0L, 2, false, 1, 0, X.z1_2.b(composer).m, composer, 0, 0, 55292);
         } else {
             screen.MutableState visible = (screen.MutableState) this.value;

@@ -43,7 +43,7 @@ public final class A_2 implements G2.e_2 {
                 String title = (String) this.first;
                 y0.f icon = (y0.f) this.third;
                 layout(composer, screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(8), screen.Alignment.Companion.Start, composer, 6),
-                        androidx.compose.foundation.layout.a_2.i(screen.Modifier.Companion, 16));
+                        screen.PaddingKt.padding(screen.Modifier.Companion, 16));
                 if (title != null || icon != null) {
                     composer.startReplaceGroup(-1350238107);
                     layout(composer, screen.RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(8), screen.Alignment.Companion.CenterVertically, composer, 54), screen.Modifier.Companion);
@@ -66,7 +66,7 @@ public final class A_2 implements G2.e_2 {
             case 1: {
                 app.feedback.t_2 tile = (app.feedback.t_2) this.first;
                 layout(composer, screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(4), screen.Alignment.Companion.CenterHorizontally, composer, 54),
-                        androidx.compose.foundation.layout.a_2.i(screen.Modifier.Companion, 12));
+                        screen.PaddingKt.padding(screen.Modifier.Companion, 12));
                 X.x1_2.b(tile.a, null, null, 0L, composer, 48, 12);
                 X.y3_2.b(r3.d_2.A(tile.b, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, X.z1_2.b(composer).m,
                         composer, 0, 0, 65534);

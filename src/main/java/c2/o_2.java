@@ -36,7 +36,7 @@ public final class o_2 implements G2.f {
             return t2.x_2.a;
         }
         AppReleaseInfo release = notice.release;
-        screen.Modifier padded = androidx.compose.foundation.layout.a_2.i(screen.Modifier.Companion, 16);
+        screen.Modifier padded = screen.PaddingKt.padding(screen.Modifier.Companion, 16);
         screen.ColumnMeasurePolicy columnPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(8), screen.Alignment.Companion.Start, composer, 6);
         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -33,7 +33,7 @@ public final class a_2 implements G2.f {
             composer.skipToGroupEnd();
             return t2.x_2.a;
         }
-        screen.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F);
+        screen.Modifier rowModifier = screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F);
         screen.RowMeasurePolicy rowPolicy = screen.RowKt.rowMeasurePolicy(variant == 1 ? screen.Arrangement.SpaceBetween : screen.Arrangement.spacedBy(8), screen.Alignment.Companion.CenterVertically, composer, 54);
         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -98,7 +98,7 @@ public final class CarScreenContent implements G2.e_2 {
                 boolean shouldCompose = composer.shouldExecute(intValue & 1, (intValue & 3) != 2);
                 t2.x_2 unit = t2.x_2.a;
                 if (shouldCompose) {
-                    FillElement filled = androidx.compose.foundation.layout.c_2.c;
+                    FillElement filled = screen.SizeKt.FillWholeMaxSize;
                     screen.Modifier rowModifier = screen.ComposedModifierKt.composed(filled, new WindowInsetsPaddingFactory());
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.Start, screen.Alignment.Companion.Top, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
@@ -135,7 +135,7 @@ public final class CarScreenContent implements G2.e_2 {
                     screen.Modifier weighted = new LayoutWeightElement(1.0F, true).then(filled);
                     State tabState = state;
                     float verticalPadding = 16;
-                    screen.Modifier padded = androidx.compose.foundation.layout.a_2.l(weighted, 8, verticalPadding, 24, verticalPadding);
+                    screen.Modifier padded = screen.PaddingKt.padding(weighted, 8, verticalPadding, 24, verticalPadding);
                     MeasurePolicy policy = screen.BoxKt.maybeCachedBoxMeasurePolicy(screen.Alignment.Companion.TopStart, false);
                     int compositeKeyHash$iv = Long.hashCode(composer.compositeKeyHashCode);
                     PersistentCompositionLocalMap density$iv = composer.getCurrentCompositionLocalMap();
@@ -237,7 +237,7 @@ public final class CarScreenContent implements G2.e_2 {
                             }
                             if (update.getValue() != null && !(Boolean) ((MutableState) laterFlag).getValue()) {
                                 composer.startReplaceGroup(-1430305593);
-                                r2_2.c(androidx.compose.foundation.layout.b_2.a.a(screen.Alignment.Companion.BottomEnd), null, null, null,
+                                r2_2.c(screen.BoxScopeInstance.INSTANCE.align(screen.Alignment.Companion.BottomEnd), null, null, null,
                                         screen.ComposableLambdaKt.rememberComposableLambda(-1430305594, new CardContent(update.getValue(), (MutableState) laterFlag, composer.consume(L0.s0_2.r), 1), composer), composer, 196608);
                             } else {
                                 composer.startReplaceGroup(-1430305595);
@@ -257,7 +257,7 @@ public final class CarScreenContent implements G2.e_2 {
                     screen.Alignment centerAlignment = screen.Alignment.Companion.BottomCenter;
                     // Drawn last inside the content box, centered, so it layers above the tab
                     // content.
-                    r2_2.j(scaffoldState, androidx.compose.foundation.layout.b_2.a.a(centerAlignment), null, composer, 6);
+                    r2_2.j(scaffoldState, screen.BoxScopeInstance.INSTANCE.align(centerAlignment), null, composer, 6);
                     // Closes the content box, then the row, in reverse of the order they were
                     // opened.
                     composer.end(true);

@@ -119,7 +119,7 @@ public final class CardContent implements G2.f {
                 int panelChanged = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(PanelSection, "$this$Card");
                 if (panelComposer.shouldExecute(panelChanged & 1, (panelChanged & 0x11) != 16)) {
-                    screen.Modifier padded = androidx.compose.foundation.layout.a_2.i(screen.Modifier.Companion, 16);
+                    screen.Modifier padded = screen.PaddingKt.padding(screen.Modifier.Companion, 16);
                     screen.Alignment.Vertical alignment = screen.Alignment.Companion.CenterVertically;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(12), alignment, panelComposer, 54);
                     int hashCode = Long.hashCode(panelComposer.compositeKeyHashCode);

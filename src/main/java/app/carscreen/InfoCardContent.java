@@ -89,7 +89,7 @@ public final class InfoCardContent implements G2.f {
                     VehicleState vehicleState = this.info;
                     y3_2.b(VehicleComposables.formatNumber(vehicleState != null ? vehicleState.estimatedRangeKm : null, summaryComposer, 2), null, 0L, h1.e_2.s(64), Z0.k_2.f, 0L, null, h1.e_2.s(64), 0, false, 0, 0, null, summaryComposer, 199680, 6, 130006);
                     M_2 unitStyle = z1_2.b(summaryComposer).g;
-                    y3_2.b(" km", androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 0.0F, 0.0F, 10, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, unitStyle, summaryComposer, 54, 0, 65532);
+                    y3_2.b(" km", screen.PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 10, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, unitStyle, summaryComposer, 54, 0, 65532);
                     // The weight is the constant 1.0, so this check always passes. Only a weight
                     // of zero or less would reach the message call.
                     if (!(1.0F > 0.0)) {
@@ -103,7 +103,7 @@ public final class InfoCardContent implements G2.f {
                     // added.
                     summaryComposer.end(true);
                     VehicleComposables.showTemperatureCard(vehicleState != null ? vehicleState.stateOfChargePercent : null, null, summaryComposer, 0, 2);
-                    screen.SpacerKt.Spacer(summaryComposer, androidx.compose.foundation.layout.c_2.c(modifier, 2));
+                    screen.SpacerKt.Spacer(summaryComposer, screen.SizeKt.height(modifier, 2));
                     Number energy;
                     if (vehicleState != null) {
                         energy = vehicleState.remainingEnergyKwh;

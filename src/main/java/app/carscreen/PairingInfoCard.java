@@ -125,7 +125,7 @@ public final class PairingInfoCard implements G2.f {
             composer.end(false);
             MutableState code = codeState;
             String codeText = (String) code.getValue();
-            screen.Modifier fillWidth = androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0f);
+            screen.Modifier fillWidth = screen.SizeKt.fillMaxWidth(baseModifier, 1.0f);
             boolean codeChanged = composer.changed(code);
             Object onValueChange = composer.rememberedValue();
             if (codeChanged || onValueChange == empty) {

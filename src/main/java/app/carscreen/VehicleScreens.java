@@ -91,7 +91,7 @@ import kotlin.jvm.internal.Intrinsics;
 import t0.C_2;
 import t0.I_2;
 
-import u.y0_2;
+import screen.ScrollState;
 
 import zxing.BitArrayAccess;
 import zxing.BitMatrixStandIn;
@@ -158,7 +158,7 @@ public abstract class VehicleScreens {
                 composer.updateRememberedValue(startEffect);
             }
             screen.EffectsKt.LaunchedEffect((G2.e_2) startEffect, composer, runtime);
-            r3_2.a(androidx.compose.foundation.layout.c_2.c, null, ((X.U) composer.consume(W_2.a)).n, 0L, 0.0F, 0.0F,
+            r3_2.a(screen.SizeKt.FillWholeMaxSize, null, ((X.U) composer.consume(W_2.a)).n, 0L, 0.0F, 0.0F,
                     screen.ComposableLambdaKt.rememberComposableLambda(1180419601, new CarScreenContent(debugLogLines, runtime, context, snackbarHostState,
                             connectionStatus, lastError, lastAttempt), composer), composer, 12582918, 122);
         } else {
@@ -277,7 +277,7 @@ public abstract class VehicleScreens {
             MutableState connection = l0_2.l(runtime.connection, composer);
             MutableState source = l0_2.l(runtime.source, composer);
             State settings = l0_2.l(runtime.funSettings, composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            FillElement fillMaxSize = screen.SizeKt.FillWholeMaxSize;
             screen.Alignment topStart = screen.Alignment.Companion.TopStart;
             MeasurePolicy rootPolicy = screen.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootHash = Long.hashCode(composer.compositeKeyHashCode);
@@ -322,7 +322,7 @@ public abstract class VehicleScreens {
             }
             screen.Updater.set(setModifier, composer, mainModifier);
             screen.Modifier.Companion base = screen.Modifier.Companion;
-            screen.Modifier topBarFill = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
+            screen.Modifier topBarFill = screen.SizeKt.fillMaxWidth(base, 1.0F);
             screen.Alignment.Vertical centerVertically = screen.Alignment.Companion.CenterVertically;
             RowMeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.Start, centerVertically, composer, 48);
             int topBarHash = Long.hashCode(composer.compositeKeyHashCode);
@@ -409,7 +409,7 @@ public abstract class VehicleScreens {
             Intrinsics.checkNotNullExpressionValue(timeText, "format(...)");
             M_2 timeStyle = z1_2.b(composer).c;
             y3_2.b(timeText, null, 0L, 0L, Z0.k_2.f, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 196608, 0, 65502);
-            screen.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.o(24));
+            screen.SpacerKt.Spacer(composer, screen.SizeKt.width(24));
             Object firstClick = composer.rememberedValue();
             if (firstClick == empty) {
                 firstClick = new i0_2(13);
@@ -418,7 +418,7 @@ public abstract class VehicleScreens {
             T_2.a((G2.a_2) firstClick, screen.ComposableLambdaKt.rememberComposableLambda(729367778, new A.u_2(7, source, connection), composer), null, false, null, null,
                     null, null, null, composer, 54, 2044);
             float smallSpacing = 8;
-            screen.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.o(smallSpacing));
+            screen.SpacerKt.Spacer(composer, screen.SizeKt.width(smallSpacing));
             F_2 buttonColors = X.n_2.a(composer);
             Object secondClick = composer.rememberedValue();
             if (secondClick == empty) {
@@ -429,7 +429,7 @@ public abstract class VehicleScreens {
                     screen.ComposableLambdaKt.rememberComposableLambda(-729229604, new LinkButtonContent(linkState, 1), composer), null, buttonColors, null, null, composer,
                     24630, 1900);
             composer.end(true);
-            screen.Modifier contentFill = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
+            screen.Modifier contentFill = screen.SizeKt.fillMaxWidth(base, 1.0F);
             double weight = 1.0F;
             int weightSign = weight > 0.0 ? 1 : weight == 0.0 ? 0 : -1;
             if (weightSign <= 0) {
@@ -455,7 +455,7 @@ public abstract class VehicleScreens {
             // The three columns take weights 0.32, 0.36 and 0.32, which fill the row exactly
             // (1.0).
             screen.Modifier leftWeight = screen.RowScopeInstance.weight(0.32F);
-            FillElement fillMaxHeight = androidx.compose.foundation.layout.c_2.b;
+            FillElement fillMaxHeight = screen.SizeKt.FillWholeMaxHeight;
             screen.Modifier leftFill = leftWeight.then(fillMaxHeight);
             screen.ColumnMeasurePolicy leftPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(spacing), alignStart, composer, 6);
             int leftHash = Long.hashCode(composer.compositeKeyHashCode);
@@ -476,7 +476,7 @@ public abstract class VehicleScreens {
             int stateDirty = changed2 >> 3;
             int stateBits = stateDirty & 0xe;
             VehicleStatusCard(state, composer, stateBits);
-            screen.Modifier eventsFill = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
+            screen.Modifier eventsFill = screen.SizeKt.fillMaxWidth(base, 1.0F);
             if (weightSign <= 0) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -484,7 +484,7 @@ public abstract class VehicleScreens {
             boolean locked = false;
             VehicleComposables.showEventsSection(events, eventsModifier, 0, composer, changed2 >> 9 & 0xe, 4);
             composer.end(true);
-            screen.Modifier centerFill = androidx.compose.foundation.layout.a_2.k(screen.RowScopeInstance.weight(0.36F).then(fillMaxHeight), 12, 0.0F, 2);
+            screen.Modifier centerFill = screen.PaddingKt.padding(screen.RowScopeInstance.weight(0.36F).then(fillMaxHeight), 12, 0.0F, 2);
             MeasurePolicy centerPolicy = screen.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int centerHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
@@ -501,7 +501,7 @@ public abstract class VehicleScreens {
                 screen.Updater.setCompositeKeyHash(centerHash, composer, centerHash, setKeyHash);
             }
             screen.Updater.set(setModifier, composer, centerModifier);
-            screen.Modifier headerModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, 0.0F, smallSpacing, 1);
+            screen.Modifier headerModifier = screen.PaddingKt.padding(fillMaxSize, 0.0F, smallSpacing, 1);
             int headerBits = stateBits | 0x30;
             VehicleComposables.showVehicleOverview(state, headerModifier, composer, headerBits);
             if (state != null) {
@@ -525,7 +525,7 @@ public abstract class VehicleScreens {
             String lockDescription = VehicleComposables.describeLockState(lockedValue, composer);
             long iconTint = AppTheme.colors(composer).secondaryText;
             screen.Alignment center = screen.Alignment.Companion.Center;
-            x1_2.b(lockIcon, lockDescription, androidx.compose.foundation.layout.b_2.a.a(center), iconTint, composer, 0, 0);
+            x1_2.b(lockIcon, lockDescription, screen.BoxScopeInstance.INSTANCE.align(center), iconTint, composer, 0, 0);
             composer.end(true);
             screen.Modifier rightFill = screen.RowScopeInstance.weight(0.32F).then(fillMaxHeight);
             screen.ColumnMeasurePolicy rightPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(spacing), alignStart, composer, 6);
@@ -544,7 +544,7 @@ public abstract class VehicleScreens {
                 screen.Updater.setCompositeKeyHash(rightHash, composer, rightHash, setKeyHash);
             }
             screen.Updater.set(setModifier, composer, rightModifier);
-            VehicleStatusIcon(state, androidx.compose.foundation.layout.c_2.b(base, 1.0F), composer, headerBits);
+            VehicleStatusIcon(state, screen.SizeKt.fillMaxWidth(base, 1.0F), composer, headerBits);
             boolean runtimeChanged = composer.changedInstance(runtime);
             Object climateExecute = composer.rememberedValue();
             // Rebuilt whenever runtime changes so that commands reach the current controller. The
@@ -556,7 +556,7 @@ public abstract class VehicleScreens {
                 climateExecute = executeReference;
             }
             VehicleComposables.showClimateControl(state, capabilities, (G2.c_2) (FunctionReferenceImpl) climateExecute,
-                    androidx.compose.foundation.layout.c_2.b(base, 1.0F), composer,
+                    screen.SizeKt.fillMaxWidth(base, 1.0F), composer,
                     stateBits | 0xc00 | stateDirty & 0x70);
             composer.end(true);
             composer.end(true);
@@ -711,7 +711,7 @@ public abstract class VehicleScreens {
                 composer.updateRememberedValue(cachedDevices);
             }
             List pairedDevices = (List) cachedDevices;
-            screen.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F);
+            screen.Modifier rowModifier = screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F);
             String title = r3.d_2.A(2131558682, composer);
             y0.f bluetoothIcon = r3.d_2.b_3;
             // The icon is built on first use and stored in r3.d_2.b_3, so later compositions reuse
@@ -769,7 +769,7 @@ public abstract class VehicleScreens {
         composer.startRestartGroup(-1310978156);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(events) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            FillElement fillMaxSize = screen.SizeKt.FillWholeMaxSize;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(24), screen.Alignment.Companion.CenterVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -835,7 +835,7 @@ public abstract class VehicleScreens {
                     h1.e_2.s(120), Z0.k_2.f, 0L, null, h1.e_2.s(120), 0, false, 0, 0, null, composer, 199680, 6, 130006);
             String unitText = " " + r3.d_2.A(2131558739, composer);
             M_2 unitStyle = z1_2.b(composer).f;
-            y3_2.b(unitText, androidx.compose.foundation.layout.a_2.m(base, 0.0F, 0.0F, 0.0F, 20, 7), 0L, 0L, null, 0L,
+            y3_2.b(unitText, screen.PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 20, 7), 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, unitStyle, composer, 48, 0, 65532);
             composer.end(true);
             y3_2.b(r3.d_2.A(2131558656, composer) + " "
@@ -844,11 +844,11 @@ public abstract class VehicleScreens {
                     0L, null, 0L, null, 0L, 0, false, 0, 0, z1_2.b(composer).f, composer, 0, 0, 65534);
             Double stateOfCharge = state != null ? state.stateOfChargePercent : null;
             float barWidth = 420;
-            VehicleComposables.showTemperatureCard(stateOfCharge, androidx.compose.foundation.layout.c_2.o(barWidth), composer,
+            VehicleComposables.showTemperatureCard(stateOfCharge, screen.SizeKt.width(barWidth), composer,
                     48, 0);
             VehicleComposables.formatAndShowRow(r3.d_2.A(2131558651, composer),
                     VehicleComposables.formatNumber(state != null ? state.powerKw : null, composer, 2).concat(" kW"),
-                    androidx.compose.foundation.layout.c_2.o(barWidth), composer, 384, 0);
+                    screen.SizeKt.width(barWidth), composer, 384, 0);
             String eventsTitle = r3.d_2.A(2131558507, composer);
             M_2 eventsStyle = z1_2.b(composer).k;
             y3_2.b(eventsTitle, null, z1_2.a(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, eventsStyle, composer, 0,
@@ -876,7 +876,7 @@ public abstract class VehicleScreens {
             MutableState settings = l0_2.l(runtime.funSettings, composer);
             State remoteSounds = l0_2.l(runtime.catalog.remoteSounds, composer);
             State selectedEngine = l0_2.l(audioEngine.playerFlow, composer);
-            screen.Modifier scrollModifier = h1.q_2.v(androidx.compose.foundation.layout.c_2.c, h1.q_2.t(composer), true);
+            screen.Modifier scrollModifier = screen.ScrollKt.verticalScroll(screen.SizeKt.FillWholeMaxSize, screen.ScrollKt.rememberScrollState(composer), true);
             float spacing = 16;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(spacing), screen.Alignment.Companion.Top, composer, 6);
             int rowHash = Long.hashCode(composer.compositeKeyHashCode);
@@ -920,7 +920,7 @@ public abstract class VehicleScreens {
             }
             screen.Updater.set(setModifier, composer, leftModifier);
             screen.Modifier.Companion base = screen.Modifier.Companion;
-            VehicleComposables.showSectionCard(androidx.compose.foundation.layout.c_2.b(base, 1.0F),
+            VehicleComposables.showSectionCard(screen.SizeKt.fillMaxWidth(base, 1.0F),
                     r3.d_2.A(2131558532, composer), l0_2.v(),
                     screen.ComposableLambdaKt.rememberComposableLambda(-1760848293, new CardContent(runtime, currentSoundName, settings, 0), composer),
                     composer, 24582, 8);
@@ -933,8 +933,8 @@ public abstract class VehicleScreens {
                 composer.updateRememberedValue(onSelect);
             }
             VehicleComposables.showSoundPicker(labels, selected, (G2.c_2) onSelect,
-                    androidx.compose.foundation.layout.c_2.b(base, 1.0F), 0, composer, 24624);
-            screen.Modifier ecoModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
+                    screen.SizeKt.fillMaxWidth(base, 1.0F), 0, composer, 24624);
+            screen.Modifier ecoModifier = screen.SizeKt.fillMaxWidth(base, 1.0F);
             String ecoTitle = r3.d_2.A(2131558522, composer);
             y0.f spaIcon = r3.l_2.i;
             // This icon is built once and kept in r3.l_2.i. It is drawn as two fills: leaf nodes
@@ -1003,7 +1003,7 @@ public abstract class VehicleScreens {
                 screen.Updater.setCompositeKeyHash(rightHash, composer, rightHash, setKeyHash);
             }
             screen.Updater.set(setModifier, composer, rightModifier);
-            screen.Modifier speedModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
+            screen.Modifier speedModifier = screen.SizeKt.fillMaxWidth(base, 1.0F);
             String speedTitle = r3.d_2.A(2131558524, composer);
             y0.f speedIcon = l0_2.l;
             // This icon is built once and kept in l0_2.l. Both explicit arc nodes and path arcs
@@ -1039,7 +1039,7 @@ public abstract class VehicleScreens {
             }
             VehicleComposables.showSectionCard(speedModifier, speedTitle, speedIcon,
                     screen.ComposableLambdaKt.rememberComposableLambda(246413074, new InfoCardContent2(runtime, settings, 1), composer), composer, 24582, 8);
-            screen.Modifier paletteModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
+            screen.Modifier paletteModifier = screen.SizeKt.fillMaxWidth(base, 1.0F);
             String paletteTitle = r3.d_2.A(2131558530, composer);
             y0.f paletteIcon = a.a_2.g;
             // This icon is built once and kept in a.a_2.g for reuse across compositions.
@@ -1089,7 +1089,7 @@ public abstract class VehicleScreens {
             }
             VehicleComposables.showSectionCard(paletteModifier, paletteTitle, paletteIcon,
                     screen.ComposableLambdaKt.rememberComposableLambda(1880911369, new InfoCardContent2(runtime, settings, 2), composer), composer, 24582, 8);
-            VehicleComposables.showSectionCard(androidx.compose.foundation.layout.c_2.b(base, 1.0F),
+            VehicleComposables.showSectionCard(screen.SizeKt.fillMaxWidth(base, 1.0F),
                     r3.d_2.A(2131558527, composer), r3.d_2.n(), LoadingContent, composer, 24582, 8);
             composer.end(true);
             composer.end(true);
@@ -1142,7 +1142,7 @@ public abstract class VehicleScreens {
                 composer.updateRememberedValue(cachedScope);
             }
             S2.u_2 coroutineScope = (S2.u_2) cachedScope;
-            VehicleComposables.showSectionCard(androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F),
+            VehicleComposables.showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F),
                     r3.d_2.A(2131558681, composer), r3.d_2.k(),
                     screen.ComposableLambdaKt.rememberComposableLambda(-1245563052, new PairingInfoCard(readyString, nameInput, runtime, connectionSettings, linkState,
                             coroutineScope, dialogVisible, busy, pairingCode), composer), composer, 24582, 8);
@@ -1980,15 +1980,15 @@ public abstract class VehicleScreens {
                 long background = t0.p_2.c;
                 t0.B_2 backgroundShape = C_2.a;
                 appliedModifier = screen.Modifier.Companion;
-                screen.Modifier canvasModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.i(
-                        androidx.compose.foundation.a_2.a(appliedModifier, background, backgroundShape), 10), size);
+                screen.Modifier canvasModifier = screen.SizeKt.size(screen.PaddingKt.padding(
+                        screen.BackgroundKt.background(appliedModifier, background, backgroundShape), 10), size);
                 boolean matrixChanged = composer.changedInstance(encodedMatrix);
                 Object cachedDraw = composer.rememberedValue();
                 if (matrixChanged || cachedDraw == empty) {
                     cachedDraw = new C.r_2(29, encodedMatrix);
                     composer.updateRememberedValue(cachedDraw);
                 }
-                h1.h_2.a(canvasModifier, (G2.c_2) cachedDraw, composer, 0);
+                screen.CanvasKt.Canvas(canvasModifier, (G2.c_2) cachedDraw, composer, 0);
             } else {
                 composer.skipToGroupEnd();
                 appliedModifier = modifier;
@@ -2013,7 +2013,7 @@ public abstract class VehicleScreens {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            VehicleComposables.showSectionCard(androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F), null, null,
+            VehicleComposables.showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), null, null,
                     screen.ComposableLambdaKt.rememberComposableLambda(-1793718386, new InfoCardContent(0, state), composer), composer, 24582, 14);
         } else {
             composer.skipToGroupEnd();
@@ -2035,7 +2035,7 @@ public abstract class VehicleScreens {
             if (state != null && state.isInMotion()) {
                 // Settings are blocked while the vehicle is moving
                 composer.startReplaceGroup(-2129827573);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                FillElement fillMaxSize = screen.SizeKt.FillWholeMaxSize;
                 MeasurePolicy boxPolicy = screen.BoxKt.maybeCachedBoxMeasurePolicy(screen.Alignment.Companion.Center, false);
                 int boxHash = Long.hashCode(composer.compositeKeyHashCode);
                 PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -2071,9 +2071,9 @@ public abstract class VehicleScreens {
             }
             composer.startReplaceGroup(-2132301187);
             composer.end(false);
-            y0_2 scrollState = h1.q_2.t(composer);
+            ScrollState scrollState = screen.ScrollKt.rememberScrollState(composer);
             State updateNotice = l0_2.l(runtime.catalog.updateNotice, composer);
-            screen.Modifier scrollModifier = h1.q_2.v(androidx.compose.foundation.layout.c_2.c, scrollState, true);
+            screen.Modifier scrollModifier = screen.ScrollKt.verticalScroll(screen.SizeKt.FillWholeMaxSize, scrollState, true);
             float spacing = 16;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(spacing), screen.Alignment.Companion.Top, composer, 6);
             int rowHash = Long.hashCode(composer.compositeKeyHashCode);
@@ -2120,8 +2120,8 @@ public abstract class VehicleScreens {
             int runtimeBits = dirty & 0xe | 8;
             ConfigSection(runtime, composer, runtimeBits);
             screen.Modifier.Companion base = screen.Modifier.Companion;
-            VehicleComposables.showDarkModeToggle(androidx.compose.foundation.layout.c_2.b(base, 1.0F), composer, 6);
-            VehicleComposables.showLanguagePicker(androidx.compose.foundation.layout.c_2.b(base, 1.0F), composer, 6);
+            VehicleComposables.showDarkModeToggle(screen.SizeKt.fillMaxWidth(base, 1.0F), composer, 6);
+            VehicleComposables.showLanguagePicker(screen.SizeKt.fillMaxWidth(base, 1.0F), composer, 6);
             composer.end(true);
             screen.Modifier rightWeight = screen.RowScopeInstance.weight(1.0F);
             screen.ColumnMeasurePolicy rightPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(spacing), alignStart, composer, 6);
@@ -2141,7 +2141,7 @@ public abstract class VehicleScreens {
             }
             screen.Updater.set(setModifier, composer, rightModifier);
             BluetoothDevicePicker(runtime, composer, runtimeBits);
-            VehicleComposables.showSectionCard(androidx.compose.foundation.layout.c_2.b(base, 1.0F),
+            VehicleComposables.showSectionCard(screen.SizeKt.fillMaxWidth(base, 1.0F),
                     r3.d_2.A(2131558427, composer), r3.d_2.n(), RetryButtonContent, composer, 24582, 8);
             composer.end(true);
             composer.end(true);
@@ -2162,8 +2162,8 @@ public abstract class VehicleScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The whole row is selectable, so a tap anywhere in it calls onClick, not only a tap
             // on the radio button.
-            screen.Modifier selectableModifier = androidx.compose.foundation.selection.b_2.b(
-                    androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F), selected, onClick);
+            screen.Modifier selectableModifier = screen.SelectableKt.selectable(
+                    screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), selected, onClick);
             screen.Alignment.Vertical centerVertically = screen.Alignment.Companion.CenterVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.Start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compositeKeyHashCode);

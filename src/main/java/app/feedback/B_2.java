@@ -49,8 +49,8 @@ public final class B_2 implements G2.f {
         screen.ComposeUiNode.Companion.getClass();
         screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
         screen.ComposeUiNode.Setter setHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
-        screen.Modifier outerModifier = wide ? androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F)
-                : h1.q_2.v(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), h1.q_2.t(composer), true);
+        screen.Modifier outerModifier = wide ? screen.SizeKt.fillMaxWidth(modifierCompanion, 1.0F)
+                : screen.ScrollKt.verticalScroll(screen.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), screen.ScrollKt.rememberScrollState(composer), true);
         int outerHash = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
         screen.Modifier outerMaterialized = screen.ComposedModifierKt.materializeModifier(composer, outerModifier);

@@ -41,7 +41,7 @@ public final class D_2 implements G2.f {
             composer.startReplaceGroup(-1578164012);
             float progress = (float) (driven / max);
             X.U colors = X.z1_2.a(composer);
-            X.m2_2.b(() -> progress, androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F), colors.a, colors.r, 1, 0.0F,
+            X.m2_2.b(() -> progress, screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), colors.a, colors.r, 1, 0.0F,
                     new b3.i_2(7), composer, 1769472);
         } else {
             composer.startReplaceGroup(-1578006154);

@@ -110,8 +110,8 @@ public final class EventListCard implements G2.f {
                     a.a_2.c = checkIcon;
                 }
                 long iconColor = AppTheme.colors(composer).success;
-                x1_2.b(checkIcon, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 18), iconColor, composer, 432, 0);
-                screen.SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.o(8));
+                x1_2.b(checkIcon, null, screen.SizeKt.size(modifierCompanion, 18), iconColor, composer, 432, 0);
+                screen.SpacerKt.Spacer(composer, screen.SizeKt.width(8));
                 y3_2.b(r3.d_2.A(2131558626, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, z1_2.b(composer).k, composer, 0,
                         0, 65534);
                 // end(true) pairs with the row opened above. Every row in this file is followed by

@@ -67,7 +67,7 @@ public final class ResponsiveLayoutContent implements G2.f {
                         screen.Modifier.Companion modifierCompanion = screen.Modifier.Companion;
                         if (isWide != 0) {
                             composer.startReplaceGroup(-133534653);
-                            screen.Modifier fillModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
+                            screen.Modifier fillModifier = screen.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(24), screen.Alignment.Companion.CenterVertically, composer, 54);
                             int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -89,7 +89,7 @@ public final class ResponsiveLayoutContent implements G2.f {
                             screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowModifier);
                             // The row has 24 units of spacing. The info card gets the 0.45 share
                             // and the battery card the 0.55 share, which add up to 1.
-                            infoContent.f(androidx.compose.foundation.layout.c_2.p(RowScopeInstance.weight(0.45F), 0.0F, 420, 1), composer, wideChanged);
+                            infoContent.f(screen.SizeKt.widthIn(RowScopeInstance.weight(0.45F), 0.0F, 420, 1), composer, wideChanged);
                             cardContent.f(RowScopeInstance.weight(0.55F), composer, wideChanged);
                             composer.end(true);
                             // end(true) closes the row, and end(false) pairs with startReplaceGroup(-133534653). The
@@ -100,7 +100,7 @@ public final class ResponsiveLayoutContent implements G2.f {
                             // The stacked layout is a scrolling column with 16 units of spacing.
                             // The info card fills 0.75 of the width and the battery card the full
                             // width.
-                            screen.Modifier scrollModifier = h1.q_2.v(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), h1.q_2.t(composer), true);
+                            screen.Modifier scrollModifier = screen.ScrollKt.verticalScroll(screen.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), screen.ScrollKt.rememberScrollState(composer), true);
                             screen.ColumnMeasurePolicy columnPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(16), screen.Alignment.Companion.CenterHorizontally, composer, 54);
                             int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -120,8 +120,8 @@ public final class ResponsiveLayoutContent implements G2.f {
                                 screen.Updater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
                             screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, columnModifier);
-                            infoContent.f(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 0.75F), composer, narrowChanged);
-                            cardContent.f(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), composer, narrowChanged);
+                            infoContent.f(screen.SizeKt.fillMaxWidth(modifierCompanion, 0.75F), composer, narrowChanged);
+                            cardContent.f(screen.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer, narrowChanged);
                             composer.end(true);
                             composer.end(false);
                         }

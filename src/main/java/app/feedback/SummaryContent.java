@@ -128,7 +128,7 @@ public final class SummaryContent implements G2.f {
                         intValue |= composer.changed(BoxWithConstraints) ? 4 : 2;
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18 ? true : notForced)) {
-                        screen.Modifier canvasModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.b,
+                        screen.Modifier canvasModifier = screen.AspectRatioKt.aspectRatio(screen.SizeKt.FillWholeMaxHeight,
                                 0.48F);
                         // The non-short-circuit | makes all three composer calls run every time,
                         // even after one of them reports a change.
@@ -140,18 +140,18 @@ public final class SummaryContent implements G2.f {
                             drawLambda = new app.vehicle.VehicleDrawLambda(summaryVisible, options, state, 10);
                             composer.updateRememberedValue(drawLambda);
                         }
-                        h1.h_2.a(canvasModifier, (G2.c_2) drawLambda, composer, 6);
+                        screen.CanvasKt.Canvas(canvasModifier, (G2.c_2) drawLambda, composer, 6);
                         String firstLabel = r3.d_2.A(2131558727, composer);
                         Double frontLeft = tires != null ? tires.frontLeft : null;
                         screen.Alignment firstAlignment = screen.Alignment.Companion.TopStart;
-                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        screen.BoxScopeInstance boxScope = screen.BoxScopeInstance.INSTANCE;
                         // There are four rows, one per wheel, each pinned to its own box
                         // alignment. Right-side rows pass true and 3072, left-side rows pass false
                         // and 8. With no tire data, every row receives null.
-                        VehicleComposables.showTirePressure(firstLabel, frontLeft, boxScope.a(firstAlignment), false, composer, 0, 8);
-                        VehicleComposables.showTirePressure(r3.d_2.A(2131558728, composer), tires != null ? tires.frontRight : null, boxScope.a(screen.Alignment.Companion.TopEnd), true, composer, 3072, 0);
-                        VehicleComposables.showTirePressure(r3.d_2.A(2131558730, composer), tires != null ? tires.rearLeft : null, boxScope.a(screen.Alignment.Companion.BottomStart), false, composer, 0, 8);
-                        VehicleComposables.showTirePressure(r3.d_2.A(2131558731, composer), tires != null ? tires.rearRight : noPressure, boxScope.a(screen.Alignment.Companion.BottomEnd), true, composer, 3072, 0);
+                        VehicleComposables.showTirePressure(firstLabel, frontLeft, boxScope.align(firstAlignment), false, composer, 0, 8);
+                        VehicleComposables.showTirePressure(r3.d_2.A(2131558728, composer), tires != null ? tires.frontRight : null, boxScope.align(screen.Alignment.Companion.TopEnd), true, composer, 3072, 0);
+                        VehicleComposables.showTirePressure(r3.d_2.A(2131558730, composer), tires != null ? tires.rearLeft : null, boxScope.align(screen.Alignment.Companion.BottomStart), false, composer, 0, 8);
+                        VehicleComposables.showTirePressure(r3.d_2.A(2131558731, composer), tires != null ? tires.rearRight : noPressure, boxScope.align(screen.Alignment.Companion.BottomEnd), true, composer, 3072, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -679,7 +679,7 @@ public abstract class VehicleComposables {
                 }
                 return;
             }
-            screen.Modifier cardModifier = androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F);
+            screen.Modifier cardModifier = screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F);
             String title = r3.d_2.A(2131558615, composer);
             y0.f icon = l0_2.h;
             // The icon is built on first use and cached in l0_2.h, then reused on later passes.
@@ -764,8 +764,8 @@ public abstract class VehicleComposables {
                 composer.updateRememberedValue(cachedProgress);
             }
             G2.a_2 progress = (G2.a_2) cachedProgress;
-            screen.Modifier barModifier = androidx.compose.foundation.layout.c_2.c(
-                    androidx.compose.foundation.layout.c_2.b(actualModifier, 1.0F), 8);
+            screen.Modifier barModifier = screen.SizeKt.height(
+                    screen.SizeKt.fillMaxWidth(actualModifier, 1.0F), 8);
             // The bar uses the same 15 and 30 degree bands as temperatureColor.
             long barColor = temperatureColor(temperature, composer);
             long trackColor = ((X.U) composer.consume(W_2.a)).r;
@@ -790,7 +790,7 @@ public abstract class VehicleComposables {
         composer.startRestartGroup(-199853321);
         int dirty = (composer.changedInstance(campaigns) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            screen.Modifier cardModifier = androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F);
+            screen.Modifier cardModifier = screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F);
             String title = r3.d_2.A(2131558672, composer);
             y0.f icon = J2.a_2.e;
             if (icon == null) {
@@ -972,7 +972,7 @@ public abstract class VehicleComposables {
         composer.startRestartGroup(1295363333);
         int dirty = (composer.changedInstance(onPrimaryAction) ? 4 : 2) | changed | (composer.changedInstance(onSecondaryAction) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            showSectionCard(androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F), r3.d_2.A(2131558680, composer),
+            showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), r3.d_2.A(2131558680, composer),
                     l0_2.s(), screen.ComposableLambdaKt.rememberComposableLambda(-261778300, new e1.a_2(2, onPrimaryAction, onSecondaryAction), composer),
                     composer, 24582, 8);
         } else {
@@ -988,7 +988,7 @@ public abstract class VehicleComposables {
         composer.startRestartGroup(-262991303);
         int dirty = (composer.changedInstance(vehicle) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            showSectionCard(androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F), r3.d_2.A(2131558674, composer),
+            showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), r3.d_2.A(2131558674, composer),
                     r3.l_2.z(), screen.ComposableLambdaKt.rememberComposableLambda(-117125768, new app.carscreen.InfoCardContent(3, vehicle), composer), composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
@@ -1040,11 +1040,11 @@ public abstract class VehicleComposables {
             }
             screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
             screen.Modifier.Companion emptyModifier = screen.Modifier.Companion;
-            showSectionCard(androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F),
+            showSectionCard(screen.SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     r3.d_2.A(2131558472, composer), r3.l_2.v(),
                     screen.ComposableLambdaKt.rememberComposableLambda(-1488297857, new SummaryContent(battery, vehicle, capabilities, onCommand), composer), composer,
                     24582, 8);
-            screen.Modifier chargingModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
+            screen.Modifier chargingModifier = screen.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             String chargingTitle = r3.d_2.A(2131558449, composer);
             y0.f chargingIcon = a.a_2.b;
             // The icon is built on first use and cached in a.a_2.b, then reused on later passes.
@@ -1301,7 +1301,7 @@ public abstract class VehicleComposables {
             // content.
             double maxLevel = ((Resources) composer.consume(U.c)).getInteger(2131296261);
             Double level = vehicle != null ? vehicle.odometerKm : null;
-            showSectionCard(androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F), r3.d_2.A(2131558676, composer),
+            showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), r3.d_2.A(2131558676, composer),
                     r3.l_2.w(), screen.ComposableLambdaKt.rememberComposableLambda(-487345889, new D_2(level, maxLevel), composer), composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
@@ -1333,7 +1333,7 @@ public abstract class VehicleComposables {
             if (modifierDefault != 0) {
                 actualModifier = screen.Modifier.Companion;
             }
-            screen.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(actualModifier, 1.0F);
+            screen.Modifier rowModifier = screen.SizeKt.fillMaxWidth(actualModifier, 1.0F);
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(screen.Arrangement.SpaceBetween, screen.Alignment.Companion.CenterVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1398,7 +1398,7 @@ public abstract class VehicleComposables {
             X.U colors = z1_2.a(composer);
             AppColors accentColors = AppTheme.colors(composer);
             screen.Modifier.Companion emptyModifier = screen.Modifier.Companion;
-            screen.Modifier columnModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
+            screen.Modifier columnModifier = screen.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             screen.ColumnMeasurePolicy measurePolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(spacing), screen.Alignment.Companion.Start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1697,7 +1697,7 @@ public abstract class VehicleComposables {
                 Object row = rows.get(rowIndex);
                 rowIndex++;
                 Iterable rowTiles = (List) row;
-                screen.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
+                screen.Modifier rowModifier = screen.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(spacing), screen.Alignment.Companion.Top, composer, 0);
                 int rowHash = Long.hashCode(composer.compositeKeyHashCode);
                 screen.PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1727,7 +1727,7 @@ public abstract class VehicleComposables {
                     }
                     // Weight 1 with fill spreads a row's tiles evenly. Unavailable tiles get 0.38
                     // instead of 1.0, and the same available flag is passed to the click modifier.
-                    screen.Modifier tileModifier = h1.m_2.c(new LayoutWeightElement(1.0F, true), available ? 1.0F : 0.38F);
+                    screen.Modifier tileModifier = screen.AlphaKt.alpha(new LayoutWeightElement(1.0F, true), available ? 1.0F : 0.38F);
                     // The click lambda is rebuilt when the onCommand slot is exactly 256 or the
                     // tile check returns true, so each tile keeps its own command and the current
                     // onCommand.
@@ -1737,7 +1737,7 @@ public abstract class VehicleComposables {
                         cachedClick = new D.j(20, onCommand, tile);
                         composer.updateRememberedValue(cachedClick);
                     }
-                    screen.Modifier clickableModifier = androidx.compose.foundation.a_2.c(tileModifier, available, null,
+                    screen.Modifier clickableModifier = screen.ClickableKt.clickable(tileModifier, available, null,
                             (G2.a_2) cachedClick, 14);
                     H.d_2 shape = ((A2_2) composer.consume(B2_2.a)).c;
                     boolean active = tile.c;
@@ -1800,7 +1800,7 @@ public abstract class VehicleComposables {
             long trackColor = ((X.U) composer.consume(W_2.a)).r;
             int valueDirty = dirty & 0xe;
             long barColor = temperatureColor(value, composer);
-            screen.Modifier boxModifier = androidx.compose.foundation.layout.a_2.d(modifier, 1.0F);
+            screen.Modifier boxModifier = screen.AspectRatioKt.aspectRatio(modifier, 1.0F);
             screen.MeasurePolicy measurePolicy = screen.BoxKt.maybeCachedBoxMeasurePolicy(screen.Alignment.Companion.Center, false);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1820,7 +1820,7 @@ public abstract class VehicleComposables {
                 screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
             }
             screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            FillElement fillMaxSize = screen.SizeKt.FillWholeMaxSize;
             // The draw lambda is rebuilt when either color check returns true or the value slot is
             // exactly 4. Otherwise the stored lambda is reused.
             boolean drawChanged = (dirty & 0x380) == 256 | composer.changed(trackColor) | valueDirty == 4
@@ -1831,7 +1831,7 @@ public abstract class VehicleComposables {
                 composer.updateRememberedValue(onDraw);
                 cachedDraw = onDraw;
             }
-            h1.h_2.a(fillMaxSize, (G2.c_2) cachedDraw, composer, 6);
+            screen.CanvasKt.Canvas(fillMaxSize, (G2.c_2) cachedDraw, composer, 6);
             // content runs after the bar inside the same layout. dirty >> 9 & 0xe moves the
             // content slot to slot 0, so 2048 becomes 4.
             content.g(composer, dirty >> 9 & 0xe);
@@ -1905,7 +1905,7 @@ public abstract class VehicleComposables {
         composer.startRestartGroup(506468531);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            screen.Modifier cardModifier = androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F);
+            screen.Modifier cardModifier = screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F);
             String title = r3.d_2.A(2131558679, composer);
             y0.f icon = a.a_2.i;
             if (icon == null) {
@@ -2016,7 +2016,7 @@ public abstract class VehicleComposables {
                 composer.updateRememberedValue(cachedParticles);
             }
             List particles = (List) cachedParticles;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            FillElement fillMaxSize = screen.SizeKt.FillWholeMaxSize;
             // The draw lambda is rebuilt when the particles or progress checks return true or the
             // theme slot is exactly 4.
             boolean drawChanged = composer.changedInstance(particles) | composer.changed(progress) | themeDirty == 4;
@@ -2025,7 +2025,7 @@ public abstract class VehicleComposables {
                 cachedDraw = new I.m_2(particles, theme, progress, 9);
                 composer.updateRememberedValue(cachedDraw);
             }
-            h1.h_2.a(fillMaxSize, (G2.c_2) cachedDraw, composer, 0);
+            screen.CanvasKt.Canvas(fillMaxSize, (G2.c_2) cachedDraw, composer, 0);
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
@@ -2140,7 +2140,7 @@ public abstract class VehicleComposables {
             }
             screen.ComposeUiNode.Setter setModifier = screen.ComposeUiNode.Companion.SetModifier;
             screen.Updater.set(setModifier, composer, materialized);
-            screen.Modifier chipRowModifier = h1.q_2.l(h1.q_2.t(composer));
+            screen.Modifier chipRowModifier = screen.ScrollKt.horizontalScroll(screen.ScrollKt.rememberScrollState(composer));
             RowMeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(8), centerVertically, composer, 6);
             int chipRowHash = Long.hashCode(composer.compositeKeyHashCode);
             screen.PersistentCompositionLocalMap chipRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2203,7 +2203,7 @@ public abstract class VehicleComposables {
                 Object row = rows.get(rowIndex);
                 rowIndex++;
                 List rowSounds = (List) row;
-                screen.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
+                screen.Modifier rowModifier = screen.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(10), centerVertically, composer, 6);
                 int rowHash = Long.hashCode(composer.compositeKeyHashCode);
                 screen.PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2227,7 +2227,7 @@ public abstract class VehicleComposables {
                 for (synth.Effect sound : (List<synth.Effect>) rowSounds) {
                     // An identity comparison is enough because sounds are enum constants.
                     boolean isSelected = selectedSound == sound;
-                    screen.Modifier tileModifier = h1.m_2.c(screen.RowScopeInstance.weight(1.0F), 1.0F);
+                    screen.Modifier tileModifier = screen.AlphaKt.alpha(screen.RowScopeInstance.weight(1.0F), 1.0F);
                     boolean onPlayChanged = (dirty & 0x380) == 256;
                     // The play lambda is rebuilt when the sound ordinal check returns true or the
                     // onPlay slot is exactly 256.
@@ -2237,7 +2237,7 @@ public abstract class VehicleComposables {
                         cachedClick = new D.j(22, onPlay, sound);
                         composer.updateRememberedValue(cachedClick);
                     }
-                    screen.Modifier clickableModifier = androidx.compose.foundation.a_2.c(tileModifier, true, null,
+                    screen.Modifier clickableModifier = screen.ClickableKt.clickable(tileModifier, true, null,
                             (G2.a_2) cachedClick, 14);
                     H.d_2 shape = ((A2_2) composer.consume(B2_2.a)).c;
                     long containerColor;
@@ -2404,7 +2404,7 @@ public abstract class VehicleComposables {
             }
             L0.e0_2 uriHandler = (L0.e0_2) composer.consume(s0_2.r);
             screen.Modifier.Companion emptyModifier = screen.Modifier.Companion;
-            screen.Modifier cardModifier = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
+            screen.Modifier cardModifier = screen.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             long containerColor;
             // Important notices use container y, and others use c. The content color is derived
             // from the chosen container.

@@ -39,7 +39,7 @@ public final class a_2 implements G2.f {
                 VehicleComposables.formatTemperature(climate != null ? climate.cabinTempC : null, composer), null, composer, 0,
                 4);
         screen.Alignment.Vertical centerVertically = screen.Alignment.Companion.CenterVertically;
-        screen.Modifier switchRowModifier = androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F);
+        screen.Modifier switchRowModifier = screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F);
         screen.RowMeasurePolicy switchRowPolicy = screen.RowKt.rowMeasurePolicy(screen.Arrangement.SpaceBetween, centerVertically, composer, 54);
         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -25,7 +25,7 @@ public final class q_2 implements G2.e_2 {
             X.y3_2.b(r3.d_2.A(category.labelRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         } else {
-            X.x1_2.b(category.icon(), null, androidx.compose.foundation.layout.c_2.k(screen.Modifier.Companion, 18), 0L, composer, 432, 8);
+            X.x1_2.b(category.icon(), null, screen.SizeKt.size(screen.Modifier.Companion, 18), 0L, composer, 432, 8);
         }
         return t2.x_2.a;
     }

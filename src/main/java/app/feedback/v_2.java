@@ -44,7 +44,7 @@ public final class v_2 implements G2.f {
         screen.ComposeUiNode.Companion.getClass();
         screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
         screen.ComposeUiNode.Setter setHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
-        screen.Modifier chipRowModifier = h1.q_2.l(h1.q_2.t(composer));
+        screen.Modifier chipRowModifier = screen.ScrollKt.horizontalScroll(screen.ScrollKt.rememberScrollState(composer));
         screen.RowMeasurePolicy chipRowPolicy = screen.RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(8), screen.Alignment.Companion.CenterVertically, composer, 6);
         int chipRowHash = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap chipRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -82,14 +82,14 @@ public final class v_2 implements G2.f {
                 continue;
             }
             boolean playing = entry.item.id.equals(currentSound);
-            screen.Modifier tileModifier = androidx.compose.foundation.a_2.c(
-                    androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F), true, null, () -> {
+            screen.Modifier tileModifier = screen.ClickableKt.clickable(
+                    screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), true, null, () -> {
                         onPlay.i(entry);
                         return t2.x_2.a;
                     }, 14);
             screen.ComposableLambdaImpl tileContent = screen.ComposableLambdaKt.rememberComposableLambda(1911466097, (G2.e_2) (tileComposer, tileChanged) -> {
                 screen.Composer c = (screen.Composer) tileComposer;
-                X.y3_2.b(entry.item.name, androidx.compose.foundation.layout.a_2.i(screen.Modifier.Companion, 12), 0L, 0L, null, 0L, null,
+                X.y3_2.b(entry.item.name, screen.PaddingKt.padding(screen.Modifier.Companion, 12), 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, X.z1_2.b(c).k, c, 0, 0, 65532);
                 return t2.x_2.a;
             }, composer);

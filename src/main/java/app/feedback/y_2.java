@@ -93,12 +93,12 @@ public final class y_2 implements G2.e_2 {
         X.d2_2.b((String) note.getValue(), (G2.c_2) text -> {
             note.setValue(text);
             return t2.x_2.a;
-        }, androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F), false, null, VehicleComposables.SECTION_0, null, null,
+        }, screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), false, null, VehicleComposables.SECTION_0, null, null,
                 null, null, false, 0, 0, null, null, composer, 1573248, 0, 8257464);
         X.d2_2.b((String) phone.getValue(), (G2.c_2) text -> {
             phone.setValue(text);
             return t2.x_2.a;
-        }, androidx.compose.foundation.layout.c_2.b(screen.Modifier.Companion, 1.0F), false, null, VehicleComposables.SECTION_1, null, null,
+        }, screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), false, null, VehicleComposables.SECTION_1, null, null,
                 null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
         String error = (String) message.getValue();
         if (error != null) {

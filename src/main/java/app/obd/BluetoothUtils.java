@@ -27,6 +27,6 @@ public abstract class BluetoothUtils {
      */
     public static boolean hasConnectPermission(final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return Build.VERSION.SDK_INT < Build.VERSION_CODES.S || h1.h_2.h(context, "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.S || context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED;
     }
 }

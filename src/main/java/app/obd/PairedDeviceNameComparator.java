@@ -2,6 +2,8 @@ package app.obd;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Сравнение по имени устройства.
  */
@@ -9,6 +11,6 @@ public final class PairedDeviceNameComparator implements Comparator {
     @Override
     public final int compare(final Object o, final Object o2) {
         // Orders by the name field only; the address plays no part.
-        return h1.h_2.i(((PairedDevice) o).name, ((PairedDevice) o2).name);
+        return ComparisonsKt.compareValues(((PairedDevice) o).name, ((PairedDevice) o2).name);
     }
 }

@@ -2,6 +2,6 @@
 package androidx.compose.foundation.layout;
 
 public final class FillElement implements screen.Modifier {
-    FillElement() {
+    public FillElement() {
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.foundation.ScrollState (the stand-in does not scroll: everything is shown).
-package u;
+package screen;
 
-public final class y0_2 {
+public final class ScrollState {
 }

@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.foundation.BackgroundKt.
+package screen;
+
+public final class BackgroundKt {
+    private BackgroundKt() {
+    }
+
+    /** background(color, shape) */
+    public static Modifier background(Modifier modifier, long color, t0.B_2 shape) {
+        return modifier;
+    }
+}
