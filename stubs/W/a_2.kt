@@ -8,12 +8,12 @@ import androidx.compose.ui.geometry.Size
 
 /**
  * Stand-in for material-ripple's AndroidRippleIndicationInstance (the legacy ripple): its colour
- * (a boxed t0.p_2) and alphas as states, the Compose view, the ripple container and host view it
+ * (a boxed screen.Color) and alphas as states, the Compose view, the ripple container and host view it
  * draws into, the size and radius of its ripples, and its state layer.
  */
 class a_2(
     val f: Boolean,
-    val h: State<t0.p_2>,
+    val h: State<screen.Color>,
     val i: State<W.f>,
     val j: View
 ) {

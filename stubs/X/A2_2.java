@@ -2,5 +2,5 @@
 package X;
 
 public final class A2_2 {
-    public final H.d_2 c = new H.d_2();
+    public final screen.CornerBasedShape c = new screen.CornerBasedShape();
 }

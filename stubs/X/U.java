@@ -1,79 +1,81 @@
 // Stands in for androidx.compose.material3.ColorScheme: the 36 colours in constructor order (a..J), here the Material 3 baseline light scheme.
 package X;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public final class U {
     /** primary */
-    public long a = t0.p_2.color(0xFF6750A4);
+    public long a = ColorKt.Color(0xFF6750A4);
     /** onPrimary */
-    public long b = t0.p_2.color(0xFFFFFFFF);
+    public long b = ColorKt.Color(0xFFFFFFFF);
     /** primaryContainer */
-    public long c = t0.p_2.color(0xFFEADDFF);
+    public long c = ColorKt.Color(0xFFEADDFF);
     /** onPrimaryContainer */
-    public long d = t0.p_2.color(0xFF21005D);
+    public long d = ColorKt.Color(0xFF21005D);
     /** inversePrimary */
-    public long e = t0.p_2.color(0xFFD0BCFF);
+    public long e = ColorKt.Color(0xFFD0BCFF);
     /** secondary */
-    public long f = t0.p_2.color(0xFF625B71);
+    public long f = ColorKt.Color(0xFF625B71);
     /** onSecondary */
-    public long g = t0.p_2.color(0xFFFFFFFF);
+    public long g = ColorKt.Color(0xFFFFFFFF);
     /** secondaryContainer */
-    public long h = t0.p_2.color(0xFFE8DEF8);
+    public long h = ColorKt.Color(0xFFE8DEF8);
     /** onSecondaryContainer */
-    public long i = t0.p_2.color(0xFF1D192B);
+    public long i = ColorKt.Color(0xFF1D192B);
     /** tertiary */
-    public long j = t0.p_2.color(0xFF7D5260);
+    public long j = ColorKt.Color(0xFF7D5260);
     /** onTertiary */
-    public long k = t0.p_2.color(0xFFFFFFFF);
+    public long k = ColorKt.Color(0xFFFFFFFF);
     /** tertiaryContainer */
-    public long l = t0.p_2.color(0xFFFFD8E4);
+    public long l = ColorKt.Color(0xFFFFD8E4);
     /** onTertiaryContainer */
-    public long m = t0.p_2.color(0xFF31111D);
+    public long m = ColorKt.Color(0xFF31111D);
     /** background */
-    public long n = t0.p_2.color(0xFFFFFBFE);
+    public long n = ColorKt.Color(0xFFFFFBFE);
     /** onBackground */
-    public long o = t0.p_2.color(0xFF1C1B1F);
+    public long o = ColorKt.Color(0xFF1C1B1F);
     /** surface */
-    public long p = t0.p_2.color(0xFFFFFBFE);
+    public long p = ColorKt.Color(0xFFFFFBFE);
     /** onSurface */
-    public long q = t0.p_2.color(0xFF1C1B1F);
+    public long q = ColorKt.Color(0xFF1C1B1F);
     /** surfaceVariant */
-    public long r = t0.p_2.color(0xFFE7E0EC);
+    public long r = ColorKt.Color(0xFFE7E0EC);
     /** onSurfaceVariant */
-    public long s = t0.p_2.color(0xFF49454F);
+    public long s = ColorKt.Color(0xFF49454F);
     /** surfaceTint */
-    public long t = t0.p_2.color(0xFF6750A4);
+    public long t = ColorKt.Color(0xFF6750A4);
     /** inverseSurface */
-    public long u = t0.p_2.color(0xFF313033);
+    public long u = ColorKt.Color(0xFF313033);
     /** inverseOnSurface */
-    public long v = t0.p_2.color(0xFFF4EFF4);
+    public long v = ColorKt.Color(0xFFF4EFF4);
     /** error */
-    public long w = t0.p_2.color(0xFFB3261E);
+    public long w = ColorKt.Color(0xFFB3261E);
     /** onError */
-    public long x = t0.p_2.color(0xFFFFFFFF);
+    public long x = ColorKt.Color(0xFFFFFFFF);
     /** errorContainer */
-    public long y = t0.p_2.color(0xFFF9DEDC);
+    public long y = ColorKt.Color(0xFFF9DEDC);
     /** onErrorContainer */
-    public long z = t0.p_2.color(0xFF410E0B);
+    public long z = ColorKt.Color(0xFF410E0B);
     /** outline */
-    public long A = t0.p_2.color(0xFF79747E);
+    public long A = ColorKt.Color(0xFF79747E);
     /** outlineVariant */
-    public long B = t0.p_2.color(0xFFCAC4D0);
+    public long B = ColorKt.Color(0xFFCAC4D0);
     /** scrim */
-    public long C = t0.p_2.color(0xFF000000);
+    public long C = ColorKt.Color(0xFF000000);
     /** surfaceBright */
-    public long D = t0.p_2.color(0xFFFEF7FF);
+    public long D = ColorKt.Color(0xFFFEF7FF);
     /** surfaceContainer */
-    public long E = t0.p_2.color(0xFFF3EDF7);
+    public long E = ColorKt.Color(0xFFF3EDF7);
     /** surfaceContainerHigh */
-    public long F = t0.p_2.color(0xFFECE6F0);
+    public long F = ColorKt.Color(0xFFECE6F0);
     /** surfaceContainerHighest */
-    public long G = t0.p_2.color(0xFFE6E0E9);
+    public long G = ColorKt.Color(0xFFE6E0E9);
     /** surfaceContainerLow */
-    public long H = t0.p_2.color(0xFFF7F2FA);
+    public long H = ColorKt.Color(0xFFF7F2FA);
     /** surfaceContainerLowest */
-    public long I = t0.p_2.color(0xFFFFFFFF);
+    public long I = ColorKt.Color(0xFFFFFFFF);
     /** surfaceDim */
-    public long J = t0.p_2.color(0xFFDED8E1);
+    public long J = ColorKt.Color(0xFFDED8E1);
     /** cached default NavigationRailItemColors */
     public D1_2 U;
     /** cached default CardColors */

@@ -20,7 +20,7 @@ public final class W_2 {
                 return pair[1];
             }
         }
-        return t0.p_2.g;
+        return screen.Color.Companion.Unspecified;
     }
 
     /** contentColorFor(color) in the current scheme */

@@ -5,7 +5,7 @@ public final class r3_2 {
     private r3_2() {
     }
 
-    public static void a(screen.Modifier modifier, t0.B_2 shape, long color, long contentColor, float tonalElevation,
+    public static void a(screen.Modifier modifier, screen.Shape shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, screen.ComposableLambdaImpl content, screen.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-513881741);
         composer.open("Surface").modifier(modifier);

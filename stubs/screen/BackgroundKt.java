@@ -6,7 +6,7 @@ public final class BackgroundKt {
     }
 
     /** background(color, shape) */
-    public static Modifier background(Modifier modifier, long color, t0.B_2 shape) {
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
         return modifier;
     }
 }

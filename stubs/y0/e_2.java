@@ -12,7 +12,7 @@ public final class e_2 {
     }
 
     /** addPath(nodes, fill = fill) */
-    public static void a(e_2 builder, List nodes, t0.I_2 fill) {
+    public static void a(e_2 builder, List nodes, screen.SolidColor fill) {
     }
 
     /** build() */

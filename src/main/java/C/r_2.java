@@ -41,7 +41,7 @@ public final class r_2 implements G2.c_2 {
                 for (int y = 0; y < matrix.height; y++) {
                     for (int x = 0; x < matrix.width; x++) {
                         if ((matrix.bits[y * matrix.rowSize + x / 32] >>> (x & 0x1f) & 1) != 0) {
-                            scope.drawRect(t0.p_2.b, x * cell, y * cell, cell, cell);
+                            scope.drawRect(screen.Color.Companion.Black, x * cell, y * cell, cell, cell);
                         }
                     }
                 }

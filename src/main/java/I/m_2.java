@@ -4,6 +4,8 @@ import app.feedback.ScreenTheme;
 
 import java.util.List;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * Merged draw lambda (variant 9): the seasonal backdrop behind the dashboard. Each particle
  * (x, y, size) falls down the screen as the animation's progress goes from 0 to 1: snowflakes in
@@ -24,7 +26,7 @@ public final class m_2 implements G2.c_2 {
     public final Object i(Object obj) {
         screen.DrawScope scope = (screen.DrawScope) obj;
         float progress = ((Number) this.progress.getValue()).floatValue();
-        long color = this.theme == ScreenTheme.WINTER ? t0.p_2.b(0.8F, t0.p_2.c) : t0.p_2.color(0xCCD2691E);
+        long color = this.theme == ScreenTheme.WINTER ? screen.Color.copy(0.8F, screen.Color.Companion.White) : ColorKt.Color(0xCCD2691E);
         for (Object item : this.particles) {
             t2.n_2 particle = (t2.n_2) item;
             float x = (Float) particle.a * scope.width;

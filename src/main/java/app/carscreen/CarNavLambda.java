@@ -71,8 +71,8 @@ public final class CarNavLambda implements G2.f {
                         long unselectedIconColor = W_2.d(Z.o_2.f, composer);
                         long unselectedTextColor = W_2.d(Z.o_2.g, composer);
                         // Disabled colors are the unselected colors at 38% alpha.
-                        long disabledIconColor = t0.p_2.b(0.38F, unselectedIconColor);
-                        long disabledTextColor = t0.p_2.b(0.38F, unselectedTextColor);
+                        long disabledIconColor = screen.Color.copy(0.38F, unselectedIconColor);
+                        long disabledTextColor = screen.Color.copy(0.38F, unselectedTextColor);
                         U themeColors = (U) composer.consume(theme);
                         D1_2 defaultColors = themeColors.U;
                         // Defaults are built once and stored on the theme colors as U. Later items
@@ -86,8 +86,8 @@ public final class CarNavLambda implements G2.f {
                             long defaultUnselectedIcon = W_2.c(themeColors, iconToken);
                             int textToken = Z.o_2.g;
                             long defaultUnselectedText = W_2.c(themeColors, textToken);
-                            long defaultDisabledIcon = t0.p_2.b(0.38F, W_2.c(themeColors, iconToken));
-                            long defaultDisabledText = t0.p_2.b(0.38F, W_2.c(themeColors, textToken));
+                            long defaultDisabledIcon = screen.Color.copy(0.38F, W_2.c(themeColors, iconToken));
+                            long defaultDisabledText = screen.Color.copy(0.38F, W_2.c(themeColors, textToken));
                             defaultColors = new D1_2(defaultSelectedIcon, defaultSelectedText, defaultIndicator, defaultUnselectedIcon, defaultUnselectedText, defaultDisabledIcon, defaultDisabledText);
                             themeColors.U = defaultColors;
                         }

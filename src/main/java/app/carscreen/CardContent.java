@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import protocol.AppReleaseInfo;
 
-import t0.I_2;
+import screen.SolidColor;
 
 import y0.G_2;
 
@@ -150,7 +150,7 @@ public final class CardContent implements G2.f {
                     if (icon == null) {
                         y0.e_2 builder = new y0.e_2("Filled.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = G_2.a;
-                        I_2 fill = new I_2(t0.p_2.b);
+                        SolidColor fill = new SolidColor(screen.Color.Companion.Black);
                         j3.k_2 path = new j3.k_2(1);
                         path.k(17.0F, 1.01F);
                         path.i(7.0F, 1.0F);

@@ -88,8 +88,8 @@ import java.util.UUID;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import t0.C_2;
-import t0.I_2;
+import screen.RectangleShapeKt;
+import screen.SolidColor;
 
 import screen.ScrollState;
 
@@ -719,8 +719,8 @@ public abstract class VehicleScreens {
             if (bluetoothIcon == null) {
                 y0.e_2 builder = new y0.e_2("Filled.Bluetooth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = y0.G_2.a;
-                long black = t0.p_2.b;
-                I_2 fill = new I_2(black);
+                long black = screen.Color.Companion.Black;
+                SolidColor fill = new SolidColor(black);
                 j3.k_2 path = new j3.k_2(1);
                 path.k(17.71F, 7.71F);
                 path.i(12.0F, 2.0F);
@@ -943,7 +943,7 @@ public abstract class VehicleScreens {
                 y0.e_2 builder = new y0.e_2("Filled.Spa", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = y0.G_2.a;
                 long black;
-                I_2 leafFill = new I_2(black = t0.p_2.b);
+                SolidColor leafFill = new SolidColor(black = screen.Color.Companion.Black);
                 ArrayList leafNodes = new ArrayList<>(32);
                 leafNodes.add(new y0.n_2(8.55F, 12.0F));
                 leafNodes.add(new y0.s_2(-1.07F, -0.71F, -2.25F, -1.27F, -3.53F, -1.61F));
@@ -955,7 +955,7 @@ public abstract class VehicleScreens {
                 leafNodes.add(new y0.s_2(1.08F, -0.73F, 2.28F, -1.3F, 3.57F, -1.64F));
                 leafNodes.add(close);
                 y0.e_2.a(builder, leafNodes, leafFill);
-                I_2 petalFill = new I_2(black);
+                SolidColor petalFill = new SolidColor(black);
                 j3.k_2 path = new j3.k_2(1);
                 path.k(15.49F, 9.63F);
                 path.f(-0.18F, -2.79F, -1.31F, -5.51F, -3.43F, -7.63F);
@@ -1011,7 +1011,7 @@ public abstract class VehicleScreens {
             if (speedIcon == null) {
                 y0.e_2 builder = new y0.e_2("Filled.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = y0.G_2.a;
-                I_2 fill = new I_2(t0.p_2.b);
+                SolidColor fill = new SolidColor(screen.Color.Companion.Black);
                 j3.k_2 path = new j3.k_2(1);
                 path.k(20.38F, 8.57F);
                 path.j(-1.23F, 1.85F);
@@ -1046,7 +1046,7 @@ public abstract class VehicleScreens {
             if (paletteIcon == null) {
                 y0.e_2 builder = new y0.e_2("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = y0.G_2.a;
-                I_2 fill = new I_2(t0.p_2.b);
+                SolidColor fill = new SolidColor(screen.Color.Companion.Black);
                 j3.k_2 path = new j3.k_2(1);
                 path.k(12.0F, 2.0F);
                 path.e(6.49F, 2.0F, 2.0F, 6.49F, 2.0F, 12.0F);
@@ -1977,8 +1977,8 @@ public abstract class VehicleScreens {
                     cachedMatrix = bitMatrix;
                 }
                 BitMatrixStandIn encodedMatrix = (BitMatrixStandIn) cachedMatrix;
-                long background = t0.p_2.c;
-                t0.B_2 backgroundShape = C_2.a;
+                long background = screen.Color.Companion.White;
+                screen.Shape backgroundShape = RectangleShapeKt.RectangleShape;
                 appliedModifier = screen.Modifier.Companion;
                 screen.Modifier canvasModifier = screen.SizeKt.size(screen.PaddingKt.padding(
                         screen.BackgroundKt.background(appliedModifier, background, backgroundShape), 10), size);

@@ -1,17 +1,19 @@
 package app.feedback;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * The app's own colours beside the material colour scheme: the accent pair of selected chips and
  * active tiles, the three level bands (success at 30 or more, warning from 15, danger below 15 and
  * for a low tyre), and the text colours of the dashboard.
  */
 public final class AppColors {
-    public static final AppColors LIGHT = new AppColors(t0.p_2.color(0xFFC8E6FF), t0.p_2.color(0xFF001E30),
-            t0.p_2.color(0xFF2E7D32), t0.p_2.color(0xFFF9A825), t0.p_2.color(0xFFC62828), t0.p_2.color(0xFF5F6368),
-            t0.p_2.color(0xFF00639A), t0.p_2.color(0xFF00639A));
-    public static final AppColors DARK = new AppColors(t0.p_2.color(0xFF004B74), t0.p_2.color(0xFFCDE5FF),
-            t0.p_2.color(0xFF81C784), t0.p_2.color(0xFFFFD54F), t0.p_2.color(0xFFEF9A9A), t0.p_2.color(0xFFB0B4BA),
-            t0.p_2.color(0xFF93CCFF), t0.p_2.color(0xFF93CCFF));
+    public static final AppColors LIGHT = new AppColors(ColorKt.Color(0xFFC8E6FF), ColorKt.Color(0xFF001E30),
+            ColorKt.Color(0xFF2E7D32), ColorKt.Color(0xFFF9A825), ColorKt.Color(0xFFC62828), ColorKt.Color(0xFF5F6368),
+            ColorKt.Color(0xFF00639A), ColorKt.Color(0xFF00639A));
+    public static final AppColors DARK = new AppColors(ColorKt.Color(0xFF004B74), ColorKt.Color(0xFFCDE5FF),
+            ColorKt.Color(0xFF81C784), ColorKt.Color(0xFFFFD54F), ColorKt.Color(0xFFEF9A9A), ColorKt.Color(0xFFB0B4BA),
+            ColorKt.Color(0xFF93CCFF), ColorKt.Color(0xFF93CCFF));
 
     public final long accent;
     public final long onAccent;

@@ -89,7 +89,7 @@ public final class EventListCard implements G2.f {
                     // (10,17).
                     y0.e_2 iconBuilder = new y0.e_2("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = y0.G_2.a;
-                    t0.I_2 fill = new t0.I_2(t0.p_2.b);
+                    screen.SolidColor fill = new screen.SolidColor(screen.Color.Companion.Black);
                     j3.k_2 path = new j3.k_2(1);
                     path.k(12.0F, 2.0F);
                     path.e(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);

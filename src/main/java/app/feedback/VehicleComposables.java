@@ -501,7 +501,7 @@ public abstract class VehicleComposables {
             if (icon == null) {
                 y0.e_2 builder = new y0.e_2("Filled.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = y0.G_2.a;
-                t0.I_2 fill = new t0.I_2(t0.p_2.b);
+                screen.SolidColor fill = new screen.SolidColor(screen.Color.Companion.Black);
                 j3.k_2 path = new j3.k_2(1);
                 path.k(12.0F, 3.0F);
                 path.f(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
@@ -686,7 +686,7 @@ public abstract class VehicleComposables {
             if (icon == null) {
                 y0.e_2 builder = new y0.e_2("Filled.EventNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = y0.G_2.a;
-                t0.I_2 fill = new t0.I_2(t0.p_2.b);
+                screen.SolidColor fill = new screen.SolidColor(screen.Color.Companion.Black);
                 j3.k_2 path = new j3.k_2(1);
                 path.k(17.0F, 10.0F);
                 path.i(7.0F, 10.0F);
@@ -796,7 +796,7 @@ public abstract class VehicleComposables {
             if (icon == null) {
                 y0.e_2 builder = new y0.e_2("Filled.LocalOffer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = y0.G_2.a;
-                t0.I_2 fill = new t0.I_2(t0.p_2.b);
+                screen.SolidColor fill = new screen.SolidColor(screen.Color.Companion.Black);
                 j3.k_2 path = new j3.k_2(1);
                 path.k(21.41F, 11.58F);
                 path.j(-9.0F, -9.0F);
@@ -1052,7 +1052,7 @@ public abstract class VehicleComposables {
                 y0.e_2 builder = new y0.e_2("Filled.BatteryChargingFull", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                         96);
                 int defaultFillType = y0.G_2.a;
-                t0.I_2 fill = new t0.I_2(t0.p_2.b);
+                screen.SolidColor fill = new screen.SolidColor(screen.Color.Companion.Black);
                 j3.k_2 path = new j3.k_2(1);
                 path.k(15.67F, 4.0F);
                 path.g(14.0F);
@@ -1216,7 +1216,7 @@ public abstract class VehicleComposables {
             if (icon == null) {
                 y0.e_2 builder = new y0.e_2("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = y0.G_2.a;
-                t0.I_2 fill = new t0.I_2(t0.p_2.b);
+                screen.SolidColor fill = new screen.SolidColor(screen.Color.Companion.Black);
                 j3.k_2 path = new j3.k_2(1);
                 path.k(11.99F, 2.0F);
                 path.e(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -1490,8 +1490,8 @@ public abstract class VehicleComposables {
             if (trunkIcon == null) {
                 y0.e_2 builder = new y0.e_2("Filled.Luggage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = y0.G_2.a;
-                long black = t0.p_2.b;
-                t0.I_2 fill = new t0.I_2(black);
+                long black = screen.Color.Companion.Black;
+                screen.SolidColor fill = new screen.SolidColor(black);
                 j3.k_2 path = new j3.k_2(1);
                 path.k(17.0F, 6.0F);
                 path.h(-2.0F);
@@ -1564,8 +1564,8 @@ public abstract class VehicleComposables {
             if (windowIcon == null) {
                 y0.e_2 builder = new y0.e_2("Filled.Window", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = y0.G_2.a;
-                long black = t0.p_2.b;
-                t0.I_2 topLeftFill = new t0.I_2(black);
+                long black = screen.Color.Companion.Black;
+                screen.SolidColor topLeftFill = new screen.SolidColor(black);
                 ArrayList topLeft = new ArrayList<>(32);
                 topLeft.add(new y0.n_2(11.0F, 11.0F));
                 topLeft.add(new y0.A_2(3.0F));
@@ -1576,7 +1576,7 @@ public abstract class VehicleComposables {
                 y0.j close = y0.j.c;
                 topLeft.add(close);
                 y0.e_2.a(builder, topLeft, topLeftFill);
-                t0.I_2 topRightFill = new t0.I_2(black);
+                screen.SolidColor topRightFill = new screen.SolidColor(black);
                 ArrayList topRight = new ArrayList<>(32);
                 topRight.add(new y0.n_2(13.0F, 11.0F));
                 topRight.add(new y0.t_2(8.0F));
@@ -1586,7 +1586,7 @@ public abstract class VehicleComposables {
                 topRight.add(new y0.A_2(11.0F));
                 topRight.add(close);
                 y0.e_2.a(builder, topRight, topRightFill);
-                t0.I_2 bottomLeftFill = new t0.I_2(black);
+                screen.SolidColor bottomLeftFill = new screen.SolidColor(black);
                 ArrayList bottomLeft = new ArrayList<>(32);
                 bottomLeft.add(new y0.n_2(11.0F, 13.0F));
                 bottomLeft.add(new y0.l_2(3.0F));
@@ -1596,7 +1596,7 @@ public abstract class VehicleComposables {
                 bottomLeft.add(new y0.A_2(13.0F));
                 bottomLeft.add(close);
                 y0.e_2.a(builder, bottomLeft, bottomLeftFill);
-                t0.I_2 bottomRightFill = new t0.I_2(black);
+                screen.SolidColor bottomRightFill = new screen.SolidColor(black);
                 ArrayList bottomRight = new ArrayList<>(32);
                 bottomRight.add(new y0.n_2(13.0F, 13.0F));
                 bottomRight.add(new y0.z_2(8.0F));
@@ -1620,8 +1620,8 @@ public abstract class VehicleComposables {
             if (alarmIcon == null) {
                 y0.e_2 builder = new y0.e_2("Filled.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = y0.G_2.a;
-                long black = t0.p_2.b;
-                t0.I_2 fill = new t0.I_2(black);
+                long black = screen.Color.Companion.Black;
+                screen.SolidColor fill = new screen.SolidColor(black);
                 ArrayList shield = new ArrayList<>(32);
                 shield.add(new y0.n_2(12.0F, 1.0F));
                 shield.add(new y0.m_2(3.0F, 5.0F));
@@ -1642,8 +1642,8 @@ public abstract class VehicleComposables {
             if (lightsIcon == null) {
                 y0.e_2 builder = new y0.e_2("Filled.Highlight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = y0.G_2.a;
-                long black = t0.p_2.b;
-                t0.I_2 fill = new t0.I_2(black);
+                long black = screen.Color.Companion.Black;
+                screen.SolidColor fill = new screen.SolidColor(black);
                 j3.k_2 path = new j3.k_2(1);
                 path.k(6.0F, 14.0F);
                 path.j(3.0F, 3.0F);
@@ -1739,7 +1739,7 @@ public abstract class VehicleComposables {
                     }
                     screen.Modifier clickableModifier = screen.ClickableKt.clickable(tileModifier, available, null,
                             (G2.a_2) cachedClick, 14);
-                    H.d_2 shape = ((A2_2) composer.consume(B2_2.a)).c;
+                    screen.CornerBasedShape shape = ((A2_2) composer.consume(B2_2.a)).c;
                     boolean active = tile.c;
                     long containerColor;
                     // Active tiles use the accent pair a and b. Inactive tiles use the theme's F
@@ -1912,7 +1912,7 @@ public abstract class VehicleComposables {
                 y0.e_2 builder = new y0.e_2("Filled.SupportAgent", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = y0.G_2.a;
                 long black;
-                t0.I_2 fill = new t0.I_2(black = t0.p_2.b);
+                screen.SolidColor fill = new screen.SolidColor(black = screen.Color.Companion.Black);
                 j3.k_2 path = new j3.k_2(1);
                 path.k(21.0F, 12.22F);
                 path.e(21.0F, 6.73F, 16.74F, 3.0F, 12.0F, 3.0F);
@@ -1935,21 +1935,21 @@ public abstract class VehicleComposables {
                 path.e(22.0F, 13.14F, 21.59F, 12.53F, 21.0F, 12.22F);
                 path.d();
                 y0.e_2.a(builder, path.a, fill);
-                t0.I_2 leftEyeFill = new t0.I_2(black);
+                screen.SolidColor leftEyeFill = new screen.SolidColor(black);
                 ArrayList leftEye = new ArrayList<>(32);
                 leftEye.add(new y0.n_2(9.0F, 13.0F));
                 leftEye.add(new y0.v_2(-1.0F, 0.0F));
                 leftEye.add(new y0.r_2(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
                 leftEye.add(new y0.r_2(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
                 y0.e_2.a(builder, leftEye, leftEyeFill);
-                t0.I_2 rightEyeFill = new t0.I_2(black);
+                screen.SolidColor rightEyeFill = new screen.SolidColor(black);
                 ArrayList rightEye = new ArrayList<>(32);
                 rightEye.add(new y0.n_2(15.0F, 13.0F));
                 rightEye.add(new y0.v_2(-1.0F, 0.0F));
                 rightEye.add(new y0.r_2(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
                 rightEye.add(new y0.r_2(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
                 y0.e_2.a(builder, rightEye, rightEyeFill);
-                t0.I_2 hairFill = new t0.I_2(black);
+                screen.SolidColor hairFill = new screen.SolidColor(black);
                 ArrayList hair = new ArrayList<>(32);
                 hair.add(new y0.n_2(18.0F, 11.03F));
                 hair.add(new y0.k_2(17.52F, 8.18F, 15.04F, 6.0F, 12.05F, 6.0F));
@@ -2239,7 +2239,7 @@ public abstract class VehicleComposables {
                     }
                     screen.Modifier clickableModifier = screen.ClickableKt.clickable(tileModifier, true, null,
                             (G2.a_2) cachedClick, 14);
-                    H.d_2 shape = ((A2_2) composer.consume(B2_2.a)).c;
+                    screen.CornerBasedShape shape = ((A2_2) composer.consume(B2_2.a)).c;
                     long containerColor;
                     if (isSelected) {
                         // Each color branch pairs its own startReplaceGroup with an end(false), so both choices leave
@@ -2417,8 +2417,8 @@ public abstract class VehicleComposables {
             }
             composer.end(false);
             long contentColor = W_2.b(containerColor, composer);
-            long disabledContainerColor = t0.p_2.g;
-            long disabledContentColor = t0.p_2.b(0.38F, contentColor);
+            long disabledContainerColor = screen.Color.Companion.Unspecified;
+            long disabledContentColor = screen.Color.copy(0.38F, contentColor);
             X.U colors = (X.U) composer.consume(W_2.a);
             X.B_2 defaultColors = colors.O;
             // Default card colors are computed once per colors object and stored in colors.O, so
@@ -2428,8 +2428,8 @@ public abstract class VehicleComposables {
                 long defaultContainer = W_2.c(colors, 39);
                 long defaultContent = W_2.a(colors, W_2.c(colors, 39));
                 long surfaceColor = W_2.c(colors, Z.i_2.c);
-                long defaultDisabledContainer = t0.C_2.j(t0.p_2.b(Z.i_2.e, surfaceColor), W_2.c(colors, 39));
-                long defaultDisabledContent = t0.p_2.b(0.38F, W_2.a(colors, W_2.c(colors, 39)));
+                long defaultDisabledContainer = screen.ColorKt.compositeOver(screen.Color.copy(Z.i_2.e, surfaceColor), W_2.c(colors, 39));
+                long defaultDisabledContent = screen.Color.copy(0.38F, W_2.a(colors, W_2.c(colors, 39)));
                 defaultColors = new X.B_2(defaultContainer, defaultContent, defaultDisabledContainer,
                         defaultDisabledContent);
                 colors.O = defaultColors;

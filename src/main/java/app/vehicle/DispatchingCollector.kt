@@ -151,7 +151,7 @@ class DispatchingCollector(
                             session.f,
                             session.n,
                             session.o,
-                            (session.h.value as t0.p_2).a,
+                            (session.h.value as screen.Color).value,
                             (session.i.value as W.f).d,
                             session.p
                         )

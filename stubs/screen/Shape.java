@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.graphics.Shape.
-package t0;
+package screen;
 
-public interface B_2 {
+public interface Shape {
 }

@@ -1,18 +1,14 @@
-// Stands in for androidx.compose.ui.graphics RectangleShapeKt and ColorKt: a is RectangleShape, j is compositeOver.
-package t0;
+// Stands in for androidx.compose.ui.graphics.ColorKt's compositeOver, which Java can't call by its name.
+package screen;
 
-public final class C_2 {
-    /** RectangleShape */
-    public static final B_2 a = new B_2() {
-    };
-
-    private C_2() {
+public final class ColorKt {
+    private ColorKt() {
     }
 
     /** foreground.compositeOver(background), for sRGB colours. */
-    public static long j(long foreground, long background) {
-        float fa = p_2.alpha(foreground);
-        float ba = p_2.alpha(background);
+    public static long compositeOver(long foreground, long background) {
+        float fa = Color.getAlpha(foreground);
+        float ba = Color.getAlpha(background);
         float a = fa + ba * (1 - fa);
         int argb = Math.round(a * 255) << 24;
         for (int shift = 16; shift >= 0; shift -= 8) {
@@ -21,6 +17,6 @@ public final class C_2 {
             float c = a == 0 ? 0 : (f * fa + b * ba * (1 - fa)) / a;
             argb |= Math.round(c * 255) << shift;
         }
-        return p_2.color(argb);
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
 }

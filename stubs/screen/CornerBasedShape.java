@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.foundation.shape.CornerBasedShape.
-package H;
+package screen;
 
-public final class d_2 implements t0.B_2 {
+public final class CornerBasedShape implements Shape {
 }
