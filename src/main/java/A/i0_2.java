@@ -1,6 +1,7 @@
 package A;
 
 import app.carscreen.CarTab;
+import app.feedback.SoundCategory;
 
 /**
  * Merged app lambdas without arguments, by variant: 12 makes the selected-tab state of the
@@ -21,7 +22,7 @@ public final class i0_2 implements G2.a_2 {
             case 12:
                 return screen.SnapshotStateKt.mutableStateOf(CarTab.HOME);
             case 19:
-                return screen.SnapshotStateKt.mutableStateOf(m2.d_2.i.get(0));
+                return screen.SnapshotStateKt.mutableStateOf(SoundCategory.ENTRIES.get(0));
             case 20:
                 return screen.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             default:

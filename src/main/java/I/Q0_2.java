@@ -3,6 +3,7 @@ package I;
 import android.os.LocaleList;
 
 import app.carscreen.VehicleScreens;
+import app.feedback.AppLanguage;
 import app.feedback.VehicleComposables;
 
 import com.braneria.car.R;
@@ -49,14 +50,14 @@ public final class Q0_2 implements G2.f {
                 break;
             }
             case 6: {
-                for (Object entry : f2.a_2.i) {
-                    f2.a_2 language = (f2.a_2) entry;
-                    String label = r3.d_2.A(language.e, composer);
+                for (Object entry : AppLanguage.ENTRIES) {
+                    AppLanguage language = (AppLanguage) entry;
+                    String label = r3.d_2.A(language.labelRes, composer);
                     boolean languageChanged = composer.changedInstance(language);
                     Object onClick = composer.rememberedValue();
                     if (languageChanged || onClick == screen.Composer.Empty) {
                         onClick = (G2.a_2) () -> {
-                            i.o_2.setApplicationLocales(language == f2.a_2.SYSTEM ? LocaleList.getEmptyLocaleList() : LocaleList.forLanguageTags(language.d));
+                            i.o_2.setApplicationLocales(language == AppLanguage.SYSTEM ? LocaleList.getEmptyLocaleList() : LocaleList.forLanguageTags(language.languageTag));
                             return t2.x_2.a;
                         };
                         composer.updateRememberedValue(onClick);

@@ -1169,7 +1169,7 @@ public abstract class VehicleComposables {
     public static final void showLanguagePicker(screen.Modifier modifier, screen.Composer composer, int changed) {
         composer.startRestartGroup(-329436842);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            f2.a_2.f.getClass();
+            AppLanguage.Companion.getClass();
             t1.b_2 locales;
             // API 33 and later take the list from i.o_2.b(), and older versions read the static
             // i.o_2.f. Either path falls back to t1.b_2.b when nothing is set.
@@ -1189,14 +1189,14 @@ public abstract class VehicleComposables {
             }
             // Only the first locale in the list decides the selection.
             Locale locale = locales.a.a.get(0);
-            f2.a_2 selectedLanguage = f2.a_2.SYSTEM;
-            // Matching uses the language code only, so en-GB and en-US both match an entry whose d
-            // equals "en". The first match in f2.a_2.i wins. No match, a null locale or a null
+            AppLanguage selectedLanguage = AppLanguage.SYSTEM;
+            // Matching uses the language code only, so en-GB and en-US both match an entry whose languageTag
+            // equals "en". The first match in AppLanguage.ENTRIES wins. No match, a null locale or a null
             // language leaves SYSTEM.
             if (locale != null) {
                 String language = locale.getLanguage();
                 if (language != null) {
-                    Iterator iterator = f2.a_2.i.iterator();
+                    Iterator iterator = AppLanguage.ENTRIES.iterator();
                     Object match;
                     do {
                         if (!iterator.hasNext()) {
@@ -1204,8 +1204,8 @@ public abstract class VehicleComposables {
                             break;
                         }
                         match = iterator.next();
-                    } while (!Intrinsics.areEqual(((f2.a_2) match).d, language));
-                    f2.a_2 matchedLanguage = (f2.a_2) match;
+                    } while (!Intrinsics.areEqual(((AppLanguage) match).languageTag, language));
+                    AppLanguage matchedLanguage = (AppLanguage) match;
                     if (matchedLanguage != null) {
                         selectedLanguage = matchedLanguage;
                     }
@@ -2158,12 +2158,12 @@ public abstract class VehicleComposables {
             }
             screen.Updater.set(setModifier, composer, chipRowMaterialized);
             composer.startReplaceGroup(-1469550853);
-            EnumEntries categoryEntries = m2.d_2.i;
+            EnumEntries categoryEntries = SoundCategory.ENTRIES;
             categoryEntries.getClass();
             Iterator categoryIterator = categoryEntries.iterator();
             while (categoryIterator.hasNext()) {
-                m2.d_2 category = (m2.d_2) categoryIterator.next();
-                boolean selected = (m2.d_2) selectedCategory.getValue() == category;
+                SoundCategory category = (SoundCategory) categoryIterator.next();
+                boolean selected = (SoundCategory) selectedCategory.getValue() == category;
                 // The chip click lambda is rebuilt when the category ordinal or the selection
                 // holder check returns true.
                 boolean clickChanged = composer.changed(selectedCategory) | composer.changed(category.ordinal());
@@ -2191,8 +2191,8 @@ public abstract class VehicleComposables {
             Iterator soundIterator = soundEntries.iterator();
             while (soundIterator.hasNext()) {
                 Object candidate = soundIterator.next();
-                // Only sounds whose e equals the selected category are listed.
-                if (((synth.Effect) candidate).category == (m2.d_2) selectedCategory.getValue()) {
+                // Only sounds whose category equals the selected one are listed.
+                if (((synth.Effect) candidate).category == (SoundCategory) selectedCategory.getValue()) {
                     categorySounds.add(candidate);
                 }
             }

@@ -6,9 +6,9 @@ package app.feedback;
  */
 public final class q_2 implements G2.e_2 {
     public final int variant;
-    public final m2.d_2 category;
+    public final SoundCategory category;
 
-    public q_2(m2.d_2 category, int variant) {
+    public q_2(SoundCategory category, int variant) {
         this.variant = variant;
         this.category = category;
     }

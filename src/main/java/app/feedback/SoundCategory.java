@@ -1,4 +1,4 @@
-package m2;
+package app.feedback;
 
 import com.braneria.car.R;
 import kotlin.enums.EnumEntries;
@@ -6,19 +6,19 @@ import kotlin.enums.EnumEntriesKt;
 
 /**
  * The categories of the built-in sounds (synth.Effect.category), one chip each in the sound
- * selector: arcade jingles, tones, and interface signals. i holds them in declaration order.
+ * selector: arcade jingles, tones, and interface signals. ENTRIES holds them in declaration order.
  */
-public enum d_2 {
+public enum SoundCategory {
     ARCADE(R.string.sound_category_arcade),
     TONES(R.string.sound_category_tones),
     SIGNALS(R.string.sound_category_signals);
 
-    public static final EnumEntries i = EnumEntriesKt.enumEntries(values());
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public final int labelRes;
     private y0.f icon;
 
-    d_2(int labelRes) {
+    SoundCategory(int labelRes) {
         this.labelRes = labelRes;
     }
 
