@@ -248,7 +248,7 @@ public abstract class VehicleScreens {
         }
         RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.block = new E.A_2(items, selected, selectedDeviceName, it, changed, 2);
+            endRestarts.block = new FourArgumentRestart(items, selected, selectedDeviceName, it, changed, 2);
         }
     }
 
@@ -577,7 +577,7 @@ public abstract class VehicleScreens {
         }
         RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.block = new E.A_2(runtime, state, capabilities, events, changed, 1);
+            endRestarts.block = new FourArgumentRestart(runtime, state, capabilities, events, changed, 1);
         }
     }
 
@@ -2020,7 +2020,7 @@ public abstract class VehicleScreens {
         }
         RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.block = new I.b_2(changed, state);
+            endRestarts.block = new VehicleStatusCardRestart(changed, state);
         }
     }
 

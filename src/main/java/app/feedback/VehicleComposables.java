@@ -32,6 +32,7 @@ import X.z1_2;
 
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.State;
+import app.carscreen.FourArgumentRestart;
 import screen.ProvidableCompositionLocal;
 import screen.MutableState;
 import screen.MutableFloatState;
@@ -525,7 +526,7 @@ public abstract class VehicleComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new A.n_2(modifier, changed, 2);
+            scope.block = new SettingsCardRestart(modifier, changed, 2);
         }
     }
 
@@ -1107,7 +1108,7 @@ public abstract class VehicleComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new E.A_2(vehicle, capabilities, onCommand, modifier, changed, 3);
+            scope.block = new FourArgumentRestart(vehicle, capabilities, onCommand, modifier, changed, 3);
         }
     }
 
@@ -1289,7 +1290,7 @@ public abstract class VehicleComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new A.n_2(modifier, changed, 1);
+            scope.block = new SettingsCardRestart(modifier, changed, 1);
         }
     }
 
@@ -1367,7 +1368,7 @@ public abstract class VehicleComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new A.v_2(label, value, actualModifier, changed, defaults);
+            scope.block = new LabelValueRowRestart(label, value, actualModifier, changed, defaults);
         }
     }
 
@@ -1858,7 +1859,7 @@ public abstract class VehicleComposables {
             if (sounds.isEmpty()) {
                 RecomposeScopeImpl emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.block = new E.A_2(sounds, currentSound, onPlay, modifier, changed, 4);
+                    emptyScope.block = new FourArgumentRestart(sounds, currentSound, onPlay, modifier, changed, 4);
                 }
                 return;
             }
@@ -1897,7 +1898,7 @@ public abstract class VehicleComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new i0.c_2(sounds, currentSound, onPlay, modifier, columns, changed, 2);
+            scope.block = new SoundCardRestart(sounds, currentSound, onPlay, modifier, columns, changed, 2);
         }
     }
 
@@ -2091,7 +2092,7 @@ public abstract class VehicleComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new c2.b_2(vehicle, campaigns, appointments, onSchedule, onCallDealer, onRoadside, modifier,
+            scope.block = new DealerSectionRestart(vehicle, campaigns, appointments, onSchedule, onCallDealer, onRoadside, modifier,
                     changed);
         }
     }
@@ -2289,7 +2290,7 @@ public abstract class VehicleComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new i0.c_2(selectedSound, onPlay, onStop, actualModifier, columns, changed, 1);
+            scope.block = new SoundCardRestart(selectedSound, onPlay, onStop, actualModifier, columns, changed, 1);
         }
     }
 
@@ -2475,7 +2476,7 @@ public abstract class VehicleComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new c2.l_2(vehicle, modifier, changed, 1);
+            scope.block = new VehicleOverviewRestart(vehicle, modifier, changed, 1);
         }
     }
 

@@ -1,17 +1,15 @@
-package A;
-
-import app.feedback.VehicleComposables;
+package app.feedback;
 
 /**
  * Restart lambdas of two settings cards, by variant: 1 composes showLanguagePicker again, 2
  * showDarkModeToggle.
  */
-public final class n_2 implements G2.e_2 {
+public final class SettingsCardRestart implements G2.e_2 {
     public final screen.Modifier modifier;
     public final int changed;
     public final int variant;
 
-    public n_2(screen.Modifier modifier, int changed, int variant) {
+    public SettingsCardRestart(screen.Modifier modifier, int changed, int variant) {
         this.modifier = modifier;
         this.changed = changed;
         this.variant = variant;

@@ -1,18 +1,16 @@
-package A;
-
-import app.feedback.VehicleComposables;
+package app.feedback;
 
 /**
  * Restart lambda of formatAndShowRow: composes the label and value row again with its arguments.
  */
-public final class v_2 implements G2.e_2 {
+public final class LabelValueRowRestart implements G2.e_2 {
     public final String label;
     public final String value;
     public final screen.Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public v_2(String label, String value, screen.Modifier modifier, int changed, int defaults) {
+    public LabelValueRowRestart(String label, String value, screen.Modifier modifier, int changed, int defaults) {
         this.label = label;
         this.value = value;
         this.modifier = modifier;

@@ -1,6 +1,5 @@
-package E;
+package app.carscreen;
 
-import app.carscreen.VehicleScreens;
 import app.feedback.VehicleComposables;
 import app.obd.VehicleController;
 
@@ -13,7 +12,7 @@ import vehicle.model.VehicleState;
  * Restart lambdas, by variant: each composes its function again with the arguments it kept. 1
  * VehicleDetailsScreen, 2 SelectableList, 3 showCommandPanel, 4 showSoundPicker.
  */
-public final class A_2 implements G2.e_2 {
+public final class FourArgumentRestart implements G2.e_2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -21,7 +20,7 @@ public final class A_2 implements G2.e_2 {
     public final int changed;
     public final int variant;
 
-    public A_2(Object first, Object second, Object third, Object fourth, int changed, int variant) {
+    public FourArgumentRestart(Object first, Object second, Object third, Object fourth, int changed, int variant) {
         this.first = first;
         this.second = second;
         this.third = third;

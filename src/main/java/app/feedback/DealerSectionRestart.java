@@ -1,6 +1,4 @@
-package c2;
-
-import app.feedback.VehicleComposables;
+package app.feedback;
 
 import vehicle.model.VehicleState;
 
@@ -10,7 +8,7 @@ import java.util.List;
  * Restart block of showDealerSection: calls it again with the stored arguments and
  * updateChangedFlags(changed | 1).
  */
-public final class b_2 implements G2.e_2 {
+public final class DealerSectionRestart implements G2.e_2 {
     public final VehicleState vehicle;
     public final List campaigns;
     public final List appointments;
@@ -20,7 +18,7 @@ public final class b_2 implements G2.e_2 {
     public final screen.Modifier modifier;
     public final int changed;
 
-    public b_2(VehicleState vehicle, List campaigns, List appointments, G2.e_2 onSchedule, G2.a_2 onCallDealer,
+    public DealerSectionRestart(VehicleState vehicle, List campaigns, List appointments, G2.e_2 onSchedule, G2.a_2 onCallDealer,
             G2.a_2 onRoadside, screen.Modifier modifier, int changed) {
         this.vehicle = vehicle;
         this.campaigns = campaigns;

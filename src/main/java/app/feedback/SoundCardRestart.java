@@ -1,6 +1,4 @@
-package i0;
-
-import app.feedback.VehicleComposables;
+package app.feedback;
 
 import java.util.List;
 
@@ -9,7 +7,7 @@ import java.util.List;
  * onPlay, third = onStop), variant 2 showSoundPicker (first = sounds, second = current sound,
  * third = onPlay), with updateChangedFlags(changed | 1).
  */
-public final class c_2 implements G2.e_2 {
+public final class SoundCardRestart implements G2.e_2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -18,7 +16,7 @@ public final class c_2 implements G2.e_2 {
     public final int columns;
     public final int changed;
 
-    public c_2(Object first, Object second, Object third, screen.Modifier modifier, int columns, int changed, int variant) {
+    public SoundCardRestart(Object first, Object second, Object third, screen.Modifier modifier, int columns, int changed, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;

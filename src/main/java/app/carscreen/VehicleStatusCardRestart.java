@@ -1,17 +1,15 @@
-package I;
-
-import app.carscreen.VehicleScreens;
+package app.carscreen;
 
 import vehicle.model.VehicleState;
 
 /**
  * Restart lambda of VehicleScreens.VehicleStatusCard: composes it again with its state.
  */
-public final class b_2 implements G2.e_2 {
+public final class VehicleStatusCardRestart implements G2.e_2 {
     public final int changed;
     public final VehicleState state;
 
-    public b_2(int changed, VehicleState state) {
+    public VehicleStatusCardRestart(int changed, VehicleState state) {
         this.changed = changed;
         this.state = state;
     }

@@ -1,6 +1,4 @@
-package c2;
-
-import app.feedback.VehicleComposables;
+package app.feedback;
 
 import vehicle.model.VehicleState;
 
@@ -8,12 +6,12 @@ import vehicle.model.VehicleState;
  * Restart block (variant 1) of showVehicleOverview: calls it again with the stored arguments and
  * updateChangedFlags(changed | 1).
  */
-public final class l_2 implements G2.e_2 {
+public final class VehicleOverviewRestart implements G2.e_2 {
     public final VehicleState vehicle;
     public final screen.Modifier modifier;
     public final int changed;
 
-    public l_2(VehicleState vehicle, screen.Modifier modifier, int changed, int variant) {
+    public VehicleOverviewRestart(VehicleState vehicle, screen.Modifier modifier, int changed, int variant) {
         this.vehicle = vehicle;
         this.modifier = modifier;
         this.changed = changed;
