@@ -5,7 +5,7 @@ public final class x1_2 {
     private x1_2() {
     }
 
-    public static void b(y0.f imageVector, String contentDescription, screen.Modifier modifier, long tint,
+    public static void b(screen.ImageVector imageVector, String contentDescription, screen.Modifier modifier, long tint,
             screen.Composer composer, int changed, int defaults) {
         composer.leaf("Icon", imageVector.name).modifier(modifier);
     }

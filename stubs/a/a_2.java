@@ -3,23 +3,23 @@ package a;
 
 public final class a_2 {
     /** Filled.BatteryChargingFull, once built */
-    public static y0.f b;
+    public static screen.ImageVector b;
     /** Filled.CheckCircle, once built */
-    public static y0.f c;
+    public static screen.ImageVector c;
     /** Filled.Palette, once built */
-    public static y0.f g;
+    public static screen.ImageVector g;
     /** Filled.SupportAgent, once built */
-    public static y0.f i;
+    public static screen.ImageVector i;
 
-    private static y0.f lock;
+    private static screen.ImageVector lock;
 
     private a_2() {
     }
 
     /** Icons.Filled.Lock (the locked icon) */
-    public static y0.f u() {
+    public static screen.ImageVector u() {
         if (lock == null) {
-            lock = y0.e_2.icon("Filled.Lock");
+            lock = screen.ImageVector.Builder.icon("Filled.Lock");
         }
         return lock;
     }

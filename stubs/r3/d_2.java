@@ -5,15 +5,15 @@ import android.content.Context;
 
 public final class d_2 {
     /** Filled.Bluetooth, once built */
-    public static y0.f b_3;
+    public static screen.ImageVector b_3;
     /** Filled.Shield, once built */
-    public static y0.f h;
+    public static screen.ImageVector h;
     /** Filled.SystemUpdate, once built */
-    public static y0.f i;
+    public static screen.ImageVector i;
 
-    private static y0.f cloud;
-    private static y0.f info;
-    private static y0.f lockOpen;
+    private static screen.ImageVector cloud;
+    private static screen.ImageVector info;
+    private static screen.ImageVector lockOpen;
 
     private d_2() {
     }
@@ -34,25 +34,25 @@ public final class d_2 {
     }
 
     /** Icons.Filled.Cloud (the cloud card's icon) */
-    public static y0.f k() {
+    public static screen.ImageVector k() {
         if (cloud == null) {
-            cloud = y0.e_2.icon("Filled.Cloud");
+            cloud = screen.ImageVector.Builder.icon("Filled.Cloud");
         }
         return cloud;
     }
 
     /** Icons.Filled.Info (the info and help cards' icon) */
-    public static y0.f n() {
+    public static screen.ImageVector n() {
         if (info == null) {
-            info = y0.e_2.icon("Filled.Info");
+            info = screen.ImageVector.Builder.icon("Filled.Info");
         }
         return info;
     }
 
     /** Icons.Filled.LockOpen (the unlocked icon) */
-    public static y0.f o() {
+    public static screen.ImageVector o() {
         if (lockOpen == null) {
-            lockOpen = y0.e_2.icon("Filled.LockOpen");
+            lockOpen = screen.ImageVector.Builder.icon("Filled.LockOpen");
         }
         return lockOpen;
     }

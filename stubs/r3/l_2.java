@@ -3,48 +3,48 @@ package r3;
 
 public final class l_2 {
     /** Filled.Language, once built */
-    public static y0.f f_2;
+    public static screen.ImageVector f_2;
     /** Filled.Luggage, once built */
-    public static y0.f g;
+    public static screen.ImageVector g;
     /** Filled.Spa, once built */
-    public static y0.f i;
+    public static screen.ImageVector i;
 
-    private static y0.f climate;
-    private static y0.f battery;
-    private static y0.f level;
-    private static y0.f history;
+    private static screen.ImageVector climate;
+    private static screen.ImageVector battery;
+    private static screen.ImageVector level;
+    private static screen.ImageVector history;
 
     private l_2() {
     }
 
     /** Icons.Filled.AcUnit (the climate icon) */
-    public static y0.f u() {
+    public static screen.ImageVector u() {
         if (climate == null) {
-            climate = y0.e_2.icon("Filled.AcUnit");
+            climate = screen.ImageVector.Builder.icon("Filled.AcUnit");
         }
         return climate;
     }
 
     /** Icons.Filled.BatteryFull (the battery card's icon) */
-    public static y0.f v() {
+    public static screen.ImageVector v() {
         if (battery == null) {
-            battery = y0.e_2.icon("Filled.BatteryFull");
+            battery = screen.ImageVector.Builder.icon("Filled.BatteryFull");
         }
         return battery;
     }
 
     /** Icons.Filled.Straighten (the level card's icon) */
-    public static y0.f w() {
+    public static screen.ImageVector w() {
         if (level == null) {
-            level = y0.e_2.icon("Filled.Straighten");
+            level = screen.ImageVector.Builder.icon("Filled.Straighten");
         }
         return level;
     }
 
     /** Icons.Filled.History (the events and trip cards' icon) */
-    public static y0.f z() {
+    public static screen.ImageVector z() {
         if (history == null) {
-            history = y0.e_2.icon("Filled.History");
+            history = screen.ImageVector.Builder.icon("Filled.History");
         }
         return history;
     }

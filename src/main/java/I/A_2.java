@@ -19,7 +19,7 @@ public final class A_2 implements G2.e_2 {
     public final Object second;
     public final Object third;
 
-    public A_2(String title, screen.ComposableLambdaImpl content, y0.f icon) {
+    public A_2(String title, screen.ComposableLambdaImpl content, screen.ImageVector icon) {
         this(title, content, icon, 0);
     }
 
@@ -41,7 +41,7 @@ public final class A_2 implements G2.e_2 {
         switch (this.variant) {
             case 0: {
                 String title = (String) this.first;
-                y0.f icon = (y0.f) this.third;
+                screen.ImageVector icon = (screen.ImageVector) this.third;
                 layout(composer, screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(8), screen.Alignment.Companion.Start, composer, 6),
                         screen.PaddingKt.padding(screen.Modifier.Companion, 16));
                 if (title != null || icon != null) {

@@ -36,14 +36,14 @@ public final class y_2 implements G2.e_2 {
                     textRes = R.string.book_service_title;
                     break;
                 case 15:
-                    X.x1_2.b(y0.e_2.icon("Filled.Check"), null, screen.SizeKt.size(screen.Modifier.Companion, 18), 0L, composer, 432,
+                    X.x1_2.b(screen.ImageVector.Builder.icon("Filled.Check"), null, screen.SizeKt.size(screen.Modifier.Companion, 18), 0L, composer, 432,
                             8);
                     return t2.x_2.a;
                 case 16:
                     textRes = R.string.select_date;
                     break;
                 default:
-                    X.x1_2.b(y0.e_2.icon("Filled.MusicNote"), null, screen.SizeKt.size(screen.Modifier.Companion, 18), 0L, composer, 432,
+                    X.x1_2.b(screen.ImageVector.Builder.icon("Filled.MusicNote"), null, screen.SizeKt.size(screen.Modifier.Companion, 18), 0L, composer, 432,
                             8);
                     return t2.x_2.a;
             }

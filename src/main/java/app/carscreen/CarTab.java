@@ -19,11 +19,11 @@ public enum CarTab {
 
     public static final List<CarTab> entries = EnumEntriesKt.enumEntries(values());
 
-    public final y0.f icon;
+    public final screen.ImageVector icon;
     public final int titleRes;
 
     CarTab(String iconName, int titleRes) {
-        this.icon = new y0.e_2(iconName, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        this.icon = new screen.ImageVector.Builder(iconName, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
         this.titleRes = titleRes;
     }
 }

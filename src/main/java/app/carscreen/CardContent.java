@@ -34,7 +34,7 @@ import protocol.AppReleaseInfo;
 
 import screen.SolidColor;
 
-import y0.G_2;
+import screen.VectorKt;
 
 /**
  * Card bodies are selected by kind. Kind 0 draws the tab row and slider for a controller, and any
@@ -146,39 +146,39 @@ public final class CardContent implements G2.f {
                     screen.ComposeUiNode.Setter setModifier = screen.ComposeUiNode.Companion.SetModifier;
                     screen.Updater.set(setModifier, panelComposer, materialized);
                     // The icon is built once and cached in a static field
-                    y0.f icon = r3.d_2.i;
+                    screen.ImageVector icon = r3.d_2.i;
                     if (icon == null) {
-                        y0.e_2 builder = new y0.e_2("Filled.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = G_2.a;
+                        screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultFillType = VectorKt.DefaultFillType;
                         SolidColor fill = new SolidColor(screen.Color.Companion.Black);
-                        j3.k_2 path = new j3.k_2(1);
-                        path.k(17.0F, 1.01F);
-                        path.i(7.0F, 1.0F);
-                        path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                        path.p(18.0F);
-                        path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                        path.h(10.0F);
-                        path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                        path.i(19.0F, 3.0F);
-                        path.f(0.0F, -1.1F, -0.9F, -1.99F, -2.0F, -1.99F);
-                        path.d();
-                        path.k(17.0F, 19.0F);
-                        path.i(7.0F, 19.0F);
-                        path.i(7.0F, 5.0F);
-                        path.h(10.0F);
-                        path.p(14.0F);
-                        path.d();
-                        path.k(16.0F, 13.0F);
-                        path.h(-3.0F);
-                        path.i(13.0F, 8.0F);
-                        path.h(-2.0F);
-                        path.p(5.0F);
-                        path.i(8.0F, 13.0F);
-                        path.j(4.0F, 4.0F);
-                        path.j(4.0F, -4.0F);
-                        path.d();
-                        y0.e_2.a(builder, path.a, fill);
-                        icon = builder.b();
+                        screen.PathBuilder path = new screen.PathBuilder(1);
+                        path.moveTo(17.0F, 1.01F);
+                        path.lineTo(7.0F, 1.0F);
+                        path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.verticalLineToRelative(18.0F);
+                        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.horizontalLineToRelative(10.0F);
+                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.lineTo(19.0F, 3.0F);
+                        path.curveToRelative(0.0F, -1.1F, -0.9F, -1.99F, -2.0F, -1.99F);
+                        path.close();
+                        path.moveTo(17.0F, 19.0F);
+                        path.lineTo(7.0F, 19.0F);
+                        path.lineTo(7.0F, 5.0F);
+                        path.horizontalLineToRelative(10.0F);
+                        path.verticalLineToRelative(14.0F);
+                        path.close();
+                        path.moveTo(16.0F, 13.0F);
+                        path.horizontalLineToRelative(-3.0F);
+                        path.lineTo(13.0F, 8.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.verticalLineToRelative(5.0F);
+                        path.lineTo(8.0F, 13.0F);
+                        path.lineToRelative(4.0F, 4.0F);
+                        path.lineToRelative(4.0F, -4.0F);
+                        path.close();
+                        screen.ImageVector.Builder.addPath(builder, path.nodes, fill);
+                        icon = builder.build();
                         r3.d_2.i = icon;
                     }
                     x1_2.b(icon, null, null, 0L, panelComposer, 48, 12);

@@ -24,7 +24,7 @@ public final class StaticContent implements G2.f {
         }
         switch (this.variant) {
             case 0: {
-                y0.f icon = new y0.e_2("Filled.DirectionsCar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+                screen.ImageVector icon = new screen.ImageVector.Builder("Filled.DirectionsCar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
                 X.x1_2.b(icon, r3.d_2.A(R.string.app_name, composer), null, 0L, composer, 0, 12);
                 break;
             }

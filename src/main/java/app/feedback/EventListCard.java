@@ -80,33 +80,33 @@ public final class EventListCard implements G2.f {
                 }
                 screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowModifier);
                 // Lazily build and cache the check-circle icon
-                y0.f checkIcon = a.a_2.c;
+                screen.ImageVector checkIcon = a.a_2.c;
                 // The icon is kept in the static a.a_2.c. The path is built only on the first
                 // call, and every later call reuses the same object.
                 if (checkIcon == null) {
                     // The path points below are in this 24-unit viewport. The first closed figure
                     // spans 2..22 on both axes around (12,12), and the second figure starts at
                     // (10,17).
-                    y0.e_2 iconBuilder = new y0.e_2("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = y0.G_2.a;
+                    screen.ImageVector.Builder iconBuilder = new screen.ImageVector.Builder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = screen.VectorKt.DefaultFillType;
                     screen.SolidColor fill = new screen.SolidColor(screen.Color.Companion.Black);
-                    j3.k_2 path = new j3.k_2(1);
-                    path.k(12.0F, 2.0F);
-                    path.e(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                    path.m(4.48F, 10.0F, 10.0F, 10.0F);
-                    path.m(10.0F, -4.48F, 10.0F, -10.0F);
-                    path.l(17.52F, 2.0F, 12.0F, 2.0F);
-                    path.d();
-                    path.k(10.0F, 17.0F);
-                    path.j(-5.0F, -5.0F);
-                    path.j(1.41F, -1.41F);
-                    path.i(10.0F, 14.17F);
-                    path.j(7.59F, -7.59F);
-                    path.i(19.0F, 8.0F);
-                    path.j(-9.0F, 9.0F);
-                    path.d();
-                    y0.e_2.a(iconBuilder, path.a, fill);
-                    checkIcon = iconBuilder.b();
+                    screen.PathBuilder path = new screen.PathBuilder(1);
+                    path.moveTo(12.0F, 2.0F);
+                    path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                    path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                    path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                    path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                    path.close();
+                    path.moveTo(10.0F, 17.0F);
+                    path.lineToRelative(-5.0F, -5.0F);
+                    path.lineToRelative(1.41F, -1.41F);
+                    path.lineTo(10.0F, 14.17F);
+                    path.lineToRelative(7.59F, -7.59F);
+                    path.lineTo(19.0F, 8.0F);
+                    path.lineToRelative(-9.0F, 9.0F);
+                    path.close();
+                    screen.ImageVector.Builder.addPath(iconBuilder, path.nodes, fill);
+                    checkIcon = iconBuilder.build();
                     a.a_2.c = checkIcon;
                 }
                 long iconColor = AppTheme.colors(composer).success;

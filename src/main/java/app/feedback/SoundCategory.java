@@ -16,7 +16,7 @@ public enum SoundCategory {
     public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public final int labelRes;
-    private y0.f icon;
+    private screen.ImageVector icon;
 
     SoundCategory(int labelRes) {
         this.labelRes = labelRes;
@@ -25,9 +25,9 @@ public enum SoundCategory {
     /**
      * The chip's icon, named on first use: a star, a music note or a bell.
      */
-    public final y0.f icon() {
+    public final screen.ImageVector icon() {
         if (icon == null) {
-            icon = y0.e_2.icon(this == ARCADE ? "Filled.Star" : this == TONES ? "Filled.MusicNote" : "Filled.Notifications");
+            icon = screen.ImageVector.Builder.icon(this == ARCADE ? "Filled.Star" : this == TONES ? "Filled.MusicNote" : "Filled.Notifications");
         }
         return icon;
     }

@@ -7,7 +7,7 @@ package app.feedback;
 public final class StopButtonContent implements G2.f {
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
-        X.x1_2.b(y0.e_2.icon("Filled.Stop"), null, null, 0L, (screen.Composer) composer, 0, 0);
+        X.x1_2.b(screen.ImageVector.Builder.icon("Filled.Stop"), null, null, 0L, (screen.Composer) composer, 0, 0);
         return t2.x_2.a;
     }
 }

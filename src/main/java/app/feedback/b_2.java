@@ -17,7 +17,7 @@ public final class b_2 implements G2.e_2 {
     public final int number;
     public final int changed;
 
-    public b_2(screen.Modifier modifier, String title, y0.f icon, screen.ComposableLambdaImpl content, int changed, int defaults) {
+    public b_2(screen.Modifier modifier, String title, screen.ImageVector icon, screen.ComposableLambdaImpl content, int changed, int defaults) {
         mode = 0;
         this.first = modifier;
         this.second = title;
@@ -43,7 +43,7 @@ public final class b_2 implements G2.e_2 {
         ((Integer) changedArg).getClass();
         int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (mode == 0) {
-            VehicleComposables.showSectionCard((screen.Modifier) first, (String) second, (y0.f) third, (screen.ComposableLambdaImpl) fourth, composer,
+            VehicleComposables.showSectionCard((screen.Modifier) first, (String) second, (screen.ImageVector) third, (screen.ComposableLambdaImpl) fourth, composer,
                     updatedFlags, number);
         } else {
             VehicleComposables.showDashboardTiles((VehicleState) first, (Set) second, (G2.c_2) third,

@@ -7,13 +7,13 @@ import vehicle.model.VehicleCommand;
  * text under the label (d) and the command a tap sends (e).
  */
 public final class t_2 {
-    public final y0.f a;
+    public final screen.ImageVector a;
     public final int b;
     public final boolean c;
     public final String d;
     public final VehicleCommand e;
 
-    public t_2(y0.f icon, int labelRes, boolean active, String stateLabel, VehicleCommand command) {
+    public t_2(screen.ImageVector icon, int labelRes, boolean active, String stateLabel, VehicleCommand command) {
         this.a = icon;
         this.b = labelRes;
         this.c = active;

@@ -6,16 +6,16 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class l0_2 {
     /** Filled.DarkMode, once built */
-    public static y0.f g;
+    public static screen.ImageVector g;
     /** Filled.EventNote, once built */
-    public static y0.f h;
+    public static screen.ImageVector h;
     /** Filled.Speed, once built */
-    public static y0.f l;
+    public static screen.ImageVector l;
     /** Filled.Window, once built */
-    public static y0.f m;
+    public static screen.ImageVector m;
 
-    private static y0.f actions;
-    private static y0.f sound;
+    private static screen.ImageVector actions;
+    private static screen.ImageVector sound;
 
     private l0_2() {
     }
@@ -36,17 +36,17 @@ public final class l0_2 {
     }
 
     /** Icons.Filled.TouchApp (the actions card's icon) */
-    public static y0.f s() {
+    public static screen.ImageVector s() {
         if (actions == null) {
-            actions = y0.e_2.icon("Filled.TouchApp");
+            actions = screen.ImageVector.Builder.icon("Filled.TouchApp");
         }
         return actions;
     }
 
     /** Icons.Filled.MusicNote (the sounds card's icon) */
-    public static y0.f v() {
+    public static screen.ImageVector v() {
         if (sound == null) {
-            sound = y0.e_2.icon("Filled.MusicNote");
+            sound = screen.ImageVector.Builder.icon("Filled.MusicNote");
         }
         return sound;
     }
