@@ -2,10 +2,10 @@
 package screen;
 
 public final class BoxWithConstraintsScopeImpl {
-    public final h1.c_2 density;
+    public final Density density;
     public final long constraints;
 
-    public BoxWithConstraintsScopeImpl(h1.c_2 density, long constraints) {
+    public BoxWithConstraintsScopeImpl(Density density, long constraints) {
         this.density = density;
         this.constraints = constraints;
     }

@@ -1,6 +1,6 @@
 package app.autofill;
 
-import h1.o_2;
+import androidx.compose.ui.autofill.ContentType_androidKt;
 
 /*
  * Autofill hint values; only the password hint is kept in a field.
@@ -14,44 +14,44 @@ public final class AutofillHints {
     public static final AutofillHint passwordHint;
 
     static {
-        // Every hint string goes through o_2.a once, at class load. Only the password result is
+        // Every hint string goes through ContentType_androidKt.ContentType once, at class load. Only the password result is
         // kept; the other results are discarded, so a hint needed elsewhere must first be assigned
         // to a field.
-        o_2.a("username");
-        passwordHint = o_2.a("password");
-        o_2.a("emailAddress");
-        o_2.a("newUsername");
-        o_2.a("newPassword");
-        o_2.a("postalAddress");
-        o_2.a("postalCode");
-        o_2.a("creditCardNumber");
-        o_2.a("creditCardSecurityCode");
-        o_2.a("creditCardExpirationDate");
-        o_2.a("creditCardExpirationMonth");
-        o_2.a("creditCardExpirationYear");
-        o_2.a("creditCardExpirationDay");
-        o_2.a("addressCountry");
-        o_2.a("addressRegion");
-        o_2.a("addressLocality");
-        o_2.a("streetAddress");
-        o_2.a("extendedAddress");
-        o_2.a("extendedPostalCode");
-        o_2.a("personName");
-        o_2.a("personGivenName");
-        o_2.a("personFamilyName");
-        o_2.a("personMiddleName");
-        o_2.a("personMiddleInitial");
-        o_2.a("personNamePrefix");
-        o_2.a("personNameSuffix");
-        o_2.a("phoneNumber");
-        o_2.a("phoneNumberDevice");
-        o_2.a("phoneCountryCode");
-        o_2.a("phoneNational");
-        o_2.a("gender");
-        o_2.a("birthDateFull");
-        o_2.a("birthDateDay");
-        o_2.a("birthDateMonth");
-        o_2.a("birthDateYear");
-        o_2.a("smsOTPCode");
+        ContentType_androidKt.ContentType("username");
+        passwordHint = ContentType_androidKt.ContentType("password");
+        ContentType_androidKt.ContentType("emailAddress");
+        ContentType_androidKt.ContentType("newUsername");
+        ContentType_androidKt.ContentType("newPassword");
+        ContentType_androidKt.ContentType("postalAddress");
+        ContentType_androidKt.ContentType("postalCode");
+        ContentType_androidKt.ContentType("creditCardNumber");
+        ContentType_androidKt.ContentType("creditCardSecurityCode");
+        ContentType_androidKt.ContentType("creditCardExpirationDate");
+        ContentType_androidKt.ContentType("creditCardExpirationMonth");
+        ContentType_androidKt.ContentType("creditCardExpirationYear");
+        ContentType_androidKt.ContentType("creditCardExpirationDay");
+        ContentType_androidKt.ContentType("addressCountry");
+        ContentType_androidKt.ContentType("addressRegion");
+        ContentType_androidKt.ContentType("addressLocality");
+        ContentType_androidKt.ContentType("streetAddress");
+        ContentType_androidKt.ContentType("extendedAddress");
+        ContentType_androidKt.ContentType("extendedPostalCode");
+        ContentType_androidKt.ContentType("personName");
+        ContentType_androidKt.ContentType("personGivenName");
+        ContentType_androidKt.ContentType("personFamilyName");
+        ContentType_androidKt.ContentType("personMiddleName");
+        ContentType_androidKt.ContentType("personMiddleInitial");
+        ContentType_androidKt.ContentType("personNamePrefix");
+        ContentType_androidKt.ContentType("personNameSuffix");
+        ContentType_androidKt.ContentType("phoneNumber");
+        ContentType_androidKt.ContentType("phoneNumberDevice");
+        ContentType_androidKt.ContentType("phoneCountryCode");
+        ContentType_androidKt.ContentType("phoneNational");
+        ContentType_androidKt.ContentType("gender");
+        ContentType_androidKt.ContentType("birthDateFull");
+        ContentType_androidKt.ContentType("birthDateDay");
+        ContentType_androidKt.ContentType("birthDateMonth");
+        ContentType_androidKt.ContentType("birthDateYear");
+        ContentType_androidKt.ContentType("smsOTPCode");
     }
 }

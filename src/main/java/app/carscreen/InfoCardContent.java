@@ -17,6 +17,7 @@ import screen.PersistentCompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.feedback.AppTheme;
 import app.feedback.RangeBarContent;
@@ -87,7 +88,7 @@ public final class InfoCardContent implements G2.f {
                     }
                     screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, summaryComposer, materialized);
                     VehicleState vehicleState = this.info;
-                    y3_2.b(VehicleComposables.formatNumber(vehicleState != null ? vehicleState.estimatedRangeKm : null, summaryComposer, 2), null, 0L, h1.e_2.s(64), Z0.k_2.f, 0L, null, h1.e_2.s(64), 0, false, 0, 0, null, summaryComposer, 199680, 6, 130006);
+                    y3_2.b(VehicleComposables.formatNumber(vehicleState != null ? vehicleState.estimatedRangeKm : null, summaryComposer, 2), null, 0L, TextUnitKt.getSp(64), Z0.k_2.f, 0L, null, TextUnitKt.getSp(64), 0, false, 0, 0, null, summaryComposer, 199680, 6, 130006);
                     M_2 unitStyle = z1_2.b(summaryComposer).g;
                     y3_2.b(" km", screen.PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 10, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, unitStyle, summaryComposer, 54, 0, 65532);
                     // The weight is the constant 1.0, so this check always passes. Only a weight

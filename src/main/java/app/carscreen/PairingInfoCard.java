@@ -20,6 +20,7 @@ import screen.MutableState;
 import screen.PersistentCompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.cloud.CloudUrls;
 import app.device.ConnectionState;
@@ -195,9 +196,9 @@ public final class PairingInfoCard implements G2.f {
                 y3_2.b(r3.d_2.A(2131558648, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, z1_2.b(composer).m, composer, 0, 0, 65534);
                 // Code shown in groups of three characters
                 String spacedCode = u2.l_2.L(P2.l_2.I0(pairingCode, 3), " ", null, null, null, 62);
-                long fontSize = h1.e_2.s(44);
+                long fontSize = TextUnitKt.getSp(44);
                 Z0.k_2 fontWeight = Z0.k_2.i;
-                long letterSpacing = h1.e_2.s(4);
+                long letterSpacing = TextUnitKt.getSp(4);
                 y3_2.b(spacedCode, null, AppTheme.colors(composer).primary, fontSize, fontWeight, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130898);
                 String hint = r3.d_2.A(2131558649, composer);
                 M_2 hintStyle = z1_2.b(composer).l;

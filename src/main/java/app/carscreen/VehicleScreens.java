@@ -48,6 +48,7 @@ import android.content.ContextWrapper;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.datastore.preferences.protobuf.l0_2;
 
 import app.audio.AudioEngine;
@@ -833,7 +834,7 @@ public abstract class VehicleScreens {
             }
             screen.Updater.set(setModifier, composer, valueModifier);
             y3_2.b(VehicleComposables.formatNumber(state != null ? state.odometerKm : null, composer, 2), null, 0L,
-                    h1.e_2.s(120), Z0.k_2.f, 0L, null, h1.e_2.s(120), 0, false, 0, 0, null, composer, 199680, 6, 130006);
+                    TextUnitKt.getSp(120), Z0.k_2.f, 0L, null, TextUnitKt.getSp(120), 0, false, 0, 0, null, composer, 199680, 6, 130006);
             String unitText = " " + r3.d_2.A(2131558739, composer);
             M_2 unitStyle = z1_2.b(composer).f;
             y3_2.b(unitText, screen.PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 20, 7), 0L, 0L, null, 0L,

@@ -43,7 +43,7 @@ public final class B_2 implements G2.f {
             return t2.x_2.a;
         }
         long constraints = BoxWithConstraints.constraints;
-        boolean wide = (h1.a_2.d(constraints) ? BoxWithConstraints.density.o0(h1.a_2.h(constraints)) : Float.POSITIVE_INFINITY)
+        boolean wide = (screen.Constraints.getHasBoundedWidth(constraints) ? BoxWithConstraints.density.toDp(screen.Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY)
                 > 700;
         screen.Modifier.Companion modifierCompanion = screen.Modifier.Companion;
         screen.ComposeUiNode.Companion.getClass();

@@ -52,10 +52,10 @@ public final class ResponsiveLayoutContent implements G2.f {
                     // Skipping happens only when bits 0, 1 and 4 equal exactly 18. For example, 19
                     // & 19 = 19 draws and 18 skips.
                     if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                        h1.c_2 density = BoxWithConstraints.density;
+                        screen.Density density = BoxWithConstraints.density;
                         long constraints = BoxWithConstraints.constraints;
                         // Side-by-side layout once the available width exceeds 700dp
-                        int isWide = Float.compare(h1.a_2.d(constraints) ? density.o0(h1.a_2.h(constraints)) : Float.POSITIVE_INFINITY, 700) > 0 ? 1
+                        int isWide = Float.compare(screen.Constraints.getHasBoundedWidth(constraints) ? density.toDp(screen.Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY, 700) > 0 ? 1
                                 : 0;
                         VehicleState vehicleState;
                         // Both contents are created before the branch, so either layout draws the

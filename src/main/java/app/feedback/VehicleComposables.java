@@ -53,6 +53,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.datastore.preferences.protobuf.l0_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -1690,7 +1691,7 @@ public abstract class VehicleComposables {
             tileArray[3] = windowTile;
             tileArray[4] = alarmTile;
             tileArray[5] = lightsTile;
-            List tiles = h1.m_2.q(tileArray);
+            List tiles = CollectionsKt.listOf(tileArray);
             columns = 6;
             ArrayList rows = u2.l_2.E(6, tiles);
             int rowCount = rows.size();

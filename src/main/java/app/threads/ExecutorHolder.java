@@ -1,6 +1,6 @@
 package app.threads;
 
-import h1.m_2;
+import androidx.arch.core.executor.TaskExecutor;
 
 import java.util.concurrent.Executors;
 
@@ -8,7 +8,7 @@ import java.util.concurrent.Executors;
  * Kind 1 holds a plain lock object and creates a four-thread pool; any other kind
  * holds a kind 1 instance instead.
  */
-public final class ExecutorHolder extends m_2 {
+public final class ExecutorHolder extends TaskExecutor {
     /**
      * Not assigned anywhere in this class.
      */

@@ -1,8 +1,7 @@
 package app.util;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import h1.m_2;
 
 import java.util.Collection;
 import java.util.List;
@@ -126,7 +125,7 @@ public final class GrowableArray implements RandomAccess {
             int next = idx + 1;
             // Guard against the counter wrapping negative past Integer.MAX_VALUE.
             if (idx < 0) {
-                m_2.w();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             int i = index + idx;
