@@ -1,6 +1,7 @@
 package A;
 
 import app.carscreen.OptionLabel;
+import app.feedback.SetFlagAction;
 
 import com.braneria.car.R;
 
@@ -33,7 +34,7 @@ public final class l0_2 implements G2.e_2 {
             boolean visibleChanged = composer.changed(visible);
             Object onClick = composer.rememberedValue();
             if (visibleChanged || onClick == screen.Composer.Empty) {
-                onClick = new C.l_2(visible, 10);
+                onClick = new SetFlagAction(visible, 10);
                 composer.updateRememberedValue(onClick);
             }
             G2.f label = (scope, c, ch) -> {

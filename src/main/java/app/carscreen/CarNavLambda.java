@@ -58,7 +58,7 @@ public final class CarNavLambda implements G2.f {
                         boolean backwardsCompatArg$iv = composer.changed(selected) | composer.changed(item.ordinal());
                         Object value = composer.rememberedValue();
                         if (backwardsCompatArg$iv || value == screen.Composer.Empty) {
-                            value = new D.j(13, item, selected);
+                            value = new ClickAction(13, item, selected);
                             composer.updateRememberedValue(value);
                         }
                         G2.a_2 action = (G2.a_2) value;

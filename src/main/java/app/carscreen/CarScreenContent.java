@@ -4,8 +4,6 @@ import screen.RowKt;
 import screen.RowMeasurePolicy;
 import screen.WindowInsetsPaddingFactory;
 
-import I.E0_2;
-
 import screen.MeasurePolicy;
 
 import screen.ComposeUiNode;
@@ -178,7 +176,7 @@ public final class CarScreenContent implements G2.e_2 {
                             // The method reference to controller.execute is rebuilt only when
                             // controller changes or the slot is empty.
                             if (backwardsCompatArg || value2 == empty) {
-                                E0_2 anon = new E0_2(1, controller, VehicleController.class, "execute", "execute(Lcom/braneria/shared/model/VehicleCommand;)V", 0, 0, 4);
+                                ControllerMethodReference anon = new ControllerMethodReference(1, controller, VehicleController.class, "execute", "execute(Lcom/braneria/shared/model/VehicleCommand;)V", 0, 0, 4);
                                 composer.updateRememberedValue(anon);
                                 value2 = anon;
                             }

@@ -21,6 +21,7 @@ import screen.ProvidableCompositionLocal;
 import screen.MutableState;
 import screen.PersistentCompositionLocalMap;
 
+import app.feedback.SetFlagAction;
 import app.feedback.VehicleComposables;
 import app.obd.FunSettings;
 import app.obd.SettingsProvider;
@@ -235,7 +236,7 @@ public final class CardContent implements G2.f {
                         boolean stateChanged = panelComposer.changed(mutableState);
                         Object updateAction = panelComposer.rememberedValue();
                         if (stateChanged || updateAction == emptyValue) {
-                            updateAction = new C.l_2(mutableState, 9);
+                            updateAction = new SetFlagAction(mutableState, 9);
                             panelComposer.updateRememberedValue(updateAction);
                         }
                         r2_2.k((G2.a_2) updateAction, null, false, null, null, null, VehicleComposables.SECTION_3, panelComposer, 805306368, 510);
@@ -248,7 +249,7 @@ public final class CardContent implements G2.f {
                     boolean inputsChanged = panelComposer.changedInstance(matched) | panelComposer.changedInstance(updateState);
                     Object openAction = panelComposer.rememberedValue();
                     if (inputsChanged || openAction == emptyValue) {
-                        openAction = new D.j(23, matched, updateState);
+                        openAction = new ClickAction(23, matched, updateState);
                         panelComposer.updateRememberedValue(openAction);
                     }
                     r2_2.b((G2.a_2) openAction, null, false, null, null, null, null, null, VehicleComposables.SECTION_4, panelComposer, 805306368, 510);

@@ -76,7 +76,7 @@ public final class DeviceListCard implements G2.f {
                 boolean launcherChanged = composer.changedInstance(launcher);
                 Object onRequest = composer.rememberedValue();
                 if (launcherChanged || onRequest == empty) {
-                    onRequest = new F.a_2(23, launcher);
+                    onRequest = new PermissionRequestOrProgress(23, launcher);
                     composer.updateRememberedValue(onRequest);
                 }
                 r2_2.b((G2.a_2) onRequest, null, false, null, null, null, null, null, VehicleScreens.ErrorBannerContent, composer, 805306368, 510);
@@ -104,7 +104,7 @@ public final class DeviceListCard implements G2.f {
                         boolean deviceInvalid = composer.changedInstance(vehicleController) | composer.changed(pairedDevice);
                         Object onDeviceClick = composer.rememberedValue();
                         if (deviceInvalid || onDeviceClick == empty) {
-                            onDeviceClick = new D.j(15, vehicleController, pairedDevice);
+                            onDeviceClick = new ClickAction(15, vehicleController, pairedDevice);
                             composer.updateRememberedValue(onDeviceClick);
                         }
                         VehicleScreens.RadioOptionRow(label, selected, (G2.a_2) onDeviceClick, composer, 0);

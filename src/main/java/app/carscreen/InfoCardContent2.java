@@ -1,7 +1,6 @@
 package app.carscreen;
 
 import screen.ColumnScopeInstance;
-import A.Q_2;
 import screen.RowKt;
 import screen.RowMeasurePolicy;
 
@@ -55,7 +54,7 @@ public final class InfoCardContent2 implements G2.f {
                     State state = cloudState;
                     SoundType selected = (SoundType) state.getValue();
                     OptionLabel label = new OptionLabel(5);
-                    // The Q_2 callback captures both the state and the controller, so it is
+                    // The AmbienceToggleAction callback captures both the state and the controller, so it is
                     // rebuilt when either one changes. It is also rebuilt when the cached slot
                     // still holds the Composer.Empty sentinel.
                     boolean stateChanged = composer.changed(state);
@@ -63,7 +62,7 @@ public final class InfoCardContent2 implements G2.f {
                     boolean invalid = stateChanged | composer.changedInstance(controller);
                     Object onSelect = composer.rememberedValue();
                     if (invalid || onSelect == screen.Composer.Empty) {
-                        onSelect = new Q_2(16, controller, state);
+                        onSelect = new AmbienceToggleAction(16, controller, state);
                         composer.updateRememberedValue(onSelect);
                     }
                     VehicleScreens.SelectableList(SoundType.getEntries(), selected, label, (G2.c_2) onSelect, composer, 0);

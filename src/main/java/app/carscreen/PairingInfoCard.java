@@ -4,8 +4,6 @@ import screen.ColumnScopeInstance;
 import screen.RowKt;
 import screen.RowMeasurePolicy;
 
-import I.E0_2;
-
 import V0.M_2;
 
 import X.d2_2;
@@ -102,7 +100,7 @@ public final class PairingInfoCard implements G2.f {
             if (controllerChanged || onCheckedChange == empty) {
                 // Wraps a reference to VehicleController.setCloudSharing(boolean). It is rebuilt
                 // only when the controller changes or the slot holds the sentinel.
-                E0_2 setCloudSharing = new E0_2(1, vehicleController, VehicleController.class, "setCloudSharing", "setCloudSharing(Z)V", 0, 0, 7);
+                ControllerMethodReference setCloudSharing = new ControllerMethodReference(1, vehicleController, VehicleController.class, "setCloudSharing", "setCloudSharing(Z)V", 0, 0, 7);
                 composer.updateRememberedValue(setCloudSharing);
                 onCheckedChange = setCloudSharing;
             }
@@ -130,7 +128,7 @@ public final class PairingInfoCard implements G2.f {
             boolean codeChanged = composer.changed(code);
             Object onValueChange = composer.rememberedValue();
             if (codeChanged || onValueChange == empty) {
-                onValueChange = new I.t_2(code, 6);
+                onValueChange = new TextFieldStateUpdate(code, 6);
                 composer.updateRememberedValue(onValueChange);
             }
             d2_2.b(codeText, (G2.c_2) onValueChange, fillWidth, false, null, VehicleScreens.DateTimeLabelContent, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);

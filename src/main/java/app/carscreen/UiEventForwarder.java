@@ -42,7 +42,7 @@ public final class UiEventForwarder implements G2.c_2 {
             case 2:
                 EngineProfile p = (EngineProfile) obj;
                 Intrinsics.checkNotNullParameter(p, "p");
-                sink.updateFunSettings(new C.r_2(27, p));
+                sink.updateFunSettings(new SettingsUpdateOrQrDraw(27, p));
                 return unit;
             case 3:
                 sink.updateFunSettings(new StateFieldUpdate(0, ((Float) obj).floatValue()));
@@ -59,7 +59,7 @@ public final class UiEventForwarder implements G2.c_2 {
             case 5:
                 app.feedback.ScreenTheme t = (app.feedback.ScreenTheme) obj;
                 Intrinsics.checkNotNullParameter(t, "t");
-                sink.updateFunSettings(new C.r_2(28, t));
+                sink.updateFunSettings(new SettingsUpdateOrQrDraw(28, t));
                 return unit;
             default:
                 Effect option = (Effect) obj;

@@ -2,9 +2,7 @@ package app.carscreen;
 
 import screen.RowKt;
 import screen.RowMeasurePolicy;
-import A.i0_2;
 
-import I.E0_2;
 import I.Q0_2;
 
 import screen.MeasurePolicy;
@@ -138,7 +136,7 @@ public abstract class VehicleScreens {
             Object cachedLogLines = composer.rememberedValue();
             Object empty = screen.Composer.Empty;
             if (cachedLogLines == empty) {
-                cachedLogLines = new i0_2(12);
+                cachedLogLines = new SavedStateInit(12);
                 composer.updateRememberedValue(cachedLogLines);
             }
             // The log lines are kept with an empty key array, so no change to runtime or context
@@ -234,7 +232,7 @@ public abstract class VehicleScreens {
                 boolean clickChanged = (changed2 & 0x1c00) == 2048 | composer.changedInstance(item);
                 Object cachedClick = composer.rememberedValue();
                 if (clickChanged || cachedClick == screen.Composer.Empty) {
-                    cachedClick = new D.j(14, it, item);
+                    cachedClick = new ClickAction(14, it, item);
                     composer.updateRememberedValue(cachedClick);
                 }
                 G2.a_2 onClick = (G2.a_2) cachedClick;
@@ -414,7 +412,7 @@ public abstract class VehicleScreens {
             screen.SpacerKt.Spacer(composer, screen.SizeKt.width(24));
             Object firstClick = composer.rememberedValue();
             if (firstClick == empty) {
-                firstClick = new i0_2(13);
+                firstClick = new SavedStateInit(13);
                 composer.updateRememberedValue(firstClick);
             }
             T_2.a((G2.a_2) firstClick, screen.ComposableLambdaKt.rememberComposableLambda(729367778, new A.u_2(7, source, connection), composer), null, false, null, null,
@@ -424,7 +422,7 @@ public abstract class VehicleScreens {
             F_2 buttonColors = X.n_2.a(composer);
             Object secondClick = composer.rememberedValue();
             if (secondClick == empty) {
-                secondClick = new i0_2(13);
+                secondClick = new SavedStateInit(13);
                 composer.updateRememberedValue(secondClick);
             }
             T_2.a((G2.a_2) secondClick, screen.ComposableLambdaKt.rememberComposableLambda(803806873, new LinkButtonContent(linkState, 0), composer), null, false,
@@ -552,7 +550,7 @@ public abstract class VehicleScreens {
             // Rebuilt whenever runtime changes so that commands reach the current controller. The
             // climate and dashboard callbacks keep separate slots.
             if (runtimeChanged || climateExecute == empty) {
-                E0_2 executeReference = new E0_2(1, runtime, VehicleController.class, "execute",
+                ControllerMethodReference executeReference = new ControllerMethodReference(1, runtime, VehicleController.class, "execute",
                         "execute(Lcom/braneria/shared/model/VehicleCommand;)V", 0, 0, 5);
                 composer.updateRememberedValue(executeReference);
                 climateExecute = executeReference;
@@ -565,7 +563,7 @@ public abstract class VehicleScreens {
             boolean runtimeChanged2 = composer.changedInstance(runtime);
             Object dashboardExecute = composer.rememberedValue();
             if (runtimeChanged2 || dashboardExecute == empty) {
-                E0_2 executeReference = new E0_2(1, runtime, VehicleController.class, "execute",
+                ControllerMethodReference executeReference = new ControllerMethodReference(1, runtime, VehicleController.class, "execute",
                         "execute(Lcom/braneria/shared/model/VehicleCommand;)V", 0, 0, 6);
                 composer.updateRememberedValue(executeReference);
                 dashboardExecute = executeReference;
@@ -1987,7 +1985,7 @@ public abstract class VehicleScreens {
                 boolean matrixChanged = composer.changedInstance(encodedMatrix);
                 Object cachedDraw = composer.rememberedValue();
                 if (matrixChanged || cachedDraw == empty) {
-                    cachedDraw = new C.r_2(29, encodedMatrix);
+                    cachedDraw = new SettingsUpdateOrQrDraw(29, encodedMatrix);
                     composer.updateRememberedValue(cachedDraw);
                 }
                 screen.CanvasKt.Canvas(canvasModifier, (G2.c_2) cachedDraw, composer, 0);

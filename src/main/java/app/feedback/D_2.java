@@ -42,7 +42,7 @@ public final class D_2 implements G2.f {
             float progress = (float) (driven / max);
             X.U colors = X.z1_2.a(composer);
             X.m2_2.b(() -> progress, screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), colors.a, colors.r, 1, 0.0F,
-                    new b3.i_2(7), composer, 1769472);
+                    new EmptyStopIndicator(7), composer, 1769472);
         } else {
             composer.startReplaceGroup(-1578006154);
         }

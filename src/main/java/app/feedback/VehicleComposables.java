@@ -32,7 +32,10 @@ import X.z1_2;
 
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.State;
+import app.carscreen.ClickAction;
 import app.carscreen.FourArgumentRestart;
+import app.carscreen.PermissionRequestOrProgress;
+import app.carscreen.SavedStateInit;
 import screen.ProvidableCompositionLocal;
 import screen.MutableState;
 import screen.MutableFloatState;
@@ -650,7 +653,7 @@ public abstract class VehicleComposables {
                 if (cachedHide == empty) {
                     // The hide lambda is cached once. It captures datePickerVisible, which is the
                     // same object on every pass.
-                    cachedHide = new C.l_2(datePickerVisible, 10);
+                    cachedHide = new SetFlagAction(datePickerVisible, 10);
                     composer.updateRememberedValue(cachedHide);
                 }
                 r0_2.a((G2.a_2) cachedHide,
@@ -763,7 +766,7 @@ public abstract class VehicleComposables {
             Object cachedProgress = composer.rememberedValue();
             Object empty = screen.Composer.Empty;
             if (temperatureChanged || cachedProgress == empty) {
-                cachedProgress = new F.a_2(26, temperature);
+                cachedProgress = new PermissionRequestOrProgress(26, temperature);
                 composer.updateRememberedValue(cachedProgress);
             }
             G2.a_2 progress = (G2.a_2) cachedProgress;
@@ -775,7 +778,7 @@ public abstract class VehicleComposables {
             float gapSize = 0;
             Object cachedStopIndicator = composer.rememberedValue();
             if (cachedStopIndicator == empty) {
-                cachedStopIndicator = new b3.i_2(7);
+                cachedStopIndicator = new EmptyStopIndicator(7);
                 composer.updateRememberedValue(cachedStopIndicator);
             }
             m2_2.b(progress, barModifier, barColor, trackColor, 1, gapSize, (G2.c_2) cachedStopIndicator, composer,
@@ -897,7 +900,7 @@ public abstract class VehicleComposables {
             boolean valueChanged = composer.changed(sliderValue);
             Object cachedOnChange = composer.rememberedValue();
             if (valueChanged || cachedOnChange == empty) {
-                cachedOnChange = new c2.y_2(4, sliderValue);
+                cachedOnChange = new ChargeSliderChange(4, sliderValue);
                 composer.updateRememberedValue(cachedOnChange);
             }
             G2.c_2 onValueChange = (G2.c_2) cachedOnChange;
@@ -907,7 +910,7 @@ public abstract class VehicleComposables {
             boolean finishedChanged = (dirty & 0x380) == 256 | composer.changed(sliderValue);
             Object cachedOnFinished = composer.rememberedValue();
             if (finishedChanged || cachedOnFinished == empty) {
-                cachedOnFinished = new D.j(19, onCommand, sliderValue);
+                cachedOnFinished = new ClickAction(19, onCommand, sliderValue);
                 composer.updateRememberedValue(cachedOnFinished);
             }
             S2_2.b(currentValue, onValueChange, null, enabled, valueRange, steps, (G2.a_2) cachedOnFinished, null,
@@ -1737,7 +1740,7 @@ public abstract class VehicleComposables {
                     boolean clickChanged = (dirty & 0x380) == 256 | composer.changedInstance(tile);
                     Object cachedClick = composer.rememberedValue();
                     if (clickChanged || cachedClick == screen.Composer.Empty) {
-                        cachedClick = new D.j(20, onCommand, tile);
+                        cachedClick = new ClickAction(20, onCommand, tile);
                         composer.updateRememberedValue(cachedClick);
                     }
                     screen.Modifier clickableModifier = screen.ClickableKt.clickable(tileModifier, available, null,
@@ -1877,7 +1880,7 @@ public abstract class VehicleComposables {
             boolean groupsChanged = composer.changedInstance(distinctGroups);
             Object cachedInit = composer.rememberedValue();
             if (groupsChanged || cachedInit == screen.Composer.Empty) {
-                cachedInit = new b3.j(2, distinctGroups);
+                cachedInit = new SoundGroupStateInit(2, distinctGroups);
                 composer.updateRememberedValue(cachedInit);
             }
             MutableState selectedGroup = (MutableState) screen.RememberSaveableKt.rememberSaveable(inputs, (G2.a_2) cachedInit, composer, 0);
@@ -2025,7 +2028,7 @@ public abstract class VehicleComposables {
             boolean drawChanged = composer.changedInstance(particles) | composer.changed(progress) | themeDirty == 4;
             Object cachedDraw = composer.rememberedValue();
             if (drawChanged || cachedDraw == empty) {
-                cachedDraw = new I.m_2(particles, theme, progress, 9);
+                cachedDraw = new ThemeBackdropDraw(particles, theme, progress, 9);
                 composer.updateRememberedValue(cachedDraw);
             }
             screen.CanvasKt.Canvas(fillMaxSize, (G2.c_2) cachedDraw, composer, 0);
@@ -2078,7 +2081,7 @@ public abstract class VehicleComposables {
                 composer.startReplaceGroup(556331937);
                 Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new C.l_2(scheduleDialogVisible, 13);
+                    cachedDismiss = new SetFlagAction(scheduleDialogVisible, 13);
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 // dirty >> 9 & 0xe moves the onSchedule slot to slot 0, so 2048 becomes 4 and 1024
@@ -2115,7 +2118,7 @@ public abstract class VehicleComposables {
             Object cachedInit = composer.rememberedValue();
             Object empty = screen.Composer.Empty;
             if (cachedInit == empty) {
-                cachedInit = new A.i0_2(19);
+                cachedInit = new SavedStateInit(19);
                 composer.updateRememberedValue(cachedInit);
             }
             State selectedCategory = (MutableState) screen.RememberSaveableKt.rememberSaveable(inputs, (G2.a_2) cachedInit, composer, 48);
@@ -2172,7 +2175,7 @@ public abstract class VehicleComposables {
                 boolean clickChanged = composer.changed(selectedCategory) | composer.changed(category.ordinal());
                 Object cachedClick = composer.rememberedValue();
                 if (clickChanged || cachedClick == empty) {
-                    cachedClick = new D.j(21, category, selectedCategory);
+                    cachedClick = new ClickAction(21, category, selectedCategory);
                     composer.updateRememberedValue(cachedClick);
                 }
                 G2.a_2 onClick = (G2.a_2) cachedClick;
@@ -2237,7 +2240,7 @@ public abstract class VehicleComposables {
                     boolean clickChanged = composer.changed(sound.ordinal()) | onPlayChanged;
                     Object cachedClick = composer.rememberedValue();
                     if (clickChanged || cachedClick == empty) {
-                        cachedClick = new D.j(22, onPlay, sound);
+                        cachedClick = new ClickAction(22, onPlay, sound);
                         composer.updateRememberedValue(cachedClick);
                     }
                     screen.Modifier clickableModifier = screen.ClickableKt.clickable(tileModifier, true, null,
@@ -2393,7 +2396,7 @@ public abstract class VehicleComposables {
             Object[] inputs = {notice.release.versionCode};
             Object cachedInit = composer.rememberedValue();
             if (cachedInit == screen.Composer.Empty) {
-                cachedInit = new A.i0_2(20);
+                cachedInit = new SavedStateInit(20);
                 composer.updateRememberedValue(cachedInit);
             }
             MutableState dismissed = (MutableState) screen.RememberSaveableKt.rememberSaveable(inputs, (G2.a_2) cachedInit, composer, 48);

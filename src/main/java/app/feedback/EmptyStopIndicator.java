@@ -1,12 +1,12 @@
-package b3;
+package app.feedback;
 
 /**
  * Draw lambda (variant 7) that draws nothing: the battery bar passes it as its stop indicator,
  * so none is drawn at the end of the track.
  */
-public final class i_2 implements G2.c_2 {
+public final class EmptyStopIndicator implements G2.c_2 {
 
-    public i_2(int variant) {
+    public EmptyStopIndicator(int variant) {
     }
 
     @Override

@@ -1,4 +1,4 @@
-package D;
+package app.carscreen;
 
 import app.obd.PairedDevice;
 import app.obd.VehicleController;
@@ -13,12 +13,12 @@ import vehicle.model.VehicleCommand;
  * the slider was left at; 20 sends a dashboard tile's command; 21 selects a sound category; 22
  * plays a sound; 23 opens the download page of the app's new release.
  */
-public final class j implements G2.a_2 {
+public final class ClickAction implements G2.a_2 {
     public final int variant;
     public final Object first;
     public final Object second;
 
-    public j(int variant, Object first, Object second) {
+    public ClickAction(int variant, Object first, Object second) {
         this.variant = variant;
         this.first = first;
         this.second = second;

@@ -1,4 +1,4 @@
-package A;
+package app.carscreen;
 
 import app.audio.AudioEngine;
 import app.audio.GeneratedSoundCoroutine;
@@ -17,11 +17,11 @@ import synth.SoundType;
  * loop at the effects volume in place of the one that plays; a tap on the one that plays stops it.
  * The state holds the ambience that plays (the audio engine's loop).
  */
-public final class Q_2 implements G2.c_2 {
+public final class AmbienceToggleAction implements G2.c_2 {
     public final Object controller;
     public final Object state;
 
-    public Q_2(int variant, Object controller, Object state) {
+    public AmbienceToggleAction(int variant, Object controller, Object state) {
         this.controller = controller;
         this.state = state;
     }

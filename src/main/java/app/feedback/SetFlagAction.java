@@ -1,14 +1,14 @@
-package C;
+package app.feedback;
 
 /**
  * Merged app lambdas on a flag state, by variant: 9 sets it (the update card's update button
  * shows the update), 10 and 13 clear it (hide the date picker, hide the schedule dialog).
  */
-public final class l_2 implements G2.a_2 {
+public final class SetFlagAction implements G2.a_2 {
     public final screen.MutableState state;
     public final int variant;
 
-    public l_2(screen.MutableState state, int variant) {
+    public SetFlagAction(screen.MutableState state, int variant) {
         this.state = state;
         this.variant = variant;
     }

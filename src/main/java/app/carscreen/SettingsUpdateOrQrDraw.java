@@ -1,4 +1,4 @@
-package C;
+package app.carscreen;
 
 import app.feedback.ScreenTheme;
 import app.obd.FunSettings;
@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * engine profile (27) or the screen theme (28) of FunSettings; 29 draws the pairing QR code, a
  * square per dark module of its bit matrix, on the Canvas's draw scope.
  */
-public final class r_2 implements G2.c_2 {
+public final class SettingsUpdateOrQrDraw implements G2.c_2 {
     public final int variant;
     public final Object value;
 
-    public r_2(int variant, Object value) {
+    public SettingsUpdateOrQrDraw(int variant, Object value) {
         this.variant = variant;
         this.value = value;
     }

@@ -1,4 +1,4 @@
-package I;
+package app.carscreen;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Merged app lambda (variant 6): a text field's onValueChange, which makes the typed text the
  * field's state.
  */
-public final class t_2 implements G2.c_2 {
+public final class TextFieldStateUpdate implements G2.c_2 {
     public final screen.MutableState state;
 
-    public t_2(screen.MutableState state, int variant) {
+    public TextFieldStateUpdate(screen.MutableState state, int variant) {
         this.state = state;
     }
 

@@ -1,4 +1,4 @@
-package b3;
+package app.feedback;
 
 import java.util.List;
 
@@ -6,10 +6,10 @@ import java.util.List;
  * Init (variant 2) of the sound picker's saved group: a state holding the first group, or null
  * for no groups.
  */
-public final class j implements G2.a_2 {
+public final class SoundGroupStateInit implements G2.a_2 {
     public final List groups;
 
-    public j(int variant, List groups) {
+    public SoundGroupStateInit(int variant, List groups) {
         this.groups = groups;
     }
 

@@ -1,13 +1,13 @@
-package c2;
+package app.feedback;
 
 /**
  * The charge-limit slider's onValueChange (variant 4): the dragged value becomes the slider
- * state's value; the command is sent only on release (D.j 19).
+ * state's value; the command is sent only on release (ClickAction 19).
  */
-public final class y_2 implements G2.c_2 {
+public final class ChargeSliderChange implements G2.c_2 {
     public final screen.MutableFloatState slider;
 
-    public y_2(int variant, screen.MutableFloatState slider) {
+    public ChargeSliderChange(int variant, screen.MutableFloatState slider) {
         this.slider = slider;
     }
 

@@ -1,6 +1,5 @@
-package A;
+package app.carscreen;
 
-import app.carscreen.CarTab;
 import app.feedback.SoundCategory;
 
 /**
@@ -9,10 +8,10 @@ import app.feedback.SoundCategory;
  * sound category of the sound selector (the first category) and 20 the notice banner's dismissed
  * flag (not dismissed).
  */
-public final class i0_2 implements G2.a_2 {
+public final class SavedStateInit implements G2.a_2 {
     public final int variant;
 
-    public i0_2(int variant) {
+    public SavedStateInit(int variant) {
         this.variant = variant;
     }
 

@@ -1,6 +1,4 @@
-package I;
-
-import app.feedback.ScreenTheme;
+package app.feedback;
 
 import java.util.List;
 
@@ -11,12 +9,12 @@ import androidx.compose.ui.graphics.ColorKt;
  * (x, y, size) falls down the screen as the animation's progress goes from 0 to 1: snowflakes in
  * WINTER, leaves in AUTUMN.
  */
-public final class m_2 implements G2.c_2 {
+public final class ThemeBackdropDraw implements G2.c_2 {
     public final List particles;
     public final Object theme;
     public final androidx.compose.runtime.State progress;
 
-    public m_2(List particles, Object theme, androidx.compose.runtime.State progress, int variant) {
+    public ThemeBackdropDraw(List particles, Object theme, androidx.compose.runtime.State progress, int variant) {
         this.particles = particles;
         this.theme = theme;
         this.progress = progress;

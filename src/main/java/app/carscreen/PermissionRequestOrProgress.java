@@ -1,15 +1,15 @@
-package F;
+package app.carscreen;
 
 /**
  * Merged app lambdas on one value, by variant: 23 asks for the Bluetooth permissions through the
  * permission launcher (the paired devices need them); 26 gives the battery bar's progress, the
  * charge in percent as a fraction of 1 (none: 0).
  */
-public final class a_2 implements G2.a_2 {
+public final class PermissionRequestOrProgress implements G2.a_2 {
     public final int variant;
     public final Object value;
 
-    public a_2(int variant, Object value) {
+    public PermissionRequestOrProgress(int variant, Object value) {
         this.variant = variant;
         this.value = value;
     }

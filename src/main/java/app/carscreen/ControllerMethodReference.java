@@ -1,4 +1,4 @@
-package I;
+package app.carscreen;
 
 import app.obd.VehicleController;
 
@@ -11,10 +11,10 @@ import vehicle.model.VehicleCommand;
  * (the Energy tab's commands, the climate card, the dashboard tiles), 7 is
  * controller::setCloudSharing (the cloud sharing switch).
  */
-public final class E0_2 extends FunctionReferenceImpl implements G2.c_2 {
+public final class ControllerMethodReference extends FunctionReferenceImpl implements G2.c_2 {
     public final int variant;
 
-    public E0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int variant) {
+    public ControllerMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int variant) {
         super(arity, receiver, owner, name, signature, flags);
         this.variant = variant;
     }
