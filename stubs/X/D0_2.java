@@ -1,6 +1,8 @@
 // Stands in for rememberLauncherForActivityResult's DisposableEffect: registers the launcher's callback, unregisters it on dispose.
 package X;
 
+import kotlin.jvm.functions.Function0;
+
 public final class D0_2 implements G2.c_2 {
     private final c.a_2 holder;
     private final b.i_2 registry;
@@ -21,7 +23,7 @@ public final class D0_2 implements G2.c_2 {
         registry.register(key, contract, result -> ((G2.c_2) currentOnResult.getValue()).i(result));
         holder.registry = registry;
         holder.key = key;
-        return (G2.a_2) () -> {
+        return (Function0) () -> {
             holder.unregister();
             return t2.x_2.a;
         };

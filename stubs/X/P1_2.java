@@ -1,6 +1,8 @@
 // Stands in for androidx.compose.material3.NavigationRailKt: a is NavigationRail, b is NavigationRailItem (R8-specialised: enabled and alwaysShowLabel are placeholders, always true).
 package X;
 
+import kotlin.jvm.functions.Function0;
+
 public final class P1_2 {
     private P1_2() {
     }
@@ -19,7 +21,7 @@ public final class P1_2 {
     }
 
     /** NavigationRailItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors) */
-    public static void b(boolean selected, G2.a_2 onClick, screen.ComposableLambdaImpl icon, screen.Modifier modifier, boolean enabled,
+    public static void b(boolean selected, Function0 onClick, screen.ComposableLambdaImpl icon, screen.Modifier modifier, boolean enabled,
             screen.ComposableLambdaImpl label, boolean alwaysShowLabel, D1_2 colors, screen.Composer composer, int changed) {
         composer.startRestartGroup(-1533971045);
         screen.Node item = composer.open("RailItem");

@@ -1,12 +1,14 @@
 // Stands in for androidx.compose.material3.SliderKt: b is Slider(value, onValueChange, ...); a value set is kept in the range and on its steps.
 package X;
 
+import kotlin.jvm.functions.Function0;
+
 public final class S2_2 {
     private S2_2() {
     }
 
     public static void b(float value, G2.c_2 onValueChange, screen.Modifier modifier, boolean enabled, M2.b_2 valueRange,
-            int steps, G2.a_2 onValueChangeFinished, Object colors, Object interactionSource, screen.Composer composer,
+            int steps, Function0 onValueChangeFinished, Object colors, Object interactionSource, screen.Composer composer,
             int changed, int defaults) {
         float start = (defaults & 16) != 0 ? 0F : valueRange.a;
         float end = (defaults & 16) != 0 ? 1F : valueRange.b;

@@ -1,26 +1,28 @@
 // Stands in for androidx.compose.material3.ChipKt: a is AssistChip, c is FilterChip.
 package X;
 
+import kotlin.jvm.functions.Function0;
+
 public final class T_2 {
     private T_2() {
     }
 
     /** AssistChip(onClick, label, modifier, enabled, leadingIcon, trailingIcon, colors, elevation, border) */
-    public static void a(G2.a_2 onClick, screen.ComposableLambdaImpl label, screen.Modifier modifier, boolean enabled, screen.ComposableLambdaImpl leadingIcon,
+    public static void a(Function0 onClick, screen.ComposableLambdaImpl label, screen.Modifier modifier, boolean enabled, screen.ComposableLambdaImpl leadingIcon,
             screen.ComposableLambdaImpl trailingIcon, F_2 colors, Object elevation, Object border, screen.Composer composer, int changed,
             int defaults) {
         chip(null, onClick, label, modifier, (defaults & 8) != 0 || enabled, leadingIcon, trailingIcon, composer);
     }
 
     /** FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, colors, elevation, border) */
-    public static void c(boolean selected, G2.a_2 onClick, screen.ComposableLambdaImpl label, screen.Modifier modifier, boolean enabled,
+    public static void c(boolean selected, Function0 onClick, screen.ComposableLambdaImpl label, screen.Modifier modifier, boolean enabled,
             screen.ComposableLambdaImpl leadingIcon, screen.ComposableLambdaImpl trailingIcon, F_2 colors, Object elevation, Object border, screen.Composer composer,
             int changed, int defaults) {
         chip(selected, onClick, label, modifier, (defaults & 16) != 0 || enabled, leadingIcon, trailingIcon,
                 composer);
     }
 
-    private static void chip(Boolean selected, G2.a_2 onClick, screen.ComposableLambdaImpl label, screen.Modifier modifier, boolean enabled,
+    private static void chip(Boolean selected, Function0 onClick, screen.ComposableLambdaImpl label, screen.Modifier modifier, boolean enabled,
             screen.ComposableLambdaImpl leadingIcon, screen.ComposableLambdaImpl trailingIcon, screen.Composer composer) {
         composer.startRestartGroup(1946247385);
         screen.Node chip = composer.open("Chip");

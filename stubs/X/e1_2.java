@@ -2,8 +2,9 @@
 package X;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
-public final class e1_2 implements G2.a_2 {
+public final class e1_2 implements Function0 {
     private final Long selectedDateMillis;
     private final Long displayedMonthMillis;
     private final M2.f yearRange;
@@ -22,7 +23,7 @@ public final class e1_2 implements G2.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new g1_2(selectedDateMillis, displayedMonthMillis, yearRange, selectableDates, locale, displayMode);
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for androidx.compose.material3.ProgressIndicatorKt: a is CircularProgressIndicator (indeterminate), b is LinearProgressIndicator(progress).
 package X;
 
+import kotlin.jvm.functions.Function0;
+
 public final class m2_2 {
     private m2_2() {
     }
@@ -10,10 +12,10 @@ public final class m2_2 {
         composer.leaf("Progress", null).modifier(modifier);
     }
 
-    public static void b(G2.a_2 progress, screen.Modifier modifier, long color, long trackColor, int strokeCap,
+    public static void b(Function0 progress, screen.Modifier modifier, long color, long trackColor, int strokeCap,
             float gapSize, G2.c_2 drawStopIndicator, screen.Composer composer, int changed) {
         screen.Node bar = composer.leaf("Progress", null);
         bar.modifier(modifier);
-        bar.value = progress.b();
+        bar.value = progress.invoke();
     }
 }

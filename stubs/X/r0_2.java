@@ -1,12 +1,14 @@
 // Stands in for androidx.compose.material3.DatePickerDialog.
 package X;
 
+import kotlin.jvm.functions.Function0;
+
 public final class r0_2 {
     private r0_2() {
     }
 
     /** DatePickerDialog(onDismissRequest, confirmButton, modifier, dismissButton, shape, tonalElevation, colors, properties, content) */
-    public static void a(G2.a_2 onDismissRequest, screen.ComposableLambdaImpl confirmButton, screen.Modifier modifier, screen.ComposableLambdaImpl dismissButton,
+    public static void a(Function0 onDismissRequest, screen.ComposableLambdaImpl confirmButton, screen.Modifier modifier, screen.ComposableLambdaImpl dismissButton,
             Object shape, float tonalElevation, Object colors, Object properties, screen.ComposableLambdaImpl content, screen.Composer composer,
             int changed) {
         composer.startRestartGroup(-1014569296);

@@ -5,12 +5,14 @@ import android.content.res.Configuration;
 
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+
 public final class r2_2 {
     private r2_2() {
     }
 
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, ...) */
-    public static void a(G2.a_2 onDismissRequest, screen.ComposableLambdaImpl confirmButton, screen.Modifier modifier, screen.ComposableLambdaImpl dismissButton,
+    public static void a(Function0 onDismissRequest, screen.ComposableLambdaImpl confirmButton, screen.Modifier modifier, screen.ComposableLambdaImpl dismissButton,
             screen.ComposableLambdaImpl title, screen.ComposableLambdaImpl text, Object shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, Object properties,
             screen.Composer composer, int changed) {
@@ -31,14 +33,14 @@ public final class r2_2 {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) */
-    public static void b(G2.a_2 onClick, screen.Modifier modifier, boolean enabled, Object shape, Object colors,
+    public static void b(Function0 onClick, screen.Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, screen.ComposableLambdaImpl content, screen.Composer composer, int changed,
             int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, content) */
-    public static void k(G2.a_2 onClick, screen.Modifier modifier, boolean enabled, Object shape, Object colors,
+    public static void k(Function0 onClick, screen.Modifier modifier, boolean enabled, Object shape, Object colors,
             Object border, screen.ComposableLambdaImpl content, screen.Composer composer, int changed, int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
@@ -47,12 +49,12 @@ public final class r2_2 {
      * A Button that R8 specialised with its defaults and the app's content folded in: enabled is a
      * placeholder (always enabled) and the content is the sound picker's stop icon.
      */
-    public static void e(G2.a_2 onClick, screen.Modifier modifier, boolean enabled, Object shape, Object colors,
+    public static void e(Function0 onClick, screen.Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, screen.Composer composer, int changed) {
         button(onClick, modifier, true, new app.feedback.StopButtonContent(), composer);
     }
 
-    private static void button(G2.a_2 onClick, screen.Modifier modifier, boolean enabled, G2.f content,
+    private static void button(Function0 onClick, screen.Modifier modifier, boolean enabled, G2.f content,
             screen.Composer composer) {
         composer.startRestartGroup(-1452035294);
         screen.Node button = composer.open("Button");

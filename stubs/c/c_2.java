@@ -2,9 +2,10 @@
 package c;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 public final class c_2 {
-    public static final G2.a_2 f = () -> UUID.randomUUID().toString();
+    public static final Function0 f = () -> UUID.randomUUID().toString();
 
     private c_2() {
     }

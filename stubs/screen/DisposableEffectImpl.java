@@ -1,11 +1,13 @@
 // Stands in for androidx.compose.runtime.DisposableEffectImpl: runs the effect when remembered, its result when forgotten.
 package screen;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DisposableEffectImpl implements Composer.RememberObserver {
     private final G2.c_2 effect;
     private Object onDispose;
 
-    /** effect receives this object as its scope and gives back its dispose action (a G2.a_2). */
+    /** effect receives this object as its scope and gives back its dispose action (a Function0). */
     public DisposableEffectImpl(G2.c_2 effect) {
         this.effect = effect;
     }
@@ -17,8 +19,8 @@ public final class DisposableEffectImpl implements Composer.RememberObserver {
 
     @Override
     public void onForgotten() {
-        if (onDispose instanceof G2.a_2) {
-            ((G2.a_2) onDispose).b();
+        if (onDispose instanceof Function0) {
+            ((Function0) onDispose).invoke();
         }
         onDispose = null;
     }

@@ -1,6 +1,8 @@
 // Stands in for androidx.compose.ui.Modifier and its Companion (the empty modifier); the stand-in keeps only what a node shows or does (clicks).
 package screen;
 
+import kotlin.jvm.functions.Function0;
+
 public interface Modifier {
     /** The empty modifier. */
     Companion Companion = new Companion();
@@ -53,11 +55,11 @@ public interface Modifier {
 
     /** clickable / selectable: the node runs onClick when clicked. */
     final class Click implements Modifier {
-        private final G2.a_2 onClick;
+        private final Function0 onClick;
         private final boolean enabled;
         private final Boolean selected;
 
-        public Click(G2.a_2 onClick, boolean enabled, Boolean selected) {
+        public Click(Function0 onClick, boolean enabled, Boolean selected) {
             this.onClick = onClick;
             this.enabled = enabled;
             this.selected = selected;

@@ -3,6 +3,7 @@ package screen;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class Node {
     /** Row, Column, Box, Text, Icon, Button, Chip, RailItem, Switch, Slider, Radio, TextField ... */
@@ -15,7 +16,7 @@ public final class Node {
     public Boolean selected;
     public boolean enabled = true;
     /** What a click does. */
-    public G2.a_2 onClick;
+    public Function0 onClick;
     /** What setting the value does: gets the new Boolean, Float or String. */
     public G2.c_2 onChange;
     public Node parent;

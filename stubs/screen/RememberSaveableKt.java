@@ -1,26 +1,28 @@
 // Stands in for androidx.compose.runtime.saveable.RememberSaveableKt: rememberSaveable, remembered across passes (no saved-state restore here).
 package screen;
 
+import kotlin.jvm.functions.Function0;
+
 public final class RememberSaveableKt {
     private RememberSaveableKt() {
     }
 
     /** rememberSaveable(*inputs) { init() } */
-    public static Object rememberSaveable(Object[] inputs, G2.a_2 init, Composer composer, int changed) {
+    public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
         boolean inputsChanged = false;
         for (Object input : inputs) {
             inputsChanged |= composer.changed(input);
         }
         Object value = composer.rememberedValue();
         if (inputsChanged || value == Composer.Empty) {
-            value = init.b();
+            value = init.invoke();
             composer.updateRememberedValue(value);
         }
         return value;
     }
 
     /** rememberSaveable(*inputs, saver) { init() } */
-    public static Object rememberSaveable(Object[] inputs, Saver saver, G2.a_2 init, Composer composer, int changed, int defaults) {
+    public static Object rememberSaveable(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed, int defaults) {
         return rememberSaveable(inputs, init, composer, changed);
     }
 }

@@ -126,7 +126,7 @@ public final class Screen {
     public void click(String label) {
         Node control = control(label);
         if (control.onClick != null && !control.kind.equals("Slider")) {
-            control.onClick.b();
+            control.onClick.invoke();
         } else if (control.kind.equals("Switch")) {
             control.onChange.i(!Boolean.TRUE.equals(control.value));
         } else {
@@ -140,7 +140,7 @@ public final class Screen {
         if (control.kind.equals("Slider")) {
             control.onChange.i(Float.parseFloat(value));
             if (control.onClick != null) {
-                control.onClick.b();
+                control.onClick.invoke();
             }
         } else if (control.kind.equals("Switch")) {
             control.onChange.i(Boolean.parseBoolean(value));

@@ -5,6 +5,8 @@ import app.feedback.SetFlagAction;
 
 import com.braneria.car.R;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Merged composable contents, by variant: 14 is a sound tile of the sound selector (the sound's
  * name), 17 the date picker's dismiss button (hides the picker).
@@ -42,7 +44,7 @@ public final class l0_2 implements G2.e_2 {
                         (screen.Composer) c, 0, 0, 131070);
                 return t2.x_2.a;
             };
-            X.r2_2.k((G2.a_2) onClick, null, false, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-1422517093, label, composer), composer,
+            X.r2_2.k((Function0) onClick, null, false, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-1422517093, label, composer), composer,
                     805306368, 510);
         }
         return t2.x_2.a;

@@ -8,6 +8,8 @@ import com.braneria.car.R;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 import vehicle.model.DataSourceKind;
 import vehicle.model.VehicleState;
 
@@ -57,7 +59,7 @@ public final class u_2 implements G2.e_2 {
                 VehicleComposables.showNoticeBanner((app.status.UpdateNotice) this.first, (screen.Modifier) this.second, composer, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                VehicleComposables.showActionButtons((G2.a_2) this.first, (G2.a_2) this.second, composer, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                VehicleComposables.showActionButtons((Function0) this.first, (Function0) this.second, composer, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return t2.x_2.a;

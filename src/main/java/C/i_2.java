@@ -1,6 +1,7 @@
 package C;
 
 import app.feedback.VehicleComposables;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Merged composable lambdas, by variant: 6 is the label of one chip of VehicleScreens.SelectableList
@@ -32,7 +33,7 @@ public final class i_2 implements G2.e_2 {
                 composer.skipToGroupEnd();
             }
         } else {
-            VehicleComposables.showScheduleCard((G2.e_2) this.first, (G2.a_2) this.second, composer, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            VehicleComposables.showScheduleCard((G2.e_2) this.first, (Function0) this.second, composer, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         }
         return t2.x_2.a;
     }

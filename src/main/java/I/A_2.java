@@ -5,6 +5,7 @@ import com.braneria.car.R;
 import java.time.Instant;
 import java.time.ZoneOffset;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -88,7 +89,7 @@ public final class A_2 implements G2.e_2 {
                 boolean inputsChanged = composer.changedInstance(pickerState) | composer.changed(date) | composer.changed(visible);
                 Object onClick = composer.rememberedValue();
                 if (inputsChanged || onClick == screen.Composer.Empty) {
-                    onClick = (G2.a_2) () -> {
+                    onClick = (Function0) () -> {
                         Long millis = (Long) pickerState.a.getValue();
                         if (millis != null) {
                             date.setValue(Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate());
@@ -103,7 +104,7 @@ public final class A_2 implements G2.e_2 {
                             (screen.Composer) c, 0, 0, 131070);
                     return t2.x_2.a;
                 };
-                X.r2_2.b((G2.a_2) onClick, null, false, null, null, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-2071533190, label, composer),
+                X.r2_2.b((Function0) onClick, null, false, null, null, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-2071533190, label, composer),
                         composer, 805306368, 510);
                 break;
             }

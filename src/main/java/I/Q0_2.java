@@ -8,6 +8,8 @@ import app.feedback.VehicleComposables;
 
 import com.braneria.car.R;
 
+import kotlin.jvm.functions.Function0;
+
 import vehicle.model.ChargingInfo;
 
 /**
@@ -56,13 +58,13 @@ public final class Q0_2 implements G2.f {
                     boolean languageChanged = composer.changedInstance(language);
                     Object onClick = composer.rememberedValue();
                     if (languageChanged || onClick == screen.Composer.Empty) {
-                        onClick = (G2.a_2) () -> {
+                        onClick = (Function0) () -> {
                             i.o_2.setApplicationLocales(language == AppLanguage.SYSTEM ? LocaleList.getEmptyLocaleList() : LocaleList.forLanguageTags(language.languageTag));
                             return t2.x_2.a;
                         };
                         composer.updateRememberedValue(onClick);
                     }
-                    VehicleScreens.RadioOptionRow(label, language == this.value, (G2.a_2) onClick, composer, 0);
+                    VehicleScreens.RadioOptionRow(label, language == this.value, (Function0) onClick, composer, 0);
                 }
                 break;
             }
@@ -75,7 +77,7 @@ public final class Q0_2 implements G2.f {
                             (screen.Composer) c, 0, 0, 131070);
                     return t2.x_2.a;
                 };
-                X.r2_2.b((G2.a_2) this.value, null, false, null, null, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-1740310741, label, composer),
+                X.r2_2.b((Function0) this.value, null, false, null, null, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-1740310741, label, composer),
                         composer, 805306368, 510);
                 break;
             }

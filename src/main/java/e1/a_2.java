@@ -5,12 +5,13 @@ import app.feedback.VehicleComposables;
 
 import com.braneria.car.R;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card bodies in a row. Variant 1 is the dark mode card: a labelled switch over the saved
  * setting (first = L_2; second, the card's Context, is not read). Variant 2 is the assistance card: "Call
- * dealer" runs first and "Roadside assistance" runs second (both G2.a_2).
+ * dealer" runs first and "Roadside assistance" runs second (both Function0).
  */
 public final class a_2 implements G2.f {
     public final int variant;
@@ -63,9 +64,9 @@ public final class a_2 implements G2.f {
                 return t2.x_2.a;
             }, null, false, null, composer, 0, 124);
         } else {
-            X.r2_2.b((G2.a_2) first, null, false, null, null, null, null, null, VehicleComposables.SECTION_14, composer,
+            X.r2_2.b((Function0) first, null, false, null, null, null, null, null, VehicleComposables.SECTION_14, composer,
                     805306368, 510);
-            X.r2_2.k((G2.a_2) second, null, false, null, null, null, VehicleComposables.SECTION_15, composer, 805306368,
+            X.r2_2.k((Function0) second, null, false, null, null, null, VehicleComposables.SECTION_15, composer, 805306368,
                     510);
         }
         composer.end(true);

@@ -18,6 +18,7 @@ import app.feedback.VehicleComposables;
 
 import java.time.LocalDate;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,7 +62,7 @@ public final class CarNavLambda implements G2.f {
                             value = new ClickAction(13, item, selected);
                             composer.updateRememberedValue(value);
                         }
-                        G2.a_2 action = (G2.a_2) value;
+                        Function0 action = (Function0) value;
                         screen.ComposableLambdaImpl icon = screen.ComposableLambdaKt.rememberComposableLambda(611721197, new CarStatusLambda(item, 0), composer);
                         screen.ComposableLambdaImpl textContent = screen.ComposableLambdaKt.rememberComposableLambda(-551882192, new CarStatusLambda(item, 1), composer);
                         long selectedIconColor = style.railSelectedColor;

@@ -30,6 +30,7 @@ import app.obd.ServiceRequestAction;
 import app.obd.VehicleController;
 import app.settings.ConnectionSettings;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +69,7 @@ public final class CarScreenContent implements G2.e_2 {
      * Variant 1 keeps records in controller, flags in context, the request action in scaffoldState
      * and the two actions in uiState and commands. The last argument is dropped.
      */
-    public CarScreenContent(VehicleState state, List records, List flags, G2.e_2 requestAction, G2.a_2 firstAction, G2.a_2 secondAction, screen.Modifier modifier, int ignored) {
+    public CarScreenContent(VehicleState state, List records, List flags, G2.e_2 requestAction, Function0 firstAction, Function0 secondAction, screen.Modifier modifier, int ignored) {
         this.variant = 1;
         this.state = state;
         this.controller = records;
@@ -217,14 +218,14 @@ public final class CarScreenContent implements G2.e_2 {
                                 value2_ = new CarSettingsAction(context, 0);
                                 composer.updateRememberedValue(value2_);
                             }
-                            G2.a_2 firstAction = (G2.a_2) value2_;
+                            Function0 firstAction = (Function0) value2_;
                             boolean backwardsCompatArg4 = composer.changedInstance(context);
                             Object value2__ = composer.rememberedValue();
                             if (backwardsCompatArg4 || value2__ == empty) {
                                 value2__ = new CarSettingsAction(context, 1);
                                 composer.updateRememberedValue(value2__);
                             }
-                            VehicleComposables.showDealerSection(value, list, list2, serviceRequest, firstAction, (G2.a_2) value2__, filled, composer, 1572864);
+                            VehicleComposables.showDealerSection(value, list, list2, serviceRequest, firstAction, (Function0) value2__, filled, composer, 1572864);
                             // The update card of the server's release, drawn over the list's
                             // bottom end until Later sets its remembered flag.
                             State update = l0_2.l(controller.catalog.updateState, composer);
@@ -271,8 +272,8 @@ public final class CarScreenContent implements G2.e_2 {
                 List emptyList = (List) this.controller;
                 List list2 = (List) this.context;
                 G2.e_2 visible = (G2.e_2) this.scaffoldState;
-                G2.a_2 shortRoute = (G2.a_2) this.uiState;
-                G2.a_2 longRoute = (G2.a_2) this.commands;
+                Function0 shortRoute = (Function0) this.uiState;
+                Function0 longRoute = (Function0) this.commands;
                 screen.Modifier favorites = (screen.Modifier) this.favorites;
                 screen.Composer composer = (screen.Composer) thisPara_;
                 ((Integer) p2).intValue();

@@ -6,13 +6,14 @@ import app.feedback.VehicleComposables;
 
 import java.io.File;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variants 0 and 1 show a toast and return unit. Any other variant returns the preferences file
  * instead, so callers of b() get a File there.
  */
-public final class CarSettingsAction implements G2.a_2 {
+public final class CarSettingsAction implements Function0 {
     // Selects which body of b() this instance runs.
     public final int variant;
     public final Context context;
@@ -23,7 +24,7 @@ public final class CarSettingsAction implements G2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         t2.x_2 unit = t2.x_2.a;
         Context context2 = this.context;
         switch (variant) {

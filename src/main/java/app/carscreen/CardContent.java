@@ -29,6 +29,7 @@ import app.obd.VehicleController;
 import synth.Effect;
 import app.updates.UpdateState;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import protocol.AppReleaseInfo;
@@ -95,7 +96,7 @@ public final class CardContent implements G2.f {
                         onSettings = new SettingsProvider(controller, 2);
                         composer.updateRememberedValue(onSettings);
                     }
-                    VehicleComposables.showSoundSelector(selected, selectCallback, (G2.a_2) onSettings, null, 0, composer, 6);
+                    VehicleComposables.showSoundSelector(selected, selectCallback, (Function0) onSettings, null, 0, composer, 6);
                     float sliderValue = ((FunSettings) settingsState.getValue()).effectsVolume;
                     boolean controllerChanged3 = composer.changedInstance(controller);
                     Object onSlide = composer.rememberedValue();
@@ -239,7 +240,7 @@ public final class CardContent implements G2.f {
                             updateAction = new SetFlagAction(mutableState, 9);
                             panelComposer.updateRememberedValue(updateAction);
                         }
-                        r2_2.k((G2.a_2) updateAction, null, false, null, null, null, VehicleComposables.SECTION_3, panelComposer, 805306368, 510);
+                        r2_2.k((Function0) updateAction, null, false, null, null, null, VehicleComposables.SECTION_3, panelComposer, 805306368, 510);
                     } else {
                         panelComposer.startReplaceGroup(1468501454);
                     }
@@ -252,7 +253,7 @@ public final class CardContent implements G2.f {
                         openAction = new ClickAction(23, matched, updateState);
                         panelComposer.updateRememberedValue(openAction);
                     }
-                    r2_2.b((G2.a_2) openAction, null, false, null, null, null, null, null, VehicleComposables.SECTION_4, panelComposer, 805306368, 510);
+                    r2_2.b((Function0) openAction, null, false, null, null, null, null, null, VehicleComposables.SECTION_4, panelComposer, 805306368, 510);
                     panelComposer.end(true);
                 } else {
                     panelComposer.skipToGroupEnd();

@@ -4,6 +4,8 @@ import app.obd.PairedDevice;
 import app.obd.VehicleController;
 import app.updates.UpdateState;
 
+import kotlin.jvm.functions.Function0;
+
 import vehicle.model.SetChargeLimitCommand;
 import vehicle.model.VehicleCommand;
 
@@ -13,7 +15,7 @@ import vehicle.model.VehicleCommand;
  * the slider was left at; 20 sends a dashboard tile's command; 21 selects a sound category; 22
  * plays a sound; 23 opens the download page of the app's new release.
  */
-public final class ClickAction implements G2.a_2 {
+public final class ClickAction implements Function0 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -25,7 +27,7 @@ public final class ClickAction implements G2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 13:
             case 21:

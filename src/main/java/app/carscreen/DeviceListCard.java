@@ -25,6 +25,7 @@ import app.settings.ConnectionSettings;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import vehicle.model.DataSourceKind;
@@ -64,7 +65,7 @@ public final class DeviceListCard implements G2.f {
                 onDemoClick = new SettingsProvider(vehicleController, 3);
                 composer.updateRememberedValue(onDemoClick);
             }
-            VehicleScreens.RadioOptionRow(demoLabel, demoSelected, (G2.a_2) onDemoClick, composer, 0);
+            VehicleScreens.RadioOptionRow(demoLabel, demoSelected, (Function0) onDemoClick, composer, 0);
             String devicesTitle = r3.d_2.A(2131558637, composer);
             ProvidableCompositionLocal typography = F3.a;
             y3_2.b(devicesTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E3) composer.consume(typography)).m, composer, 0, 0, 65534);
@@ -79,7 +80,7 @@ public final class DeviceListCard implements G2.f {
                     onRequest = new PermissionRequestOrProgress(23, launcher);
                     composer.updateRememberedValue(onRequest);
                 }
-                r2_2.b((G2.a_2) onRequest, null, false, null, null, null, null, null, VehicleScreens.ErrorBannerContent, composer, 805306368, 510);
+                r2_2.b((Function0) onRequest, null, false, null, null, null, null, null, VehicleScreens.ErrorBannerContent, composer, 805306368, 510);
                 composer.end(false);
             } else {
                 List list = devices;
@@ -107,7 +108,7 @@ public final class DeviceListCard implements G2.f {
                             onDeviceClick = new ClickAction(15, vehicleController, pairedDevice);
                             composer.updateRememberedValue(onDeviceClick);
                         }
-                        VehicleScreens.RadioOptionRow(label, selected, (G2.a_2) onDeviceClick, composer, 0);
+                        VehicleScreens.RadioOptionRow(label, selected, (Function0) onDeviceClick, composer, 0);
                     }
                     composer.end(false);
                 }

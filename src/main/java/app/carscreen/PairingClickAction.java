@@ -1,10 +1,12 @@
 package app.carscreen;
 
+import kotlin.jvm.functions.Function0;
+
 import screen.MutableState;
 
 import app.obd.VehicleController;
 
-public final class PairingClickAction implements G2.a_2 {
+public final class PairingClickAction implements Function0 {
 
     public final String code;
     public final MutableState loadingState;
@@ -17,7 +19,7 @@ public final class PairingClickAction implements G2.a_2 {
     public final S2.u_2 scope;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The loading flag is set before the task is launched, so the UI sees it as true on the
         // next read, before PairDeviceTask starts. The task receives the same loadingState object.
         Boolean loading = Boolean.TRUE;

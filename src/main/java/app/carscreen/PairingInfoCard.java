@@ -27,6 +27,7 @@ import app.feedback.VehicleComposables;
 import app.obd.VehicleController;
 import app.settings.ConnectionSettings;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -165,7 +166,7 @@ public final class PairingInfoCard implements G2.f {
                 composer.updateRememberedValue(action);
                 onClick = action;
             }
-            r2_2.b((G2.a_2) onClick, null, enabled, null, null, null, null, null, VehicleScreens.SettingsIconContent, composer, 805306368, 506);
+            r2_2.b((Function0) onClick, null, enabled, null, null, null, null, null, VehicleScreens.SettingsIconContent, composer, 805306368, 506);
             if ((Boolean) loading.getValue()) {
                 composer.startReplaceGroup(47580362);
                 m2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0);

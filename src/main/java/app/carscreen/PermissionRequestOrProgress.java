@@ -1,11 +1,13 @@
 package app.carscreen;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Merged app lambdas on one value, by variant: 23 asks for the Bluetooth permissions through the
  * permission launcher (the paired devices need them); 26 gives the battery bar's progress, the
  * charge in percent as a fraction of 1 (none: 0).
  */
-public final class PermissionRequestOrProgress implements G2.a_2 {
+public final class PermissionRequestOrProgress implements Function0 {
     public final int variant;
     public final Object value;
 
@@ -15,7 +17,7 @@ public final class PermissionRequestOrProgress implements G2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         if (this.variant == 23) {
             ((c.f) this.value).a(new String[]{"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN"});
             return t2.x_2.a;

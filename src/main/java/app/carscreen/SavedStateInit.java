@@ -1,6 +1,7 @@
 package app.carscreen;
 
 import app.feedback.SoundCategory;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Merged app lambdas without arguments, by variant: 12 makes the selected-tab state of the
@@ -8,7 +9,7 @@ import app.feedback.SoundCategory;
  * sound category of the sound selector (the first category) and 20 the notice banner's dismissed
  * flag (not dismissed).
  */
-public final class SavedStateInit implements G2.a_2 {
+public final class SavedStateInit implements Function0 {
     public final int variant;
 
     public SavedStateInit(int variant) {
@@ -16,7 +17,7 @@ public final class SavedStateInit implements G2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 12:
                 return screen.SnapshotStateKt.mutableStateOf(CarTab.HOME);

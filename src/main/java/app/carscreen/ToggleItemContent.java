@@ -1,11 +1,13 @@
 package app.carscreen;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ToggleItemContent implements G2.e_2 {
     public final String text;
 
     public final boolean enabled;
 
-    public final G2.a_2 onClick;
+    public final Function0 onClick;
 
     @Override
     public final Object g(Object obj, Object obj2) {
@@ -16,7 +18,7 @@ public final class ToggleItemContent implements G2.e_2 {
         return t2.Unit.a;
     }
 
-    public ToggleItemContent(String text, boolean enabled, G2.a_2 onClick, int changed) {
+    public ToggleItemContent(String text, boolean enabled, Function0 onClick, int changed) {
         this.text = text;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -85,6 +85,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -141,7 +142,7 @@ public abstract class VehicleScreens {
             }
             // The log lines are kept with an empty key array, so no change to runtime or context
             // resets them.
-            MutableState debugLogLines = (MutableState) screen.RememberSaveableKt.rememberSaveable(noInputs, (G2.a_2) cachedLogLines, composer, 48);
+            MutableState debugLogLines = (MutableState) screen.RememberSaveableKt.rememberSaveable(noInputs, (Function0) cachedLogLines, composer, 48);
             Object cachedHostState = composer.rememberedValue();
             if (cachedHostState == empty) {
                 cachedHostState = new f3_2();
@@ -235,7 +236,7 @@ public abstract class VehicleScreens {
                     cachedClick = new ClickAction(14, it, item);
                     composer.updateRememberedValue(cachedClick);
                 }
-                G2.a_2 onClick = (G2.a_2) cachedClick;
+                Function0 onClick = (Function0) cachedClick;
                 screen.ComposableLambdaImpl labelContent = screen.ComposableLambdaKt.rememberComposableLambda(-856003702, new C.i_2(changed2, 6, selectedDeviceName, item), composer);
                 float defaultWidth = r1_2.a;
                 T_2.c(isSelected, onClick, labelContent, null, false, null, null,
@@ -415,7 +416,7 @@ public abstract class VehicleScreens {
                 firstClick = new SavedStateInit(13);
                 composer.updateRememberedValue(firstClick);
             }
-            T_2.a((G2.a_2) firstClick, screen.ComposableLambdaKt.rememberComposableLambda(729367778, new A.u_2(7, source, connection), composer), null, false, null, null,
+            T_2.a((Function0) firstClick, screen.ComposableLambdaKt.rememberComposableLambda(729367778, new A.u_2(7, source, connection), composer), null, false, null, null,
                     null, null, null, composer, 54, 2044);
             float smallSpacing = 8;
             screen.SpacerKt.Spacer(composer, screen.SizeKt.width(smallSpacing));
@@ -425,7 +426,7 @@ public abstract class VehicleScreens {
                 secondClick = new SavedStateInit(13);
                 composer.updateRememberedValue(secondClick);
             }
-            T_2.a((G2.a_2) secondClick, screen.ComposableLambdaKt.rememberComposableLambda(803806873, new LinkButtonContent(linkState, 0), composer), null, false,
+            T_2.a((Function0) secondClick, screen.ComposableLambdaKt.rememberComposableLambda(803806873, new LinkButtonContent(linkState, 0), composer), null, false,
                     screen.ComposableLambdaKt.rememberComposableLambda(-729229604, new LinkButtonContent(linkState, 1), composer), null, buttonColors, null, null, composer,
                     24630, 1900);
             composer.end(true);
@@ -2156,7 +2157,7 @@ public abstract class VehicleScreens {
         endRestarts.block = restart;
     }
 
-    public static final void RadioOptionRow(String label, boolean selected, G2.a_2 onClick, screen.Composer composer, int changed) {
+    public static final void RadioOptionRow(String label, boolean selected, Function0 onClick, screen.Composer composer, int changed) {
         composer.startRestartGroup(-1434646682);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {

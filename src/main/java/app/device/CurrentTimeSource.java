@@ -1,9 +1,10 @@
 package app.device;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Clock function reference to {@link System#currentTimeMillis()}. */
-public final class CurrentTimeSource extends FunctionReferenceImpl implements G2.a_2 {
+public final class CurrentTimeSource extends FunctionReferenceImpl implements Function0 {
     /**
      * The single shared instance. The constructor arguments name the referenced method and its
      * signature.
@@ -12,7 +13,7 @@ public final class CurrentTimeSource extends FunctionReferenceImpl implements G2
             new CurrentTimeSource(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Returns a boxed long; callers read it through Number.
         return System.currentTimeMillis();
     }

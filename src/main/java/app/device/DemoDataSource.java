@@ -8,6 +8,8 @@ import V2.G_2;
 import V2.Q_2;
 import V2.T_2;
 
+import kotlin.jvm.functions.Function0;
+
 import vehicle.model.BodyState;
 import vehicle.model.ChargingInfo;
 import vehicle.model.ClimateState;
@@ -40,7 +42,7 @@ public final class DemoDataSource implements DeviceStateSource {
      */
     public i0_2 tickerJob;
     public final long intervalMillis;
-    public final G2.a_2 clock;
+    public final Function0 clock;
     public final ChargeCalculator calculator;
     public final T_2 _stateFlow;
     public final T_2 _connectionFlow;
@@ -81,7 +83,7 @@ public final class DemoDataSource implements DeviceStateSource {
         ClimateState climate = current.climate;
         BodyState bodyState = current.body;
         // The clock is read once per command, and the result is stamped with that time.
-        long timestamp = ((Number) clock.b()).longValue();
+        long timestamp = ((Number) clock.invoke()).longValue();
         ChargeCalculator stateCalculator = calculator;
         VehicleState updated = current;
         if (command instanceof SetLockCommand) {
@@ -143,7 +145,7 @@ public final class DemoDataSource implements DeviceStateSource {
         // The state is seeded only when empty, so a value left from before stop survives a
         // restart.
         if (stateSource.getValue() == null) {
-            long timestamp = ((Number) clock.b()).longValue();
+            long timestamp = ((Number) clock.invoke()).longValue();
             ChargeCalculator stateCalculator = calculator;
             DataSourceKind demo = DataSourceKind.DEMO;
             Double stateOfChargePercent = 59.4;

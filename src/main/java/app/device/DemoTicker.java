@@ -115,7 +115,7 @@ public final class DemoTicker extends SuspendLambda implements Function2<Object,
                 break;
             }
         }
-        final long now = ((Number) source.clock.b()).longValue();
+        final long now = ((Number) source.clock.invoke()).longValue();
         source._stateFlow.k(null, calculator.estimateCharge(VehicleState.copy(state, now, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, 524283)));
     }

@@ -1,5 +1,6 @@
 package app.feedback;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import vehicle.model.VehicleState;
@@ -12,15 +13,15 @@ import java.util.List;
  * two groups stand side by side, otherwise in one scrolling column.
  */
 public final class B_2 implements G2.f {
-    public final G2.a_2 onBook;
-    public final G2.a_2 onCallDealer;
+    public final Function0 onBook;
+    public final Function0 onCallDealer;
     public final List appointments;
     public final VehicleState vehicle;
     public final List campaigns;
-    public final G2.a_2 onRoadside;
+    public final Function0 onRoadside;
 
-    public B_2(G2.a_2 onBook, G2.a_2 onCallDealer, List appointments, VehicleState vehicle, List campaigns,
-            G2.a_2 onRoadside) {
+    public B_2(Function0 onBook, Function0 onCallDealer, List appointments, VehicleState vehicle, List campaigns,
+            Function0 onRoadside) {
         this.onBook = onBook;
         this.onCallDealer = onCallDealer;
         this.appointments = appointments;

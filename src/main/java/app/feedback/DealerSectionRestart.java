@@ -1,5 +1,7 @@
 package app.feedback;
 
+import kotlin.jvm.functions.Function0;
+
 import vehicle.model.VehicleState;
 
 import java.util.List;
@@ -13,13 +15,13 @@ public final class DealerSectionRestart implements G2.e_2 {
     public final List campaigns;
     public final List appointments;
     public final G2.e_2 onSchedule;
-    public final G2.a_2 onCallDealer;
-    public final G2.a_2 onRoadside;
+    public final Function0 onCallDealer;
+    public final Function0 onRoadside;
     public final screen.Modifier modifier;
     public final int changed;
 
-    public DealerSectionRestart(VehicleState vehicle, List campaigns, List appointments, G2.e_2 onSchedule, G2.a_2 onCallDealer,
-            G2.a_2 onRoadside, screen.Modifier modifier, int changed) {
+    public DealerSectionRestart(VehicleState vehicle, List campaigns, List appointments, G2.e_2 onSchedule, Function0 onCallDealer,
+            Function0 onRoadside, screen.Modifier modifier, int changed) {
         this.vehicle = vehicle;
         this.campaigns = campaigns;
         this.appointments = appointments;

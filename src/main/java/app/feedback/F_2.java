@@ -4,6 +4,7 @@ import app.carscreen.CarNavLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -21,7 +22,7 @@ import java.time.LocalDate;
  * String it gives, or the message of what it throws, shows in the dialog.
  */
 public final class F_2 implements G2.e_2 {
-    public final G2.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final S2.u_2 scope;
     public final G2.e_2 onSubmit;
     public final screen.MutableState message;
@@ -31,7 +32,7 @@ public final class F_2 implements G2.e_2 {
     public final screen.MutableState note;
     public final screen.MutableState phone;
 
-    public F_2(G2.a_2 onDismiss, S2.u_2 scope, G2.e_2 onSubmit, screen.MutableState message, screen.MutableState submitting, screen.MutableState date,
+    public F_2(Function0 onDismiss, S2.u_2 scope, G2.e_2 onSubmit, screen.MutableState message, screen.MutableState submitting, screen.MutableState date,
             screen.MutableState mode, screen.MutableState note, screen.MutableState phone) {
         this.onDismiss = onDismiss;
         this.scope = scope;
@@ -70,7 +71,7 @@ public final class F_2 implements G2.e_2 {
             submitting.setValue(Boolean.FALSE);
             Object result = cause == null ? request.getCompleted() : cause.getMessage();
             if (cause == null && !(result instanceof String)) {
-                onDismiss.b();
+                onDismiss.invoke();
             } else {
                 message.setValue(result);
             }

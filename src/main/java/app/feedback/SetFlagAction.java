@@ -1,10 +1,12 @@
 package app.feedback;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Merged app lambdas on a flag state, by variant: 9 sets it (the update card's update button
  * shows the update), 10 and 13 clear it (hide the date picker, hide the schedule dialog).
  */
-public final class SetFlagAction implements G2.a_2 {
+public final class SetFlagAction implements Function0 {
     public final screen.MutableState state;
     public final int variant;
 
@@ -14,7 +16,7 @@ public final class SetFlagAction implements G2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.state.setValue(this.variant == 9);
         return t2.x_2.a;
     }

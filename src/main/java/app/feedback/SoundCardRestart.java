@@ -2,6 +2,8 @@ package app.feedback;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart block: variant 1 calls showSoundSelector again (first = selected sound, second =
  * onPlay, third = onStop), variant 2 showSoundPicker (first = sounds, second = current sound,
@@ -32,7 +34,7 @@ public final class SoundCardRestart implements G2.e_2 {
         ((Integer) changedArg).getClass();
         int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (variant == 1) {
-            VehicleComposables.showSoundSelector((synth.Effect) first, (G2.c_2) second, (G2.a_2) third, modifier, columns,
+            VehicleComposables.showSoundSelector((synth.Effect) first, (G2.c_2) second, (Function0) third, modifier, columns,
                     composer, updatedFlags);
         } else {
             VehicleComposables.showSoundPicker((List) first, (String) second, (G2.c_2) third, modifier, columns, composer,

@@ -1,12 +1,13 @@
 package app.feedback;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Init (variant 2) of the sound picker's saved group: a state holding the first group, or null
  * for no groups.
  */
-public final class SoundGroupStateInit implements G2.a_2 {
+public final class SoundGroupStateInit implements Function0 {
     public final List groups;
 
     public SoundGroupStateInit(int variant, List groups) {
@@ -14,7 +15,7 @@ public final class SoundGroupStateInit implements G2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return screen.SnapshotStateKt.mutableStateOf(groups.isEmpty() ? null : groups.get(0));
     }
 }

@@ -1,10 +1,11 @@
 package app.feedback;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import vehicle.model.ClimateState;
 import vehicle.model.SetClimateCommand;
 
-public final class StepLambda implements G2.a_2 {
+public final class StepLambda implements Function0 {
     public final int mode;
     public final G2.c_2 callback;
     public final ClimateState state;
@@ -18,7 +19,7 @@ public final class StepLambda implements G2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Mode 0 sends delta minus 0.5, and any other mode sends delta plus 0.5. For example,
         // delta 21.0 gives 20.5 or 21.5. The Boolean is false when state is null or isOn is not
         // TRUE.

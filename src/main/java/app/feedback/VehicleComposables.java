@@ -58,6 +58,7 @@ import androidx.datastore.preferences.protobuf.l0_2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import vehicle.model.BodyState;
@@ -540,7 +541,7 @@ public abstract class VehicleComposables {
      * text fields, a hidden picker, a cleared submitting flag, no message and a coroutine scope.
      * Each value is created only when rememberedValue() returns the Composer.Empty sentinel, and is then handed to updateRememberedValue.
      */
-    public static final void showScheduleCard(G2.e_2 onSubmit, G2.a_2 onDismiss, screen.Composer composer, int changed) {
+    public static final void showScheduleCard(G2.e_2 onSubmit, Function0 onDismiss, screen.Composer composer, int changed) {
         composer.startRestartGroup(393938976);
         int dirty;
         if ((changed & 6) == 0) {
@@ -647,7 +648,7 @@ public abstract class VehicleComposables {
                     cachedState = new e1_2(selectedMillis, selectedMillis, yearRange, selectableDates, locale, 0);
                     composer.updateRememberedValue(cachedState);
                 }
-                g1_2 datePickerState = (g1_2) screen.RememberSaveableKt.rememberSaveable(inputs, saver, (G2.a_2) cachedState, composer, 0, 4);
+                g1_2 datePickerState = (g1_2) screen.RememberSaveableKt.rememberSaveable(inputs, saver, (Function0) cachedState, composer, 0, 4);
                 datePickerState.c.setValue(selectableDates);
                 Object cachedHide = composer.rememberedValue();
                 if (cachedHide == empty) {
@@ -656,7 +657,7 @@ public abstract class VehicleComposables {
                     cachedHide = new SetFlagAction(datePickerVisible, 10);
                     composer.updateRememberedValue(cachedHide);
                 }
-                r0_2.a((G2.a_2) cachedHide,
+                r0_2.a((Function0) cachedHide,
                         screen.ComposableLambdaKt.rememberComposableLambda(977139725, new I.A_2(datePickerState, dateState, datePickerVisible, 3), composer), null,
                         screen.ComposableLambdaKt.rememberComposableLambda(432267151, new A.l0_2(17, datePickerVisible), composer), null, 0.0F, null, null,
                         screen.ComposableLambdaKt.rememberComposableLambda(-795583004, new Q0_2(7, datePickerState), composer), composer, 100666422);
@@ -769,7 +770,7 @@ public abstract class VehicleComposables {
                 cachedProgress = new PermissionRequestOrProgress(26, temperature);
                 composer.updateRememberedValue(cachedProgress);
             }
-            G2.a_2 progress = (G2.a_2) cachedProgress;
+            Function0 progress = (Function0) cachedProgress;
             screen.Modifier barModifier = screen.SizeKt.height(
                     screen.SizeKt.fillMaxWidth(actualModifier, 1.0F), 8);
             // The bar uses the same 15 and 30 degree bands as temperatureColor.
@@ -913,7 +914,7 @@ public abstract class VehicleComposables {
                 cachedOnFinished = new ClickAction(19, onCommand, sliderValue);
                 composer.updateRememberedValue(cachedOnFinished);
             }
-            S2_2.b(currentValue, onValueChange, null, enabled, valueRange, steps, (G2.a_2) cachedOnFinished, null,
+            S2_2.b(currentValue, onValueChange, null, enabled, valueRange, steps, (Function0) cachedOnFinished, null,
                     null, composer, dirty << 6 & 0x1c00, 388);
             composer.end(true);
             actualModifier = emptyModifier;
@@ -973,7 +974,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showActionButtons(G2.a_2 onPrimaryAction, G2.a_2 onSecondaryAction, screen.Composer composer,
+    public static final void showActionButtons(Function0 onPrimaryAction, Function0 onSecondaryAction, screen.Composer composer,
             int changed) {
         composer.startRestartGroup(1295363333);
         int dirty = (composer.changedInstance(onPrimaryAction) ? 4 : 2) | changed | (composer.changedInstance(onSecondaryAction) ? 32 : 16);
@@ -1744,7 +1745,7 @@ public abstract class VehicleComposables {
                         composer.updateRememberedValue(cachedClick);
                     }
                     screen.Modifier clickableModifier = screen.ClickableKt.clickable(tileModifier, available, null,
-                            (G2.a_2) cachedClick, 14);
+                            (Function0) cachedClick, 14);
                     screen.CornerBasedShape shape = ((A2_2) composer.consume(B2_2.a)).c;
                     boolean active = tile.c;
                     long containerColor;
@@ -1883,7 +1884,7 @@ public abstract class VehicleComposables {
                 cachedInit = new SoundGroupStateInit(2, distinctGroups);
                 composer.updateRememberedValue(cachedInit);
             }
-            MutableState selectedGroup = (MutableState) screen.RememberSaveableKt.rememberSaveable(inputs, (G2.a_2) cachedInit, composer, 0);
+            MutableState selectedGroup = (MutableState) screen.RememberSaveableKt.rememberSaveable(inputs, (Function0) cachedInit, composer, 0);
             String value = (String) selectedGroup.getValue();
             // A saved group missing from the current list is dropped. Because sounds is non-empty
             // here, distinctGroups always has an entry for the fallback.
@@ -1907,7 +1908,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showSupportButton(G2.a_2 onClick, screen.Composer composer, int changed) {
+    public static final void showSupportButton(Function0 onClick, screen.Composer composer, int changed) {
         composer.startRestartGroup(506468531);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -2043,7 +2044,7 @@ public abstract class VehicleComposables {
     }
 
     public static final void showDealerSection(VehicleState vehicle, List campaigns, List appointments, G2.e_2 onSchedule,
-            G2.a_2 onCallDealer, G2.a_2 onRoadside, screen.Modifier modifier, screen.Composer composer, int changed) {
+            Function0 onCallDealer, Function0 onRoadside, screen.Modifier modifier, screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(campaigns, "campaigns");
         Intrinsics.checkNotNullParameter(appointments, "appointments");
         Intrinsics.checkNotNullParameter(onCallDealer, "onCallDealer");
@@ -2070,7 +2071,7 @@ public abstract class VehicleComposables {
                 composer.updateRememberedValue(onBook);
                 cachedBook = onBook;
             }
-            G2.a_2 onBookAppointment = (G2.a_2) cachedBook;
+            Function0 onBookAppointment = (Function0) cachedBook;
             screen.BoxWithConstraintsKt.BoxWithConstraints(modifier, null,
                     screen.ComposableLambdaKt.rememberComposableLambda(-1207006704, new B_2(onBookAppointment, onCallDealer, appointments, vehicle, campaigns,
                             onRoadside), composer),
@@ -2087,7 +2088,7 @@ public abstract class VehicleComposables {
                 // dirty >> 9 & 0xe moves the onSchedule slot to slot 0, so 2048 becomes 4 and 1024
                 // becomes 2. 0x30 presets the onDismiss slot, because that lambda is cached once
                 // and never changes.
-                showScheduleCard(onSchedule, (G2.a_2) cachedDismiss, composer, dirty >> 9 & 0xe | 0x30);
+                showScheduleCard(onSchedule, (Function0) cachedDismiss, composer, dirty >> 9 & 0xe | 0x30);
             } else {
                 composer.startReplaceGroup(60529532);
             }
@@ -2102,7 +2103,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showSoundSelector(synth.Effect selectedSound, G2.c_2 onPlay, G2.a_2 onStop, screen.Modifier modifier,
+    public static final void showSoundSelector(synth.Effect selectedSound, G2.c_2 onPlay, Function0 onStop, screen.Modifier modifier,
             int columns, screen.Composer composer, int changed) {
         screen.Alignment.Vertical centerVertically = screen.Alignment.Companion.Top;
         Intrinsics.checkNotNullParameter(onPlay, "onPlay");
@@ -2121,7 +2122,7 @@ public abstract class VehicleComposables {
                 cachedInit = new SavedStateInit(19);
                 composer.updateRememberedValue(cachedInit);
             }
-            State selectedCategory = (MutableState) screen.RememberSaveableKt.rememberSaveable(inputs, (G2.a_2) cachedInit, composer, 48);
+            State selectedCategory = (MutableState) screen.RememberSaveableKt.rememberSaveable(inputs, (Function0) cachedInit, composer, 48);
             AppColors accentColors = AppTheme.colors(composer);
             screen.ColumnMeasurePolicy measurePolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(12), screen.Alignment.Companion.Start, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
@@ -2178,7 +2179,7 @@ public abstract class VehicleComposables {
                     cachedClick = new ClickAction(21, category, selectedCategory);
                     composer.updateRememberedValue(cachedClick);
                 }
-                G2.a_2 onClick = (G2.a_2) cachedClick;
+                Function0 onClick = (Function0) cachedClick;
                 screen.ComposableLambdaImpl label = screen.ComposableLambdaKt.rememberComposableLambda(-1876912405, new q_2(category, 0), composer);
                 screen.ComposableLambdaImpl leadingIcon = screen.ComposableLambdaKt.rememberComposableLambda(-684260690, new q_2(category, 1), composer);
                 float chipHeight = r1_2.a;
@@ -2244,7 +2245,7 @@ public abstract class VehicleComposables {
                         composer.updateRememberedValue(cachedClick);
                     }
                     screen.Modifier clickableModifier = screen.ClickableKt.clickable(tileModifier, true, null,
-                            (G2.a_2) cachedClick, 14);
+                            (Function0) cachedClick, 14);
                     screen.CornerBasedShape shape = ((A2_2) composer.consume(B2_2.a)).c;
                     long containerColor;
                     if (isSelected) {
@@ -2399,7 +2400,7 @@ public abstract class VehicleComposables {
                 cachedInit = new SavedStateInit(20);
                 composer.updateRememberedValue(cachedInit);
             }
-            MutableState dismissed = (MutableState) screen.RememberSaveableKt.rememberSaveable(inputs, (G2.a_2) cachedInit, composer, 48);
+            MutableState dismissed = (MutableState) screen.RememberSaveableKt.rememberSaveable(inputs, (Function0) cachedInit, composer, 48);
             // Only non-important notices can stay dismissed
             if ((Boolean) dismissed.getValue() && !important) {
                 RecomposeScopeImpl dismissedScope = composer.endRestartGroup();

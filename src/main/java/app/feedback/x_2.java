@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.braneria.car.R;
 
+import kotlin.jvm.functions.Function0;
+
 import vehicle.model.VehicleState;
 
 /**
@@ -11,7 +13,7 @@ import vehicle.model.VehicleState;
  * when there is no server to send it to (onSchedule null), says so in a toast. The vehicle is
  * passed by the call site and not read.
  */
-public final class x_2 implements G2.a_2 {
+public final class x_2 implements Function0 {
     public final G2.e_2 onSchedule;
     public final Context context;
     public final screen.MutableState dialogVisible;
@@ -23,7 +25,7 @@ public final class x_2 implements G2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         if (onSchedule != null) {
             dialogVisible.setValue(Boolean.TRUE);
         } else {

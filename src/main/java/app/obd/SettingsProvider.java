@@ -11,7 +11,7 @@ import vehicle.model.VehicleState;
  * The index picks the action: 0 engine volume, 1 speed and power, 2 refresh, any other sets a
  * DemoDataSource as the source and passes ForgetAdapterCoroutine on.
  */
-public final class SettingsProvider implements G2.a_2 {
+public final class SettingsProvider implements Function0 {
     public final int index;
     public final VehicleController controller;
 
@@ -21,7 +21,7 @@ public final class SettingsProvider implements G2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.index) {
             case 0: {
                 return ((FunSettings) this.controller.funSettings.flow.getValue()).engineVolume;

@@ -1,6 +1,6 @@
 package vehicle.model;
 
-import G2.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.LinkedHashSetSerializer;
