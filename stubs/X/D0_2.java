@@ -2,8 +2,9 @@
 package X;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class D0_2 implements G2.c_2 {
+public final class D0_2 implements Function1 {
     private final c.a_2 holder;
     private final b.i_2 registry;
     private final String key;
@@ -19,8 +20,8 @@ public final class D0_2 implements G2.c_2 {
     }
 
     @Override
-    public Object i(Object scope) {
-        registry.register(key, contract, result -> ((G2.c_2) currentOnResult.getValue()).i(result));
+    public Object invoke(Object scope) {
+        registry.register(key, contract, result -> ((Function1) currentOnResult.getValue()).invoke(result));
         holder.registry = registry;
         holder.key = key;
         return (Function0) () -> {

@@ -2,12 +2,13 @@
 package X;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class S2_2 {
     private S2_2() {
     }
 
-    public static void b(float value, G2.c_2 onValueChange, screen.Modifier modifier, boolean enabled, M2.b_2 valueRange,
+    public static void b(float value, Function1 onValueChange, screen.Modifier modifier, boolean enabled, M2.b_2 valueRange,
             int steps, Function0 onValueChangeFinished, Object colors, Object interactionSource, screen.Composer composer,
             int changed, int defaults) {
         float start = (defaults & 16) != 0 ? 0F : valueRange.a;
@@ -21,7 +22,7 @@ public final class S2_2 {
             if (steps > 0) {
                 fraction = Math.round(fraction * (steps + 1)) / (float) (steps + 1);
             }
-            return onValueChange.i(start + fraction * (end - start));
+            return onValueChange.invoke(start + fraction * (end - start));
         };
         slider.onClick = onValueChangeFinished;
     }

@@ -1,11 +1,13 @@
 // Stands in for androidx.compose.material3.OutlinedTextFieldKt: b is OutlinedTextField(value: String, ...).
 package X;
 
+import kotlin.jvm.functions.Function1;
+
 public final class d2_2 {
     private d2_2() {
     }
 
-    public static void b(String value, G2.c_2 onValueChange, screen.Modifier modifier, boolean enabled, Object textStyle,
+    public static void b(String value, Function1 onValueChange, screen.Modifier modifier, boolean enabled, Object textStyle,
             screen.ComposableLambdaImpl label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText,
             boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object keyboardOptions,
             screen.Composer composer, int changed, int changed1, int defaults) {

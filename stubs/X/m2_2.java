@@ -2,6 +2,7 @@
 package X;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class m2_2 {
     private m2_2() {
@@ -13,7 +14,7 @@ public final class m2_2 {
     }
 
     public static void b(Function0 progress, screen.Modifier modifier, long color, long trackColor, int strokeCap,
-            float gapSize, G2.c_2 drawStopIndicator, screen.Composer composer, int changed) {
+            float gapSize, Function1 drawStopIndicator, screen.Composer composer, int changed) {
         screen.Node bar = composer.leaf("Progress", null);
         bar.modifier(modifier);
         bar.value = progress.invoke();

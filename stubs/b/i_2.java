@@ -7,11 +7,13 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 public final class i_2 {
-    private final Map<String, G2.c_2> callbacks = new HashMap<>();
+    private final Map<String, Function1> callbacks = new HashMap<>();
 
     /** register(key, contract, callback) */
-    public void register(String key, M1.q_2 contract, G2.c_2 callback) {
+    public void register(String key, M1.q_2 contract, Function1 callback) {
         callbacks.put(key, callback);
     }
 
@@ -25,7 +27,7 @@ public final class i_2 {
      * answers at once with what the app holds now (a test grants through Robolectric's shadows).
      */
     public void launch(String key, Object input) {
-        G2.c_2 callback = callbacks.get(key);
+        Function1 callback = callbacks.get(key);
         if (callback == null) {
             throw new IllegalStateException("no launcher registered under " + key);
         }
@@ -33,6 +35,6 @@ public final class i_2 {
         for (String permission : (String[]) input) {
             result.put(permission, i.o_2.context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED);
         }
-        callback.i(result);
+        callback.invoke(result);
     }
 }

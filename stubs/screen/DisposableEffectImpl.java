@@ -2,19 +2,20 @@
 package screen;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DisposableEffectImpl implements Composer.RememberObserver {
-    private final G2.c_2 effect;
+    private final Function1 effect;
     private Object onDispose;
 
     /** effect receives this object as its scope and gives back its dispose action (a Function0). */
-    public DisposableEffectImpl(G2.c_2 effect) {
+    public DisposableEffectImpl(Function1 effect) {
         this.effect = effect;
     }
 
     @Override
     public void onRemembered() {
-        onDispose = effect.i(this);
+        onDispose = effect.invoke(this);
     }
 
     @Override

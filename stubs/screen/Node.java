@@ -4,6 +4,7 @@ package screen;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class Node {
     /** Row, Column, Box, Text, Icon, Button, Chip, RailItem, Switch, Slider, Radio, TextField ... */
@@ -18,7 +19,7 @@ public final class Node {
     /** What a click does. */
     public Function0 onClick;
     /** What setting the value does: gets the new Boolean, Float or String. */
-    public G2.c_2 onChange;
+    public Function1 onChange;
     public Node parent;
     public final List<Node> children = new ArrayList<>();
 
@@ -127,7 +128,7 @@ public final class Node {
         if (text != null) {
             out.append(" \"").append(text).append('"');
         }
-        if (value != null && !(value instanceof G2.c_2) && !(value instanceof DrawScope)) {
+        if (value != null && !(value instanceof Function1) && !(value instanceof DrawScope)) {
             out.append(" = ").append(value instanceof String ? "\"" + value + "\"" : value);
         }
         if (Boolean.TRUE.equals(selected)) {

@@ -128,7 +128,7 @@ public final class Screen {
         if (control.onClick != null && !control.kind.equals("Slider")) {
             control.onClick.invoke();
         } else if (control.kind.equals("Switch")) {
-            control.onChange.i(!Boolean.TRUE.equals(control.value));
+            control.onChange.invoke(!Boolean.TRUE.equals(control.value));
         } else {
             throw new IllegalArgumentException("\"" + label + "\" is a " + control.kind + ": set or type into it");
         }
@@ -138,12 +138,12 @@ public final class Screen {
     public void set(String label, String value) {
         Node control = control(label);
         if (control.kind.equals("Slider")) {
-            control.onChange.i(Float.parseFloat(value));
+            control.onChange.invoke(Float.parseFloat(value));
             if (control.onClick != null) {
                 control.onClick.invoke();
             }
         } else if (control.kind.equals("Switch")) {
-            control.onChange.i(Boolean.parseBoolean(value));
+            control.onChange.invoke(Boolean.parseBoolean(value));
         } else {
             type(label, value);
         }
@@ -155,7 +155,7 @@ public final class Screen {
         if (!control.kind.equals("TextField") && !control.kind.equals("DatePicker")) {
             throw new IllegalArgumentException("\"" + label + "\" is a " + control.kind + ", not a text field");
         }
-        control.onChange.i(text);
+        control.onChange.invoke(text);
     }
 
     private Node control(String label) {

@@ -6,6 +6,7 @@ import app.feedback.VehicleComposables;
 import com.braneria.car.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,7 +60,7 @@ public final class a_2 implements G2.f {
             X.y3_2.b(r3.d_2.A(R.string.dark_theme, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     X.z1_2.b(composer).k, composer, 0, 0, 65534);
             boolean dark = (Boolean) settings.darkMode.getValue();
-            androidx.compose.material3.a_2.a(dark, (G2.c_2) on -> {
+            androidx.compose.material3.a_2.a(dark, (Function1) on -> {
                 settings.setDarkMode((Boolean) on);
                 return t2.x_2.a;
             }, null, false, null, composer, 0, 124);

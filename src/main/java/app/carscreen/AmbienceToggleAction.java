@@ -6,6 +6,7 @@ import app.obd.FunSettings;
 import app.obd.VehicleController;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -17,7 +18,7 @@ import synth.SoundType;
  * loop at the effects volume in place of the one that plays; a tap on the one that plays stops it.
  * The state holds the ambience that plays (the audio engine's loop).
  */
-public final class AmbienceToggleAction implements G2.c_2 {
+public final class AmbienceToggleAction implements Function1 {
     public final Object controller;
     public final Object state;
 
@@ -27,7 +28,7 @@ public final class AmbienceToggleAction implements G2.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         SoundType ambience = (SoundType) obj;
         VehicleController controller = (VehicleController) this.controller;
         AudioEngine engine = controller.audioEngine;

@@ -31,6 +31,7 @@ import app.obd.VehicleController;
 import app.settings.ConnectionSettings;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -181,7 +182,7 @@ public final class CarScreenContent implements G2.e_2 {
                                 composer.updateRememberedValue(anon);
                                 value2 = anon;
                             }
-                            VehicleComposables.showCommandPanel(value, set, (G2.c_2) (FunctionReferenceImpl) value2, filled, composer, 3072);
+                            VehicleComposables.showCommandPanel(value, set, (Function1) (FunctionReferenceImpl) value2, filled, composer, 3072);
                             composer.end(false);
                         } else if (((CarTab) tabState.getValue()) == CarTab.SERVICE) {
                             composer.startReplaceGroup(-1430305592);

@@ -30,6 +30,7 @@ import synth.Effect;
 import app.updates.UpdateState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import protocol.AppReleaseInfo;
@@ -89,7 +90,7 @@ public final class CardContent implements G2.f {
                         onSelect = new UiEventForwarder(controller, 6);
                         composer.updateRememberedValue(onSelect);
                     }
-                    G2.c_2 selectCallback = (G2.c_2) onSelect;
+                    Function1 selectCallback = (Function1) onSelect;
                     boolean controllerChanged2 = composer.changedInstance(controller);
                     Object onSettings = composer.rememberedValue();
                     if (controllerChanged2 || onSettings == emptyValue) {
@@ -105,7 +106,7 @@ public final class CardContent implements G2.f {
                         onSlide = new UiEventForwarder(controller, 0);
                         composer.updateRememberedValue(onSlide);
                     }
-                    VehicleScreens.SliderSettingRow(sliderValue, (G2.c_2) onSlide, composer, 0);
+                    VehicleScreens.SliderSettingRow(sliderValue, (Function1) onSlide, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

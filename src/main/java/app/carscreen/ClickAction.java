@@ -5,6 +5,7 @@ import app.obd.VehicleController;
 import app.updates.UpdateState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import vehicle.model.SetChargeLimitCommand;
 import vehicle.model.VehicleCommand;
@@ -35,16 +36,16 @@ public final class ClickAction implements Function0 {
                 break;
             case 14:
             case 22:
-                ((G2.c_2) this.first).i(this.second);
+                ((Function1) this.first).invoke(this.second);
                 break;
             case 15:
                 ((VehicleController) this.first).selectObdDevice(((PairedDevice) this.second).address);
                 break;
             case 19:
-                ((G2.c_2) this.first).i(new SetChargeLimitCommand(Math.round(((screen.MutableFloatState) this.second).getFloatValue())));
+                ((Function1) this.first).invoke(new SetChargeLimitCommand(Math.round(((screen.MutableFloatState) this.second).getFloatValue())));
                 break;
             case 20:
-                ((G2.c_2) this.first).i((VehicleCommand) ((app.feedback.t_2) this.second).e);
+                ((Function1) this.first).invoke((VehicleCommand) ((app.feedback.t_2) this.second).e);
                 break;
             default:
                 ((L0.e0_2) this.first).a(((UpdateState) this.second).release.downloadUrl);

@@ -2,6 +2,7 @@ package app.carscreen;
 
 import app.obd.VehicleController;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import vehicle.model.VehicleCommand;
@@ -11,7 +12,7 @@ import vehicle.model.VehicleCommand;
  * (the Energy tab's commands, the climate card, the dashboard tiles), 7 is
  * controller::setCloudSharing (the cloud sharing switch).
  */
-public final class ControllerMethodReference extends FunctionReferenceImpl implements G2.c_2 {
+public final class ControllerMethodReference extends FunctionReferenceImpl implements Function1 {
     public final int variant;
 
     public ControllerMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int variant) {
@@ -20,7 +21,7 @@ public final class ControllerMethodReference extends FunctionReferenceImpl imple
     }
 
     @Override
-    public final Object i(Object p1) {
+    public final Object invoke(Object p1) {
         VehicleController controller = (VehicleController) this.receiver;
         if (this.variant == 7) {
             controller.setCloudSharing((Boolean) p1);

@@ -6,6 +6,8 @@ import app.obd.VehicleController;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 import vehicle.model.VehicleState;
 
 /**
@@ -39,13 +41,13 @@ public final class FourArgumentRestart implements G2.e_2 {
                 VehicleScreens.VehicleDetailsScreen((VehicleController) this.first, (VehicleState) this.second, (Set) this.third, (List) this.fourth, composer, changed);
                 break;
             case 2:
-                VehicleScreens.SelectableList((List) this.first, this.second, (G2.f) this.third, (G2.c_2) this.fourth, composer, changed);
+                VehicleScreens.SelectableList((List) this.first, this.second, (G2.f) this.third, (Function1) this.fourth, composer, changed);
                 break;
             case 3:
-                VehicleComposables.showCommandPanel((VehicleState) this.first, (Set) this.second, (G2.c_2) this.third, (screen.Modifier) this.fourth, composer, changed);
+                VehicleComposables.showCommandPanel((VehicleState) this.first, (Set) this.second, (Function1) this.third, (screen.Modifier) this.fourth, composer, changed);
                 break;
             default:
-                VehicleComposables.showSoundPicker((List) this.first, (String) this.second, (G2.c_2) this.third, (screen.Modifier) this.fourth, 0, composer, changed);
+                VehicleComposables.showSoundPicker((List) this.first, (String) this.second, (Function1) this.third, (screen.Modifier) this.fourth, 0, composer, changed);
                 break;
         }
         return t2.x_2.a;

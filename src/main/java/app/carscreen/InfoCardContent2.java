@@ -25,6 +25,7 @@ import app.obd.VehicleController;
 import synth.SoundType;
 import app.options.EngineProfile;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,7 +66,7 @@ public final class InfoCardContent2 implements G2.f {
                         onSelect = new AmbienceToggleAction(16, controller, state);
                         composer.updateRememberedValue(onSelect);
                     }
-                    VehicleScreens.SelectableList(SoundType.getEntries(), selected, label, (G2.c_2) onSelect, composer, 0);
+                    VehicleScreens.SelectableList(SoundType.getEntries(), selected, label, (Function1) onSelect, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -122,7 +123,7 @@ public final class InfoCardContent2 implements G2.f {
                         onCheckedChange = new UiEventForwarder(controller, 1);
                         composer.updateRememberedValue(onCheckedChange);
                     }
-                    androidx.compose.material3.a_2.a(engineEnabled, (G2.c_2) onCheckedChange, null, false, null, composer, 0, 124);
+                    androidx.compose.material3.a_2.a(engineEnabled, (Function1) onCheckedChange, null, false, null, composer, 0, 124);
                     // This end(true) pairs with the startReusableNode() that opened the title row. The profile list
                     // and the slider below come after the row, not inside it.
                     composer.end(true);
@@ -134,7 +135,7 @@ public final class InfoCardContent2 implements G2.f {
                         onSelect = new UiEventForwarder(controller, 2);
                         composer.updateRememberedValue(onSelect);
                     }
-                    VehicleScreens.SelectableList(EngineProfile.ENTRIES, profile, label, (G2.c_2) onSelect, composer, 0);
+                    VehicleScreens.SelectableList(EngineProfile.ENTRIES, profile, label, (Function1) onSelect, composer, 0);
                     float engineVolume = ((FunSettings) state.getValue()).engineVolume;
                     boolean volumeInvalid = composer.changedInstance(controller);
                     Object onVolumeChange = composer.rememberedValue();
@@ -142,7 +143,7 @@ public final class InfoCardContent2 implements G2.f {
                         onVolumeChange = new UiEventForwarder(controller, 3);
                         composer.updateRememberedValue(onVolumeChange);
                     }
-                    VehicleScreens.SliderSettingRow(engineVolume, (G2.c_2) onVolumeChange, composer, 0);
+                    VehicleScreens.SliderSettingRow(engineVolume, (Function1) onVolumeChange, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -167,7 +168,7 @@ public final class InfoCardContent2 implements G2.f {
                         onSelect = new UiEventForwarder(controller, 5);
                         composer.updateRememberedValue(onSelect);
                     }
-                    VehicleScreens.SelectableList(ScreenTheme.ENTRIES, screenTheme, label, (G2.c_2) onSelect, composer, 0);
+                    VehicleScreens.SelectableList(ScreenTheme.ENTRIES, screenTheme, label, (Function1) onSelect, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -28,6 +28,7 @@ import app.obd.VehicleController;
 import app.settings.ConnectionSettings;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -105,7 +106,7 @@ public final class PairingInfoCard implements G2.f {
                 composer.updateRememberedValue(setCloudSharing);
                 onCheckedChange = setCloudSharing;
             }
-            androidx.compose.material3.a_2.a(cloudSharing, (G2.c_2) (FunctionReferenceImpl) onCheckedChange, null, false, null, composer, 0, 124);
+            androidx.compose.material3.a_2.a(cloudSharing, (Function1) (FunctionReferenceImpl) onCheckedChange, null, false, null, composer, 0, 124);
             composer.end(true);
             VehicleComposables.formatAndShowRow(r3.d_2.A(2131558491, composer), r3.d_2.A(VehicleComposables.getStatusIconRes((ConnectionState) pairingResultState.getValue()), composer), null, composer, 0, 4);
             String vehicleKey = ((ConnectionSettings) settingsState.getValue()).vehicleKey;
@@ -132,7 +133,7 @@ public final class PairingInfoCard implements G2.f {
                 onValueChange = new TextFieldStateUpdate(code, 6);
                 composer.updateRememberedValue(onValueChange);
             }
-            d2_2.b(codeText, (G2.c_2) onValueChange, fillWidth, false, null, VehicleScreens.DateTimeLabelContent, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+            d2_2.b(codeText, (Function1) onValueChange, fillWidth, false, null, VehicleScreens.DateTimeLabelContent, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             // Row with the pair button and its progress and error indicators
             RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(12), centerVertically, composer, 54);
             int buttonRowHash = Long.hashCode(composer.compositeKeyHashCode);

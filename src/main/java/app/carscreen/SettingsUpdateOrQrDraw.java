@@ -3,6 +3,7 @@ package app.carscreen;
 import app.feedback.ScreenTheme;
 import app.obd.FunSettings;
 import app.options.EngineProfile;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * engine profile (27) or the screen theme (28) of FunSettings; 29 draws the pairing QR code, a
  * square per dark module of its bit matrix, on the Canvas's draw scope.
  */
-public final class SettingsUpdateOrQrDraw implements G2.c_2 {
+public final class SettingsUpdateOrQrDraw implements Function1 {
     public final int variant;
     public final Object value;
 
@@ -20,7 +21,7 @@ public final class SettingsUpdateOrQrDraw implements G2.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 27: {
                 FunSettings it = (FunSettings) obj;

@@ -1,12 +1,14 @@
 package app.carscreen;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SpacerContent implements G2.e_2 {
 
     public final float weight;
 
-    public final G2.c_2 content;
+    public final Function1 content;
 
-    public SpacerContent(float weight, G2.c_2 content, int flags) {
+    public SpacerContent(float weight, Function1 content, int flags) {
         this.weight = weight;
         this.content = content;
     }

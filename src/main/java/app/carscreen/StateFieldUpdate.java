@@ -1,9 +1,10 @@
 package app.carscreen;
 
 import app.obd.FunSettings;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateFieldUpdate implements G2.c_2 {
+public final class StateFieldUpdate implements Function1 {
 
     public final int kind;
 
@@ -15,7 +16,7 @@ public final class StateFieldUpdate implements G2.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         float newValue = this.value;
         switch (this.kind) {
             case 0:

@@ -1,12 +1,13 @@
 package app.carscreen;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merged app lambda (variant 6): a text field's onValueChange, which makes the typed text the
  * field's state.
  */
-public final class TextFieldStateUpdate implements G2.c_2 {
+public final class TextFieldStateUpdate implements Function1 {
     public final screen.MutableState state;
 
     public TextFieldStateUpdate(screen.MutableState state, int variant) {
@@ -14,7 +15,7 @@ public final class TextFieldStateUpdate implements G2.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         String text = (String) obj;
         Intrinsics.checkNotNullParameter(text, "it");
         this.state.setValue(text);

@@ -6,6 +6,7 @@ import app.options.EngineProfile;
 import synth.Effect;
 import app.updates.RemoteSoundEntry;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -15,7 +16,7 @@ import vehicle.model.PlaySoundCommand;
  * Maps one UI value to a controller call chosen by kind. Kinds 0 to 3 and 5 save a settings
  * change, while 4 and any other value dispatch a PlaySoundCommand.
  */
-public final class UiEventForwarder implements G2.c_2 {
+public final class UiEventForwarder implements Function1 {
 
     public final int kind;
 
@@ -27,7 +28,7 @@ public final class UiEventForwarder implements G2.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         t2.x_2 unit = t2.x_2.a;
         VehicleController sink = this.sink;
         switch (this.kind) {

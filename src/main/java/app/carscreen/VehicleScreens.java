@@ -86,6 +86,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -199,7 +200,7 @@ public abstract class VehicleScreens {
         }
     }
 
-    public static final void SelectableList(List items, Object selected, G2.f selectedDeviceName, G2.c_2 it,
+    public static final void SelectableList(List items, Object selected, G2.f selectedDeviceName, Function1 it,
             screen.Composer composer, int changed) {
         composer.startRestartGroup(-2063122282);
         int changed2 = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
@@ -556,7 +557,7 @@ public abstract class VehicleScreens {
                 composer.updateRememberedValue(executeReference);
                 climateExecute = executeReference;
             }
-            VehicleComposables.showClimateControl(state, capabilities, (G2.c_2) (FunctionReferenceImpl) climateExecute,
+            VehicleComposables.showClimateControl(state, capabilities, (Function1) (FunctionReferenceImpl) climateExecute,
                     screen.SizeKt.fillMaxWidth(base, 1.0F), composer,
                     stateBits | 0xc00 | stateDirty & 0x70);
             composer.end(true);
@@ -569,7 +570,7 @@ public abstract class VehicleScreens {
                 composer.updateRememberedValue(executeReference);
                 dashboardExecute = executeReference;
             }
-            VehicleComposables.showDashboardTiles(state, capabilities, (G2.c_2) (FunctionReferenceImpl) dashboardExecute, null, 0,
+            VehicleComposables.showDashboardTiles(state, capabilities, (Function1) (FunctionReferenceImpl) dashboardExecute, null, 0,
                     composer, stateDirty & 0x7e);
             composer.end(true);
             composer.end(true);
@@ -603,7 +604,7 @@ public abstract class VehicleScreens {
                 cachedHandler = new PermissionResultHandler(0, permissionResults);
                 composer.updateRememberedValue(cachedHandler);
             }
-            G2.c_2 onResult = (G2.c_2) cachedHandler;
+            Function1 onResult = (Function1) cachedHandler;
             screen.SnapshotStateKt.rememberUpdatedState(permissionContract, composer);
             MutableState currentOnResult = screen.SnapshotStateKt.rememberUpdatedState(onResult, composer);
             String launcherKey = (String) screen.RememberSaveableKt.rememberSaveable(new Object[0], null, c.c_2.f, composer, 3072, 6);
@@ -655,7 +656,7 @@ public abstract class VehicleScreens {
                 cachedRegister = new D0_2(launcherHolder, registry, launcherKey, permissionContract, currentOnResult);
                 composer.updateRememberedValue(cachedRegister);
             }
-            G2.c_2 register = (G2.c_2) cachedRegister;
+            Function1 register = (Function1) cachedRegister;
             boolean effectChanged = composer.changed(registry) | composer.changed(launcherKey) | composer.changed(permissionContract);
             Object cachedEffect = composer.rememberedValue();
             if (effectChanged || cachedEffect == empty) {
@@ -933,7 +934,7 @@ public abstract class VehicleScreens {
                 onSelect = new UiEventForwarder(runtime, 4);
                 composer.updateRememberedValue(onSelect);
             }
-            VehicleComposables.showSoundPicker(labels, selected, (G2.c_2) onSelect,
+            VehicleComposables.showSoundPicker(labels, selected, (Function1) onSelect,
                     screen.SizeKt.fillMaxWidth(base, 1.0F), 0, composer, 24624);
             screen.Modifier ecoModifier = screen.SizeKt.fillMaxWidth(base, 1.0F);
             String ecoTitle = r3.d_2.A(2131558522, composer);
@@ -1989,7 +1990,7 @@ public abstract class VehicleScreens {
                     cachedDraw = new SettingsUpdateOrQrDraw(29, encodedMatrix);
                     composer.updateRememberedValue(cachedDraw);
                 }
-                screen.CanvasKt.Canvas(canvasModifier, (G2.c_2) cachedDraw, composer, 0);
+                screen.CanvasKt.Canvas(canvasModifier, (Function1) cachedDraw, composer, 0);
             } else {
                 composer.skipToGroupEnd();
                 appliedModifier = modifier;
@@ -2198,7 +2199,7 @@ public abstract class VehicleScreens {
         }
     }
 
-    public static final void SliderSettingRow(float value, G2.c_2 onValueChange, screen.Composer composer, int changed) {
+    public static final void SliderSettingRow(float value, Function1 onValueChange, screen.Composer composer, int changed) {
         composer.startRestartGroup(-557026137);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {

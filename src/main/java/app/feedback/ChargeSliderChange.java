@@ -1,10 +1,12 @@
 package app.feedback;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The charge-limit slider's onValueChange (variant 4): the dragged value becomes the slider
  * state's value; the command is sent only on release (ClickAction 19).
  */
-public final class ChargeSliderChange implements G2.c_2 {
+public final class ChargeSliderChange implements Function1 {
     public final screen.MutableFloatState slider;
 
     public ChargeSliderChange(int variant, screen.MutableFloatState slider) {
@@ -12,7 +14,7 @@ public final class ChargeSliderChange implements G2.c_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         slider.setFloatValue(((Float) value).floatValue());
         return t2.x_2.a;
     }

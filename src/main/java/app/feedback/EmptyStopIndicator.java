@@ -1,16 +1,18 @@
 package app.feedback;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draw lambda (variant 7) that draws nothing: the battery bar passes it as its stop indicator,
  * so none is drawn at the end of the track.
  */
-public final class EmptyStopIndicator implements G2.c_2 {
+public final class EmptyStopIndicator implements Function1 {
 
     public EmptyStopIndicator(int variant) {
     }
 
     @Override
-    public final Object i(Object drawScope) {
+    public final Object invoke(Object drawScope) {
         return t2.x_2.a;
     }
 }

@@ -1,12 +1,14 @@
 package app.feedback;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IntOptionWrapper implements G2.e_2 {
     public final Integer selectedIndex;
     public final boolean enabled;
-    public final G2.c_2 callback;
+    public final Function1 callback;
     public final screen.Modifier modifier;
 
-    public IntOptionWrapper(Integer selectedIndex, boolean enabled, G2.c_2 callback, screen.Modifier modifier, int flags) {
+    public IntOptionWrapper(Integer selectedIndex, boolean enabled, Function1 callback, screen.Modifier modifier, int flags) {
         this.selectedIndex = selectedIndex;
         this.enabled = enabled;
         this.callback = callback;

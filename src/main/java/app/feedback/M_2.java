@@ -1,11 +1,13 @@
 package app.feedback;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws the range ring on the DrawScope: the full
  * circle in the track colour, then from the top clockwise the arc of value percent (0 to 100)
  * in the bar colour. stroke is in dp; a null value draws the track only.
  */
-public final class M_2 implements G2.c_2 {
+public final class M_2 implements Function1 {
     public final float stroke;
     public final long trackColor;
     public final Double value;
@@ -19,7 +21,7 @@ public final class M_2 implements G2.c_2 {
     }
 
     @Override
-    public final Object i(Object drawScope) {
+    public final Object invoke(Object drawScope) {
         screen.DrawScope scope = (screen.DrawScope) drawScope;
         float size = Math.min(scope.width, scope.height) - stroke;
         float left = (scope.width - size) / 2;

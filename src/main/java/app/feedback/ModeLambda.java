@@ -1,5 +1,7 @@
 package app.feedback;
 
+import kotlin.jvm.functions.Function1;
+
 import vehicle.model.VehicleState;
 
 import java.util.Set;
@@ -8,14 +10,14 @@ public final class ModeLambda implements G2.e_2 {
     public final int mode;
     public final VehicleState data;
     public final Set options;
-    public final G2.c_2 callback;
+    public final Function1 callback;
     public final screen.Modifier modifier;
     public final int flags;
 
     /**
      * mode is the last constructor argument.
      */
-    public ModeLambda(VehicleState data, Set options, G2.c_2 callback, screen.Modifier modifier, int flags, int mode) {
+    public ModeLambda(VehicleState data, Set options, Function1 callback, screen.Modifier modifier, int flags, int mode) {
         this.mode = mode;
         this.data = data;
         this.options = options;

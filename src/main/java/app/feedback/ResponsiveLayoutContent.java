@@ -6,6 +6,7 @@ import screen.RowScopeInstance;
 
 import screen.PersistentCompositionLocalMap;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import vehicle.model.VehicleState;
@@ -22,9 +23,9 @@ public final class ResponsiveLayoutContent implements G2.f {
     public final int mode;
     public final VehicleState state;
     public final Set options;
-    public final G2.c_2 callback;
+    public final Function1 callback;
 
-    public ResponsiveLayoutContent(VehicleState state, Set options, G2.c_2 callback, int mode) {
+    public ResponsiveLayoutContent(VehicleState state, Set options, Function1 callback, int mode) {
         this.mode = mode;
         this.state = state;
         this.options = options;

@@ -3,6 +3,7 @@ package app.feedback;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart block: variant 1 calls showSoundSelector again (first = selected sound, second =
@@ -34,10 +35,10 @@ public final class SoundCardRestart implements G2.e_2 {
         ((Integer) changedArg).getClass();
         int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (variant == 1) {
-            VehicleComposables.showSoundSelector((synth.Effect) first, (G2.c_2) second, (Function0) third, modifier, columns,
+            VehicleComposables.showSoundSelector((synth.Effect) first, (Function1) second, (Function0) third, modifier, columns,
                     composer, updatedFlags);
         } else {
-            VehicleComposables.showSoundPicker((List) first, (String) second, (G2.c_2) third, modifier, columns, composer,
+            VehicleComposables.showSoundPicker((List) first, (String) second, (Function1) third, modifier, columns, composer,
                     updatedFlags);
         }
         return t2.x_2.a;

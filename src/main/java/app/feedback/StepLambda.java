@@ -1,17 +1,18 @@
 package app.feedback;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import vehicle.model.ClimateState;
 import vehicle.model.SetClimateCommand;
 
 public final class StepLambda implements Function0 {
     public final int mode;
-    public final G2.c_2 callback;
+    public final Function1 callback;
     public final ClimateState state;
     public final double delta;
 
-    public StepLambda(G2.c_2 callback, ClimateState state, double delta, int mode) {
+    public StepLambda(Function1 callback, ClimateState state, double delta, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.state = state;
@@ -27,13 +28,13 @@ public final class StepLambda implements Function0 {
             case 0:
                 {
                     SetClimateCommand cmd = new SetClimateCommand(state != null ? Intrinsics.areEqual(state.isOn, Boolean.TRUE) : false, Double.valueOf(delta - 0.5));
-                    callback.i(cmd);
+                    callback.invoke(cmd);
                 }
             break;
             default:
                 {
                     SetClimateCommand cmd = new SetClimateCommand(state != null ? Intrinsics.areEqual(state.isOn, Boolean.TRUE) : false, Double.valueOf(delta + 0.5));
-                    callback.i(cmd);
+                    callback.invoke(cmd);
                 }
             break;
         }

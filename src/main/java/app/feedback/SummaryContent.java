@@ -2,6 +2,7 @@ package app.feedback;
 
 import X.U;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import vehicle.model.ChargingInfo;
@@ -24,7 +25,7 @@ public final class SummaryContent implements G2.f {
     public final Object extras;
     public final Object values;
 
-    public SummaryContent(ChargingInfo summary, VehicleState state, Set extras, G2.c_2 values) {
+    public SummaryContent(ChargingInfo summary, VehicleState state, Set extras, Function1 values) {
         mode = 0;
         this.summary = summary;
         this.state = state;
@@ -59,7 +60,7 @@ public final class SummaryContent implements G2.f {
                 {
                     ChargingInfo info = (ChargingInfo) summary;
                     Set options = (Set) extras;
-                    G2.c_2 consume = (G2.c_2) values;
+                    Function1 consume = (Function1) values;
                     screen.ColumnScopeInstance InfoCard = (screen.ColumnScopeInstance) receiver;
                     screen.Composer composer = (screen.Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -140,7 +141,7 @@ public final class SummaryContent implements G2.f {
                             drawLambda = new app.vehicle.VehicleDrawLambda(summaryVisible, options, state, 10);
                             composer.updateRememberedValue(drawLambda);
                         }
-                        screen.CanvasKt.Canvas(canvasModifier, (G2.c_2) drawLambda, composer, 6);
+                        screen.CanvasKt.Canvas(canvasModifier, (Function1) drawLambda, composer, 6);
                         String firstLabel = r3.d_2.A(2131558727, composer);
                         Double frontLeft = tires != null ? tires.frontLeft : null;
                         screen.Alignment firstAlignment = screen.Alignment.Companion.TopStart;

@@ -4,12 +4,14 @@ import java.util.List;
 
 import androidx.compose.ui.graphics.ColorKt;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Merged draw lambda (variant 9): the seasonal backdrop behind the dashboard. Each particle
  * (x, y, size) falls down the screen as the animation's progress goes from 0 to 1: snowflakes in
  * WINTER, leaves in AUTUMN.
  */
-public final class ThemeBackdropDraw implements G2.c_2 {
+public final class ThemeBackdropDraw implements Function1 {
     public final List particles;
     public final Object theme;
     public final androidx.compose.runtime.State progress;
@@ -21,7 +23,7 @@ public final class ThemeBackdropDraw implements G2.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         screen.DrawScope scope = (screen.DrawScope) obj;
         float progress = ((Number) this.progress.getValue()).floatValue();
         long color = this.theme == ScreenTheme.WINTER ? screen.Color.copy(0.8F, screen.Color.Companion.White) : ColorKt.Color(0xCCD2691E);

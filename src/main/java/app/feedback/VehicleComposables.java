@@ -59,6 +59,7 @@ import androidx.datastore.preferences.protobuf.l0_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import vehicle.model.BodyState;
@@ -782,7 +783,7 @@ public abstract class VehicleComposables {
                 cachedStopIndicator = new EmptyStopIndicator(7);
                 composer.updateRememberedValue(cachedStopIndicator);
             }
-            m2_2.b(progress, barModifier, barColor, trackColor, 1, gapSize, (G2.c_2) cachedStopIndicator, composer,
+            m2_2.b(progress, barModifier, barColor, trackColor, 1, gapSize, (Function1) cachedStopIndicator, composer,
                     1769472);
         } else {
             composer.skipToGroupEnd();
@@ -840,7 +841,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showChargeGauge(Integer chargeLimit, boolean enabled, G2.c_2 onCommand,
+    public static final void showChargeGauge(Integer chargeLimit, boolean enabled, Function1 onCommand,
             screen.Modifier modifier, screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onCommand, "onCommand");
         composer.startRestartGroup(-602868478);
@@ -904,7 +905,7 @@ public abstract class VehicleComposables {
                 cachedOnChange = new ChargeSliderChange(4, sliderValue);
                 composer.updateRememberedValue(cachedOnChange);
             }
-            G2.c_2 onValueChange = (G2.c_2) cachedOnChange;
+            Function1 onValueChange = (Function1) cachedOnChange;
             // The finish lambda is rebuilt when the onCommand slot is exactly 256 or the slider
             // value check returns true, so it always captures the current onCommand and slider
             // value.
@@ -928,7 +929,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showClimateControl(VehicleState vehicle, Set capabilities, G2.c_2 onCommand, screen.Modifier modifier,
+    public static final void showClimateControl(VehicleState vehicle, Set capabilities, Function1 onCommand, screen.Modifier modifier,
             screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         Intrinsics.checkNotNullParameter(onCommand, "onCommand");
@@ -1006,7 +1007,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showBatteryCard(VehicleState vehicle, Set capabilities, G2.c_2 onCommand, screen.Modifier modifier,
+    public static final void showBatteryCard(VehicleState vehicle, Set capabilities, Function1 onCommand, screen.Modifier modifier,
             screen.Composer composer, int changed) {
         composer.startRestartGroup(-543112246);
         int dirty;
@@ -1099,7 +1100,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showCommandPanel(VehicleState vehicle, Set capabilities, G2.c_2 onCommand, screen.Modifier modifier,
+    public static final void showCommandPanel(VehicleState vehicle, Set capabilities, Function1 onCommand, screen.Modifier modifier,
             screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         Intrinsics.checkNotNullParameter(onCommand, "onCommand");
@@ -1378,7 +1379,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showDashboardTiles(VehicleState vehicle, Set capabilities, G2.c_2 onCommand, screen.Modifier modifier,
+    public static final void showDashboardTiles(VehicleState vehicle, Set capabilities, Function1 onCommand, screen.Modifier modifier,
             int columns, screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         Intrinsics.checkNotNullParameter(onCommand, "onCommand");
@@ -1838,7 +1839,7 @@ public abstract class VehicleComposables {
                 composer.updateRememberedValue(onDraw);
                 cachedDraw = onDraw;
             }
-            screen.CanvasKt.Canvas(fillMaxSize, (G2.c_2) cachedDraw, composer, 6);
+            screen.CanvasKt.Canvas(fillMaxSize, (Function1) cachedDraw, composer, 6);
             // content runs after the bar inside the same layout. dirty >> 9 & 0xe moves the
             // content slot to slot 0, so 2048 becomes 4.
             content.g(composer, dirty >> 9 & 0xe);
@@ -1853,7 +1854,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showSoundPicker(List sounds, String currentSound, G2.c_2 onPlay, screen.Modifier modifier,
+    public static final void showSoundPicker(List sounds, String currentSound, Function1 onPlay, screen.Modifier modifier,
             int columns, screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(sounds, "sounds");
         Intrinsics.checkNotNullParameter(onPlay, "onPlay");
@@ -2032,7 +2033,7 @@ public abstract class VehicleComposables {
                 cachedDraw = new ThemeBackdropDraw(particles, theme, progress, 9);
                 composer.updateRememberedValue(cachedDraw);
             }
-            screen.CanvasKt.Canvas(fillMaxSize, (G2.c_2) cachedDraw, composer, 0);
+            screen.CanvasKt.Canvas(fillMaxSize, (Function1) cachedDraw, composer, 0);
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
@@ -2103,7 +2104,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showSoundSelector(synth.Effect selectedSound, G2.c_2 onPlay, Function0 onStop, screen.Modifier modifier,
+    public static final void showSoundSelector(synth.Effect selectedSound, Function1 onPlay, Function0 onStop, screen.Modifier modifier,
             int columns, screen.Composer composer, int changed) {
         screen.Alignment.Vertical centerVertically = screen.Alignment.Companion.Top;
         Intrinsics.checkNotNullParameter(onPlay, "onPlay");

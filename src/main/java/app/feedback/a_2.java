@@ -2,6 +2,7 @@ package app.feedback;
 
 import com.braneria.car.R;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import vehicle.model.ClimateState;
@@ -13,11 +14,11 @@ import vehicle.model.ClimateState;
  */
 public final class a_2 implements G2.f {
     public final ClimateState climate;
-    public final G2.c_2 onCommand;
+    public final Function1 onCommand;
     public final double target;
     public final boolean canControl;
 
-    public a_2(ClimateState climate, G2.c_2 onCommand, double target, boolean canControl) {
+    public a_2(ClimateState climate, Function1 onCommand, double target, boolean canControl) {
         this.climate = climate;
         this.onCommand = onCommand;
         this.target = target;

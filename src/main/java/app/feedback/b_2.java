@@ -1,5 +1,7 @@
 package app.feedback;
 
+import kotlin.jvm.functions.Function1;
+
 import vehicle.model.VehicleState;
 
 import java.util.Set;
@@ -27,7 +29,7 @@ public final class b_2 implements G2.e_2 {
         this.number = defaults;
     }
 
-    public b_2(VehicleState vehicle, Set capabilities, G2.c_2 onCommand, screen.Modifier modifier, int columns, int changed) {
+    public b_2(VehicleState vehicle, Set capabilities, Function1 onCommand, screen.Modifier modifier, int columns, int changed) {
         mode = 1;
         this.first = vehicle;
         this.second = capabilities;
@@ -46,7 +48,7 @@ public final class b_2 implements G2.e_2 {
             VehicleComposables.showSectionCard((screen.Modifier) first, (String) second, (screen.ImageVector) third, (screen.ComposableLambdaImpl) fourth, composer,
                     updatedFlags, number);
         } else {
-            VehicleComposables.showDashboardTiles((VehicleState) first, (Set) second, (G2.c_2) third,
+            VehicleComposables.showDashboardTiles((VehicleState) first, (Set) second, (Function1) third,
                     (screen.Modifier) fourth, number, composer, updatedFlags);
         }
         return t2.x_2.a;

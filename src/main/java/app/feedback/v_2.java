@@ -4,6 +4,7 @@ import app.updates.RemoteSoundEntry;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,10 +19,10 @@ public final class v_2 implements G2.f {
     public final screen.MutableState selectedGroup;
     public final AppColors accentColors;
     public final String currentSound;
-    public final G2.c_2 onPlay;
+    public final Function1 onPlay;
 
     public v_2(List groups, List sounds, String group, screen.MutableState selectedGroup, AppColors accentColors,
-            String currentSound, G2.c_2 onPlay) {
+            String currentSound, Function1 onPlay) {
         this.groups = groups;
         this.sounds = sounds;
         this.group = group;
@@ -84,7 +85,7 @@ public final class v_2 implements G2.f {
             boolean playing = entry.item.id.equals(currentSound);
             screen.Modifier tileModifier = screen.ClickableKt.clickable(
                     screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), true, null, () -> {
-                        onPlay.i(entry);
+                        onPlay.invoke(entry);
                         return t2.x_2.a;
                     }, 14);
             screen.ComposableLambdaImpl tileContent = screen.ComposableLambdaKt.rememberComposableLambda(1911466097, (G2.e_2) (tileComposer, tileChanged) -> {

@@ -2,6 +2,7 @@ package app.feedback;
 
 import app.carscreen.CarNavLambda;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import protocol.TimeSlot;
@@ -90,12 +91,12 @@ public final class y_2 implements G2.e_2 {
                     196992, 3800);
         }
         composer.end(true);
-        X.d2_2.b((String) note.getValue(), (G2.c_2) text -> {
+        X.d2_2.b((String) note.getValue(), (Function1) text -> {
             note.setValue(text);
             return t2.x_2.a;
         }, screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), false, null, VehicleComposables.SECTION_0, null, null,
                 null, null, false, 0, 0, null, null, composer, 1573248, 0, 8257464);
-        X.d2_2.b((String) phone.getValue(), (G2.c_2) text -> {
+        X.d2_2.b((String) phone.getValue(), (Function1) text -> {
             phone.setValue(text);
             return t2.x_2.a;
         }, screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), false, null, VehicleComposables.SECTION_1, null, null,

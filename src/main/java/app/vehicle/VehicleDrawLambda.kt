@@ -15,8 +15,8 @@ class VehicleDrawLambda(
     val appColors: AppColors,
     val state: VehicleState?,
     variant: Int
-) : G2.c_2 {
-    override fun i(p1: Any?): Any {
+) : Function1<Any?, Any> {
+    override fun invoke(p1: Any?): Any {
         val scope = p1 as screen.DrawScope
         val w = scope.width
         val h = scope.height
