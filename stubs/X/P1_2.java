@@ -28,9 +28,9 @@ public final class P1_2 {
         item.modifier(modifier);
         item.selected = selected;
         item.onClick = onClick;
-        icon.g(composer, 0);
+        icon.invoke(composer, 0);
         if (label != null) {
-            label.g(composer, 0);
+            label.invoke(composer, 0);
         }
         composer.close();
         composer.endRestartGroup();

@@ -31,11 +31,11 @@ public final class T_2 {
         chip.enabled = enabled;
         chip.selected = selected;
         if (leadingIcon != null) {
-            leadingIcon.g(composer, 0);
+            leadingIcon.invoke(composer, 0);
         }
-        label.g(composer, 0);
+        label.invoke(composer, 0);
         if (trailingIcon != null) {
-            trailingIcon.g(composer, 0);
+            trailingIcon.invoke(composer, 0);
         }
         composer.close();
         composer.endRestartGroup();

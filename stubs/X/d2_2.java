@@ -18,7 +18,7 @@ public final class d2_2 {
         field.onChange = onValueChange;
         field.enabled = (defaults & 8) != 0 || enabled;
         if (label != null) {
-            label.g(composer, 0);
+            label.invoke(composer, 0);
         }
         composer.close();
         composer.endRestartGroup();

@@ -15,9 +15,9 @@ public final class r0_2 {
         composer.open("Dialog").modifier(modifier);
         content.f(screen.ColumnScopeInstance.INSTANCE, composer, 0);
         if (dismissButton != null) {
-            dismissButton.g(composer, 0);
+            dismissButton.invoke(composer, 0);
         }
-        confirmButton.g(composer, 0);
+        confirmButton.invoke(composer, 0);
         composer.close();
         composer.endRestartGroup();
     }

@@ -19,15 +19,15 @@ public final class r2_2 {
         composer.startRestartGroup(-2081346864);
         composer.open("Dialog").modifier(modifier);
         if (title != null) {
-            title.g(composer, 0);
+            title.invoke(composer, 0);
         }
         if (text != null) {
-            text.g(composer, 0);
+            text.invoke(composer, 0);
         }
         if (dismissButton != null) {
-            dismissButton.g(composer, 0);
+            dismissButton.invoke(composer, 0);
         }
-        confirmButton.g(composer, 0);
+        confirmButton.invoke(composer, 0);
         composer.close();
         composer.endRestartGroup();
     }

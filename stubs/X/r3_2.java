@@ -9,7 +9,7 @@ public final class r3_2 {
             float shadowElevation, screen.ComposableLambdaImpl content, screen.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-513881741);
         composer.open("Surface").modifier(modifier);
-        content.g(composer, 0);
+        content.invoke(composer, 0);
         composer.close();
         composer.endRestartGroup();
     }

@@ -1,7 +1,9 @@
 // Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable lambda run in its own restart group.
 package screen;
 
-public final class ComposableLambdaImpl implements G2.e_2, G2.f {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambdaImpl implements Function2<Object, Object, Object>, G2.f {
     private final int key;
     Object block;
 
@@ -12,10 +14,10 @@ public final class ComposableLambdaImpl implements G2.e_2, G2.f {
 
     /** invoke(composer, changed) */
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(key);
-        Object result = ((G2.e_2) block).g(c, changed);
+        Object result = ((Function2) block).invoke(c, changed);
         c.endRestartGroup();
         return result;
     }

@@ -67,7 +67,7 @@ public final class EffectsKt {
     }
 
     /** LaunchedEffect(key) { block }: restarted when key changes, cancelled when it leaves. */
-    public static void LaunchedEffect(G2.e_2 block, Composer composer, Object key) {
+    public static void LaunchedEffect(Function2 block, Composer composer, Object key) {
         boolean changed = composer.changed(key);
         Object effect = composer.rememberedValue();
         if (changed || effect == Composer.Empty) {

@@ -1,19 +1,21 @@
 // Stands in for androidx.compose.runtime.SnapshotStateKt: produceState, mutableStateOf, rememberUpdatedState.
 package screen;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SnapshotStateKt {
     private SnapshotStateKt() {
     }
 
     /** produceState(initial, producer): producer runs with the state as its receiver. */
-    public static MutableState produceState(G2.e_2 producer, Composer composer, Object initial) {
+    public static MutableState produceState(Function2 producer, Composer composer, Object initial) {
         Object value = composer.rememberedValue();
         if (value == Composer.Empty) {
             value = new MutableState(initial);
             composer.updateRememberedValue(value);
         }
         MutableState state = (MutableState) value;
-        EffectsKt.LaunchedEffect((scope, continuation) -> producer.g(state, continuation), composer, t2.x_2.a);
+        EffectsKt.LaunchedEffect((scope, continuation) -> producer.invoke(state, continuation), composer, t2.x_2.a);
         return state;
     }
 

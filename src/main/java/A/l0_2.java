@@ -6,12 +6,13 @@ import app.feedback.SetFlagAction;
 import com.braneria.car.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Merged composable contents, by variant: 14 is a sound tile of the sound selector (the sound's
  * name), 17 the date picker's dismiss button (hides the picker).
  */
-public final class l0_2 implements G2.e_2 {
+public final class l0_2 implements Function2 {
     public final int variant;
     public final Object value;
 
@@ -21,7 +22,7 @@ public final class l0_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         screen.Composer composer = (screen.Composer) p1;
         int changed = (Integer) p2;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -9,6 +9,7 @@ import com.braneria.car.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import vehicle.model.DataSourceKind;
 import vehicle.model.VehicleState;
@@ -18,7 +19,7 @@ import vehicle.model.VehicleState;
  * source and its connection state); 8, 9 and 10 compose VehicleInfoPanel, showNoticeBanner and
  * showActionButtons again with their arguments (restart lambdas).
  */
-public final class u_2 implements G2.e_2 {
+public final class u_2 implements Function2 {
     public final int variant;
     public final int changed;
     public final Object first;
@@ -36,7 +37,7 @@ public final class u_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         screen.Composer composer = (screen.Composer) p1;
         int changed = (Integer) p2;
         switch (this.variant) {

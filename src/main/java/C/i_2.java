@@ -2,13 +2,14 @@ package C;
 
 import app.feedback.VehicleComposables;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Merged composable lambdas, by variant: 6 is the label of one chip of VehicleScreens.SelectableList
  * (the item's label from the list's label provider); 8 composes showScheduleCard again with its
  * arguments (restart lambda).
  */
-public final class i_2 implements G2.e_2 {
+public final class i_2 implements Function2 {
     public final int changed;
     public final int variant;
     public final Object first;
@@ -22,7 +23,7 @@ public final class i_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         screen.Composer composer = (screen.Composer) p1;
         int changed = (Integer) p2;
         if (this.variant == 6) {
@@ -33,7 +34,7 @@ public final class i_2 implements G2.e_2 {
                 composer.skipToGroupEnd();
             }
         } else {
-            VehicleComposables.showScheduleCard((G2.e_2) this.first, (Function0) this.second, composer, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            VehicleComposables.showScheduleCard((Function2) this.first, (Function0) this.second, composer, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         }
         return t2.x_2.a;
     }

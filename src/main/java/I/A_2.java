@@ -6,6 +6,7 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * text); 3 the date picker's confirm button, which makes the picked day the selected date and
  * hides the picker.
  */
-public final class A_2 implements G2.e_2 {
+public final class A_2 implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -32,7 +33,7 @@ public final class A_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         screen.Composer composer = (screen.Composer) p1;
         int changed = (Integer) p2;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

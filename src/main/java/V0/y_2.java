@@ -1,6 +1,7 @@
 package V0;
 
 import com.braneria.car.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static contents without a receiver: VehicleScreens.DateTimeLabelContent (11) and the
@@ -9,7 +10,7 @@ import com.braneria.car.R;
  * and the titles of the schedule dialog and of its date picker; 15 is the check icon of a chosen
  * chip and 17 the music note icon of a sound group chip.
  */
-public final class y_2 implements G2.e_2 {
+public final class y_2 implements Function2 {
     public final int variant;
 
     public y_2(int variant) {
@@ -17,7 +18,7 @@ public final class y_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {

@@ -2,16 +2,18 @@ package app.carscreen;
 
 import app.obd.VehicleController;
 
+import kotlin.jvm.functions.Function2;
+
 import vehicle.model.VehicleState;
 
-public final class ActionRowContent implements G2.e_2 {
+public final class ActionRowContent implements Function2 {
     public final int variant;
 
     public final VehicleController viewModel;
     public final VehicleState uiState;
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both branches make the same VehicleScreen call with the same arguments. The output is
         // the same whatever the variant.
         switch (this.variant) {

@@ -2,12 +2,13 @@ package app.carscreen;
 
 import app.feedback.CarTheme;
 import app.obd.VehicleController;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several callbacks, and variant picks the body. Variants 0 and 1 check the
  * changed mask first. The rest draw directly with flags from updateChangedFlags.
  */
-public final class CarActionLambda implements G2.e_2 {
+public final class CarActionLambda implements Function2 {
     // Selects which body of g() this instance runs.
     public final int variant;
     public final VehicleController controller;
@@ -26,7 +27,7 @@ public final class CarActionLambda implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object thisPara_, Object p2) {
+    public final Object invoke(Object thisPara_, Object p2) {
         int variant = this.variant;
         t2.x_2 unit = t2.x_2.a;
         VehicleController controller = this.controller;

@@ -32,6 +32,7 @@ import app.settings.ConnectionSettings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +45,7 @@ import java.util.Set;
  * Two bodies share one set of Object fields whose types depend on the constructor used. The casts
  * in g() must match how each variant stored them.
  */
-public final class CarScreenContent implements G2.e_2 {
+public final class CarScreenContent implements Function2 {
     // Selects which body of g() this instance runs; the fields below are typed per variant.
     public final int variant;
     public final Object state;
@@ -70,7 +71,7 @@ public final class CarScreenContent implements G2.e_2 {
      * Variant 1 keeps records in controller, flags in context, the request action in scaffoldState
      * and the two actions in uiState and commands. The last argument is dropped.
      */
-    public CarScreenContent(VehicleState state, List records, List flags, G2.e_2 requestAction, Function0 firstAction, Function0 secondAction, screen.Modifier modifier, int ignored) {
+    public CarScreenContent(VehicleState state, List records, List flags, Function2 requestAction, Function0 firstAction, Function0 secondAction, screen.Modifier modifier, int ignored) {
         this.variant = 1;
         this.state = state;
         this.controller = records;
@@ -82,7 +83,7 @@ public final class CarScreenContent implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object thisPara_, Object p2) {
+    public final Object invoke(Object thisPara_, Object p2) {
         switch (this.variant) {
             case 0:
               {
@@ -196,7 +197,7 @@ public final class CarScreenContent implements G2.e_2 {
                                 value2 = new ServiceTabEffect(controller, null);
                                 composer.updateRememberedValue(value2);
                             }
-                            screen.EffectsKt.LaunchedEffect((G2.e_2) value2, composer, unit);
+                            screen.EffectsKt.LaunchedEffect((Function2) value2, composer, unit);
                             VehicleState value = (VehicleState) uiState.getValue();
                             List list = (List) campaigns.getValue();
                             List list2 = (List) appointments.getValue();
@@ -272,7 +273,7 @@ public final class CarScreenContent implements G2.e_2 {
                 VehicleState vState = (VehicleState) this.state;
                 List emptyList = (List) this.controller;
                 List list2 = (List) this.context;
-                G2.e_2 visible = (G2.e_2) this.scaffoldState;
+                Function2 visible = (Function2) this.scaffoldState;
                 Function0 shortRoute = (Function0) this.uiState;
                 Function0 longRoute = (Function0) this.commands;
                 screen.Modifier favorites = (screen.Modifier) this.favorites;

@@ -2,11 +2,12 @@ package app.carscreen;
 
 import X.x1_2;
 import X.y3_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Supplies the icon (variant 0) and the title (any other variant) for one CarTab rail item.
  */
-public final class CarStatusLambda implements G2.e_2 {
+public final class CarStatusLambda implements Function2 {
     // Selects which body of g() this instance runs.
     public final int variant;
     public final CarTab status;
@@ -17,7 +18,7 @@ public final class CarStatusLambda implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object thisPara_, Object p2) {
+    public final Object invoke(Object thisPara_, Object p2) {
         t2.x_2 unit = t2.x_2.a;
         switch (variant) {
             case 0:

@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
 /**
@@ -11,14 +12,14 @@ import kotlinx.coroutines.DelayKt;
  * produced state: sets the time now and at the start of every minute after, so the greeting and
  * the HH:mm clock follow the time of day.
  */
-public final class ClockTicker implements G2.e_2 {
+public final class ClockTicker implements Function2 {
 
     public ClockTicker(int variant, Continuation continuation) {
     }
 
     /** invoke(state, continuation) */
     @Override
-    public final Object g(Object state, Object continuation) {
+    public final Object invoke(Object state, Object continuation) {
         return new Ticking((screen.MutableState) state, (Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

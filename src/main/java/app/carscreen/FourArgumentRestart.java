@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import vehicle.model.VehicleState;
 
@@ -14,7 +15,7 @@ import vehicle.model.VehicleState;
  * Restart lambdas, by variant: each composes its function again with the arguments it kept. 1
  * VehicleDetailsScreen, 2 SelectableList, 3 showCommandPanel, 4 showSoundPicker.
  */
-public final class FourArgumentRestart implements G2.e_2 {
+public final class FourArgumentRestart implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -32,7 +33,7 @@ public final class FourArgumentRestart implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         screen.Composer composer = (screen.Composer) p1;
         ((Integer) p2).intValue();
         int changed = screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -6,12 +6,13 @@ import app.obd.VehicleController;
 import app.vehicle.DispatchingCollector;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The dashboard's start effect (LaunchedEffect(runtime) in VehicleHeader), a suspend block: shows
  * the outcome of each command as a snackbar, for as long as the dashboard is shown.
  */
-public final class HeaderStartEffect implements G2.e_2 {
+public final class HeaderStartEffect implements Function2 {
     public final VehicleController controller;
     public final X.f3_2 snackbarHostState;
     public final Context context;
@@ -25,7 +26,7 @@ public final class HeaderStartEffect implements G2.e_2 {
 
     /** invoke(scope, continuation): a shared flow never completes, so this runs until cancelled. */
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return this.controller.commandResults.collect(new DispatchingCollector(12, this.snackbarHostState, this.context),
                 (Continuation) continuation);
     }

@@ -1,6 +1,8 @@
 package app.carscreen;
 
-public final class LabelText implements G2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class LabelText implements Function2 {
     public final String text;
 
     public final screen.Modifier modifier;
@@ -8,7 +10,7 @@ public final class LabelText implements G2.e_2 {
     public final float size;
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The incoming int is only unboxed. A fresh updateChangedFlags(1) is passed to QrCodeImage in its
         // place.

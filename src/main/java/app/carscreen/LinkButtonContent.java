@@ -2,12 +2,13 @@ package app.carscreen;
 
 import app.device.ConnectionState;
 import app.feedback.VehicleComposables;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The Home tab's cloud chip, by variant: 0 its label, the state of the link to the vehicle's
  * server; 1 its leading cloud icon.
  */
-public final class LinkButtonContent implements G2.e_2 {
+public final class LinkButtonContent implements Function2 {
     public final screen.MutableState connectionState;
     public final int variant;
 
@@ -17,7 +18,7 @@ public final class LinkButtonContent implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         screen.Composer composer = (screen.Composer) p1;
         int changed = (Integer) p2;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

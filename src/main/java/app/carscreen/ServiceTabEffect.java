@@ -6,12 +6,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The Service tab's LaunchedEffect: loads the campaigns and appointments from the vehicle's server
  * each time the tab opens.
  */
-public final class ServiceTabEffect extends SuspendLambda implements G2.e_2 {
+public final class ServiceTabEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final VehicleController controller;
 
@@ -21,7 +22,7 @@ public final class ServiceTabEffect extends SuspendLambda implements G2.e_2 {
     }
 
     @Override
-    public final Object g(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
         return ((ServiceTabEffect) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 

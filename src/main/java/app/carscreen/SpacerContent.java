@@ -1,8 +1,9 @@
 package app.carscreen;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SpacerContent implements G2.e_2 {
+public final class SpacerContent implements Function2 {
 
     public final float weight;
 
@@ -14,7 +15,7 @@ public final class SpacerContent implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         screen.Composer composer = (screen.Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming Integer is cast but never used, and changed is always updateChangedFlags(1).

@@ -1,12 +1,13 @@
 package app.carscreen;
 
+import kotlin.jvm.functions.Function2;
 import vehicle.model.VehicleState;
 
 /**
  * Restart lambda of VehicleScreens.VehicleStatusIcon (the charge card): composes it again with its
  * state and modifier.
  */
-public final class StatusIconRestart implements G2.e_2 {
+public final class StatusIconRestart implements Function2 {
     public final VehicleState state;
     public final screen.Modifier modifier;
     public final int changed;
@@ -18,7 +19,7 @@ public final class StatusIconRestart implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
         VehicleScreens.VehicleStatusIcon(this.state, this.modifier, (screen.Composer) p1, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return t2.x_2.a;

@@ -1,8 +1,9 @@
 package app.carscreen;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleItemContent implements G2.e_2 {
+public final class ToggleItemContent implements Function2 {
     public final String text;
 
     public final boolean enabled;
@@ -10,7 +11,7 @@ public final class ToggleItemContent implements G2.e_2 {
     public final Function0 onClick;
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The incoming int is only unboxed. The CheckboxRow gets the captured text, checked flag
         // and click action.

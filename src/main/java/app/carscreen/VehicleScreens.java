@@ -87,6 +87,7 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -159,7 +160,7 @@ public abstract class VehicleScreens {
                 startEffect = new HeaderStartEffect(runtime, snackbarHostState, context, null);
                 composer.updateRememberedValue(startEffect);
             }
-            screen.EffectsKt.LaunchedEffect((G2.e_2) startEffect, composer, runtime);
+            screen.EffectsKt.LaunchedEffect((Function2) startEffect, composer, runtime);
             r3_2.a(screen.SizeKt.FillWholeMaxSize, null, ((X.U) composer.consume(W_2.a)).n, 0L, 0.0F, 0.0F,
                     screen.ComposableLambdaKt.rememberComposableLambda(1180419601, new CarScreenContent(debugLogLines, runtime, context, snackbarHostState,
                             connectionStatus, lastError, lastAttempt), composer), composer, 12582918, 122);
@@ -274,7 +275,7 @@ public abstract class VehicleScreens {
             }
             // Despite its name, this value holds epoch milliseconds. The greeting and the HH:mm
             // clock both read it, so they refresh together.
-            State currentHour = screen.SnapshotStateKt.produceState((G2.e_2) cachedTicker, composer, startTime);
+            State currentHour = screen.SnapshotStateKt.produceState((Function2) cachedTicker, composer, startTime);
             MutableState linkState = l0_2.l(runtime.linkState, composer);
             MutableState connection = l0_2.l(runtime.connection, composer);
             MutableState source = l0_2.l(runtime.source, composer);

@@ -1,11 +1,13 @@
 package app.carscreen;
 
+import kotlin.jvm.functions.Function2;
+
 import vehicle.model.VehicleState;
 
 /**
  * Restart lambda of VehicleScreens.VehicleStatusCard: composes it again with its state.
  */
-public final class VehicleStatusCardRestart implements G2.e_2 {
+public final class VehicleStatusCardRestart implements Function2 {
     public final int changed;
     public final VehicleState state;
 
@@ -15,7 +17,7 @@ public final class VehicleStatusCardRestart implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
         VehicleScreens.VehicleStatusCard(this.state, (screen.Composer) p1, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return t2.x_2.a;

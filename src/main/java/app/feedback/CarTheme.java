@@ -26,7 +26,7 @@ public final class CarTheme {
                     : CarColorScheme.LIGHT;
             composer.provide(X.W_2.a, scheme.material);
             composer.provide(LocalColorScheme, scheme);
-            content.g(composer, dirty >> 3 & 0xe);
+            content.invoke(composer, dirty >> 3 & 0xe);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package app.feedback;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import vehicle.model.VehicleState;
 
@@ -10,17 +11,17 @@ import java.util.List;
  * Restart block of showDealerSection: calls it again with the stored arguments and
  * updateChangedFlags(changed | 1).
  */
-public final class DealerSectionRestart implements G2.e_2 {
+public final class DealerSectionRestart implements Function2 {
     public final VehicleState vehicle;
     public final List campaigns;
     public final List appointments;
-    public final G2.e_2 onSchedule;
+    public final Function2 onSchedule;
     public final Function0 onCallDealer;
     public final Function0 onRoadside;
     public final screen.Modifier modifier;
     public final int changed;
 
-    public DealerSectionRestart(VehicleState vehicle, List campaigns, List appointments, G2.e_2 onSchedule, Function0 onCallDealer,
+    public DealerSectionRestart(VehicleState vehicle, List campaigns, List appointments, Function2 onSchedule, Function0 onCallDealer,
             Function0 onRoadside, screen.Modifier modifier, int changed) {
         this.vehicle = vehicle;
         this.campaigns = campaigns;
@@ -33,7 +34,7 @@ public final class DealerSectionRestart implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
         VehicleComposables.showDealerSection(vehicle, campaigns, appointments, onSchedule, onCallDealer, onRoadside,

@@ -1,6 +1,8 @@
 package app.feedback;
 
-public final class DoubleValueWrapper implements G2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class DoubleValueWrapper implements Function2 {
     public final Double value;
     public final screen.Modifier modifier;
     public final int rows;
@@ -14,7 +16,7 @@ public final class DoubleValueWrapper implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // rows | 1 is what goes through updateChangedFlags. flags is handed to showTemperatureCard unchanged

@@ -1,12 +1,13 @@
 package app.feedback;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor used fixes mode. Mode 0 is the schedule dialog's dismiss button: it shows
  * SECTION_2 and runs action. Mode 1 is the restart block of showSupportButton.
  */
-public final class E_2 implements G2.e_2 {
+public final class E_2 implements Function2 {
     public final int mode;
     public final Function0 action;
     public final int changed;
@@ -24,7 +25,7 @@ public final class E_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
         if (mode == 0) {

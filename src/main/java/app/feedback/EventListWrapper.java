@@ -1,12 +1,13 @@
 package app.feedback;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls showEventsSection again with the stored arguments. columns | 1 goes through updateChangedFlags, and
  * flags is passed unchanged as the last argument.
  */
-public final class EventListWrapper implements G2.e_2 {
+public final class EventListWrapper implements Function2 {
     public final List items;
     public final screen.Modifier modifier;
     public final int rows;
@@ -22,7 +23,7 @@ public final class EventListWrapper implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.columns | 1);

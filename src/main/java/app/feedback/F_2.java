@@ -5,6 +5,7 @@ import app.carscreen.CarNavLambda;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -21,10 +22,10 @@ import java.time.LocalDate;
  * dialog's scope. onSubmit gives null when the request was taken, and the dialog closes; a
  * String it gives, or the message of what it throws, shows in the dialog.
  */
-public final class F_2 implements G2.e_2 {
+public final class F_2 implements Function2 {
     public final Function0 onDismiss;
     public final S2.u_2 scope;
-    public final G2.e_2 onSubmit;
+    public final Function2 onSubmit;
     public final screen.MutableState message;
     public final screen.MutableState submitting;
     public final screen.MutableState date;
@@ -32,7 +33,7 @@ public final class F_2 implements G2.e_2 {
     public final screen.MutableState note;
     public final screen.MutableState phone;
 
-    public F_2(Function0 onDismiss, S2.u_2 scope, G2.e_2 onSubmit, screen.MutableState message, screen.MutableState submitting, screen.MutableState date,
+    public F_2(Function0 onDismiss, S2.u_2 scope, Function2 onSubmit, screen.MutableState message, screen.MutableState submitting, screen.MutableState date,
             screen.MutableState mode, screen.MutableState note, screen.MutableState phone) {
         this.onDismiss = onDismiss;
         this.scope = scope;
@@ -46,7 +47,7 @@ public final class F_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
         if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -66,7 +67,7 @@ public final class F_2 implements G2.e_2 {
         submitting.setValue(Boolean.TRUE);
         message.setValue(null);
         Deferred request = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (s, continuation) -> onSubmit.g(input, continuation));
+                (s, continuation) -> onSubmit.invoke(input, continuation));
         request.invokeOnCompletion(cause -> {
             submitting.setValue(Boolean.FALSE);
             Object result = cause == null ? request.getCompleted() : cause.getMessage();

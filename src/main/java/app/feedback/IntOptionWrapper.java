@@ -1,8 +1,9 @@
 package app.feedback;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class IntOptionWrapper implements G2.e_2 {
+public final class IntOptionWrapper implements Function2 {
     public final Integer selectedIndex;
     public final boolean enabled;
     public final Function1 callback;
@@ -16,7 +17,7 @@ public final class IntOptionWrapper implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The flag passed on is always updateChangedFlags(1), whatever flags was given. changedArg is only

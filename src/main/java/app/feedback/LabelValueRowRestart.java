@@ -1,9 +1,10 @@
 package app.feedback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of formatAndShowRow: composes the label and value row again with its arguments.
  */
-public final class LabelValueRowRestart implements G2.e_2 {
+public final class LabelValueRowRestart implements Function2 {
     public final String label;
     public final String value;
     public final screen.Modifier modifier;
@@ -19,7 +20,7 @@ public final class LabelValueRowRestart implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
         VehicleComposables.formatAndShowRow(this.label, this.value, this.modifier, (screen.Composer) p1, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return t2.x_2.a;

@@ -1,12 +1,13 @@
 package app.feedback;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import vehicle.model.VehicleState;
 
 import java.util.Set;
 
-public final class ModeLambda implements G2.e_2 {
+public final class ModeLambda implements Function2 {
     public final int mode;
     public final VehicleState data;
     public final Set options;
@@ -27,7 +28,7 @@ public final class ModeLambda implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Mode 0 draws showClimateControl, and any other mode draws showBatteryCard. Both receive
         // the same data, options, callback and modifier, plus updateChangedFlags(flags | 1). In both
         // branches, a changedArg that is not an Integer throws ClassCastException.

@@ -1,10 +1,12 @@
 package app.feedback;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block of showRangeBar: calls it again with the stored arguments and
  * updateChangedFlags(changed | 1).
  */
-public final class N_2 implements G2.e_2 {
+public final class N_2 implements Function2 {
     public final Double value;
     public final screen.Modifier modifier;
     public final float barHeight;
@@ -20,7 +22,7 @@ public final class N_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
         VehicleComposables.showRangeBar(value, modifier, barHeight, content, composer, screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1));

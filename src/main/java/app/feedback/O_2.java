@@ -1,10 +1,12 @@
 package app.feedback;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block of showTirePressure: calls it again with the stored arguments,
  * updateChangedFlags(changed | 1) and the same defaults.
  */
-public final class O_2 implements G2.e_2 {
+public final class O_2 implements Function2 {
     public final String label;
     public final Double pressure;
     public final screen.Modifier modifier;
@@ -22,7 +24,7 @@ public final class O_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
         VehicleComposables.showTirePressure(label, pressure, modifier, alignEnd, composer, screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1),

@@ -1,12 +1,13 @@
 package app.feedback;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import vehicle.model.VehicleState;
 
 /**
  * Centre of the range ring: the state of charge in percent over the estimated range in km.
  */
-public final class RangeBarContent implements G2.e_2 {
+public final class RangeBarContent implements Function2 {
     public final VehicleState state;
 
     public RangeBarContent(VehicleState state) {
@@ -14,7 +15,7 @@ public final class RangeBarContent implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
         if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {

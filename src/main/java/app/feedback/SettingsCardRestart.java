@@ -1,10 +1,11 @@
 package app.feedback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambdas of two settings cards, by variant: 1 composes showLanguagePicker again, 2
  * showDarkModeToggle.
  */
-public final class SettingsCardRestart implements G2.e_2 {
+public final class SettingsCardRestart implements Function2 {
     public final screen.Modifier modifier;
     public final int changed;
     public final int variant;
@@ -16,7 +17,7 @@ public final class SettingsCardRestart implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         screen.Composer composer = (screen.Composer) p1;
         ((Integer) p2).intValue();
         if (this.variant == 1) {

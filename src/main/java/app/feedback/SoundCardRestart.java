@@ -4,13 +4,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block: variant 1 calls showSoundSelector again (first = selected sound, second =
  * onPlay, third = onStop), variant 2 showSoundPicker (first = sounds, second = current sound,
  * third = onPlay), with updateChangedFlags(changed | 1).
  */
-public final class SoundCardRestart implements G2.e_2 {
+public final class SoundCardRestart implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -30,7 +31,7 @@ public final class SoundCardRestart implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -60,6 +60,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import vehicle.model.BodyState;
@@ -542,7 +543,7 @@ public abstract class VehicleComposables {
      * text fields, a hidden picker, a cleared submitting flag, no message and a coroutine scope.
      * Each value is created only when rememberedValue() returns the Composer.Empty sentinel, and is then handed to updateRememberedValue.
      */
-    public static final void showScheduleCard(G2.e_2 onSubmit, Function0 onDismiss, screen.Composer composer, int changed) {
+    public static final void showScheduleCard(Function2 onSubmit, Function0 onDismiss, screen.Composer composer, int changed) {
         composer.startRestartGroup(393938976);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1842,7 +1843,7 @@ public abstract class VehicleComposables {
             screen.CanvasKt.Canvas(fillMaxSize, (Function1) cachedDraw, composer, 6);
             // content runs after the bar inside the same layout. dirty >> 9 & 0xe moves the
             // content slot to slot 0, so 2048 becomes 4.
-            content.g(composer, dirty >> 9 & 0xe);
+            content.invoke(composer, dirty >> 9 & 0xe);
             composer.end(true);
             barHeight = 14.0F;
         } else {
@@ -2044,7 +2045,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showDealerSection(VehicleState vehicle, List campaigns, List appointments, G2.e_2 onSchedule,
+    public static final void showDealerSection(VehicleState vehicle, List campaigns, List appointments, Function2 onSchedule,
             Function0 onCallDealer, Function0 onRoadside, screen.Modifier modifier, screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(campaigns, "campaigns");
         Intrinsics.checkNotNullParameter(appointments, "appointments");

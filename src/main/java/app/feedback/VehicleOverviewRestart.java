@@ -1,12 +1,14 @@
 package app.feedback;
 
+import kotlin.jvm.functions.Function2;
+
 import vehicle.model.VehicleState;
 
 /**
  * Restart block (variant 1) of showVehicleOverview: calls it again with the stored arguments and
  * updateChangedFlags(changed | 1).
  */
-public final class VehicleOverviewRestart implements G2.e_2 {
+public final class VehicleOverviewRestart implements Function2 {
     public final VehicleState vehicle;
     public final screen.Modifier modifier;
     public final int changed;
@@ -18,7 +20,7 @@ public final class VehicleOverviewRestart implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
         VehicleComposables.showVehicleOverview(vehicle, modifier, composer, screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1));

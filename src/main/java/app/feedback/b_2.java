@@ -1,6 +1,7 @@
 package app.feedback;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import vehicle.model.VehicleState;
 
@@ -10,7 +11,7 @@ import java.util.Set;
  * Restart block: the constructor used fixes mode. Mode 0 calls showSectionCard again, mode 1
  * showDashboardTiles, each with the stored arguments and updateChangedFlags(changed | 1).
  */
-public final class b_2 implements G2.e_2 {
+public final class b_2 implements Function2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -40,7 +41,7 @@ public final class b_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -1,12 +1,13 @@
 package app.feedback;
 
+import kotlin.jvm.functions.Function2;
 import vehicle.model.VehicleState;
 
 /**
  * Restart block: variant 1 calls showTripInfo again, any other variant showLevelCard, with
  * updateChangedFlags(changed | 1).
  */
-public final class m_2 implements G2.e_2 {
+public final class m_2 implements Function2 {
     public final int variant;
     public final VehicleState vehicle;
     public final int changed;
@@ -18,7 +19,7 @@ public final class m_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -1,10 +1,12 @@
 package app.feedback;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block of showThemeBackdrop, set on the early return for NONE (variant 0) and at the
  * end (variant 1); both call it again with updateChangedFlags(changed | 1).
  */
-public final class p_2 implements G2.e_2 {
+public final class p_2 implements Function2 {
     public final ScreenTheme theme;
     public final screen.Modifier modifier;
     public final int changed;
@@ -16,7 +18,7 @@ public final class p_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
         VehicleComposables.showThemeBackdrop(theme, modifier, composer, screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1));

@@ -1,10 +1,12 @@
 package app.feedback;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Chip parts of a sound category in the sound selector: variant 0 is its label, variant 1 its
  * leading icon.
  */
-public final class q_2 implements G2.e_2 {
+public final class q_2 implements Function2 {
     public final int variant;
     public final SoundCategory category;
 
@@ -14,7 +16,7 @@ public final class q_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
         if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {

@@ -1,13 +1,14 @@
 package app.feedback;
 
 import app.status.UpdateNotice;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of showNoticeBanner, set on its early returns: no notice (variant 0) or a
  * dismissed one (variant 1). Both call it again with the default modifier and
  * updateChangedFlags(changed | 1).
  */
-public final class u_2 implements G2.e_2 {
+public final class u_2 implements Function2 {
     public final UpdateNotice notice;
     public final int changed;
 
@@ -17,7 +18,7 @@ public final class u_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
         VehicleComposables.showNoticeBanner(notice, null, composer, screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1));

@@ -5,6 +5,7 @@ import app.updates.RemoteSoundEntry;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,7 +66,7 @@ public final class v_2 implements G2.f {
         X.F_2 chipColors = X.r1_2.a(accentColors.accent, accentColors.onAccent, accentColors.onAccent, composer, 2431);
         for (Object item : groups) {
             String name = (String) item;
-            screen.ComposableLambdaImpl label = screen.ComposableLambdaKt.rememberComposableLambda(-1309227812, (G2.e_2) (labelComposer, labelChanged) -> {
+            screen.ComposableLambdaImpl label = screen.ComposableLambdaKt.rememberComposableLambda(-1309227812, (Function2) (labelComposer, labelChanged) -> {
                 X.y3_2.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (screen.Composer) labelComposer, 0, 0,
                         131070);
                 return t2.x_2.a;
@@ -88,7 +89,7 @@ public final class v_2 implements G2.f {
                         onPlay.invoke(entry);
                         return t2.x_2.a;
                     }, 14);
-            screen.ComposableLambdaImpl tileContent = screen.ComposableLambdaKt.rememberComposableLambda(1911466097, (G2.e_2) (tileComposer, tileChanged) -> {
+            screen.ComposableLambdaImpl tileContent = screen.ComposableLambdaKt.rememberComposableLambda(1911466097, (Function2) (tileComposer, tileChanged) -> {
                 screen.Composer c = (screen.Composer) tileComposer;
                 X.y3_2.b(entry.item.name, screen.PaddingKt.padding(screen.Modifier.Companion, 12), 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, X.z1_2.b(c).k, c, 0, 0, 65532);

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.braneria.car.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import vehicle.model.VehicleState;
 
@@ -14,11 +15,11 @@ import vehicle.model.VehicleState;
  * passed by the call site and not read.
  */
 public final class x_2 implements Function0 {
-    public final G2.e_2 onSchedule;
+    public final Function2 onSchedule;
     public final Context context;
     public final screen.MutableState dialogVisible;
 
-    public x_2(G2.e_2 onSchedule, Context context, VehicleState vehicle, screen.MutableState dialogVisible, int variant) {
+    public x_2(Function2 onSchedule, Context context, VehicleState vehicle, screen.MutableState dialogVisible, int variant) {
         this.onSchedule = onSchedule;
         this.context = context;
         this.dialogVisible = dialogVisible;

@@ -3,6 +3,7 @@ package app.feedback;
 import app.carscreen.CarNavLambda;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import protocol.TimeSlot;
@@ -11,7 +12,7 @@ import protocol.TimeSlot;
  * Body of the schedule dialog: the preferred date as a button that opens the date picker, one
  * chip per time slot, the note and contact phone fields and, after a failed request, its message.
  */
-public final class y_2 implements G2.e_2 {
+public final class y_2 implements Function2 {
     public final screen.MutableState pickerVisible;
     public final screen.MutableState date;
     public final screen.MutableState mode;
@@ -29,7 +30,7 @@ public final class y_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
         if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -78,7 +79,7 @@ public final class y_2 implements G2.e_2 {
         screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowMaterialized);
         for (TimeSlot slot : TimeSlot.values()) {
             boolean selected = mode.getValue() == slot;
-            screen.ComposableLambdaImpl label = screen.ComposableLambdaKt.rememberComposableLambda(1204871339, (G2.e_2) (labelComposer, labelChanged) -> {
+            screen.ComposableLambdaImpl label = screen.ComposableLambdaKt.rememberComposableLambda(1204871339, (Function2) (labelComposer, labelChanged) -> {
                 screen.Composer c = (screen.Composer) labelComposer;
                 X.y3_2.b(VehicleComposables.describeMode(slot, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         c, 0, 0, 131070);

@@ -1,12 +1,13 @@
 package app.feedback;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block: variants 0 and 1 call showAppointmentList again, any other variant
  * showPromotionList, with updateChangedFlags(changed | 1).
  */
-public final class z_2 implements G2.e_2 {
+public final class z_2 implements Function2 {
     public final int variant;
     public final List items;
     public final int changed;
@@ -18,7 +19,7 @@ public final class z_2 implements G2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -9,6 +9,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -19,7 +20,7 @@ import protocol.AppointmentInput;
  * appointment for the registered vehicle user, then reloads the appointment list. Its value is
  * null once booked, else the message to show: the server's own when it refused.
  */
-public final class ServiceRequestAction extends SuspendLambda implements G2.e_2 {
+public final class ServiceRequestAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object appointment;
     public final VehicleController controller;
@@ -34,7 +35,7 @@ public final class ServiceRequestAction extends SuspendLambda implements G2.e_2 
     }
 
     @Override
-    public final Object g(final Object appointment, final Object completion) {
+    public final Object invoke(final Object appointment, final Object completion) {
         return ((ServiceRequestAction) create(appointment, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -8,5 +8,5 @@ import app.obd.VehicleController
  * composed on the current composer (the body of CarActionLambda variant 0, setContent's lambda).
  */
 fun CarDashboardScreen(controller: VehicleController) {
-    CarActionLambda(controller, 0).g(screen.Screen.composer(), 0)
+    CarActionLambda(controller, 0).invoke(screen.Screen.composer(), 0)
 }
