@@ -13,9 +13,9 @@ public final class P1_2 {
         composer.startRestartGroup(118552648);
         composer.open("NavigationRail").modifier(modifier);
         if (header != null) {
-            header.f(screen.ColumnScopeInstance.INSTANCE, composer, 0);
+            header.invoke(screen.ColumnScopeInstance.INSTANCE, composer, 0);
         }
-        content.f(screen.ColumnScopeInstance.INSTANCE, composer, 0);
+        content.invoke(screen.ColumnScopeInstance.INSTANCE, composer, 0);
         composer.close();
         composer.endRestartGroup();
     }

@@ -13,7 +13,7 @@ public final class r0_2 {
             int changed) {
         composer.startRestartGroup(-1014569296);
         composer.open("Dialog").modifier(modifier);
-        content.f(screen.ColumnScopeInstance.INSTANCE, composer, 0);
+        content.invoke(screen.ColumnScopeInstance.INSTANCE, composer, 0);
         if (dismissButton != null) {
             dismissButton.invoke(composer, 0);
         }

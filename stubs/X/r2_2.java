@@ -6,6 +6,7 @@ import android.content.res.Configuration;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class r2_2 {
     private r2_2() {
@@ -54,14 +55,14 @@ public final class r2_2 {
         button(onClick, modifier, true, new app.feedback.StopButtonContent(), composer);
     }
 
-    private static void button(Function0 onClick, screen.Modifier modifier, boolean enabled, G2.f content,
+    private static void button(Function0 onClick, screen.Modifier modifier, boolean enabled, Function3 content,
             screen.Composer composer) {
         composer.startRestartGroup(-1452035294);
         screen.Node button = composer.open("Button");
         button.modifier(modifier);
         button.onClick = onClick;
         button.enabled = enabled;
-        content.f(screen.RowScopeInstance.INSTANCE, composer, 0);
+        content.invoke(screen.RowScopeInstance.INSTANCE, composer, 0);
         composer.close();
         composer.endRestartGroup();
     }
@@ -71,7 +72,7 @@ public final class r2_2 {
             screen.Composer composer, int changed) {
         composer.startRestartGroup(1179185413);
         composer.open("Card").modifier(modifier);
-        content.f(screen.ColumnScopeInstance.INSTANCE, composer, 0);
+        content.invoke(screen.ColumnScopeInstance.INSTANCE, composer, 0);
         composer.close();
         composer.endRestartGroup();
     }

@@ -14,7 +14,7 @@ public final class BoxWithConstraintsKt {
         DisplayMetrics metrics = ((Context) composer.consume(L0.U.b)).getResources().getDisplayMetrics();
         composer.startRestartGroup(-1573582513);
         composer.open("Box").modifier(modifier);
-        content.f(new BoxWithConstraintsScopeImpl(new Density(metrics.density), metrics.widthPixels), composer, 0);
+        content.invoke(new BoxWithConstraintsScopeImpl(new Density(metrics.density), metrics.widthPixels), composer, 0);
         composer.close();
         composer.endRestartGroup();
     }

@@ -2,8 +2,9 @@
 package screen;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableLambdaImpl implements Function2<Object, Object, Object>, G2.f {
+public final class ComposableLambdaImpl implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     private final int key;
     Object block;
 
@@ -24,10 +25,10 @@ public final class ComposableLambdaImpl implements Function2<Object, Object, Obj
 
     /** invoke(receiver, composer, changed) */
     @Override
-    public Object f(Object receiver, Object composer, Object changed) {
+    public Object invoke(Object receiver, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(key);
-        Object result = ((G2.f) block).f(receiver, c, changed);
+        Object result = ((Function3) block).invoke(receiver, c, changed);
         c.endRestartGroup();
         return result;
     }

@@ -7,6 +7,7 @@ import com.braneria.car.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Merged composable contents, by variant: 14 is a sound tile of the sound selector (the sound's
@@ -40,7 +41,7 @@ public final class l0_2 implements Function2 {
                 onClick = new SetFlagAction(visible, 10);
                 composer.updateRememberedValue(onClick);
             }
-            G2.f label = (scope, c, ch) -> {
+            Function3 label = (scope, c, ch) -> {
                 X.y3_2.b(r3.d_2.A(R.string.cancel, (screen.Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         (screen.Composer) c, 0, 0, 131070);
                 return t2.x_2.a;

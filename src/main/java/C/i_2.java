@@ -3,6 +3,7 @@ package C;
 import app.feedback.VehicleComposables;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Merged composable lambdas, by variant: 6 is the label of one chip of VehicleScreens.SelectableList
@@ -28,7 +29,7 @@ public final class i_2 implements Function2 {
         int changed = (Integer) p2;
         if (this.variant == 6) {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                String label = (String) ((G2.f) this.first).f(this.second, composer, 0);
+                String label = (String) ((Function3) this.first).invoke(this.second, composer, 0);
                 X.y3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
                 composer.skipToGroupEnd();

@@ -7,6 +7,7 @@ import java.time.ZoneOffset;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,7 +62,7 @@ public final class A_2 implements Function2 {
                     composer.startReplaceGroup(-1350005349);
                 }
                 composer.end(false);
-                ((screen.ComposableLambdaImpl) this.second).f(screen.ColumnScopeInstance.INSTANCE, composer, 6);
+                ((screen.ComposableLambdaImpl) this.second).invoke(screen.ColumnScopeInstance.INSTANCE, composer, 6);
                 composer.end(true);
                 break;
             }
@@ -100,7 +101,7 @@ public final class A_2 implements Function2 {
                     };
                     composer.updateRememberedValue(onClick);
                 }
-                G2.f label = (scope, c, ch) -> {
+                Function3 label = (scope, c, ch) -> {
                     X.y3_2.b(r3.d_2.A(R.string.ok, (screen.Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             (screen.Composer) c, 0, 0, 131070);
                     return t2.x_2.a;

@@ -9,6 +9,7 @@ import app.feedback.VehicleComposables;
 import com.braneria.car.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import vehicle.model.ChargingInfo;
 
@@ -18,7 +19,7 @@ import vehicle.model.ChargingInfo;
  * sets the app's locales); 7 the schedule dialog's date picker; 8 the support card (a button that
  * books a service appointment).
  */
-public final class Q0_2 implements G2.f {
+public final class Q0_2 implements Function3 {
     public final int variant;
     public final Object value;
 
@@ -28,7 +29,7 @@ public final class Q0_2 implements G2.f {
     }
 
     @Override
-    public final Object f(Object scope, Object p2, Object p3) {
+    public final Object invoke(Object scope, Object p2, Object p3) {
         screen.Composer composer = (screen.Composer) p2;
         int changed = (Integer) p3;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -72,7 +73,7 @@ public final class Q0_2 implements G2.f {
                 X.f1_2.b((X.g1_2) this.value, null, composer, 0, 2);
                 break;
             default: {
-                G2.f label = (s, c, ch) -> {
+                Function3 label = (s, c, ch) -> {
                     X.y3_2.b(r3.d_2.A(R.string.book_service, (screen.Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             (screen.Composer) c, 0, 0, 131070);
                     return t2.x_2.a;

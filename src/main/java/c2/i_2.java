@@ -1,6 +1,7 @@
 package c2;
 
 import com.braneria.car.R;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 11 "OK", 12 "Call dealer", 13 "Roadside assistance", 14 "−", 15 "+", 16 "Book a service",
  * 17 "Dismiss".
  */
-public final class i_2 implements G2.f {
+public final class i_2 implements Function3 {
     public final int variant;
 
     public i_2(int variant) {
@@ -17,7 +18,7 @@ public final class i_2 implements G2.f {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         screen.RowScopeInstance Button = (screen.RowScopeInstance) receiver;
         screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;

@@ -5,6 +5,7 @@ import app.status.UpdateNotice;
 
 import com.braneria.car.R;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import protocol.AppReleaseInfo;
@@ -14,7 +15,7 @@ import protocol.AppReleaseInfo;
  * notes, an Open button that opens the download link through the UriHandler and, for a notice
  * that is not important, a Dismiss button that sets dismissed.
  */
-public final class o_2 implements G2.f {
+public final class o_2 implements Function3 {
     public final UpdateNotice notice;
     public final screen.MutableState dismissed;
     public final L0.e0_2 uriHandler;
@@ -26,7 +27,7 @@ public final class o_2 implements G2.f {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         screen.ColumnScopeInstance Card = (screen.ColumnScopeInstance) receiver;
         screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;

@@ -7,6 +7,7 @@ import com.braneria.car.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * setting (first = L_2; second, the card's Context, is not read). Variant 2 is the assistance card: "Call
  * dealer" runs first and "Roadside assistance" runs second (both Function0).
  */
-public final class a_2 implements G2.f {
+public final class a_2 implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -26,7 +27,7 @@ public final class a_2 implements G2.f {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         screen.ColumnScopeInstance InfoCard = (screen.ColumnScopeInstance) receiver;
         screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;

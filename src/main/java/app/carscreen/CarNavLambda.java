@@ -19,13 +19,14 @@ import app.feedback.VehicleComposables;
 import java.time.LocalDate;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three bodies share this class. Variant 0 builds rail items, 1 labels a button with a date, and
  * others label a button from a flag. selected holds a CarTab, LocalDate or Boolean to match.
  */
-public final class CarNavLambda implements G2.f {
+public final class CarNavLambda implements Function3 {
     // Selects which body of f() this instance runs.
     public final int variant;
     public final MutableState selected;
@@ -36,7 +37,7 @@ public final class CarNavLambda implements G2.f {
     }
 
     @Override
-    public final Object f(Object thisPara_, Object p2, Object p3) {
+    public final Object invoke(Object thisPara_, Object p2, Object p3) {
         int variant = this.variant;
         t2.x_2 unit = t2.x_2.a;
         State selected = this.selected;

@@ -31,6 +31,7 @@ import app.updates.UpdateState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import protocol.AppReleaseInfo;
@@ -44,7 +45,7 @@ import screen.VectorKt;
  * other value draws the update panel. source, valueFlow and extra change meaning with kind and are
  * cast separately in each case.
  */
-public final class CardContent implements G2.f {
+public final class CardContent implements Function3 {
 
     public final int kind;
     public final Object source;
@@ -59,7 +60,7 @@ public final class CardContent implements G2.f {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t2.x_2 unit = t2.x_2.a;
         Object emptyValue = screen.Composer.Empty;
         Object extra = this.extra;

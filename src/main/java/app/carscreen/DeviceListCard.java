@@ -26,6 +26,7 @@ import app.settings.ConnectionSettings;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import vehicle.model.DataSourceKind;
@@ -34,7 +35,7 @@ import vehicle.model.DataSourceKind;
  * Device card body: a demo checkbox, then either a permission request button or the paired device
  * rows, then a footer. The footer is shown in every branch.
  */
-public final class DeviceListCard implements G2.f {
+public final class DeviceListCard implements Function3 {
     public final VehicleController viewModel;
 
     public final boolean hasPermissions;
@@ -46,7 +47,7 @@ public final class DeviceListCard implements G2.f {
     public final State selectedDevice;
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScopeInstance cardScope = (ColumnScopeInstance) obj;
         screen.Composer composer = (screen.Composer) obj2;
         int intValue = ((Number) obj3).intValue();

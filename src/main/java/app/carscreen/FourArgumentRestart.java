@@ -8,6 +8,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import vehicle.model.VehicleState;
 
@@ -42,7 +43,7 @@ public final class FourArgumentRestart implements Function2 {
                 VehicleScreens.VehicleDetailsScreen((VehicleController) this.first, (VehicleState) this.second, (Set) this.third, (List) this.fourth, composer, changed);
                 break;
             case 2:
-                VehicleScreens.SelectableList((List) this.first, this.second, (G2.f) this.third, (Function1) this.fourth, composer, changed);
+                VehicleScreens.SelectableList((List) this.first, this.second, (Function3) this.third, (Function1) this.fourth, composer, changed);
                 break;
             case 3:
                 VehicleComposables.showCommandPanel((VehicleState) this.first, (Set) this.second, (Function1) this.third, (screen.Modifier) this.fourth, composer, changed);

@@ -23,6 +23,7 @@ import app.feedback.AppTheme;
 import app.feedback.RangeBarContent;
 import app.feedback.VehicleComposables;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import vehicle.model.VehicleState;
@@ -34,7 +35,7 @@ import java.util.List;
  * One class serves four card bodies, chosen by kind. Every call returns t2.x_2.a, and the vehicle
  * is read only through info, which may be null.
  */
-public final class InfoCardContent implements G2.f {
+public final class InfoCardContent implements Function3 {
 
     public final int kind;
 
@@ -46,7 +47,7 @@ public final class InfoCardContent implements G2.f {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Kind 0 is the range summary, 1 the range bar and 2 the stats list. Any other value
         // renders the feature list.
         switch (this.kind) {

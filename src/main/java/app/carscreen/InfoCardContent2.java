@@ -26,6 +26,7 @@ import synth.SoundType;
 import app.options.EngineProfile;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,14 +35,14 @@ import kotlin.jvm.internal.Intrinsics;
  * ScreenTheme entries. cloudState must hold a SoundType for variant 0 and a FunSettings for
  * every other variant, or the cast in f throws.
  */
-public final class InfoCardContent2 implements G2.f {
+public final class InfoCardContent2 implements Function3 {
     public final int variant;
     public final State cloudState;
 
     public final VehicleController viewModel;
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 ColumnScopeInstance cardScope = (ColumnScopeInstance) obj;

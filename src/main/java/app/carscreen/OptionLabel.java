@@ -1,19 +1,20 @@
 package app.carscreen;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Label provider of the Fun tab's chip lists (VehicleScreens.SelectableList), by variant: 5 the
  * ambience, 6 the engine profile, 7 the screen theme. Each option is labelled by its name in words
  * ("INLINE_FOUR" reads "Inline four").
  */
-public final class OptionLabel implements G2.f {
+public final class OptionLabel implements Function3 {
 
     public OptionLabel(int variant) {
     }
 
     @Override
-    public final Object f(Object item, Object composer, Object changed) {
+    public final Object invoke(Object item, Object composer, Object changed) {
         return label(item);
     }
 

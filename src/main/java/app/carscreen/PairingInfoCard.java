@@ -29,6 +29,7 @@ import app.settings.ConnectionSettings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +40,7 @@ import protocol.PairingCode;
  * code field, and the pair button with its progress and error lines. The code, hints and QR image
  * follow only once pairingResult holds a code.
  */
-public final class PairingInfoCard implements G2.f {
+public final class PairingInfoCard implements Function3 {
     public final String defaultName;
 
     public final MutableState codeState;
@@ -57,7 +58,7 @@ public final class PairingInfoCard implements G2.f {
     public final MutableState expandedState;
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScopeInstance cardScope = (ColumnScopeInstance) obj;
         screen.Composer composer = (screen.Composer) obj2;
         int intValue = ((Number) obj3).intValue();

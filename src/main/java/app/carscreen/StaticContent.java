@@ -1,13 +1,14 @@
 package app.carscreen;
 
 import com.braneria.car.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bodies of VehicleScreens' static composable lambdas, by variant: 0 the navigation rail's header
  * (the app's car icon), 1 the text of the Fun tab's tips card, 2 the text of the About card, 3 the
  * Pair button's label and 4 the label of the button that asks for the Bluetooth permission.
  */
-public final class StaticContent implements G2.f {
+public final class StaticContent implements Function3 {
     public final int variant;
 
     public StaticContent(int variant) {
@@ -15,7 +16,7 @@ public final class StaticContent implements G2.f {
     }
 
     @Override
-    public final Object f(Object scope, Object p2, Object p3) {
+    public final Object invoke(Object scope, Object p2, Object p3) {
         screen.Composer composer = (screen.Composer) p2;
         int changed = (Integer) p3;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

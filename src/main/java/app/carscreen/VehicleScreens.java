@@ -88,6 +88,7 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -201,7 +202,7 @@ public abstract class VehicleScreens {
         }
     }
 
-    public static final void SelectableList(List items, Object selected, G2.f selectedDeviceName, Function1 it,
+    public static final void SelectableList(List items, Object selected, Function3 selectedDeviceName, Function1 it,
             screen.Composer composer, int changed) {
         composer.startRestartGroup(-2063122282);
         int changed2 = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)

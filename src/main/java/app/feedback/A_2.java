@@ -2,6 +2,7 @@ package app.feedback;
 
 import com.braneria.car.R;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import protocol.Appointment;
@@ -14,7 +15,7 @@ import java.util.List;
  * date and time slot, status, and the dealer's note when there is one. Variant 1 lists
  * campaigns: title, text, and the last valid day when there is one.
  */
-public final class A_2 implements G2.f {
+public final class A_2 implements Function3 {
     public final int variant;
     public final List items;
 
@@ -24,7 +25,7 @@ public final class A_2 implements G2.f {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         screen.ColumnScopeInstance InfoCard = (screen.ColumnScopeInstance) receiver;
         screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;

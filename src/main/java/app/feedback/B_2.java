@@ -1,6 +1,7 @@
 package app.feedback;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import vehicle.model.VehicleState;
@@ -12,7 +13,7 @@ import java.util.List;
  * appointments and offers, then assistance, diagnostics and the service interval. Over 700dp the
  * two groups stand side by side, otherwise in one scrolling column.
  */
-public final class B_2 implements G2.f {
+public final class B_2 implements Function3 {
     public final Function0 onBook;
     public final Function0 onCallDealer;
     public final List appointments;
@@ -31,7 +32,7 @@ public final class B_2 implements G2.f {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         screen.BoxWithConstraintsScopeImpl BoxWithConstraints = (screen.BoxWithConstraintsScopeImpl) receiver;
         screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;

@@ -1,6 +1,7 @@
 package app.feedback;
 
 import com.braneria.car.R;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * (a service every max km, counted from 0), and a bar of the part of the interval driven. A null
  * odometer shows dashes and no bar.
  */
-public final class D_2 implements G2.f {
+public final class D_2 implements Function3 {
     public final Double value;
     public final double max;
 
@@ -18,7 +19,7 @@ public final class D_2 implements G2.f {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         screen.ColumnScopeInstance InfoCard = (screen.ColumnScopeInstance) receiver;
         screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;

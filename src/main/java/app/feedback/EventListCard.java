@@ -17,6 +17,7 @@ import screen.PersistentCompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import vehicle.model.VehicleEvent;
@@ -29,7 +30,7 @@ import java.util.List;
  * Card body for the event list. When the list is empty it first draws one row with a check icon
  * and a message. The loop below then draws at most `limit` event rows, one per event.
  */
-public final class EventListCard implements G2.f {
+public final class EventListCard implements Function3 {
     public final List events;
     public final int limit;
 
@@ -43,7 +44,7 @@ public final class EventListCard implements G2.f {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         screen.ColumnScopeInstance InfoCard = (screen.ColumnScopeInstance) receiver;
         screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;

@@ -7,6 +7,7 @@ import screen.RowScopeInstance;
 import screen.PersistentCompositionLocalMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import vehicle.model.VehicleState;
@@ -19,7 +20,7 @@ import app.carscreen.InfoCardContent;
  * Mode 0 places the info card and the battery card side by side on wide screens and stacked
  * otherwise. Mode 1 is the battery card content itself, which mode 0 creates below.
  */
-public final class ResponsiveLayoutContent implements G2.f {
+public final class ResponsiveLayoutContent implements Function3 {
     public final int mode;
     public final VehicleState state;
     public final Set options;
@@ -33,7 +34,7 @@ public final class ResponsiveLayoutContent implements G2.f {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (mode) {
             case 0:
                 {
@@ -90,8 +91,8 @@ public final class ResponsiveLayoutContent implements G2.f {
                             screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowModifier);
                             // The row has 24 units of spacing. The info card gets the 0.45 share
                             // and the battery card the 0.55 share, which add up to 1.
-                            infoContent.f(screen.SizeKt.widthIn(RowScopeInstance.weight(0.45F), 0.0F, 420, 1), composer, wideChanged);
-                            cardContent.f(RowScopeInstance.weight(0.55F), composer, wideChanged);
+                            infoContent.invoke(screen.SizeKt.widthIn(RowScopeInstance.weight(0.45F), 0.0F, 420, 1), composer, wideChanged);
+                            cardContent.invoke(RowScopeInstance.weight(0.55F), composer, wideChanged);
                             composer.end(true);
                             // end(true) closes the row, and end(false) pairs with startReplaceGroup(-133534653). The
                             // stacked branch closes in the same order.
@@ -121,8 +122,8 @@ public final class ResponsiveLayoutContent implements G2.f {
                                 screen.Updater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
                             screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, columnModifier);
-                            infoContent.f(screen.SizeKt.fillMaxWidth(modifierCompanion, 0.75F), composer, narrowChanged);
-                            cardContent.f(screen.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer, narrowChanged);
+                            infoContent.invoke(screen.SizeKt.fillMaxWidth(modifierCompanion, 0.75F), composer, narrowChanged);
+                            cardContent.invoke(screen.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer, narrowChanged);
                             composer.end(true);
                             composer.end(false);
                         }

@@ -1,12 +1,14 @@
 package app.feedback;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * The content of the sound picker's Stop button (VehicleComposables, through X.r2_2.e): the stop
  * icon.
  */
-public final class StopButtonContent implements G2.f {
+public final class StopButtonContent implements Function3 {
     @Override
-    public final Object f(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         X.x1_2.b(screen.ImageVector.Builder.icon("Filled.Stop"), null, null, 0L, (screen.Composer) composer, 0, 0);
         return t2.x_2.a;
     }

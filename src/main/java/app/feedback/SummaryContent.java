@@ -3,6 +3,7 @@ package app.feedback;
 import X.U;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import vehicle.model.ChargingInfo;
@@ -18,7 +19,7 @@ import java.util.Set;
  * The Object fields are cast back to each constructor's parameter types, so they must stay
  * aligned.
  */
-public final class SummaryContent implements G2.f {
+public final class SummaryContent implements Function3 {
     public final int mode;
     public final Object summary;
     public final VehicleState state;
@@ -45,7 +46,7 @@ public final class SummaryContent implements G2.f {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int mode = this.mode;
         t2.x_2 unit = t2.x_2.a;
         boolean notForced = false;

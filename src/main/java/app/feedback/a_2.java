@@ -3,6 +3,7 @@ package app.feedback;
 import com.braneria.car.R;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import vehicle.model.ClimateState;
@@ -12,7 +13,7 @@ import vehicle.model.ClimateState;
  * command with the current target (ValueChangeCallback), and − / + buttons that send the target
  * 0.5 degrees lower or higher (StepLambda). Without canControl the controls are disabled.
  */
-public final class a_2 implements G2.f {
+public final class a_2 implements Function3 {
     public final ClimateState climate;
     public final Function1 onCommand;
     public final double target;
@@ -26,7 +27,7 @@ public final class a_2 implements G2.f {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         screen.ColumnScopeInstance InfoCard = (screen.ColumnScopeInstance) receiver;
         screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;

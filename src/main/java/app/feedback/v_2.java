@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * a tile per sound of the chosen group, the one playing now (currentSound, its id) in the accent
  * colours. A chip chooses its group; a tile plays its sound (onPlay).
  */
-public final class v_2 implements G2.f {
+public final class v_2 implements Function3 {
     public final List groups;
     public final List sounds;
     public final String group;
@@ -34,7 +35,7 @@ public final class v_2 implements G2.f {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         screen.ColumnScopeInstance InfoCard = (screen.ColumnScopeInstance) receiver;
         screen.Composer composer = (screen.Composer) composerArg;
         int intValue = (Integer) changedArg;
