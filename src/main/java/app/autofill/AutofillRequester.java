@@ -7,6 +7,7 @@ import L0.z_2;
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 import t2.x_2;
@@ -15,7 +16,7 @@ import t2.x_2;
  * Requests autofill for a virtual view, reusing the session's bounds rectangle.
  */
 
-public final class AutofillRequester extends Lambda<Object> implements G2.g_2 {
+public final class AutofillRequester extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final AutofillSession session;
     public final LayoutNode hints;
 
@@ -26,7 +27,7 @@ public final class AutofillRequester extends Lambda<Object> implements G2.g_2 {
     }
 
     @Override
-    public final Object k(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         int left = ((Number) p0).intValue();
         int top = ((Number) p1).intValue();
         int right = ((Number) p2).intValue();

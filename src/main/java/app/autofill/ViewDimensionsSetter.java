@@ -2,11 +2,12 @@ package app.autofill;
 
 import android.view.ViewStructure;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 import t2.x_2;
 
-public final class ViewDimensionsSetter extends Lambda<Object> implements G2.g_2 {
+public final class ViewDimensionsSetter extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final ViewStructure structure;
 
     public ViewDimensionsSetter(ViewStructure structure) {
@@ -15,7 +16,7 @@ public final class ViewDimensionsSetter extends Lambda<Object> implements G2.g_2
     }
 
     @Override
-    public final Object k(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         int left = ((Number) p0).intValue();
         int top = ((Number) p1).intValue();
         int right = ((Number) p2).intValue();

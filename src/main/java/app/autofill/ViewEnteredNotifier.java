@@ -5,6 +5,7 @@ import L0.z_2;
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 import t2.x_2;
@@ -13,7 +14,7 @@ import t2.x_2;
  * Tells the autofill manager that a virtual view with the given bounds was entered.
  */
 
-public final class ViewEnteredNotifier extends Lambda<Object> implements G2.g_2 {
+public final class ViewEnteredNotifier extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final AutofillSession session;
     public final int virtualId;
 
@@ -24,7 +25,7 @@ public final class ViewEnteredNotifier extends Lambda<Object> implements G2.g_2 
     }
 
     @Override
-    public final Object k(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         int left = ((Number) p0).intValue();
         int top = ((Number) p1).intValue();
         int right = ((Number) p2).intValue();
