@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * changed mask first. The rest draw directly with flags from updateChangedFlags.
  */
 public final class CarActionLambda implements Function2 {
-    // Selects which body of g() this instance runs.
+    // Selects which body of invoke() this instance runs.
     public final int variant;
     public final VehicleController controller;
 

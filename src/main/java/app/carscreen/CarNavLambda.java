@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * others label a button from a flag. selected holds a CarTab, LocalDate or Boolean to match.
  */
 public final class CarNavLambda implements Function3 {
-    // Selects which body of f() this instance runs.
+    // Selects which body of invoke() this instance runs.
     public final int variant;
     public final MutableState selected;
 

@@ -43,10 +43,10 @@ import java.util.Set;
 
 /**
  * Two bodies share one set of Object fields whose types depend on the constructor used. The casts
- * in g() must match how each variant stored them.
+ * in invoke() must match how each variant stored them.
  */
 public final class CarScreenContent implements Function2 {
-    // Selects which body of g() this instance runs; the fields below are typed per variant.
+    // Selects which body of invoke() this instance runs; the fields below are typed per variant.
     public final int variant;
     public final Object state;
     public final Object controller;

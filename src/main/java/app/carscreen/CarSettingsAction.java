@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variants 0 and 1 show a toast and return unit. Any other variant returns the preferences file
- * instead, so callers of b() get a File there.
+ * instead, so callers of invoke() get a File there.
  */
 public final class CarSettingsAction implements Function0 {
-    // Selects which body of b() this instance runs.
+    // Selects which body of invoke() this instance runs.
     public final int variant;
     public final Context context;
 

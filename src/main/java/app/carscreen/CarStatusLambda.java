@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Supplies the icon (variant 0) and the title (any other variant) for one CarTab rail item.
  */
 public final class CarStatusLambda implements Function2 {
-    // Selects which body of g() this instance runs.
+    // Selects which body of invoke() this instance runs.
     public final int variant;
     public final CarTab status;
 
