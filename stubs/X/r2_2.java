@@ -87,6 +87,6 @@ public final class r2_2 {
 
     /** defaultLocale(): the first locale of LocalConfiguration. */
     public static Locale l(screen.Composer composer) {
-        return ((Configuration) composer.consume(L0.U.a)).getLocales().get(0);
+        return ((Configuration) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales().get(0);
     }
 }

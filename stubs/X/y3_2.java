@@ -5,9 +5,9 @@ public final class y3_2 {
     private y3_2() {
     }
 
-    public static void b(String text, screen.Modifier modifier, long color, long fontSize, Z0.k_2 fontWeight,
+    public static void b(String text, screen.Modifier modifier, long color, long fontSize, screen.FontWeight fontWeight,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, V0.M_2 style, screen.Composer composer, int changed, int changed1, int defaults) {
+            int minLines, screen.TextStyle style, screen.Composer composer, int changed, int changed1, int defaults) {
         composer.leaf("Text", text).modifier(modifier);
     }
 }

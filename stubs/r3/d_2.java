@@ -20,12 +20,12 @@ public final class d_2 {
 
     /** stringResource(id): from the app's resources through LocalContext. */
     public static String A(int id, screen.Composer composer) {
-        return ((Context) composer.consume(L0.U.b)).getString(id);
+        return ((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext)).getString(id);
     }
 
     /** stringResource(id, *formatArgs) */
     public static String B(int id, Object[] formatArgs, screen.Composer composer) {
-        return ((Context) composer.consume(L0.U.b)).getString(id, formatArgs);
+        return ((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext)).getString(id, formatArgs);
     }
 
     /** kotlin.random.Random(seed) */

@@ -16,6 +16,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
+import androidx.compose.ui.platform.UriHandler;
+
 public final class Screen {
     private static final Map<Activity, Screen> SHOWN = Collections.synchronizedMap(new WeakHashMap<>());
     private static final ThreadLocal<Screen> COMPOSING = new ThreadLocal<>();
@@ -30,10 +32,10 @@ public final class Screen {
 
     private Screen(Activity activity, Runnable content) {
         this.content = content;
-        composer.provide(L0.U.a, activity.getResources().getConfiguration());
-        composer.provide(L0.U.b, activity);
-        composer.provide(L0.U.c, activity.getResources());
-        composer.provide(L0.s0_2.r, (L0.e0_2) uri -> activity.startActivity(
+        composer.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalConfiguration, activity.getResources().getConfiguration());
+        composer.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext, activity);
+        composer.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalResources, activity.getResources());
+        composer.provide(CompositionLocalsKt.LocalUriHandler, (UriHandler) uri -> activity.startActivity(
                 new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri))));
     }
 

@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import protocol.AppReleaseInfo;
 
+import androidx.compose.ui.platform.UriHandler;
+
 /**
  * Body (variant 1) of showNoticeBanner's card: "Update available", the release's version and
  * notes, an Open button that opens the download link through the UriHandler and, for a notice
@@ -18,9 +20,9 @@ import protocol.AppReleaseInfo;
 public final class o_2 implements Function3 {
     public final UpdateNotice notice;
     public final screen.MutableState dismissed;
-    public final L0.e0_2 uriHandler;
+    public final UriHandler uriHandler;
 
-    public o_2(UpdateNotice notice, screen.MutableState dismissed, L0.e0_2 uriHandler, int variant) {
+    public o_2(UpdateNotice notice, screen.MutableState dismissed, UriHandler uriHandler, int variant) {
         this.notice = notice;
         this.dismissed = dismissed;
         this.uriHandler = uriHandler;
@@ -58,7 +60,7 @@ public final class o_2 implements Function3 {
         }
         screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
         X.E3 typography = X.z1_2.b(composer);
-        X.y3_2.b(r3.d_2.A(R.string.version_update_available, composer), null, 0L, 0L, Z0.k_2.i, 0L, null, 0L, 0, false, 0,
+        X.y3_2.b(r3.d_2.A(R.string.version_update_available, composer), null, 0L, 0L, screen.FontWeight.Companion.Bold, 0L, null, 0L, 0, false, 0,
                 0, typography.h, composer, 196608, 0, 65502);
         X.y3_2.b(r3.d_2.B(R.string.version_format, new Object[]{release.versionName}, composer), null, 0L, 0L, null, 0L,
                 null, 0L, 0, false, 0, 0, typography.k, composer, 0, 0, 65534);
@@ -88,7 +90,7 @@ public final class o_2 implements Function3 {
         }
         screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowMaterialized);
         X.r2_2.b(() -> {
-            uriHandler.a(release.downloadUrl);
+            uriHandler.openUri(release.downloadUrl);
             return t2.x_2.a;
         }, null, false, null, null, null, null, null, VehicleComposables.SECTION_4, composer, 805306368, 510);
         // An important notice stays until the app is updated

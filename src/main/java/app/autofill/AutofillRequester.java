@@ -2,7 +2,8 @@ package app.autofill;
 
 import screen.LayoutNode;
 
-import L0.z_2;
+import androidx.compose.ui.autofill.PlatformAutofillManagerImpl;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
@@ -35,12 +36,12 @@ public final class AutofillRequester extends Lambda<Object> implements Function4
         // Overwrites the rectangle shared through the session, so any holder of session.bounds
         // sees these values, and the next call replaces them.
         this.session.bounds.set(left, top, right, bottom);
-        d1.i_2 host = this.session.host;
-        z_2 view = this.session.view;
+        PlatformAutofillManagerImpl host = this.session.host;
+        AndroidComposeView view = this.session.view;
         // hints.semanticsId is passed as the virtual view id.
         int id = this.hints.semanticsId;
         Rect bounds = this.session.bounds;
-        ((AutofillManager) host.e).requestAutofill(view, id, bounds);
+        ((AutofillManager) host.platformAndroidManager).requestAutofill(view, id, bounds);
         return x_2.a;
     }
 }

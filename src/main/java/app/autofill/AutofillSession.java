@@ -1,8 +1,9 @@
 package app.autofill;
 
-import L0.z_2;
+import androidx.compose.ui.autofill.PlatformAutofillManagerImpl;
+import androidx.compose.ui.platform.AndroidComposeView;
 
-import S0.s_2;
+import screen.SemanticsOwner;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -12,11 +13,11 @@ import androidx.collection.MutableIntSet;
 import androidx.collection.ScatterMapKt;
 
 public final class AutofillSession extends AutofillHandler {
-    public final d1.i_2 host;
-    public final s_2 sessionState;
-    public final T0.a_2 fillCallback;
+    public final PlatformAutofillManagerImpl host;
+    public final SemanticsOwner sessionState;
+    public final screen.RectManager fillCallback;
     public final Rect bounds;
-    public final z_2 view;
+    public final AndroidComposeView view;
     public final String tag;
     public final AutofillId autofillId;
     public final MutableIntSet values;
@@ -26,10 +27,10 @@ public final class AutofillSession extends AutofillHandler {
     public boolean started;
 
     public AutofillSession(
-            d1.i_2 host,
-            s_2 sessionState,
-            z_2 view,
-            T0.a_2 fillCallback,
+            PlatformAutofillManagerImpl host,
+            SemanticsOwner sessionState,
+            AndroidComposeView view,
+            screen.RectManager fillCallback,
             String tag) {
         this.host = host;
         this.sessionState = sessionState;

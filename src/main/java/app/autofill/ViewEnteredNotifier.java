@@ -1,6 +1,7 @@
 package app.autofill;
 
-import L0.z_2;
+import androidx.compose.ui.autofill.PlatformAutofillManagerImpl;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
@@ -30,10 +31,10 @@ public final class ViewEnteredNotifier extends Lambda<Object> implements Functio
         int top = ((Number) p1).intValue();
         int right = ((Number) p2).intValue();
         int bottom = ((Number) p3).intValue();
-        d1.i_2 host = this.session.host;
-        z_2 view = this.session.view;
+        PlatformAutofillManagerImpl host = this.session.host;
+        AndroidComposeView view = this.session.view;
         Rect bounds = new Rect(left, top, right, bottom);
-       ((AutofillManager) host.e).notifyViewEntered(view, this.virtualId, bounds);
+       ((AutofillManager) host.platformAndroidManager).notifyViewEntered(view, this.virtualId, bounds);
         return x_2.a;
     }
 }

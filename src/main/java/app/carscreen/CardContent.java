@@ -4,9 +4,9 @@ import screen.ColumnScopeInstance;
 import screen.RowKt;
 import screen.RowMeasurePolicy;
 
-import L0.e0_2;
+import androidx.compose.ui.platform.UriHandler;
 
-import V0.M_2;
+import screen.TextStyle;
 
 import X.E3;
 import X.F3;
@@ -76,7 +76,7 @@ public final class CardContent implements Function3 {
                 Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String title = r3.d_2.A(2131558533, composer);
-                    M_2 titleStyle = ((E3) composer.consume(F3.a)).l;
+                    TextStyle titleStyle = ((E3) composer.consume(F3.a)).l;
                     long titleColor = ((U) composer.consume(W_2.a)).s;
                     y3_2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     Effect selected = (Effect) valueFlow.getValue();
@@ -114,10 +114,10 @@ public final class CardContent implements Function3 {
                 return unit;
             default:
                 UpdateState updateState = (UpdateState) source;
-                // For this kind, valueFlow must be a MutableState and extra an e0_2. Any other type
+                // For this kind, valueFlow must be a MutableState and extra a UriHandler. Any other type
                 // throws ClassCastException here.
                 MutableState mutableState = (MutableState) valueFlow;
-                e0_2 matched = (e0_2) extra;
+                UriHandler matched = (UriHandler) extra;
                 ColumnScopeInstance PanelSection = (ColumnScopeInstance) obj;
                 screen.Composer panelComposer = (screen.Composer) obj2;
                 int panelChanged = (Integer) obj3;
@@ -211,8 +211,8 @@ public final class CardContent implements Function3 {
                     String notes = appReleaseInfo.notes;
                     String versionText = r3.d_2.B(2131558742, new Object[]{labelReleaseTag}, panelComposer);
                     ProvidableCompositionLocal typography = F3.a;
-                    M_2 versionStyle = ((E3) panelComposer.consume(typography)).i;
-                    Z0.k_2 fontWeight = Z0.k_2.i;
+                    TextStyle versionStyle = ((E3) panelComposer.consume(typography)).i;
+                    screen.FontWeight fontWeight = screen.FontWeight.Companion.Bold;
                     y3_2.b(versionText, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, versionStyle, panelComposer, 196608, 0, 65502);
                     panelComposer.startReplaceGroup(-773866669);
                     // When S0(notes) is true, the body is one of two strings chosen by upToDate.

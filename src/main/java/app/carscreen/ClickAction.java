@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import vehicle.model.SetChargeLimitCommand;
 import vehicle.model.VehicleCommand;
 
+import androidx.compose.ui.platform.UriHandler;
+
 /**
  * Merged click lambdas, by variant: 13 selects a rail tab; 14 hands a chip's item to the list's
  * onSelect; 15 reads the vehicle through the picked paired OBD adapter; 19 sends the charge limit
@@ -48,7 +50,7 @@ public final class ClickAction implements Function0 {
                 ((Function1) this.first).invoke((VehicleCommand) ((app.feedback.t_2) this.second).e);
                 break;
             default:
-                ((L0.e0_2) this.first).a(((UpdateState) this.second).release.downloadUrl);
+                ((UriHandler) this.first).openUri(((UpdateState) this.second).release.downloadUrl);
                 break;
         }
         return t2.x_2.a;

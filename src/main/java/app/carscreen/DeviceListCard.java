@@ -2,7 +2,7 @@ package app.carscreen;
 
 import screen.ColumnScopeInstance;
 
-import V0.M_2;
+import screen.TextStyle;
 
 import X.E3;
 import X.F3;
@@ -115,7 +115,7 @@ public final class DeviceListCard implements Function3 {
                 }
             }
             String footer = r3.d_2.A(2131558636, composer);
-            M_2 footerStyle = ((E3) composer.consume(F3.a)).l;
+            TextStyle footerStyle = ((E3) composer.consume(F3.a)).l;
             y3_2.b(footer, null, ((U) composer.consume(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 65530);
         } else {
             composer.skipToGroupEnd();

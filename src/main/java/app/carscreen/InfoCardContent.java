@@ -4,7 +4,7 @@ import screen.ColumnScopeInstance;
 import screen.RowKt;
 import screen.RowMeasurePolicy;
 
-import V0.M_2;
+import screen.TextStyle;
 
 import X.E3;
 import X.F3;
@@ -60,7 +60,7 @@ public final class InfoCardContent implements Function3 {
                 // shouldExecute as the second argument. Values of 0 or 17 pass true.
                 if (summaryComposer.shouldExecute(summaryChanged & 1, (summaryChanged & 0x11) != 16)) {
                     String statusText = r3.d_2.A(2131558656, summaryComposer);
-                    M_2 statusStyle = z1_2.b(summaryComposer).i;
+                    TextStyle statusStyle = z1_2.b(summaryComposer).i;
                     long statusColor = z1_2.a(summaryComposer).s;
                     y3_2.b(statusText, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, summaryComposer, 0, 0, 65530);
                     screen.Alignment.Vertical alignment = screen.Alignment.Companion.Bottom;
@@ -89,8 +89,8 @@ public final class InfoCardContent implements Function3 {
                     }
                     screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, summaryComposer, materialized);
                     VehicleState vehicleState = this.info;
-                    y3_2.b(VehicleComposables.formatNumber(vehicleState != null ? vehicleState.estimatedRangeKm : null, summaryComposer, 2), null, 0L, TextUnitKt.getSp(64), Z0.k_2.f, 0L, null, TextUnitKt.getSp(64), 0, false, 0, 0, null, summaryComposer, 199680, 6, 130006);
-                    M_2 unitStyle = z1_2.b(summaryComposer).g;
+                    y3_2.b(VehicleComposables.formatNumber(vehicleState != null ? vehicleState.estimatedRangeKm : null, summaryComposer, 2), null, 0L, TextUnitKt.getSp(64), screen.FontWeight.Companion.Medium, 0L, null, TextUnitKt.getSp(64), 0, false, 0, 0, null, summaryComposer, 199680, 6, 130006);
+                    TextStyle unitStyle = z1_2.b(summaryComposer).g;
                     y3_2.b(" km", screen.PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 10, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, unitStyle, summaryComposer, 54, 0, 65532);
                     // The weight is the constant 1.0, so this check always passes. Only a weight
                     // of zero or less would reach the message call.
@@ -99,7 +99,7 @@ public final class InfoCardContent implements Function3 {
                     }
                     screen.SpacerKt.Spacer(summaryComposer, new LayoutWeightElement(1.0F, true));
                     String percentText = VehicleComposables.formatPercent(vehicleState != null ? vehicleState.stateOfChargePercent : null, summaryComposer);
-                    M_2 percentStyle = z1_2.b(summaryComposer).f;
+                    TextStyle percentStyle = z1_2.b(summaryComposer).f;
                     y3_2.b(percentText, null, AppTheme.colors(summaryComposer).highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, summaryComposer, 0, 0, 65530);
                     // This closes the block opened by startReusableNode() above, before the temperature card is
                     // added.
@@ -121,7 +121,7 @@ public final class InfoCardContent implements Function3 {
                     } else {
                         summaryComposer.startReplaceGroup(1319423348);
                         String energyText = r3.d_2.B(2131558513, new Object[]{VehicleComposables.formatNumber(energy.doubleValue(), summaryComposer, 0)}, summaryComposer);
-                        M_2 energyStyle = z1_2.b(summaryComposer).l;
+                        TextStyle energyStyle = z1_2.b(summaryComposer).l;
                         long energyColor = z1_2.a(summaryComposer).s;
                         y3_2.b(energyText, null, energyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, energyStyle, summaryComposer, 0, 0, 65530);
                         summaryComposer.end(false);
@@ -270,7 +270,7 @@ public final class InfoCardContent implements Function3 {
                             // Every element is cast to String, so an element of any other type
                             // throws ClassCastException partway through the list.
                             String feature = (String) it.next();
-                            M_2 featureStyle = ((E3) listComposer.consume(F3.a)).h;
+                            TextStyle featureStyle = ((E3) listComposer.consume(F3.a)).h;
                             long featureColor = ((U) listComposer.consume(W_2.a)).f;
                             y3_2.b(feature, null, featureColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, featureStyle, listComposer, 0, 0, 65530);
                         }

@@ -4,7 +4,7 @@ import screen.ColumnScopeInstance;
 import screen.RowKt;
 import screen.RowMeasurePolicy;
 
-import V0.M_2;
+import screen.TextStyle;
 
 import X.E3;
 import X.F3;
@@ -51,7 +51,7 @@ public final class InfoCardContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String title = r3.d_2.A(2131558523, composer);
-                    M_2 textStyle = ((E3) composer.consume(F3.a)).l;
+                    TextStyle textStyle = ((E3) composer.consume(F3.a)).l;
                     y3_2.b(title, null, ((U) composer.consume(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                     State state = cloudState;
                     SoundType selected = (SoundType) state.getValue();
@@ -109,7 +109,7 @@ public final class InfoCardContent2 implements Function3 {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    M_2 textStyle = ((E3) composer.consume(F3.a)).l;
+                    TextStyle textStyle = ((E3) composer.consume(F3.a)).l;
                     y3_2.b(title, element, ((U) composer.consume(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65528);
                     State state = cloudState;
                     boolean engineEnabled = ((FunSettings) state.getValue()).engineEnabled;
@@ -158,7 +158,7 @@ public final class InfoCardContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String title = r3.d_2.A(2131558531, composer);
-                    M_2 textStyle = ((E3) composer.consume(F3.a)).l;
+                    TextStyle textStyle = ((E3) composer.consume(F3.a)).l;
                     y3_2.b(title, null, ((U) composer.consume(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                     ScreenTheme screenTheme = ((FunSettings) cloudState.getValue()).screenTheme;
                     OptionLabel label = new OptionLabel(7);

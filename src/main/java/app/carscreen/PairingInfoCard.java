@@ -4,7 +4,7 @@ import screen.ColumnScopeInstance;
 import screen.RowKt;
 import screen.RowMeasurePolicy;
 
-import V0.M_2;
+import screen.TextStyle;
 
 import X.d2_2;
 import X.m2_2;
@@ -198,11 +198,11 @@ public final class PairingInfoCard implements Function3 {
                 // Code shown in groups of three characters
                 String spacedCode = u2.l_2.L(P2.l_2.I0(pairingCode, 3), " ", null, null, null, 62);
                 long fontSize = TextUnitKt.getSp(44);
-                Z0.k_2 fontWeight = Z0.k_2.i;
+                screen.FontWeight fontWeight = screen.FontWeight.Companion.Bold;
                 long letterSpacing = TextUnitKt.getSp(4);
                 y3_2.b(spacedCode, null, AppTheme.colors(composer).primary, fontSize, fontWeight, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130898);
                 String hint = r3.d_2.A(2131558649, composer);
-                M_2 hintStyle = z1_2.b(composer).l;
+                TextStyle hintStyle = z1_2.b(composer).l;
                 y3_2.b(hint, null, z1_2.a(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                 String serverUrl = ((ConnectionSettings) vehicleController.settingsStore.connectionSettings.getValue()).serverUrl;
                 String pairUrl;
@@ -219,7 +219,7 @@ public final class PairingInfoCard implements Function3 {
                     composer.startReplaceGroup(1715494065);
                     VehicleScreens.QrCodeImage(pairUrl, null, 0.0F, composer, 0);
                     String scanHint = r3.d_2.A(2131558662, composer);
-                    M_2 scanHintStyle = z1_2.b(composer).l;
+                    TextStyle scanHintStyle = z1_2.b(composer).l;
                     y3_2.b(scanHint, null, z1_2.a(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, scanHintStyle, composer, 0, 0, 65530);
                 }
                 composer.end(false);

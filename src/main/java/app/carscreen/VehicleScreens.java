@@ -9,9 +9,9 @@ import screen.MeasurePolicy;
 
 import screen.ComposeUiNode;
 
-import L0.U;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import V0.M_2;
+import screen.TextStyle;
 
 import X.D0_2;
 import X.E3;
@@ -152,7 +152,7 @@ public abstract class VehicleScreens {
                 composer.updateRememberedValue(cachedHostState);
             }
             f3_2 snackbarHostState = (f3_2) cachedHostState;
-            Context context = (Context) composer.consume(U.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean effectChanged = composer.changedInstance(runtime) | composer.changedInstance(context);
             Object startEffect = composer.rememberedValue();
             // The start effect is rebuilt whenever runtime or context changes, so the effect
@@ -402,7 +402,7 @@ public abstract class VehicleScreens {
             }
             // Without a state, the status line shows an empty string.
             String statusText = statusLine == null ? "" : statusLine;
-            M_2 statusStyle = z1_2.b(composer).k;
+            TextStyle statusStyle = z1_2.b(composer).k;
             y3_2.b(statusText, null, z1_2.a(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0,
                     0, 65530);
             composer.end(true);
@@ -411,8 +411,8 @@ public abstract class VehicleScreens {
             String timeText = new SimpleDateFormat("HH:mm", VehicleComposables.currentLocale(composer))
                     .format(new Date(currentMillis));
             Intrinsics.checkNotNullExpressionValue(timeText, "format(...)");
-            M_2 timeStyle = z1_2.b(composer).c;
-            y3_2.b(timeText, null, 0L, 0L, Z0.k_2.f, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 196608, 0, 65502);
+            TextStyle timeStyle = z1_2.b(composer).c;
+            y3_2.b(timeText, null, 0L, 0L, screen.FontWeight.Companion.Medium, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 196608, 0, 65502);
             screen.SpacerKt.Spacer(composer, screen.SizeKt.width(24));
             Object firstClick = composer.rememberedValue();
             if (firstClick == empty) {
@@ -589,7 +589,7 @@ public abstract class VehicleScreens {
         composer.startRestartGroup(-404763444);
         int dirty = (composer.changedInstance(runtime) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ProvidableCompositionLocal localContext = U.b;
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(localContext);
             MutableState source = l0_2.l(runtime.source, composer);
             MutableState connectionSettings = l0_2.l(runtime.connectionSettings, composer);
@@ -814,7 +814,7 @@ public abstract class VehicleScreens {
             }
             screen.Updater.set(setModifier, composer, infoModifier);
             String odometerTitle = r3.d_2.A(2131558508, composer);
-            M_2 titleStyle = z1_2.b(composer).h;
+            TextStyle titleStyle = z1_2.b(composer).h;
             y3_2.b(odometerTitle, null, AppTheme.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);
             screen.Alignment.Vertical valueAlignment = screen.Alignment.Companion.Bottom;
@@ -836,9 +836,9 @@ public abstract class VehicleScreens {
             }
             screen.Updater.set(setModifier, composer, valueModifier);
             y3_2.b(VehicleComposables.formatNumber(state != null ? state.odometerKm : null, composer, 2), null, 0L,
-                    TextUnitKt.getSp(120), Z0.k_2.f, 0L, null, TextUnitKt.getSp(120), 0, false, 0, 0, null, composer, 199680, 6, 130006);
+                    TextUnitKt.getSp(120), screen.FontWeight.Companion.Medium, 0L, null, TextUnitKt.getSp(120), 0, false, 0, 0, null, composer, 199680, 6, 130006);
             String unitText = " " + r3.d_2.A(2131558739, composer);
-            M_2 unitStyle = z1_2.b(composer).f;
+            TextStyle unitStyle = z1_2.b(composer).f;
             y3_2.b(unitText, screen.PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 20, 7), 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, unitStyle, composer, 48, 0, 65532);
             composer.end(true);
@@ -854,7 +854,7 @@ public abstract class VehicleScreens {
                     VehicleComposables.formatNumber(state != null ? state.powerKw : null, composer, 2).concat(" kW"),
                     screen.SizeKt.width(barWidth), composer, 384, 0);
             String eventsTitle = r3.d_2.A(2131558507, composer);
-            M_2 eventsStyle = z1_2.b(composer).k;
+            TextStyle eventsStyle = z1_2.b(composer).k;
             y3_2.b(eventsTitle, null, z1_2.a(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, eventsStyle, composer, 0,
                     0, 65530);
             composer.end(true);

@@ -42,7 +42,7 @@ public final class A_2 implements Function3 {
                 Appointment appointment = (Appointment) item;
                 String when = VehicleComposables.formatDate(appointment.preferredDate, composer) + " · "
                         + VehicleComposables.describeMode(appointment.timeSlot, composer);
-                X.y3_2.b(when, null, 0L, 0L, Z0.k_2.h, 0L, null, 0L, 0, false, 0, 0, typography.j, composer, 196608, 0,
+                X.y3_2.b(when, null, 0L, 0L, screen.FontWeight.Companion.SemiBold, 0L, null, 0L, 0, false, 0, 0, typography.j, composer, 196608, 0,
                         65502);
                 int statusRes;
                 switch (appointment.status) {
@@ -67,7 +67,7 @@ public final class A_2 implements Function3 {
                 }
             } else {
                 Campaign campaign = (Campaign) item;
-                X.y3_2.b(campaign.title, null, 0L, 0L, Z0.k_2.h, 0L, null, 0L, 0, false, 0, 0, typography.j, composer,
+                X.y3_2.b(campaign.title, null, 0L, 0L, screen.FontWeight.Companion.SemiBold, 0L, null, 0L, 0, false, 0, 0, typography.j, composer,
                         196608, 0, 65502);
                 X.y3_2.b(campaign.body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.k, composer, 0, 0,
                         65534);

@@ -21,7 +21,7 @@ public final class CarTheme {
         composer.startRestartGroup(-1930513128);
         int dirty = changed | (composer.changed(darkTheme) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            L_2 settings = L_2.f.get((Context) composer.consume(L0.U.b));
+            L_2 settings = L_2.f.get((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext));
             CarColorScheme scheme = darkTheme || (Boolean) settings.darkMode.getValue() ? CarColorScheme.DARK
                     : CarColorScheme.LIGHT;
             composer.provide(X.W_2.a, scheme.material);

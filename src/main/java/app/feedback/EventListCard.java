@@ -210,7 +210,7 @@ public final class EventListCard implements Function3 {
                 // SimpleDateFormat instance is shared.
                 String time = new SimpleDateFormat("HH:mm", VehicleComposables.currentLocale(composer)).format(new Date(timestamp));
                 Intrinsics.checkNotNullExpressionValue(time, "format(...)");
-                V0.M_2 timeStyle = ((E3) composer.consume(localTypography)).o;
+                screen.TextStyle timeStyle = ((E3) composer.consume(localTypography)).o;
                 y3_2.b(time, null, ((U) composer.consume(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
                 composer.end(true);
             }

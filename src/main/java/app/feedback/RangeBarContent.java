@@ -44,7 +44,7 @@ public final class RangeBarContent implements Function2 {
         screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
         X.E3 typography = X.z1_2.b(composer);
         X.y3_2.b(VehicleComposables.formatPercent(state != null ? state.stateOfChargePercent : null, composer), null, 0L, 0L,
-                Z0.k_2.i, 0L, null, 0L, 0, false, 0, 0, typography.c, composer, 196608, 0, 65502);
+                screen.FontWeight.Companion.Bold, 0L, null, 0L, 0, false, 0, 0, typography.c, composer, 196608, 0, 65502);
         Double range = state != null ? state.estimatedRangeKm : null;
         String rangeText = VehicleComposables.formatNumber(range, composer, 2);
         X.y3_2.b(range != null ? rangeText.concat(" km") : rangeText, null, AppTheme.colors(composer).secondaryText, 0L,

@@ -7,8 +7,8 @@ import E1.b0_2;
 
 import I.Q0_2;
 
-import L0.U;
-import L0.s0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import screen.CompositionLocalsKt;
 
 import X.A2_2;
 import X.B2_2;
@@ -54,6 +54,7 @@ import android.widget.Toast;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.platform.UriHandler;
 import androidx.datastore.preferences.protobuf.l0_2;
 
 import kotlin.collections.CollectionsKt;
@@ -142,7 +143,7 @@ public abstract class VehicleComposables {
      * empty list, and the JVM default locale is used then.
      */
     public static final Locale currentLocale(screen.Composer composer) {
-        Locale locale = ((Configuration) composer.consume(U.a)).getLocales().get(0);
+        Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales().get(0);
         if (locale == null) {
             locale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
@@ -500,7 +501,7 @@ public abstract class VehicleComposables {
     public static final void showDarkModeToggle(screen.Modifier modifier, screen.Composer composer, int changed) {
         composer.startRestartGroup(1854755810);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.consume(U.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             L_2.f.getClass();
             L_2 settings = L_2.f.get(context);
             String title = r3.d_2.A(2131558684, composer);
@@ -1308,7 +1309,7 @@ public abstract class VehicleComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // maxLevel comes from an integer resource and is widened to double for the card
             // content.
-            double maxLevel = ((Resources) composer.consume(U.c)).getInteger(2131296261);
+            double maxLevel = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources)).getInteger(2131296261);
             Double level = vehicle != null ? vehicle.odometerKm : null;
             showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), r3.d_2.A(2131558676, composer),
                     r3.l_2.w(), screen.ComposableLambdaKt.rememberComposableLambda(-487345889, new D_2(level, maxLevel), composer), composer, 24582, 8);
@@ -1363,12 +1364,12 @@ public abstract class VehicleComposables {
             }
             screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
             ProvidableCompositionLocal localTypography = F3.a;
-            V0.M_2 labelStyle = ((E3) composer.consume(localTypography)).k;
+            screen.TextStyle labelStyle = ((E3) composer.consume(localTypography)).k;
             y3_2.b(label, null, ((X.U) composer.consume(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, dirty & 0xe, 0, 65530);
-            V0.M_2 valueStyle = ((E3) composer.consume(localTypography)).j;
+            screen.TextStyle valueStyle = ((E3) composer.consume(localTypography)).j;
             // dirty >> 3 & 0xe passes the value slot as slot 0 of the text call, so 32 becomes 4.
-            y3_2.b(value, null, 0L, 0L, Z0.k_2.h, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
+            y3_2.b(value, null, 0L, 0L, screen.FontWeight.Companion.SemiBold, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
                     dirty >> 3 & 0xe | 0x30000, 0, 65502);
             composer.end(true);
         } else {
@@ -2056,7 +2057,7 @@ public abstract class VehicleComposables {
                 | (composer.changedInstance(appointments) ? 256 : 128) | (composer.changedInstance(onSchedule) ? 2048 : 1024)
                 | (composer.changedInstance(onCallDealer) ? 16384 : 8192) | (composer.changedInstance(onRoadside) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Context context = (Context) composer.consume(U.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object cachedDialog = composer.rememberedValue();
             Object empty = screen.Composer.Empty;
             if (cachedDialog == empty) {
@@ -2356,8 +2357,8 @@ public abstract class VehicleComposables {
             if (text == null) {
                 text = "—";
             }
-            V0.M_2 valueStyle = z1_2.b(composer).h;
-            Z0.k_2 fontWeight = Z0.k_2.i;
+            screen.TextStyle valueStyle = z1_2.b(composer).h;
+            screen.FontWeight fontWeight = screen.FontWeight.Companion.Bold;
             long valueColor;
             if (lowPressure) {
                 composer.startReplaceGroup(-533444641);
@@ -2369,7 +2370,7 @@ public abstract class VehicleComposables {
             composer.end(false);
             y3_2.b(text, null, valueColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 196608,
                     0, 65498);
-            V0.M_2 labelStyle = z1_2.b(composer).o;
+            screen.TextStyle labelStyle = z1_2.b(composer).o;
             y3_2.b(label, null, z1_2.a(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     dirty & 0xe, 0, 65530);
             composer.end(true);
@@ -2411,7 +2412,7 @@ public abstract class VehicleComposables {
                 }
                 return;
             }
-            L0.e0_2 uriHandler = (L0.e0_2) composer.consume(s0_2.r);
+            UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.LocalUriHandler);
             screen.Modifier.Companion emptyModifier = screen.Modifier.Companion;
             screen.Modifier cardModifier = screen.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             long containerColor;

@@ -86,7 +86,7 @@ public final class a_2 implements Function3 {
         screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, stepRowMaterialized);
         X.r2_2.k(new StepLambda(onCommand, climate, target, 0), null, canControl, null, null, null,
                 VehicleComposables.SECTION_6, composer, 805306368, 506);
-        X.y3_2.b(VehicleComposables.formatTemperature(target, composer), null, 0L, 0L, Z0.k_2.h, 0L, null, 0L, 0, false, 0,
+        X.y3_2.b(VehicleComposables.formatTemperature(target, composer), null, 0L, 0L, screen.FontWeight.Companion.SemiBold, 0L, null, 0L, 0, false, 0,
                 0, X.z1_2.b(composer).h, composer, 196608, 0, 65502);
         X.r2_2.k(new StepLambda(onCommand, climate, target, 1), null, canControl, null, null, null,
                 VehicleComposables.SECTION_7, composer, 805306368, 506);

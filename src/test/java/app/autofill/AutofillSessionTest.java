@@ -24,6 +24,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 
+import androidx.compose.ui.autofill.PlatformAutofillManagerImpl;
+import androidx.compose.ui.platform.AndroidComposeView;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = AutofillSessionTest.RecordingAutofillManager.class)
 public class AutofillSessionTest {
@@ -48,8 +51,8 @@ public class AutofillSessionTest {
     public void virtualViewRequestsReachTheAutofillManagerWithTheirBounds() {
         Application context = RuntimeEnvironment.getApplication();
         AutofillManager manager = context.getSystemService(AutofillManager.class);
-        L0.z_2 view = new L0.z_2(context);
-        AutofillSession session = new AutofillSession(new d1.i_2(manager), null, view, null, "com.braneria.car");
+        AndroidComposeView view = new AndroidComposeView(context);
+        AutofillSession session = new AutofillSession(new PlatformAutofillManagerImpl(manager), null, view, null, "com.braneria.car");
         assertEquals(View.IMPORTANT_FOR_AUTOFILL_YES, view.getImportantForAutofill());
         assertEquals(view.getAutofillId(), session.autofillId);
 

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.text.TextStyle (not drawn by the stand-in).
-package V0;
+package screen;
 
-public final class M_2 {
+public final class TextStyle {
 }
