@@ -3,8 +3,6 @@ package app.carscreen;
 import screen.RowKt;
 import screen.RowMeasurePolicy;
 
-import I.Q0_2;
-
 import screen.MeasurePolicy;
 
 import screen.ComposeUiNode;
@@ -50,6 +48,10 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.datastore.preferences.protobuf.l0_2;
 
 import app.audio.AudioEngine;
+import app.feedback.ChipLabelOrScheduleRestart;
+import app.feedback.ColumnCardBody;
+import app.feedback.SourceLabelOrRestart;
+import app.feedback.StaticLabelContent;
 import app.settings.ConnectionSettings;
 import app.feedback.AppColors;
 import app.feedback.AppTheme;
@@ -121,7 +123,7 @@ public abstract class VehicleScreens {
         EmptyStateContent = new screen.ComposableLambdaImpl(1906911239, new StaticContent(0), false);
         LoadingContent = new screen.ComposableLambdaImpl(57724106, new StaticContent(1), false);
         RetryButtonContent = new screen.ComposableLambdaImpl(-225271947, new StaticContent(2), false);
-        DateTimeLabelContent = new screen.ComposableLambdaImpl(498283118, new V0.y_2(11), false);
+        DateTimeLabelContent = new screen.ComposableLambdaImpl(498283118, new StaticLabelContent(11), false);
         SettingsIconContent = new screen.ComposableLambdaImpl(-57177377, new StaticContent(3), false);
         ErrorBannerContent = new screen.ComposableLambdaImpl(1333891891, new StaticContent(4), false);
     }
@@ -192,7 +194,7 @@ public abstract class VehicleScreens {
             // A null state passes a null charge to the content.
             ChargingInfo charge = state != null ? state.charging : null;
             VehicleComposables.showSectionCard(modifier, r3.d_2.A(2131558472, composer), r3.l_2.v(),
-                    screen.ComposableLambdaKt.rememberComposableLambda(1153643312, new Q0_2(5, charge), composer), composer, changed2 >> 3 & 0xe | 0x6000, 8);
+                    screen.ComposableLambdaKt.rememberComposableLambda(1153643312, new ColumnCardBody(5, charge), composer), composer, changed2 >> 3 & 0xe | 0x6000, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -240,7 +242,7 @@ public abstract class VehicleScreens {
                     composer.updateRememberedValue(cachedClick);
                 }
                 Function0 onClick = (Function0) cachedClick;
-                screen.ComposableLambdaImpl labelContent = screen.ComposableLambdaKt.rememberComposableLambda(-856003702, new C.i_2(changed2, 6, selectedDeviceName, item), composer);
+                screen.ComposableLambdaImpl labelContent = screen.ComposableLambdaKt.rememberComposableLambda(-856003702, new ChipLabelOrScheduleRestart(changed2, 6, selectedDeviceName, item), composer);
                 float defaultWidth = r1_2.a;
                 T_2.c(isSelected, onClick, labelContent, null, false, null, null,
                         r1_2.a(colors.accent, colors.onAccent, 0L, composer, 3455), null, null, composer, 384, 3832);
@@ -419,7 +421,7 @@ public abstract class VehicleScreens {
                 firstClick = new SavedStateInit(13);
                 composer.updateRememberedValue(firstClick);
             }
-            T_2.a((Function0) firstClick, screen.ComposableLambdaKt.rememberComposableLambda(729367778, new A.u_2(7, source, connection), composer), null, false, null, null,
+            T_2.a((Function0) firstClick, screen.ComposableLambdaKt.rememberComposableLambda(729367778, new SourceLabelOrRestart(7, source, connection), composer), null, false, null, null,
                     null, null, null, composer, 54, 2044);
             float smallSpacing = 8;
             screen.SpacerKt.Spacer(composer, screen.SizeKt.width(smallSpacing));
@@ -865,7 +867,7 @@ public abstract class VehicleScreens {
         }
         RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.block = new A.u_2(changed, 8, state, events);
+            endRestarts.block = new SourceLabelOrRestart(changed, 8, state, events);
         }
     }
 

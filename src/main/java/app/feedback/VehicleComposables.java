@@ -5,8 +5,6 @@ import screen.RowMeasurePolicy;
 
 import E1.b0_2;
 
-import I.Q0_2;
-
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import screen.CompositionLocalsKt;
 
@@ -120,22 +118,22 @@ public abstract class VehicleComposables {
     static {
         // These are built once at class load and shared by every caller. SECTION_10 is the title
         // of the schedule dialog.
-        SECTION_0 = new screen.ComposableLambdaImpl(1446128231, new V0.y_2(12), false);
-        SECTION_1 = new screen.ComposableLambdaImpl(-1880707504, new V0.y_2(13), false);
-        SECTION_2 = new screen.ComposableLambdaImpl(-1232377968, new c2.i_2(8), false);
-        SECTION_3 = new screen.ComposableLambdaImpl(596141132, new c2.i_2(9), false);
-        SECTION_4 = new screen.ComposableLambdaImpl(1882524900, new c2.i_2(10), false);
-        SECTION_5 = new screen.ComposableLambdaImpl(-463845160, new c2.i_2(11), false);
-        SECTION_6 = new screen.ComposableLambdaImpl(-1998210854, new c2.i_2(14), false);
-        SECTION_7 = new screen.ComposableLambdaImpl(66759844, new c2.i_2(15), false);
-        SECTION_8 = new screen.ComposableLambdaImpl(274392704, new c2.i_2(16), false);
-        SECTION_9 = new screen.ComposableLambdaImpl(-2084282631, new c2.i_2(17), false);
-        SECTION_10 = new screen.ComposableLambdaImpl(353193556, new V0.y_2(14), false);
-        SECTION_11 = new screen.ComposableLambdaImpl(-509730781, new V0.y_2(15), false);
-        SECTION_12 = new screen.ComposableLambdaImpl(708548836, new V0.y_2(16), false);
-        SECTION_13 = new screen.ComposableLambdaImpl(-1173057588, new V0.y_2(17), false);
-        SECTION_14 = new screen.ComposableLambdaImpl(118411338, new c2.i_2(12), false);
-        SECTION_15 = new screen.ComposableLambdaImpl(-426461236, new c2.i_2(13), false);
+        SECTION_0 = new screen.ComposableLambdaImpl(1446128231, new StaticLabelContent(12), false);
+        SECTION_1 = new screen.ComposableLambdaImpl(-1880707504, new StaticLabelContent(13), false);
+        SECTION_2 = new screen.ComposableLambdaImpl(-1232377968, new ButtonLabelContent(8), false);
+        SECTION_3 = new screen.ComposableLambdaImpl(596141132, new ButtonLabelContent(9), false);
+        SECTION_4 = new screen.ComposableLambdaImpl(1882524900, new ButtonLabelContent(10), false);
+        SECTION_5 = new screen.ComposableLambdaImpl(-463845160, new ButtonLabelContent(11), false);
+        SECTION_6 = new screen.ComposableLambdaImpl(-1998210854, new ButtonLabelContent(14), false);
+        SECTION_7 = new screen.ComposableLambdaImpl(66759844, new ButtonLabelContent(15), false);
+        SECTION_8 = new screen.ComposableLambdaImpl(274392704, new ButtonLabelContent(16), false);
+        SECTION_9 = new screen.ComposableLambdaImpl(-2084282631, new ButtonLabelContent(17), false);
+        SECTION_10 = new screen.ComposableLambdaImpl(353193556, new StaticLabelContent(14), false);
+        SECTION_11 = new screen.ComposableLambdaImpl(-509730781, new StaticLabelContent(15), false);
+        SECTION_12 = new screen.ComposableLambdaImpl(708548836, new StaticLabelContent(16), false);
+        SECTION_13 = new screen.ComposableLambdaImpl(-1173057588, new StaticLabelContent(17), false);
+        SECTION_14 = new screen.ComposableLambdaImpl(118411338, new ButtonLabelContent(12), false);
+        SECTION_15 = new screen.ComposableLambdaImpl(-426461236, new ButtonLabelContent(13), false);
     }
 
     /**
@@ -528,7 +526,7 @@ public abstract class VehicleComposables {
                 icon = builder.build();
                 l0_2.g = icon;
             }
-            showSectionCard(modifier, title, icon, screen.ComposableLambdaKt.rememberComposableLambda(-1188580157, new e1.a_2(1, settings, context), composer),
+            showSectionCard(modifier, title, icon, screen.ComposableLambdaKt.rememberComposableLambda(-1188580157, new RowCardBody(1, settings, context), composer),
                     composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
@@ -661,9 +659,9 @@ public abstract class VehicleComposables {
                     composer.updateRememberedValue(cachedHide);
                 }
                 r0_2.a((Function0) cachedHide,
-                        screen.ComposableLambdaKt.rememberComposableLambda(977139725, new I.A_2(datePickerState, dateState, datePickerVisible, 3), composer), null,
-                        screen.ComposableLambdaKt.rememberComposableLambda(432267151, new A.l0_2(17, datePickerVisible), composer), null, 0.0F, null, null,
-                        screen.ComposableLambdaKt.rememberComposableLambda(-795583004, new Q0_2(7, datePickerState), composer), composer, 100666422);
+                        screen.ComposableLambdaKt.rememberComposableLambda(977139725, new CardBodyOrConfirmButton(datePickerState, dateState, datePickerVisible, 3), composer), null,
+                        screen.ComposableLambdaKt.rememberComposableLambda(432267151, new PickerContent(17, datePickerVisible), composer), null, 0.0F, null, null,
+                        screen.ComposableLambdaKt.rememberComposableLambda(-795583004, new ColumnCardBody(7, datePickerState), composer), composer, 100666422);
             } else {
                 composer.startReplaceGroup(1974254082);
             }
@@ -673,7 +671,7 @@ public abstract class VehicleComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new C.i_2(changed, 8, onSubmit, onDismiss);
+            scope.block = new ChipLabelOrScheduleRestart(changed, 8, onSubmit, onDismiss);
         }
     }
 
@@ -983,14 +981,14 @@ public abstract class VehicleComposables {
         int dirty = (composer.changedInstance(onPrimaryAction) ? 4 : 2) | changed | (composer.changedInstance(onSecondaryAction) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), r3.d_2.A(2131558680, composer),
-                    l0_2.s(), screen.ComposableLambdaKt.rememberComposableLambda(-261778300, new e1.a_2(2, onPrimaryAction, onSecondaryAction), composer),
+                    l0_2.s(), screen.ComposableLambdaKt.rememberComposableLambda(-261778300, new RowCardBody(2, onPrimaryAction, onSecondaryAction), composer),
                     composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new A.u_2(changed, 10, onPrimaryAction, onSecondaryAction);
+            scope.block = new SourceLabelOrRestart(changed, 10, onPrimaryAction, onSecondaryAction);
         }
     }
 
@@ -1163,7 +1161,7 @@ public abstract class VehicleComposables {
                 shownIcon = actualIcon;
             }
             r3_2.a(modifier.then(screen.Modifier.Companion), ((A2_2) composer.consume(B2_2.a)).c, ((X.U) composer.consume(W_2.a)).F, 0L, 0.0F, 0.0F,
-                    screen.ComposableLambdaKt.rememberComposableLambda(1596247044, new I.A_2(actualTitle, content, shownIcon), composer), composer, 12582912,
+                    screen.ComposableLambdaKt.rememberComposableLambda(1596247044, new CardBodyOrConfirmButton(actualTitle, content, shownIcon), composer), composer, 12582912,
                     120);
         } else {
             composer.skipToGroupEnd();
@@ -1292,7 +1290,7 @@ public abstract class VehicleComposables {
                 icon = builder.build();
                 r3.l_2.f_2 = icon;
             }
-            showSectionCard(modifier, title, icon, screen.ComposableLambdaKt.rememberComposableLambda(1848399479, new Q0_2(6, selectedLanguage), composer),
+            showSectionCard(modifier, title, icon, screen.ComposableLambdaKt.rememberComposableLambda(1848399479, new ColumnCardBody(6, selectedLanguage), composer),
                     composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
@@ -1766,7 +1764,7 @@ public abstract class VehicleComposables {
                         contentColor = colors.q;
                     }
                     r3_2.a(clickableModifier, shape, containerColor, contentColor, 0.0F, 0.0F,
-                            screen.ComposableLambdaKt.rememberComposableLambda(-450589131, new I.A_2(tile, accentColors, colors, 1), composer), composer, 12582912,
+                            screen.ComposableLambdaKt.rememberComposableLambda(-450589131, new CardBodyOrConfirmButton(tile, accentColors, colors, 1), composer), composer, 12582912,
                             112);
                 }
                 // end(false) matches this row's startReplaceGroup call, and end(true) matches the row's startReusableNode call. Both
@@ -1971,7 +1969,7 @@ public abstract class VehicleComposables {
                 icon = builder.build();
                 a.a_2.i = icon;
             }
-            showSectionCard(cardModifier, title, icon, screen.ComposableLambdaKt.rememberComposableLambda(-1868370126, new Q0_2(8, onClick), composer), composer,
+            showSectionCard(cardModifier, title, icon, screen.ComposableLambdaKt.rememberComposableLambda(-1868370126, new ColumnCardBody(8, onClick), composer), composer,
                     24582, 8);
         } else {
             composer.skipToGroupEnd();
@@ -2273,7 +2271,7 @@ public abstract class VehicleComposables {
                         composer.end(false);
                     }
                     r3_2.a(clickableModifier, shape, containerColor, contentColor, 0.0F, 0.0F,
-                            screen.ComposableLambdaKt.rememberComposableLambda(1897318451, new A.l0_2(14, sound), composer), composer, 12582912, 112);
+                            screen.ComposableLambdaKt.rememberComposableLambda(1897318451, new PickerContent(14, sound), composer), composer, 12582912, 112);
                 }
                 composer.end(false);
                 composer.startReplaceGroup(1109141617);
@@ -2450,7 +2448,7 @@ public abstract class VehicleComposables {
             long disabledContainer = disabledContainerColor == 16L ? defaultColors.c : disabledContainerColor;
             long disabledContent = disabledContentColor != 16L ? disabledContentColor : defaultColors.d;
             r2_2.c(cardModifier, null, new X.B_2(container, content, disabledContainer, disabledContent), null,
-                    screen.ComposableLambdaKt.rememberComposableLambda(2084591760, new c2.o_2(notice, dismissed, uriHandler, 1), composer), composer, 196608);
+                    screen.ComposableLambdaKt.rememberComposableLambda(2084591760, new NoticeBannerBody(notice, dismissed, uriHandler, 1), composer), composer, 196608);
             actualModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -2458,7 +2456,7 @@ public abstract class VehicleComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new A.u_2(changed, 9, notice, actualModifier);
+            scope.block = new SourceLabelOrRestart(changed, 9, notice, actualModifier);
         }
     }
 

@@ -1,4 +1,4 @@
-package V0;
+package app.feedback;
 
 import com.braneria.car.R;
 import kotlin.jvm.functions.Function2;
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  * and the titles of the schedule dialog and of its date picker; 15 is the check icon of a chosen
  * chip and 17 the music note icon of a sound group chip.
  */
-public final class y_2 implements Function2 {
+public final class StaticLabelContent implements Function2 {
     public final int variant;
 
-    public y_2(int variant) {
+    public StaticLabelContent(int variant) {
         this.variant = variant;
     }
 

@@ -1,4 +1,4 @@
-package I;
+package app.feedback;
 
 import com.braneria.car.R;
 
@@ -16,17 +16,17 @@ import kotlin.jvm.internal.Intrinsics;
  * text); 3 the date picker's confirm button, which makes the picked day the selected date and
  * hides the picker.
  */
-public final class A_2 implements Function2 {
+public final class CardBodyOrConfirmButton implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public A_2(String title, screen.ComposableLambdaImpl content, screen.ImageVector icon) {
+    public CardBodyOrConfirmButton(String title, screen.ComposableLambdaImpl content, screen.ImageVector icon) {
         this(title, content, icon, 0);
     }
 
-    public A_2(Object first, Object second, Object third, int variant) {
+    public CardBodyOrConfirmButton(Object first, Object second, Object third, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;

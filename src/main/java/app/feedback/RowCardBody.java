@@ -1,7 +1,4 @@
-package e1;
-
-import app.feedback.L_2;
-import app.feedback.VehicleComposables;
+package app.feedback;
 
 import com.braneria.car.R;
 
@@ -15,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  * setting (first = L_2; second, the card's Context, is not read). Variant 2 is the assistance card: "Call
  * dealer" runs first and "Roadside assistance" runs second (both Function0).
  */
-public final class a_2 implements Function3 {
+public final class RowCardBody implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
 
-    public a_2(int variant, Object first, Object second) {
+    public RowCardBody(int variant, Object first, Object second) {
         this.variant = variant;
         this.first = first;
         this.second = second;

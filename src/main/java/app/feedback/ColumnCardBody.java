@@ -1,10 +1,8 @@
-package I;
+package app.feedback;
 
 import android.os.LocaleList;
 
 import app.carscreen.VehicleScreens;
-import app.feedback.AppLanguage;
-import app.feedback.VehicleComposables;
 
 import com.braneria.car.R;
 
@@ -19,11 +17,11 @@ import vehicle.model.ChargingInfo;
  * sets the app's locales); 7 the schedule dialog's date picker; 8 the support card (a button that
  * books a service appointment).
  */
-public final class Q0_2 implements Function3 {
+public final class ColumnCardBody implements Function3 {
     public final int variant;
     public final Object value;
 
-    public Q0_2(int variant, Object value) {
+    public ColumnCardBody(int variant, Object value) {
         this.variant = variant;
         this.value = value;
     }

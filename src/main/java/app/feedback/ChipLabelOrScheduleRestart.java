@@ -1,6 +1,5 @@
-package C;
+package app.feedback;
 
-import app.feedback.VehicleComposables;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -10,13 +9,13 @@ import kotlin.jvm.functions.Function3;
  * (the item's label from the list's label provider); 8 composes showScheduleCard again with its
  * arguments (restart lambda).
  */
-public final class i_2 implements Function2 {
+public final class ChipLabelOrScheduleRestart implements Function2 {
     public final int changed;
     public final int variant;
     public final Object first;
     public final Object second;
 
-    public i_2(int changed, int variant, Object first, Object second) {
+    public ChipLabelOrScheduleRestart(int changed, int variant, Object first, Object second) {
         this.changed = changed;
         this.variant = variant;
         this.first = first;

@@ -1,6 +1,5 @@
-package c2;
+package app.feedback;
 
-import app.feedback.VehicleComposables;
 import app.status.UpdateNotice;
 
 import com.braneria.car.R;
@@ -17,12 +16,12 @@ import androidx.compose.ui.platform.UriHandler;
  * notes, an Open button that opens the download link through the UriHandler and, for a notice
  * that is not important, a Dismiss button that sets dismissed.
  */
-public final class o_2 implements Function3 {
+public final class NoticeBannerBody implements Function3 {
     public final UpdateNotice notice;
     public final screen.MutableState dismissed;
     public final UriHandler uriHandler;
 
-    public o_2(UpdateNotice notice, screen.MutableState dismissed, UriHandler uriHandler, int variant) {
+    public NoticeBannerBody(UpdateNotice notice, screen.MutableState dismissed, UriHandler uriHandler, int variant) {
         this.notice = notice;
         this.dismissed = dismissed;
         this.uriHandler = uriHandler;

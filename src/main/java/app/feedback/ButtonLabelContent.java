@@ -1,4 +1,4 @@
-package c2;
+package app.feedback;
 
 import com.braneria.car.R;
 import kotlin.jvm.functions.Function3;
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * 11 "OK", 12 "Call dealer", 13 "Roadside assistance", 14 "−", 15 "+", 16 "Book a service",
  * 17 "Dismiss".
  */
-public final class i_2 implements Function3 {
+public final class ButtonLabelContent implements Function3 {
     public final int variant;
 
-    public i_2(int variant) {
+    public ButtonLabelContent(int variant) {
         this.variant = variant;
     }
 

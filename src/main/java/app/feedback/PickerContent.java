@@ -1,7 +1,6 @@
-package A;
+package app.feedback;
 
 import app.carscreen.OptionLabel;
-import app.feedback.SetFlagAction;
 
 import com.braneria.car.R;
 
@@ -13,11 +12,11 @@ import kotlin.jvm.functions.Function3;
  * Merged composable contents, by variant: 14 is a sound tile of the sound selector (the sound's
  * name), 17 the date picker's dismiss button (hides the picker).
  */
-public final class l0_2 implements Function2 {
+public final class PickerContent implements Function2 {
     public final int variant;
     public final Object value;
 
-    public l0_2(int variant, Object value) {
+    public PickerContent(int variant, Object value) {
         this.variant = variant;
         this.value = value;
     }

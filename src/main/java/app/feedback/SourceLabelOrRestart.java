@@ -1,8 +1,7 @@
-package A;
+package app.feedback;
 
 import app.device.ConnectionState;
 import app.device.DeviceStateSource;
-import app.feedback.VehicleComposables;
 
 import com.braneria.car.R;
 
@@ -19,17 +18,17 @@ import vehicle.model.VehicleState;
  * source and its connection state); 8, 9 and 10 compose VehicleInfoPanel, showNoticeBanner and
  * showActionButtons again with their arguments (restart lambdas).
  */
-public final class u_2 implements Function2 {
+public final class SourceLabelOrRestart implements Function2 {
     public final int variant;
     public final int changed;
     public final Object first;
     public final Object second;
 
-    public u_2(int variant, Object first, Object second) {
+    public SourceLabelOrRestart(int variant, Object first, Object second) {
         this(0, variant, first, second);
     }
 
-    public u_2(int changed, int variant, Object first, Object second) {
+    public SourceLabelOrRestart(int changed, int variant, Object first, Object second) {
         this.variant = variant;
         this.changed = changed;
         this.first = first;
