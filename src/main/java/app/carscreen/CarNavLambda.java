@@ -2,11 +2,12 @@ package app.carscreen;
 
 import screen.ColumnScopeInstance;
 
-import X.D1_2;
-import X.P1_2;
-import X.U;
-import X.W_2;
-import X.y3_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.NavigationRailItemColors;
+import androidx.compose.material3.NavigationRailKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.tokens.NavigationRailTokens;
 
 import androidx.compose.runtime.State;
 import screen.ProvidableCompositionLocal;
@@ -68,48 +69,48 @@ public final class CarNavLambda implements Function3 {
                         screen.ComposableLambdaImpl textContent = screen.ComposableLambdaKt.rememberComposableLambda(-551882192, new CarStatusLambda(item, 1), composer);
                         long selectedIconColor = style.railSelectedColor;
                         long selectedIndicatorColor = style.railIndicatorColor;
-                        ProvidableCompositionLocal theme = W_2.a;
-                        long selectedTextColor = ((U) composer.consume(theme)).o;
-                        long unselectedIconColor = W_2.d(Z.o_2.f, composer);
-                        long unselectedTextColor = W_2.d(Z.o_2.g, composer);
+                        ProvidableCompositionLocal theme = ColorSchemeKt.LocalColorScheme;
+                        long selectedTextColor = ((ColorScheme) composer.consume(theme)).onBackground;
+                        long unselectedIconColor = ColorSchemeKt.getValue(NavigationRailTokens.InactiveIconColor, composer);
+                        long unselectedTextColor = ColorSchemeKt.getValue(NavigationRailTokens.InactiveLabelTextColor, composer);
                         // Disabled colors are the unselected colors at 38% alpha.
                         long disabledIconColor = screen.Color.copy(0.38F, unselectedIconColor);
                         long disabledTextColor = screen.Color.copy(0.38F, unselectedTextColor);
-                        U themeColors = (U) composer.consume(theme);
-                        D1_2 defaultColors = themeColors.U;
-                        // Defaults are built once and stored on the theme colors as U. Later items
+                        ColorScheme themeColors = (ColorScheme) composer.consume(theme);
+                        NavigationRailItemColors defaultColors = themeColors.defaultNavigationRailItemColorsCached;
+                        // Defaults are built once and stored on the theme colors as defaultNavigationRailItemColorsCached. Later items
                         // and passes reuse them.
                         if (defaultColors == null) {
-                            float baseToken = Z.o_2.a;
-                            long defaultSelectedIcon = W_2.c(themeColors, 15);
-                            long defaultSelectedText = W_2.c(themeColors, 18);
-                            long defaultIndicator = W_2.c(themeColors, 32);
-                            int iconToken = Z.o_2.f;
-                            long defaultUnselectedIcon = W_2.c(themeColors, iconToken);
-                            int textToken = Z.o_2.g;
-                            long defaultUnselectedText = W_2.c(themeColors, textToken);
-                            long defaultDisabledIcon = screen.Color.copy(0.38F, W_2.c(themeColors, iconToken));
-                            long defaultDisabledText = screen.Color.copy(0.38F, W_2.c(themeColors, textToken));
-                            defaultColors = new D1_2(defaultSelectedIcon, defaultSelectedText, defaultIndicator, defaultUnselectedIcon, defaultUnselectedText, defaultDisabledIcon, defaultDisabledText);
-                            themeColors.U = defaultColors;
+                            float baseToken = NavigationRailTokens.ContainerWidth;
+                            long defaultSelectedIcon = ColorSchemeKt.fromToken(themeColors, 15);
+                            long defaultSelectedText = ColorSchemeKt.fromToken(themeColors, 18);
+                            long defaultIndicator = ColorSchemeKt.fromToken(themeColors, 32);
+                            int iconToken = NavigationRailTokens.InactiveIconColor;
+                            long defaultUnselectedIcon = ColorSchemeKt.fromToken(themeColors, iconToken);
+                            int textToken = NavigationRailTokens.InactiveLabelTextColor;
+                            long defaultUnselectedText = ColorSchemeKt.fromToken(themeColors, textToken);
+                            long defaultDisabledIcon = screen.Color.copy(0.38F, ColorSchemeKt.fromToken(themeColors, iconToken));
+                            long defaultDisabledText = screen.Color.copy(0.38F, ColorSchemeKt.fromToken(themeColors, textToken));
+                            defaultColors = new NavigationRailItemColors(defaultSelectedIcon, defaultSelectedText, defaultIndicator, defaultUnselectedIcon, defaultUnselectedText, defaultDisabledIcon, defaultDisabledText);
+                            themeColors.defaultNavigationRailItemColorsCached = defaultColors;
                         }
                         // 16L marks an unspecified color; fall back to the theme defaults.
                         if (selectedIconColor == 16L) {
-                            selectedIconColor = defaultColors.a;
+                            selectedIconColor = defaultColors.selectedIconColor;
                         }
-                        long finalSelectedTextColor = selectedTextColor != 16L ? selectedTextColor : defaultColors.b;
+                        long finalSelectedTextColor = selectedTextColor != 16L ? selectedTextColor : defaultColors.selectedTextColor;
                         if (selectedIndicatorColor == 16L) {
-                            selectedIndicatorColor = defaultColors.c;
+                            selectedIndicatorColor = defaultColors.selectedIndicatorColor;
                         }
-                        long finalUnselectedIconColor = unselectedIconColor != 16L ? unselectedIconColor : defaultColors.d;
+                        long finalUnselectedIconColor = unselectedIconColor != 16L ? unselectedIconColor : defaultColors.unselectedIconColor;
                         if (unselectedTextColor == 16L) {
-                            unselectedTextColor = defaultColors.e;
+                            unselectedTextColor = defaultColors.unselectedTextColor;
                         }
-                        long finalDisabledIconColor = disabledIconColor != 16L ? disabledIconColor : defaultColors.f;
-                        long finalDisabledTextColor = disabledTextColor != 16L ? disabledTextColor : defaultColors.g;
+                        long finalDisabledIconColor = disabledIconColor != 16L ? disabledIconColor : defaultColors.disabledIconColor;
+                        long finalDisabledTextColor = disabledTextColor != 16L ? disabledTextColor : defaultColors.disabledTextColor;
                         // Each color is resolved separately, so a theme default fills only the
                         // slots left unspecified.
-                        P1_2.b(isSelected, action, icon, null, false, textContent, false, new D1_2(selectedIconColor, finalSelectedTextColor, selectedIndicatorColor, finalUnselectedIconColor, unselectedTextColor, finalDisabledIconColor, finalDisabledTextColor), composer, 196992);
+                        NavigationRailKt.NavigationRailItem(isSelected, action, icon, null, false, textContent, false, new NavigationRailItemColors(selectedIconColor, finalSelectedTextColor, selectedIndicatorColor, finalUnselectedIconColor, unselectedTextColor, finalDisabledIconColor, finalDisabledTextColor), composer, 196992);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -129,7 +130,7 @@ public final class CarNavLambda implements Function3 {
                     String str$iv = ((LocalDate) selected.getValue()).toString();
                     Intrinsics.checkNotNullExpressionValue(str$iv, "toString(...)");
                     String value = selectedLabel + ": " + VehicleComposables.formatDate(str$iv, composer);
-                    y3_2.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -147,7 +148,7 @@ public final class CarNavLambda implements Function3 {
                     boolean isDoneState = ((Boolean) selected.getValue()).booleanValue();
                     int labelRes = isDoneState ? 2131558553 : 2131558718;
                     String textLabel = r3.d_2.A(labelRes, composer);
-                    y3_2.b(textLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(textLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -8,11 +8,12 @@ import screen.MeasurePolicy;
 
 import screen.ComposeUiNode;
 
-import X.P1_2;
-import X.U;
-import X.W_2;
-import X.f3_2;
-import X.r2_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.NavigationRailKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.SnackbarHostKt;
 
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.State;
@@ -56,7 +57,7 @@ public final class CarScreenContent implements Function2 {
     public final Object commands;
     public final Object favorites;
 
-    public CarScreenContent(MutableState state, VehicleController controller, Context context, f3_2 scaffoldState, MutableState uiState, MutableState commands, MutableState favorites) {
+    public CarScreenContent(MutableState state, VehicleController controller, Context context, SnackbarHostState scaffoldState, MutableState uiState, MutableState commands, MutableState favorites) {
         this.variant = 0;
         this.state = state;
         this.controller = controller;
@@ -90,7 +91,7 @@ public final class CarScreenContent implements Function2 {
                 MutableState state = (MutableState) this.state;
                 VehicleController controller = (VehicleController) this.controller;
                 Context context = (Context) this.context;
-                f3_2 scaffoldState = (f3_2) this.scaffoldState;
+                SnackbarHostState scaffoldState = (SnackbarHostState) this.scaffoldState;
                 State uiState = (State) this.uiState;
                 State commands = (State) this.commands;
                 State favorites = (State) this.favorites;
@@ -127,7 +128,7 @@ public final class CarScreenContent implements Function2 {
                     ComposeUiNode.Setter setModifier = ComposeUiNode.Companion.SetModifier;
                     screen.Updater.set(setModifier, composer, materialized);
                     // The rail is emitted before the content box, so it sits first in the row.
-                    P1_2.a(null, ((U) composer.consume(W_2.a)).n, 0L, VehicleScreens.EmptyStateContent, null, screen.ComposableLambdaKt.rememberComposableLambda(538450629, new CarNavLambda(state, 0), composer), composer, 199680);
+                    NavigationRailKt.NavigationRail(null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background, 0L, VehicleScreens.EmptyStateContent, null, screen.ComposableLambdaKt.rememberComposableLambda(538450629, new CarNavLambda(state, 0), composer), composer, 199680);
                     // 1.0F always passes. A weight of zero or less would be rejected.
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -238,7 +239,7 @@ public final class CarScreenContent implements Function2 {
                             }
                             if (update.getValue() != null && !(Boolean) ((MutableState) laterFlag).getValue()) {
                                 composer.startReplaceGroup(-1430305593);
-                                r2_2.c(screen.BoxScopeInstance.INSTANCE.align(screen.Alignment.Companion.BottomEnd), null, null, null,
+                                CardKt.Card(screen.BoxScopeInstance.INSTANCE.align(screen.Alignment.Companion.BottomEnd), null, null, null,
                                         screen.ComposableLambdaKt.rememberComposableLambda(-1430305594, new CardContent(update.getValue(), (MutableState) laterFlag, composer.consume(screen.CompositionLocalsKt.LocalUriHandler), 1), composer), composer, 196608);
                             } else {
                                 composer.startReplaceGroup(-1430305595);
@@ -258,7 +259,7 @@ public final class CarScreenContent implements Function2 {
                     screen.Alignment centerAlignment = screen.Alignment.Companion.BottomCenter;
                     // Drawn last inside the content box, centered, so it layers above the tab
                     // content.
-                    r2_2.j(scaffoldState, screen.BoxScopeInstance.INSTANCE.align(centerAlignment), null, composer, 6);
+                    SnackbarHostKt.SnackbarHost(scaffoldState, screen.BoxScopeInstance.INSTANCE.align(centerAlignment), null, composer, 6);
                     // Closes the content box, then the row, in reverse of the order they were
                     // opened.
                     composer.end(true);

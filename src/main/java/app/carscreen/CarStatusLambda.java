@@ -1,7 +1,7 @@
 package app.carscreen;
 
-import X.x1_2;
-import X.y3_2;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,7 +27,7 @@ public final class CarStatusLambda implements Function2 {
                 int intValue = (Integer) p2;
                 // As in the other callbacks, skipToGroupEnd() is called when composer.shouldExecute declines this pass.
                 if (composerObj.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    x1_2.b(status.icon, null, null, 0L, composerObj, 48, 12);
+                    IconKt.Icon(status.icon, null, null, 0L, composerObj, 48, 12);
                 } else {
                     composerObj.skipToGroupEnd();
                 }
@@ -40,7 +40,7 @@ public final class CarStatusLambda implements Function2 {
                 if (composerObj.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The title resource is resolved on each composition.
                     String label = r3.d_2.A(status.titleRes, composerObj);
-                    y3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerObj, 0, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerObj, 0, 0, 131070);
                 } else {
                     composerObj.skipToGroupEnd();
                 }

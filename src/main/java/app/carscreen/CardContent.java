@@ -8,13 +8,13 @@ import androidx.compose.ui.platform.UriHandler;
 
 import screen.TextStyle;
 
-import X.E3;
-import X.F3;
-import X.U;
-import X.W_2;
-import X.r2_2;
-import X.x1_2;
-import X.y3_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.runtime.State;
 import screen.ProvidableCompositionLocal;
@@ -76,9 +76,9 @@ public final class CardContent implements Function3 {
                 Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String title = r3.d_2.A(2131558533, composer);
-                    TextStyle titleStyle = ((E3) composer.consume(F3.a)).l;
-                    long titleColor = ((U) composer.consume(W_2.a)).s;
-                    y3_2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
+                    long titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+                    TextKt.Text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     Effect selected = (Effect) valueFlow.getValue();
                     boolean controllerChanged = composer.changedInstance(controller);
                     Object onSelect = composer.rememberedValue();
@@ -185,7 +185,7 @@ public final class CardContent implements Function3 {
                         icon = builder.build();
                         r3.d_2.i = icon;
                     }
-                    x1_2.b(icon, null, null, 0L, panelComposer, 48, 12);
+                    IconKt.Icon(icon, null, null, 0L, panelComposer, 48, 12);
                     screen.Modifier fillWidth = screen.RowScopeInstance.weight(1.0F);
                     // The column reuses factory and the four setters from the row, but supplies
                     // its own hash, local map and modifier.
@@ -210,22 +210,22 @@ public final class CardContent implements Function3 {
                     String labelReleaseTag = appReleaseInfo.versionName;
                     String notes = appReleaseInfo.notes;
                     String versionText = r3.d_2.B(2131558742, new Object[]{labelReleaseTag}, panelComposer);
-                    ProvidableCompositionLocal typography = F3.a;
-                    TextStyle versionStyle = ((E3) panelComposer.consume(typography)).i;
+                    ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
+                    TextStyle versionStyle = ((Typography) panelComposer.consume(typography)).titleSmall;
                     screen.FontWeight fontWeight = screen.FontWeight.Companion.Bold;
-                    y3_2.b(versionText, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, versionStyle, panelComposer, 196608, 0, 65502);
+                    TextKt.Text(versionText, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, versionStyle, panelComposer, 196608, 0, 65502);
                     panelComposer.startReplaceGroup(-773866669);
                     // When S0(notes) is true, the body is one of two strings chosen by upToDate.
                     // Otherwise the notes themselves are shown.
                     String body = P2.l_2.S0(notes) ? r3.d_2.A(upToDate ? 2131558745 : 2131558746, panelComposer) : notes;
                     panelComposer.end(false);
-                    y3_2.b(body, null, 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, ((E3) panelComposer.consume(typography)).l, panelComposer, 0, 3120, 55294);
+                    TextKt.Text(body, null, 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, ((Typography) panelComposer.consume(typography)).bodySmall, panelComposer, 0, 3120, 55294);
                     // The up-to-date string is added as a separate line only when the notes are
                     // the body. When S0(notes) is true, that string is already the body, so it is
                     // not repeated.
                     if (upToDate && !P2.l_2.S0(notes)) {
                         panelComposer.startReplaceGroup(1780288083);
-                        y3_2.b(r3.d_2.A(2131558745, panelComposer), null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, ((E3) panelComposer.consume(typography)).l, panelComposer, 196608, 0, 65502);
+                        TextKt.Text(r3.d_2.A(2131558745, panelComposer), null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, ((Typography) panelComposer.consume(typography)).bodySmall, panelComposer, 196608, 0, 65502);
                     } else {
                         panelComposer.startReplaceGroup(1774376600);
                     }
@@ -242,7 +242,7 @@ public final class CardContent implements Function3 {
                             updateAction = new SetFlagAction(mutableState, 9);
                             panelComposer.updateRememberedValue(updateAction);
                         }
-                        r2_2.k((Function0) updateAction, null, false, null, null, null, VehicleComposables.SECTION_3, panelComposer, 805306368, 510);
+                        ButtonKt.OutlinedButton((Function0) updateAction, null, false, null, null, null, VehicleComposables.SECTION_3, panelComposer, 805306368, 510);
                     } else {
                         panelComposer.startReplaceGroup(1468501454);
                     }
@@ -255,7 +255,7 @@ public final class CardContent implements Function3 {
                         openAction = new ClickAction(23, matched, updateState);
                         panelComposer.updateRememberedValue(openAction);
                     }
-                    r2_2.b((Function0) openAction, null, false, null, null, null, null, null, VehicleComposables.SECTION_4, panelComposer, 805306368, 510);
+                    ButtonKt.Button((Function0) openAction, null, false, null, null, null, null, null, VehicleComposables.SECTION_4, panelComposer, 805306368, 510);
                     panelComposer.end(true);
                 } else {
                     panelComposer.skipToGroupEnd();

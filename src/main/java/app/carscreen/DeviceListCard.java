@@ -4,12 +4,12 @@ import screen.ColumnScopeInstance;
 
 import screen.TextStyle;
 
-import X.E3;
-import X.F3;
-import X.U;
-import X.W_2;
-import X.r2_2;
-import X.y3_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.runtime.State;
 import screen.ProvidableCompositionLocal;
@@ -68,8 +68,8 @@ public final class DeviceListCard implements Function3 {
             }
             VehicleScreens.RadioOptionRow(demoLabel, demoSelected, (Function0) onDemoClick, composer, 0);
             String devicesTitle = r3.d_2.A(2131558637, composer);
-            ProvidableCompositionLocal typography = F3.a;
-            y3_2.b(devicesTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E3) composer.consume(typography)).m, composer, 0, 0, 65534);
+            ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
+            TextKt.Text(devicesTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).labelLarge, composer, 0, 0, 65534);
             // The permission button replaces the device list only on API 31 and above. Below 31
             // the list is shown even when hasPermissions is false.
             if (!hasPermissions && Build.VERSION.SDK_INT >= 31) {
@@ -81,14 +81,14 @@ public final class DeviceListCard implements Function3 {
                     onRequest = new PermissionRequestOrProgress(23, launcher);
                     composer.updateRememberedValue(onRequest);
                 }
-                r2_2.b((Function0) onRequest, null, false, null, null, null, null, null, VehicleScreens.ErrorBannerContent, composer, 805306368, 510);
+                ButtonKt.Button((Function0) onRequest, null, false, null, null, null, null, null, VehicleScreens.ErrorBannerContent, composer, 805306368, 510);
                 composer.end(false);
             } else {
                 List list = devices;
                 // An empty device list shows a single message instead of rows.
                 if (list.isEmpty()) {
                     composer.startReplaceGroup(2010236069);
-                    y3_2.b(r3.d_2.A(2131558635, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E3) composer.consume(typography)).k, composer, 0, 0, 65534);
+                    TextKt.Text(r3.d_2.A(2131558635, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodyMedium, composer, 0, 0, 65534);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-2107067423);
@@ -115,8 +115,8 @@ public final class DeviceListCard implements Function3 {
                 }
             }
             String footer = r3.d_2.A(2131558636, composer);
-            TextStyle footerStyle = ((E3) composer.consume(F3.a)).l;
-            y3_2.b(footer, null, ((U) composer.consume(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 65530);
+            TextStyle footerStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
+            TextKt.Text(footer, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 65530);
         } else {
             composer.skipToGroupEnd();
         }

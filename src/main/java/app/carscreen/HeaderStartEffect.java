@@ -2,6 +2,7 @@ package app.carscreen;
 
 import android.content.Context;
 
+import androidx.compose.material3.SnackbarHostState;
 import app.obd.VehicleController;
 import app.vehicle.DispatchingCollector;
 
@@ -14,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HeaderStartEffect implements Function2 {
     public final VehicleController controller;
-    public final X.f3_2 snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final Context context;
 
-    public HeaderStartEffect(VehicleController controller, X.f3_2 snackbarHostState, Context context,
+    public HeaderStartEffect(VehicleController controller, SnackbarHostState snackbarHostState, Context context,
             Continuation continuation) {
         this.controller = controller;
         this.snackbarHostState = snackbarHostState;

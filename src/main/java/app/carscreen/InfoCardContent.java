@@ -6,12 +6,12 @@ import screen.RowMeasurePolicy;
 
 import screen.TextStyle;
 
-import X.E3;
-import X.F3;
-import X.U;
-import X.W_2;
-import X.y3_2;
-import X.z1_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import screen.PersistentCompositionLocalMap;
 
@@ -60,9 +60,9 @@ public final class InfoCardContent implements Function3 {
                 // shouldExecute as the second argument. Values of 0 or 17 pass true.
                 if (summaryComposer.shouldExecute(summaryChanged & 1, (summaryChanged & 0x11) != 16)) {
                     String statusText = r3.d_2.A(2131558656, summaryComposer);
-                    TextStyle statusStyle = z1_2.b(summaryComposer).i;
-                    long statusColor = z1_2.a(summaryComposer).s;
-                    y3_2.b(statusText, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, summaryComposer, 0, 0, 65530);
+                    TextStyle statusStyle = MaterialTheme.getTypography(summaryComposer).titleSmall;
+                    long statusColor = MaterialTheme.getColorScheme(summaryComposer).onSurfaceVariant;
+                    TextKt.Text(statusText, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, summaryComposer, 0, 0, 65530);
                     screen.Alignment.Vertical alignment = screen.Alignment.Companion.Bottom;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.Start, alignment, summaryComposer, 48);
                     int hashCode = Long.hashCode(summaryComposer.compositeKeyHashCode);
@@ -89,9 +89,9 @@ public final class InfoCardContent implements Function3 {
                     }
                     screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, summaryComposer, materialized);
                     VehicleState vehicleState = this.info;
-                    y3_2.b(VehicleComposables.formatNumber(vehicleState != null ? vehicleState.estimatedRangeKm : null, summaryComposer, 2), null, 0L, TextUnitKt.getSp(64), screen.FontWeight.Companion.Medium, 0L, null, TextUnitKt.getSp(64), 0, false, 0, 0, null, summaryComposer, 199680, 6, 130006);
-                    TextStyle unitStyle = z1_2.b(summaryComposer).g;
-                    y3_2.b(" km", screen.PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 10, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, unitStyle, summaryComposer, 54, 0, 65532);
+                    TextKt.Text(VehicleComposables.formatNumber(vehicleState != null ? vehicleState.estimatedRangeKm : null, summaryComposer, 2), null, 0L, TextUnitKt.getSp(64), screen.FontWeight.Companion.Medium, 0L, null, TextUnitKt.getSp(64), 0, false, 0, 0, null, summaryComposer, 199680, 6, 130006);
+                    TextStyle unitStyle = MaterialTheme.getTypography(summaryComposer).titleLarge;
+                    TextKt.Text(" km", screen.PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 10, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, unitStyle, summaryComposer, 54, 0, 65532);
                     // The weight is the constant 1.0, so this check always passes. Only a weight
                     // of zero or less would reach the message call.
                     if (!(1.0F > 0.0)) {
@@ -99,8 +99,8 @@ public final class InfoCardContent implements Function3 {
                     }
                     screen.SpacerKt.Spacer(summaryComposer, new LayoutWeightElement(1.0F, true));
                     String percentText = VehicleComposables.formatPercent(vehicleState != null ? vehicleState.stateOfChargePercent : null, summaryComposer);
-                    TextStyle percentStyle = z1_2.b(summaryComposer).f;
-                    y3_2.b(percentText, null, AppTheme.colors(summaryComposer).highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, summaryComposer, 0, 0, 65530);
+                    TextStyle percentStyle = MaterialTheme.getTypography(summaryComposer).headlineSmall;
+                    TextKt.Text(percentText, null, AppTheme.colors(summaryComposer).highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, summaryComposer, 0, 0, 65530);
                     // This closes the block opened by startReusableNode() above, before the temperature card is
                     // added.
                     summaryComposer.end(true);
@@ -121,9 +121,9 @@ public final class InfoCardContent implements Function3 {
                     } else {
                         summaryComposer.startReplaceGroup(1319423348);
                         String energyText = r3.d_2.B(2131558513, new Object[]{VehicleComposables.formatNumber(energy.doubleValue(), summaryComposer, 0)}, summaryComposer);
-                        TextStyle energyStyle = z1_2.b(summaryComposer).l;
-                        long energyColor = z1_2.a(summaryComposer).s;
-                        y3_2.b(energyText, null, energyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, energyStyle, summaryComposer, 0, 0, 65530);
+                        TextStyle energyStyle = MaterialTheme.getTypography(summaryComposer).bodySmall;
+                        long energyColor = MaterialTheme.getColorScheme(summaryComposer).onSurfaceVariant;
+                        TextKt.Text(energyText, null, energyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, energyStyle, summaryComposer, 0, 0, 65530);
                         summaryComposer.end(false);
                     }
                     VehicleComposables.formatAndShowRow(r3.d_2.A(2131558735, summaryComposer), VehicleComposables.formatNumber(vehicleState != null ? vehicleState.odometerKm : null, summaryComposer, 0).concat(" km"), null, summaryComposer, 0, 4);
@@ -261,7 +261,7 @@ public final class InfoCardContent implements Function3 {
                     // An empty list shows a single placeholder string instead of no rows at all.
                     if (features.isEmpty()) {
                         listComposer.startReplaceGroup(-1780223520);
-                        y3_2.b(r3.d_2.A(2131558628, listComposer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E3) listComposer.consume(F3.a)).k, listComposer, 0, 0, 65534);
+                        TextKt.Text(r3.d_2.A(2131558628, listComposer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) listComposer.consume(TypographyKt.LocalTypography)).bodyMedium, listComposer, 0, 0, 65534);
                         listComposer.end(false);
                     } else {
                         listComposer.startReplaceGroup(-1780111331);
@@ -270,9 +270,9 @@ public final class InfoCardContent implements Function3 {
                             // Every element is cast to String, so an element of any other type
                             // throws ClassCastException partway through the list.
                             String feature = (String) it.next();
-                            TextStyle featureStyle = ((E3) listComposer.consume(F3.a)).h;
-                            long featureColor = ((U) listComposer.consume(W_2.a)).f;
-                            y3_2.b(feature, null, featureColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, featureStyle, listComposer, 0, 0, 65530);
+                            TextStyle featureStyle = ((Typography) listComposer.consume(TypographyKt.LocalTypography)).titleMedium;
+                            long featureColor = ((ColorScheme) listComposer.consume(ColorSchemeKt.LocalColorScheme)).secondary;
+                            TextKt.Text(feature, null, featureColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, featureStyle, listComposer, 0, 0, 65530);
                         }
                         listComposer.end(false);
                     }

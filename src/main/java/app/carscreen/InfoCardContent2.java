@@ -6,11 +6,12 @@ import screen.RowMeasurePolicy;
 
 import screen.TextStyle;
 
-import X.E3;
-import X.F3;
-import X.U;
-import X.W_2;
-import X.y3_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.State;
@@ -51,8 +52,8 @@ public final class InfoCardContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String title = r3.d_2.A(2131558523, composer);
-                    TextStyle textStyle = ((E3) composer.consume(F3.a)).l;
-                    y3_2.b(title, null, ((U) composer.consume(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
+                    TextKt.Text(title, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                     State state = cloudState;
                     SoundType selected = (SoundType) state.getValue();
                     OptionLabel label = new OptionLabel(5);
@@ -109,8 +110,8 @@ public final class InfoCardContent2 implements Function3 {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    TextStyle textStyle = ((E3) composer.consume(F3.a)).l;
-                    y3_2.b(title, element, ((U) composer.consume(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65528);
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
+                    TextKt.Text(title, element, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65528);
                     State state = cloudState;
                     boolean engineEnabled = ((FunSettings) state.getValue()).engineEnabled;
                     VehicleController controller = this.viewModel;
@@ -124,7 +125,7 @@ public final class InfoCardContent2 implements Function3 {
                         onCheckedChange = new UiEventForwarder(controller, 1);
                         composer.updateRememberedValue(onCheckedChange);
                     }
-                    androidx.compose.material3.a_2.a(engineEnabled, (Function1) onCheckedChange, null, false, null, composer, 0, 124);
+                    SwitchKt.Switch(engineEnabled, (Function1) onCheckedChange, null, false, null, composer, 0, 124);
                     // This end(true) pairs with the startReusableNode() that opened the title row. The profile list
                     // and the slider below come after the row, not inside it.
                     composer.end(true);
@@ -158,8 +159,8 @@ public final class InfoCardContent2 implements Function3 {
                 Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String title = r3.d_2.A(2131558531, composer);
-                    TextStyle textStyle = ((E3) composer.consume(F3.a)).l;
-                    y3_2.b(title, null, ((U) composer.consume(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
+                    TextKt.Text(title, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                     ScreenTheme screenTheme = ((FunSettings) cloudState.getValue()).screenTheme;
                     OptionLabel label = new OptionLabel(7);
                     VehicleController controller = this.viewModel;

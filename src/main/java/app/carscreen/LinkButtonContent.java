@@ -1,5 +1,7 @@
 package app.carscreen;
 
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import app.device.ConnectionState;
 import app.feedback.VehicleComposables;
 import kotlin.jvm.functions.Function2;
@@ -25,9 +27,9 @@ public final class LinkButtonContent implements Function2 {
             composer.skipToGroupEnd();
         } else if (this.variant == 0) {
             String label = r3.d_2.A(VehicleComposables.getStatusIconRes((ConnectionState) this.connectionState.getValue()), composer);
-            X.y3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
-            X.x1_2.b(r3.d_2.k(), null, null, 0L, composer, 48, 12);
+            IconKt.Icon(r3.d_2.k(), null, null, 0L, composer, 48, 12);
         }
         return t2.x_2.a;
     }

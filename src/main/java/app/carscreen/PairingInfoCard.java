@@ -6,11 +6,12 @@ import screen.RowMeasurePolicy;
 
 import screen.TextStyle;
 
-import X.d2_2;
-import X.m2_2;
-import X.r2_2;
-import X.y3_2;
-import X.z1_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.State;
@@ -93,7 +94,7 @@ public final class PairingInfoCard implements Function3 {
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            y3_2.b(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, z1_2.b(composer).j, composer, 0, 0, 65532);
+            TextKt.Text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).bodyLarge, composer, 0, 0, 65532);
             MutableState settingsState = sharingState;
             boolean cloudSharing = ((ConnectionSettings) settingsState.getValue()).cloudSharing;
             VehicleController vehicleController = viewModel;
@@ -107,7 +108,7 @@ public final class PairingInfoCard implements Function3 {
                 composer.updateRememberedValue(setCloudSharing);
                 onCheckedChange = setCloudSharing;
             }
-            androidx.compose.material3.a_2.a(cloudSharing, (Function1) (FunctionReferenceImpl) onCheckedChange, null, false, null, composer, 0, 124);
+            SwitchKt.Switch(cloudSharing, (Function1) (FunctionReferenceImpl) onCheckedChange, null, false, null, composer, 0, 124);
             composer.end(true);
             VehicleComposables.formatAndShowRow(r3.d_2.A(2131558491, composer), r3.d_2.A(VehicleComposables.getStatusIconRes((ConnectionState) pairingResultState.getValue()), composer), null, composer, 0, 4);
             String vehicleKey = ((ConnectionSettings) settingsState.getValue()).vehicleKey;
@@ -134,7 +135,7 @@ public final class PairingInfoCard implements Function3 {
                 onValueChange = new TextFieldStateUpdate(code, 6);
                 composer.updateRememberedValue(onValueChange);
             }
-            d2_2.b(codeText, (Function1) onValueChange, fillWidth, false, null, VehicleScreens.DateTimeLabelContent, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+            OutlinedTextFieldKt.OutlinedTextField(codeText, (Function1) onValueChange, fillWidth, false, null, VehicleScreens.DateTimeLabelContent, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             // Row with the pair button and its progress and error indicators
             RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(12), centerVertically, composer, 54);
             int buttonRowHash = Long.hashCode(composer.compositeKeyHashCode);
@@ -168,10 +169,10 @@ public final class PairingInfoCard implements Function3 {
                 composer.updateRememberedValue(action);
                 onClick = action;
             }
-            r2_2.b((Function0) onClick, null, enabled, null, null, null, null, null, VehicleScreens.SettingsIconContent, composer, 805306368, 506);
+            ButtonKt.Button((Function0) onClick, null, enabled, null, null, null, null, null, VehicleScreens.SettingsIconContent, composer, 805306368, 506);
             if ((Boolean) loading.getValue()) {
                 composer.startReplaceGroup(47580362);
-                m2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0);
+                ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0);
             } else {
                 composer.startReplaceGroup(1469191155);
             }
@@ -180,7 +181,7 @@ public final class PairingInfoCard implements Function3 {
             // error text is shown.
             if ((Boolean) error.getValue()) {
                 composer.startReplaceGroup(47582084);
-                y3_2.b(r3.d_2.A(2131558625, composer), null, z1_2.a(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(r3.d_2.A(2131558625, composer), null, MaterialTheme.getColorScheme(composer).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(1469191155);
             }
@@ -194,16 +195,16 @@ public final class PairingInfoCard implements Function3 {
             } else {
                 String pairingCode = pairing.code;
                 composer.startReplaceGroup(1950073070);
-                y3_2.b(r3.d_2.A(2131558648, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, z1_2.b(composer).m, composer, 0, 0, 65534);
+                TextKt.Text(r3.d_2.A(2131558648, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).labelLarge, composer, 0, 0, 65534);
                 // Code shown in groups of three characters
                 String spacedCode = u2.l_2.L(P2.l_2.I0(pairingCode, 3), " ", null, null, null, 62);
                 long fontSize = TextUnitKt.getSp(44);
                 screen.FontWeight fontWeight = screen.FontWeight.Companion.Bold;
                 long letterSpacing = TextUnitKt.getSp(4);
-                y3_2.b(spacedCode, null, AppTheme.colors(composer).primary, fontSize, fontWeight, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130898);
+                TextKt.Text(spacedCode, null, AppTheme.colors(composer).primary, fontSize, fontWeight, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130898);
                 String hint = r3.d_2.A(2131558649, composer);
-                TextStyle hintStyle = z1_2.b(composer).l;
-                y3_2.b(hint, null, z1_2.a(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
+                TextStyle hintStyle = MaterialTheme.getTypography(composer).bodySmall;
+                TextKt.Text(hint, null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                 String serverUrl = ((ConnectionSettings) vehicleController.settingsStore.connectionSettings.getValue()).serverUrl;
                 String pairUrl;
                 // With no serverUrl set, pairUrl stays null, and neither the QR image nor the scan
@@ -219,8 +220,8 @@ public final class PairingInfoCard implements Function3 {
                     composer.startReplaceGroup(1715494065);
                     VehicleScreens.QrCodeImage(pairUrl, null, 0.0F, composer, 0);
                     String scanHint = r3.d_2.A(2131558662, composer);
-                    TextStyle scanHintStyle = z1_2.b(composer).l;
-                    y3_2.b(scanHint, null, z1_2.a(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, scanHintStyle, composer, 0, 0, 65530);
+                    TextStyle scanHintStyle = MaterialTheme.getTypography(composer).bodySmall;
+                    TextKt.Text(scanHint, null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, scanHintStyle, composer, 0, 0, 65530);
                 }
                 composer.end(false);
             }

@@ -9,7 +9,6 @@ import app.updates.RemoteSoundEntry;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-
 import vehicle.model.PlaySoundCommand;
 
 /**

@@ -12,19 +12,21 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import screen.TextStyle;
 
 import X.D0_2;
-import X.E3;
-import X.F3;
-import X.F_2;
-import X.S2_2;
-import X.T_2;
-import X.W_2;
-import X.f3_2;
-import X.p2_2;
-import X.r1_2;
-import X.r3_2;
-import X.x1_2;
-import X.y3_2;
-import X.z1_2;
+import androidx.compose.material3.AssistChipDefaults;
+import androidx.compose.material3.ChipColors;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.FilterChipDefaults;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import screen.DisposableEffectImpl;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
@@ -150,10 +152,10 @@ public abstract class VehicleScreens {
             MutableState debugLogLines = (MutableState) screen.RememberSaveableKt.rememberSaveable(noInputs, (Function0) cachedLogLines, composer, 48);
             Object cachedHostState = composer.rememberedValue();
             if (cachedHostState == empty) {
-                cachedHostState = new f3_2();
+                cachedHostState = new SnackbarHostState();
                 composer.updateRememberedValue(cachedHostState);
             }
-            f3_2 snackbarHostState = (f3_2) cachedHostState;
+            SnackbarHostState snackbarHostState = (SnackbarHostState) cachedHostState;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean effectChanged = composer.changedInstance(runtime) | composer.changedInstance(context);
             Object startEffect = composer.rememberedValue();
@@ -164,7 +166,7 @@ public abstract class VehicleScreens {
                 composer.updateRememberedValue(startEffect);
             }
             screen.EffectsKt.LaunchedEffect((Function2) startEffect, composer, runtime);
-            r3_2.a(screen.SizeKt.FillWholeMaxSize, null, ((X.U) composer.consume(W_2.a)).n, 0L, 0.0F, 0.0F,
+            SurfaceKt.Surface(screen.SizeKt.FillWholeMaxSize, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background, 0L, 0.0F, 0.0F,
                     screen.ComposableLambdaKt.rememberComposableLambda(1180419601, new CarScreenContent(debugLogLines, runtime, context, snackbarHostState,
                             connectionStatus, lastError, lastAttempt), composer), composer, 12582918, 122);
         } else {
@@ -243,9 +245,9 @@ public abstract class VehicleScreens {
                 }
                 Function0 onClick = (Function0) cachedClick;
                 screen.ComposableLambdaImpl labelContent = screen.ComposableLambdaKt.rememberComposableLambda(-856003702, new ChipLabelOrScheduleRestart(changed2, 6, selectedDeviceName, item), composer);
-                float defaultWidth = r1_2.a;
-                T_2.c(isSelected, onClick, labelContent, null, false, null, null,
-                        r1_2.a(colors.accent, colors.onAccent, 0L, composer, 3455), null, null, composer, 384, 3832);
+                float defaultWidth = FilterChipDefaults.Height;
+                ChipKt.FilterChip(isSelected, onClick, labelContent, null, false, null, null,
+                        FilterChipDefaults.filterChipColors(colors.accent, colors.onAccent, 0L, composer, 3455), null, null, composer, 384, 3832);
             }
             composer.end(false);
             composer.end(true);
@@ -369,9 +371,9 @@ public abstract class VehicleScreens {
             // 18–22, and everything else goes to the last string, so 23:00 and 04:59 share it.
             int hour = cal.get(11);
             // Greeting depends on the time of day
-            y3_2.b(r3.d_2.A(5 <= hour && hour < 12 ? 2131558539
+            TextKt.Text(r3.d_2.A(5 <= hour && hour < 12 ? 2131558539
                     : 12 <= hour && hour < 18 ? 2131558537 : 18 <= hour && hour < 23 ? 2131558538 : 2131558540, composer),
-                    null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, z1_2.b(composer).g, composer, 0, 0, 65534);
+                    null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).titleLarge, composer, 0, 0, 65534);
             String statusLine;
             if (state == null) {
                 composer.startReplaceGroup(-1029161854);
@@ -404,8 +406,8 @@ public abstract class VehicleScreens {
             }
             // Without a state, the status line shows an empty string.
             String statusText = statusLine == null ? "" : statusLine;
-            TextStyle statusStyle = z1_2.b(composer).k;
-            y3_2.b(statusText, null, z1_2.a(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0,
+            TextStyle statusStyle = MaterialTheme.getTypography(composer).bodyMedium;
+            TextKt.Text(statusText, null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0,
                     0, 65530);
             composer.end(true);
             long currentMillis = ((Number) currentHour.getValue()).longValue();
@@ -413,25 +415,25 @@ public abstract class VehicleScreens {
             String timeText = new SimpleDateFormat("HH:mm", VehicleComposables.currentLocale(composer))
                     .format(new Date(currentMillis));
             Intrinsics.checkNotNullExpressionValue(timeText, "format(...)");
-            TextStyle timeStyle = z1_2.b(composer).c;
-            y3_2.b(timeText, null, 0L, 0L, screen.FontWeight.Companion.Medium, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 196608, 0, 65502);
+            TextStyle timeStyle = MaterialTheme.getTypography(composer).displaySmall;
+            TextKt.Text(timeText, null, 0L, 0L, screen.FontWeight.Companion.Medium, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 196608, 0, 65502);
             screen.SpacerKt.Spacer(composer, screen.SizeKt.width(24));
             Object firstClick = composer.rememberedValue();
             if (firstClick == empty) {
                 firstClick = new SavedStateInit(13);
                 composer.updateRememberedValue(firstClick);
             }
-            T_2.a((Function0) firstClick, screen.ComposableLambdaKt.rememberComposableLambda(729367778, new SourceLabelOrRestart(7, source, connection), composer), null, false, null, null,
+            ChipKt.AssistChip((Function0) firstClick, screen.ComposableLambdaKt.rememberComposableLambda(729367778, new SourceLabelOrRestart(7, source, connection), composer), null, false, null, null,
                     null, null, null, composer, 54, 2044);
             float smallSpacing = 8;
             screen.SpacerKt.Spacer(composer, screen.SizeKt.width(smallSpacing));
-            F_2 buttonColors = X.n_2.a(composer);
+            ChipColors buttonColors = AssistChipDefaults.assistChipColors(composer);
             Object secondClick = composer.rememberedValue();
             if (secondClick == empty) {
                 secondClick = new SavedStateInit(13);
                 composer.updateRememberedValue(secondClick);
             }
-            T_2.a((Function0) secondClick, screen.ComposableLambdaKt.rememberComposableLambda(803806873, new LinkButtonContent(linkState, 0), composer), null, false,
+            ChipKt.AssistChip((Function0) secondClick, screen.ComposableLambdaKt.rememberComposableLambda(803806873, new LinkButtonContent(linkState, 0), composer), null, false,
                     screen.ComposableLambdaKt.rememberComposableLambda(-729229604, new LinkButtonContent(linkState, 1), composer), null, buttonColors, null, null, composer,
                     24630, 1900);
             composer.end(true);
@@ -531,7 +533,7 @@ public abstract class VehicleScreens {
             String lockDescription = VehicleComposables.describeLockState(lockedValue, composer);
             long iconTint = AppTheme.colors(composer).secondaryText;
             screen.Alignment center = screen.Alignment.Companion.Center;
-            x1_2.b(lockIcon, lockDescription, screen.BoxScopeInstance.INSTANCE.align(center), iconTint, composer, 0, 0);
+            IconKt.Icon(lockIcon, lockDescription, screen.BoxScopeInstance.INSTANCE.align(center), iconTint, composer, 0, 0);
             composer.end(true);
             screen.Modifier rightFill = screen.RowScopeInstance.weight(0.32F).then(fillMaxHeight);
             screen.ColumnMeasurePolicy rightPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(spacing), alignStart, composer, 6);
@@ -816,8 +818,8 @@ public abstract class VehicleScreens {
             }
             screen.Updater.set(setModifier, composer, infoModifier);
             String odometerTitle = r3.d_2.A(2131558508, composer);
-            TextStyle titleStyle = z1_2.b(composer).h;
-            y3_2.b(odometerTitle, null, AppTheme.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle titleStyle = MaterialTheme.getTypography(composer).titleMedium;
+            TextKt.Text(odometerTitle, null, AppTheme.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);
             screen.Alignment.Vertical valueAlignment = screen.Alignment.Companion.Bottom;
             RowMeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(screen.Arrangement.Start, valueAlignment, composer, 48);
@@ -837,17 +839,17 @@ public abstract class VehicleScreens {
                 screen.Updater.setCompositeKeyHash(valueHash, composer, valueHash, setKeyHash);
             }
             screen.Updater.set(setModifier, composer, valueModifier);
-            y3_2.b(VehicleComposables.formatNumber(state != null ? state.odometerKm : null, composer, 2), null, 0L,
+            TextKt.Text(VehicleComposables.formatNumber(state != null ? state.odometerKm : null, composer, 2), null, 0L,
                     TextUnitKt.getSp(120), screen.FontWeight.Companion.Medium, 0L, null, TextUnitKt.getSp(120), 0, false, 0, 0, null, composer, 199680, 6, 130006);
             String unitText = " " + r3.d_2.A(2131558739, composer);
-            TextStyle unitStyle = z1_2.b(composer).f;
-            y3_2.b(unitText, screen.PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 20, 7), 0L, 0L, null, 0L,
+            TextStyle unitStyle = MaterialTheme.getTypography(composer).headlineSmall;
+            TextKt.Text(unitText, screen.PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 20, 7), 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, unitStyle, composer, 48, 0, 65532);
             composer.end(true);
-            y3_2.b(r3.d_2.A(2131558656, composer) + " "
+            TextKt.Text(r3.d_2.A(2131558656, composer) + " "
                     + VehicleComposables.formatNumber(state != null ? state.estimatedRangeKm : null, composer, 2) + " km \u00b7 "
                     + VehicleComposables.formatPercent(state != null ? state.stateOfChargePercent : null, composer), null, 0L,
-                    0L, null, 0L, null, 0L, 0, false, 0, 0, z1_2.b(composer).f, composer, 0, 0, 65534);
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).headlineSmall, composer, 0, 0, 65534);
             Double stateOfCharge = state != null ? state.stateOfChargePercent : null;
             float barWidth = 420;
             VehicleComposables.showTemperatureCard(stateOfCharge, screen.SizeKt.width(barWidth), composer,
@@ -856,8 +858,8 @@ public abstract class VehicleScreens {
                     VehicleComposables.formatNumber(state != null ? state.powerKw : null, composer, 2).concat(" kW"),
                     screen.SizeKt.width(barWidth), composer, 384, 0);
             String eventsTitle = r3.d_2.A(2131558507, composer);
-            TextStyle eventsStyle = z1_2.b(composer).k;
-            y3_2.b(eventsTitle, null, z1_2.a(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, eventsStyle, composer, 0,
+            TextStyle eventsStyle = MaterialTheme.getTypography(composer).bodyMedium;
+            TextKt.Text(eventsTitle, null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, eventsStyle, composer, 0,
                     0, 65530);
             composer.end(true);
             VehicleComposables.showEventsSection(events, screen.RowScopeInstance.weight(0.6F), 3, composer, dirty >> 3 & 0xe | 0x180, 0);
@@ -2061,8 +2063,8 @@ public abstract class VehicleScreens {
                     screen.Updater.setCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
                 }
                 screen.Updater.set(ComposeUiNode.Companion.SetModifier, composer, boxModifier);
-                y3_2.b(r3.d_2.A(2131558650, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((E3) composer.consume(F3.a)).f, composer, 0, 0, 65534);
+                TextKt.Text(r3.d_2.A(2131558650, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((Typography) composer.consume(TypographyKt.LocalTypography)).headlineSmall, composer, 0, 0, 65534);
                 composer.end(true);
                 composer.end(false);
                 // This path returns early but still attaches a restart (variant 0), so the screen
@@ -2190,8 +2192,8 @@ public abstract class VehicleScreens {
                 screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             screen.Updater.set(ComposeUiNode.Companion.SetModifier, composer, rowModifier);
-            p2_2.a(selected, onClick, null, false, null, composer, dirty >> 3 & 0x7e);
-            y3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E3) composer.consume(F3.a)).j, composer,
+            RadioButtonKt.RadioButton(selected, onClick, null, false, null, composer, dirty >> 3 & 0x7e);
+            TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyLarge, composer,
                     dirty & 0xe, 0, 65534);
             composer.end(true);
         } else {
@@ -2227,15 +2229,15 @@ public abstract class VehicleScreens {
                 screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             screen.Updater.set(ComposeUiNode.Companion.SetModifier, composer, rowModifier);
-            y3_2.b(r3.d_2.A(2131558534, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((E3) composer.consume(F3.a)).m, composer, 0, 0, 65534);
+            TextKt.Text(r3.d_2.A(2131558534, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.consume(TypographyKt.LocalTypography)).labelLarge, composer, 0, 0, 65534);
             // The slider range is 0.1 to 1.0. value is passed through as given and is not clamped
             // here.
             M2.b_2 valueRange = new M2.b_2(0.1F, 1.0F);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            S2_2.b(value, onValueChange, new LayoutWeightElement(1.0F, true), false, valueRange, 0, null, null, null,
+            SliderKt.Slider(value, onValueChange, new LayoutWeightElement(1.0F, true), false, valueRange, 0, null, null, null,
                     composer, dirty & 0x7e, 488);
             composer.end(true);
         } else {

@@ -1,5 +1,8 @@
 package app.feedback;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
 import com.braneria.car.R;
 
 import kotlin.jvm.functions.Function3;
@@ -34,7 +37,7 @@ public final class A_2 implements Function3 {
             composer.skipToGroupEnd();
             return t2.x_2.a;
         }
-        X.E3 typography = X.z1_2.b(composer);
+        Typography typography = MaterialTheme.getTypography(composer);
         long secondary = AppTheme.colors(composer).secondaryText;
         for (Object item : items) {
             composer.startReplaceGroup(variant == 0 ? 1391726254 : 1392104418);
@@ -42,7 +45,7 @@ public final class A_2 implements Function3 {
                 Appointment appointment = (Appointment) item;
                 String when = VehicleComposables.formatDate(appointment.preferredDate, composer) + " · "
                         + VehicleComposables.describeMode(appointment.timeSlot, composer);
-                X.y3_2.b(when, null, 0L, 0L, screen.FontWeight.Companion.SemiBold, 0L, null, 0L, 0, false, 0, 0, typography.j, composer, 196608, 0,
+                TextKt.Text(when, null, 0L, 0L, screen.FontWeight.Companion.SemiBold, 0L, null, 0L, 0, false, 0, 0, typography.bodyLarge, composer, 196608, 0,
                         65502);
                 int statusRes;
                 switch (appointment.status) {
@@ -59,22 +62,22 @@ public final class A_2 implements Function3 {
                         statusRes = R.string.appointment_cancelled;
                         break;
                 }
-                X.y3_2.b(r3.d_2.A(statusRes, composer), null, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        typography.k, composer, 0, 0, 65530);
+                TextKt.Text(r3.d_2.A(statusRes, composer), null, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        typography.bodyMedium, composer, 0, 0, 65530);
                 if (appointment.dealerNote != null) {
-                    X.y3_2.b(appointment.dealerNote, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.k,
+                    TextKt.Text(appointment.dealerNote, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyMedium,
                             composer, 0, 0, 65534);
                 }
             } else {
                 Campaign campaign = (Campaign) item;
-                X.y3_2.b(campaign.title, null, 0L, 0L, screen.FontWeight.Companion.SemiBold, 0L, null, 0L, 0, false, 0, 0, typography.j, composer,
+                TextKt.Text(campaign.title, null, 0L, 0L, screen.FontWeight.Companion.SemiBold, 0L, null, 0L, 0, false, 0, 0, typography.bodyLarge, composer,
                         196608, 0, 65502);
-                X.y3_2.b(campaign.body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.k, composer, 0, 0,
+                TextKt.Text(campaign.body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyMedium, composer, 0, 0,
                         65534);
                 if (campaign.validUntil != null) {
-                    X.y3_2.b(r3.d_2.B(R.string.valid_until,
+                    TextKt.Text(r3.d_2.B(R.string.valid_until,
                             new Object[]{VehicleComposables.formatDate(campaign.validUntil, composer)}, composer), null,
-                            secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.o, composer, 0, 0, 65530);
+                            secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.labelSmall, composer, 0, 0, 65530);
                 }
             }
             composer.end(false);

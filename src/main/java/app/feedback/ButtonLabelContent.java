@@ -1,5 +1,6 @@
 package app.feedback;
 
+import androidx.compose.material3.TextKt;
 import com.braneria.car.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +58,7 @@ public final class ButtonLabelContent implements Function3 {
                     label = r3.d_2.A(R.string.dismiss, composer);
                     break;
             }
-            X.y3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package app.feedback;
 
 import android.content.Context;
 
+import androidx.compose.material3.ColorSchemeKt;
 import screen.RecomposeScopeImpl;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +25,7 @@ public final class CarTheme {
             L_2 settings = L_2.f.get((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext));
             CarColorScheme scheme = darkTheme || (Boolean) settings.darkMode.getValue() ? CarColorScheme.DARK
                     : CarColorScheme.LIGHT;
-            composer.provide(X.W_2.a, scheme.material);
+            composer.provide(ColorSchemeKt.LocalColorScheme, scheme.material);
             composer.provide(LocalColorScheme, scheme);
             content.invoke(composer, dirty >> 3 & 0xe);
         } else {

@@ -1,5 +1,10 @@
 package app.feedback;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.DatePickerStateImpl;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 import com.braneria.car.R;
 
 import java.time.Instant;
@@ -51,10 +56,10 @@ public final class CardBodyOrConfirmButton implements Function2 {
                     composer.startReplaceGroup(-1350238107);
                     layout(composer, screen.RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(8), screen.Alignment.Companion.CenterVertically, composer, 54), screen.Modifier.Companion);
                     if (icon != null) {
-                        X.x1_2.b(icon, null, null, X.z1_2.a(composer).a, composer, 48, 4);
+                        IconKt.Icon(icon, null, null, MaterialTheme.getColorScheme(composer).primary, composer, 48, 4);
                     }
                     if (title != null) {
-                        X.y3_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, X.z1_2.b(composer).h, composer, 0, 0,
+                        TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).titleMedium, composer, 0, 0,
                                 65534);
                     }
                     composer.end(true);
@@ -70,12 +75,12 @@ public final class CardBodyOrConfirmButton implements Function2 {
                 app.feedback.t_2 tile = (app.feedback.t_2) this.first;
                 layout(composer, screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(4), screen.Alignment.Companion.CenterHorizontally, composer, 54),
                         screen.PaddingKt.padding(screen.Modifier.Companion, 12));
-                X.x1_2.b(tile.a, null, null, 0L, composer, 48, 12);
-                X.y3_2.b(r3.d_2.A(tile.b, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, X.z1_2.b(composer).m,
+                IconKt.Icon(tile.a, null, null, 0L, composer, 48, 12);
+                TextKt.Text(r3.d_2.A(tile.b, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).labelLarge,
                         composer, 0, 0, 65534);
                 if (tile.d != null) {
                     composer.startReplaceGroup(-1349871452);
-                    X.y3_2.b(tile.d, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, X.z1_2.b(composer).l, composer, 0, 0,
+                    TextKt.Text(tile.d, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).bodySmall, composer, 0, 0,
                             65534);
                 } else {
                     composer.startReplaceGroup(-1349869990);
@@ -85,14 +90,14 @@ public final class CardBodyOrConfirmButton implements Function2 {
                 break;
             }
             default: {
-                X.g1_2 pickerState = (X.g1_2) this.first;
+                DatePickerStateImpl pickerState = (DatePickerStateImpl) this.first;
                 screen.MutableState date = (screen.MutableState) this.second;
                 screen.MutableState visible = (screen.MutableState) this.third;
                 boolean inputsChanged = composer.changedInstance(pickerState) | composer.changed(date) | composer.changed(visible);
                 Object onClick = composer.rememberedValue();
                 if (inputsChanged || onClick == screen.Composer.Empty) {
                     onClick = (Function0) () -> {
-                        Long millis = (Long) pickerState.a.getValue();
+                        Long millis = (Long) pickerState.selectedDateMillis.getValue();
                         if (millis != null) {
                             date.setValue(Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate());
                         }
@@ -102,11 +107,11 @@ public final class CardBodyOrConfirmButton implements Function2 {
                     composer.updateRememberedValue(onClick);
                 }
                 Function3 label = (scope, c, ch) -> {
-                    X.y3_2.b(r3.d_2.A(R.string.ok, (screen.Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(r3.d_2.A(R.string.ok, (screen.Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             (screen.Composer) c, 0, 0, 131070);
                     return t2.x_2.a;
                 };
-                X.r2_2.b((Function0) onClick, null, false, null, null, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-2071533190, label, composer),
+                ButtonKt.Button((Function0) onClick, null, false, null, null, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-2071533190, label, composer),
                         composer, 805306368, 510);
                 break;
             }

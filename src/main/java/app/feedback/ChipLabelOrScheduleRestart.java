@@ -1,5 +1,6 @@
 package app.feedback;
 
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -29,7 +30,7 @@ public final class ChipLabelOrScheduleRestart implements Function2 {
         if (this.variant == 6) {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 String label = (String) ((Function3) this.first).invoke(this.second, composer, 0);
-                X.y3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -2,6 +2,11 @@ package app.feedback;
 
 import android.os.LocaleList;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.DatePickerKt;
+import androidx.compose.material3.DatePickerStateImpl;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 import app.carscreen.VehicleScreens;
 
 import com.braneria.car.R;
@@ -38,7 +43,7 @@ public final class ColumnCardBody implements Function3 {
             case 5: {
                 ChargingInfo charge = (ChargingInfo) this.value;
                 String status = charge == null ? "\u2014" : r3.d_2.A(VehicleComposables.getChargeIconRes(charge.status), composer);
-                X.y3_2.b(status, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, X.z1_2.b(composer).h, composer, 0, 0, 65534);
+                TextKt.Text(status, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).titleMedium, composer, 0, 0, 65534);
                 String power = charge == null || charge.powerKw == null ? "\u2014"
                         : VehicleComposables.formatNumber(charge.powerKw, composer, 0).concat(" kW");
                 VehicleComposables.formatAndShowRow(r3.d_2.A(R.string.charging_power, composer), power, null, composer, 0, 4);
@@ -68,15 +73,15 @@ public final class ColumnCardBody implements Function3 {
                 break;
             }
             case 7:
-                X.f1_2.b((X.g1_2) this.value, null, composer, 0, 2);
+                DatePickerKt.DatePicker((DatePickerStateImpl) this.value, null, composer, 0, 2);
                 break;
             default: {
                 Function3 label = (s, c, ch) -> {
-                    X.y3_2.b(r3.d_2.A(R.string.book_service, (screen.Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(r3.d_2.A(R.string.book_service, (screen.Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             (screen.Composer) c, 0, 0, 131070);
                     return t2.x_2.a;
                 };
-                X.r2_2.b((Function0) this.value, null, false, null, null, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-1740310741, label, composer),
+                ButtonKt.Button((Function0) this.value, null, false, null, null, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-1740310741, label, composer),
                         composer, 805306368, 510);
                 break;
             }

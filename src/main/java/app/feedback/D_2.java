@@ -1,5 +1,8 @@
 package app.feedback;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ProgressIndicatorKt;
 import com.braneria.car.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,8 +44,8 @@ public final class D_2 implements Function3 {
         if (driven != null) {
             composer.startReplaceGroup(-1578164012);
             float progress = (float) (driven / max);
-            X.U colors = X.z1_2.a(composer);
-            X.m2_2.b(() -> progress, screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), colors.a, colors.r, 1, 0.0F,
+            ColorScheme colors = MaterialTheme.getColorScheme(composer);
+            ProgressIndicatorKt.LinearProgressIndicator(() -> progress, screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), colors.primary, colors.surfaceVariant, 1, 0.0F,
                     new EmptyStopIndicator(7), composer, 1769472);
         } else {
             composer.startReplaceGroup(-1578006154);

@@ -1,5 +1,6 @@
 package app.feedback;
 
+import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +31,7 @@ public final class E_2 implements Function2 {
         int intValue = (Integer) changedArg;
         if (mode == 0) {
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                X.r2_2.k(action, null, false, null, null, null, VehicleComposables.SECTION_2, composer, 805306368, 510);
+                ButtonKt.OutlinedButton(action, null, false, null, null, null, VehicleComposables.SECTION_2, composer, 805306368, 510);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -3,13 +3,13 @@ package app.feedback;
 import screen.RowKt;
 import screen.RowMeasurePolicy;
 
-import X.E3;
-import X.F3;
-import X.U;
-import X.W_2;
-import X.x1_2;
-import X.y3_2;
-import X.z1_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import screen.ProvidableCompositionLocal;
 import screen.PersistentCompositionLocalMap;
@@ -111,9 +111,9 @@ public final class EventListCard implements Function3 {
                     a.a_2.c = checkIcon;
                 }
                 long iconColor = AppTheme.colors(composer).success;
-                x1_2.b(checkIcon, null, screen.SizeKt.size(modifierCompanion, 18), iconColor, composer, 432, 0);
+                IconKt.Icon(checkIcon, null, screen.SizeKt.size(modifierCompanion, 18), iconColor, composer, 432, 0);
                 screen.SpacerKt.Spacer(composer, screen.SizeKt.width(8));
-                y3_2.b(r3.d_2.A(2131558626, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, z1_2.b(composer).k, composer, 0,
+                TextKt.Text(r3.d_2.A(2131558626, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).bodyMedium, composer, 0,
                         0, 65534);
                 // end(true) pairs with the row opened above. Every row in this file is followed by
                 // exactly one end(true).
@@ -202,16 +202,16 @@ public final class EventListCard implements Function3 {
                 // Weight 1 with fill set to true gives the label all remaining row width, which
                 // pushes the time to the row's end.
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                ProvidableCompositionLocal localTypography = F3.a;
-                y3_2.b(label, weightElement, 0L, 0L, null, 0L, null, 0L, 0, false, 2, 0, ((E3) composer.consume(localTypography)).k, composer, 0, 3072, 57340);
+                ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+                TextKt.Text(label, weightElement, 0L, 0L, null, 0L, null, 0L, 0, false, 2, 0, ((Typography) composer.consume(localTypography)).bodyMedium, composer, 0, 3072, 57340);
                 long timestamp = event.timestampMs;
                 // The time is shown as 24-hour "HH:mm" in the default time zone, using the locale
                 // from currentLocale. A new formatter is built for each row, so no
                 // SimpleDateFormat instance is shared.
                 String time = new SimpleDateFormat("HH:mm", VehicleComposables.currentLocale(composer)).format(new Date(timestamp));
                 Intrinsics.checkNotNullExpressionValue(time, "format(...)");
-                screen.TextStyle timeStyle = ((E3) composer.consume(localTypography)).o;
-                y3_2.b(time, null, ((U) composer.consume(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
+                screen.TextStyle timeStyle = ((Typography) composer.consume(localTypography)).labelSmall;
+                TextKt.Text(time, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
                 composer.end(true);
             }
         } else {

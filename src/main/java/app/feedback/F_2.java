@@ -1,5 +1,6 @@
 package app.feedback;
 
+import androidx.compose.material3.ButtonKt;
 import app.carscreen.CarNavLambda;
 
 import kotlin.Unit;
@@ -55,7 +56,7 @@ public final class F_2 implements Function2 {
             return t2.x_2.a;
         }
         boolean busy = (Boolean) submitting.getValue();
-        X.r2_2.b(this::submit, null, !busy, null, null, null, null, null,
+        ButtonKt.Button(this::submit, null, !busy, null, null, null, null, null,
                 screen.ComposableLambdaKt.rememberComposableLambda(-1345014561, new CarNavLambda(submitting, 2), composer), composer, 805306368, 506);
         return t2.x_2.a;
     }

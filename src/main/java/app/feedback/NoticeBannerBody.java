@@ -1,5 +1,9 @@
 package app.feedback;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
 import app.status.UpdateNotice;
 
 import com.braneria.car.R;
@@ -58,15 +62,15 @@ public final class NoticeBannerBody implements Function3 {
             screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
         }
         screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
-        X.E3 typography = X.z1_2.b(composer);
-        X.y3_2.b(r3.d_2.A(R.string.version_update_available, composer), null, 0L, 0L, screen.FontWeight.Companion.Bold, 0L, null, 0L, 0, false, 0,
-                0, typography.h, composer, 196608, 0, 65502);
-        X.y3_2.b(r3.d_2.B(R.string.version_format, new Object[]{release.versionName}, composer), null, 0L, 0L, null, 0L,
-                null, 0L, 0, false, 0, 0, typography.k, composer, 0, 0, 65534);
+        Typography typography = MaterialTheme.getTypography(composer);
+        TextKt.Text(r3.d_2.A(R.string.version_update_available, composer), null, 0L, 0L, screen.FontWeight.Companion.Bold, 0L, null, 0L, 0, false, 0,
+                0, typography.titleMedium, composer, 196608, 0, 65502);
+        TextKt.Text(r3.d_2.B(R.string.version_format, new Object[]{release.versionName}, composer), null, 0L, 0L, null, 0L,
+                null, 0L, 0, false, 0, 0, typography.bodyMedium, composer, 0, 0, 65534);
         // Blank notes show no line
         if (!P2.l_2.S0(release.notes)) {
             composer.startReplaceGroup(1470339720);
-            X.y3_2.b(release.notes, null, 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, typography.k, composer, 0, 3120,
+            TextKt.Text(release.notes, null, 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, typography.bodyMedium, composer, 0, 3120,
                     55294);
         } else {
             composer.startReplaceGroup(1470458184);
@@ -88,14 +92,14 @@ public final class NoticeBannerBody implements Function3 {
             screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
         }
         screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowMaterialized);
-        X.r2_2.b(() -> {
+        ButtonKt.Button(() -> {
             uriHandler.openUri(release.downloadUrl);
             return t2.x_2.a;
         }, null, false, null, null, null, null, null, VehicleComposables.SECTION_4, composer, 805306368, 510);
         // An important notice stays until the app is updated
         if (!notice.important) {
             composer.startReplaceGroup(1471094413);
-            X.r2_2.k(() -> {
+            ButtonKt.OutlinedButton(() -> {
                 dismissed.setValue(Boolean.TRUE);
                 return t2.x_2.a;
             }, null, false, null, null, null, VehicleComposables.SECTION_9, composer, 805306368, 510);

@@ -1,5 +1,8 @@
 package app.feedback;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 import app.carscreen.OptionLabel;
 
 import com.braneria.car.R;
@@ -30,8 +33,8 @@ public final class PickerContent implements Function2 {
             return t2.x_2.a;
         }
         if (this.variant == 14) {
-            X.y3_2.b(OptionLabel.label(this.value), screen.PaddingKt.padding(screen.Modifier.Companion, 12), 0L, 0L, null,
-                    0L, null, 0L, 2, false, 1, 0, X.z1_2.b(composer).m, composer, 0, 0, 55292);
+            TextKt.Text(OptionLabel.label(this.value), screen.PaddingKt.padding(screen.Modifier.Companion, 12), 0L, 0L, null,
+                    0L, null, 0L, 2, false, 1, 0, MaterialTheme.getTypography(composer).labelLarge, composer, 0, 0, 55292);
         } else {
             screen.MutableState visible = (screen.MutableState) this.value;
             boolean visibleChanged = composer.changed(visible);
@@ -41,11 +44,11 @@ public final class PickerContent implements Function2 {
                 composer.updateRememberedValue(onClick);
             }
             Function3 label = (scope, c, ch) -> {
-                X.y3_2.b(r3.d_2.A(R.string.cancel, (screen.Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(r3.d_2.A(R.string.cancel, (screen.Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         (screen.Composer) c, 0, 0, 131070);
                 return t2.x_2.a;
             };
-            X.r2_2.k((Function0) onClick, null, false, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-1422517093, label, composer), composer,
+            ButtonKt.OutlinedButton((Function0) onClick, null, false, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-1422517093, label, composer), composer,
                     805306368, 510);
         }
         return t2.x_2.a;

@@ -1,5 +1,8 @@
 package app.feedback;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import vehicle.model.VehicleState;
@@ -42,13 +45,13 @@ public final class RangeBarContent implements Function2 {
             screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
         }
         screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
-        X.E3 typography = X.z1_2.b(composer);
-        X.y3_2.b(VehicleComposables.formatPercent(state != null ? state.stateOfChargePercent : null, composer), null, 0L, 0L,
-                screen.FontWeight.Companion.Bold, 0L, null, 0L, 0, false, 0, 0, typography.c, composer, 196608, 0, 65502);
+        Typography typography = MaterialTheme.getTypography(composer);
+        TextKt.Text(VehicleComposables.formatPercent(state != null ? state.stateOfChargePercent : null, composer), null, 0L, 0L,
+                screen.FontWeight.Companion.Bold, 0L, null, 0L, 0, false, 0, 0, typography.displaySmall, composer, 196608, 0, 65502);
         Double range = state != null ? state.estimatedRangeKm : null;
         String rangeText = VehicleComposables.formatNumber(range, composer, 2);
-        X.y3_2.b(range != null ? rangeText.concat(" km") : rangeText, null, AppTheme.colors(composer).secondaryText, 0L,
-                null, 0L, null, 0L, 0, false, 0, 0, typography.k, composer, 0, 0, 65530);
+        TextKt.Text(range != null ? rangeText.concat(" km") : rangeText, null, AppTheme.colors(composer).secondaryText, 0L,
+                null, 0L, null, 0L, 0, false, 0, 0, typography.bodyMedium, composer, 0, 0, 65530);
         composer.end(true);
         return t2.x_2.a;
     }

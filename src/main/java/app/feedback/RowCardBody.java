@@ -1,5 +1,9 @@
 package app.feedback;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
 import com.braneria.car.R;
 
 import kotlin.jvm.functions.Function0;
@@ -55,17 +59,17 @@ public final class RowCardBody implements Function3 {
         screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
         if (variant == 1) {
             L_2 settings = (L_2) first;
-            X.y3_2.b(r3.d_2.A(R.string.dark_theme, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    X.z1_2.b(composer).k, composer, 0, 0, 65534);
+            TextKt.Text(r3.d_2.A(R.string.dark_theme, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    MaterialTheme.getTypography(composer).bodyMedium, composer, 0, 0, 65534);
             boolean dark = (Boolean) settings.darkMode.getValue();
-            androidx.compose.material3.a_2.a(dark, (Function1) on -> {
+            SwitchKt.Switch(dark, (Function1) on -> {
                 settings.setDarkMode((Boolean) on);
                 return t2.x_2.a;
             }, null, false, null, composer, 0, 124);
         } else {
-            X.r2_2.b((Function0) first, null, false, null, null, null, null, null, VehicleComposables.SECTION_14, composer,
+            ButtonKt.Button((Function0) first, null, false, null, null, null, null, null, VehicleComposables.SECTION_14, composer,
                     805306368, 510);
-            X.r2_2.k((Function0) second, null, false, null, null, null, VehicleComposables.SECTION_15, composer, 805306368,
+            ButtonKt.OutlinedButton((Function0) second, null, false, null, null, null, VehicleComposables.SECTION_15, composer, 805306368,
                     510);
         }
         composer.end(true);

@@ -1,5 +1,6 @@
 package app.feedback;
 
+import androidx.compose.material3.TextKt;
 import app.device.ConnectionState;
 import app.device.DeviceStateSource;
 
@@ -49,7 +50,7 @@ public final class SourceLabelOrRestart implements Function2 {
                 ConnectionState connection = (ConnectionState) ((androidx.compose.runtime.State) this.second).getValue();
                 String sourceName = r3.d_2.A(source.getMode() == DataSourceKind.DEMO ? R.string.source_demo : R.string.source_obd, composer);
                 String label = sourceName + " \u00b7 " + r3.d_2.A(VehicleComposables.getStatusIconRes(connection), composer);
-                X.y3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
             }
             case 8:

@@ -1,5 +1,7 @@
 package app.feedback;
 
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import com.braneria.car.R;
 import kotlin.jvm.functions.Function2;
 
@@ -37,18 +39,18 @@ public final class StaticLabelContent implements Function2 {
                     textRes = R.string.book_service_title;
                     break;
                 case 15:
-                    X.x1_2.b(screen.ImageVector.Builder.icon("Filled.Check"), null, screen.SizeKt.size(screen.Modifier.Companion, 18), 0L, composer, 432,
+                    IconKt.Icon(screen.ImageVector.Builder.icon("Filled.Check"), null, screen.SizeKt.size(screen.Modifier.Companion, 18), 0L, composer, 432,
                             8);
                     return t2.x_2.a;
                 case 16:
                     textRes = R.string.select_date;
                     break;
                 default:
-                    X.x1_2.b(screen.ImageVector.Builder.icon("Filled.MusicNote"), null, screen.SizeKt.size(screen.Modifier.Companion, 18), 0L, composer, 432,
+                    IconKt.Icon(screen.ImageVector.Builder.icon("Filled.MusicNote"), null, screen.SizeKt.size(screen.Modifier.Companion, 18), 0L, composer, 432,
                             8);
                     return t2.x_2.a;
             }
-            X.y3_2.b(r3.d_2.A(textRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            TextKt.Text(r3.d_2.A(textRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);
         } else {
             composer.skipToGroupEnd();

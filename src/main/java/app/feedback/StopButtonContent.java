@@ -1,5 +1,6 @@
 package app.feedback;
 
+import androidx.compose.material3.IconKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 public final class StopButtonContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        X.x1_2.b(screen.ImageVector.Builder.icon("Filled.Stop"), null, null, 0L, (screen.Composer) composer, 0, 0);
+        IconKt.Icon(screen.ImageVector.Builder.icon("Filled.Stop"), null, null, 0L, (screen.Composer) composer, 0, 0);
         return t2.x_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import X.U;
+import androidx.compose.material3.ColorScheme;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -37,7 +37,7 @@ public final class SummaryContent implements Function3 {
     /**
      * Here extras comes before state, the reverse of the first constructor's order.
      */
-    public SummaryContent(U summary, AppColors extras, VehicleState state, TiresState values) {
+    public SummaryContent(ColorScheme summary, AppColors extras, VehicleState state, TiresState values) {
         mode = 1;
         this.summary = summary;
         this.extras = extras;
@@ -119,7 +119,7 @@ public final class SummaryContent implements Function3 {
                 }
             default:
                 {
-                    U summaryVisible = (U) summary;
+                    ColorScheme summaryVisible = (ColorScheme) summary;
                     AppColors options = (AppColors) extras;
                     TiresState tires = (TiresState) values;
                     screen.BoxWithConstraintsScopeImpl BoxWithConstraints = (screen.BoxWithConstraintsScopeImpl) receiver;

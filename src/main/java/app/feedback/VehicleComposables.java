@@ -3,30 +3,36 @@ package app.feedback;
 import screen.RowKt;
 import screen.RowMeasurePolicy;
 
-import E1.b0_2;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DatePickerDefaults;
+import androidx.compose.material3.DatePickerDialog_androidKt;
+import androidx.compose.material3.DatePickerKt;
+import androidx.compose.material3.DatePickerStateImpl;
+import androidx.compose.material3.DatePickerStateInit;
+import androidx.compose.material3.DatePickerStateRestore;
+import androidx.compose.material3.DatePickerStateSaver;
+import androidx.compose.material3.FilterChipDefaults;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.tokens.FilledCardTokens;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import screen.CompositionLocalsKt;
 
-import X.A2_2;
-import X.B2_2;
-import X.E3;
-import X.F3;
-import X.S2_2;
-import X.T_2;
-import X.W_2;
-import X.Y_2;
-import X.e1_2;
-import X.f1_2;
-import X.g1_2;
-import X.m2_2;
-import X.o0_2;
-import X.r0_2;
-import X.r1_2;
-import X.r2_2;
-import X.r3_2;
-import X.y3_2;
-import X.z1_2;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CalendarLocale_androidKt;
+import androidx.compose.material3.CardKt;
 
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.State;
@@ -406,7 +412,7 @@ public abstract class VehicleComposables {
     public static final long temperatureColor(Double temperature, screen.Composer composer) {
         if (temperature == null) {
             composer.startReplaceGroup(-737025917);
-            long color = ((X.U) composer.consume(W_2.a)).A;
+            long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).outline;
             composer.end(false);
             return color;
         }
@@ -622,7 +628,7 @@ public abstract class VehicleComposables {
             State dateState = selectedDate;
             // dirty >> 3 & 0xe moves the onDismiss slot into slot 0, so 32 becomes 4 and 16
             // becomes 2.
-            r2_2.a(onDismiss, confirmButton, null, dismissButton, title, text, null, 0L, 0L, 0L, 0L, 0.0F, null,
+            AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, title, text, null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, dirty >> 3 & 0xe | 0x1b0c30);
             // Both branches call startReplaceGroup and then share the single end(false) after the if. The picker
             // state is only built while datePickerVisible is true.
@@ -634,11 +640,11 @@ public abstract class VehicleComposables {
                 Long selectedMillis = ((LocalDate) dateState.getValue()).atStartOfDay(ZoneOffset.UTC).toInstant()
                         .toEpochMilli();
                 H_2 selectableDates = new H_2(today);
-                float defaultSize = f1_2.a;
-                M2.f yearRange = o0_2.b;
-                Locale locale = r2_2.l(composer);
+                float defaultSize = DatePickerKt.MonthYearHeight;
+                M2.f yearRange = DatePickerDefaults.YearRange;
+                Locale locale = CalendarLocale_androidKt.defaultLocale(composer);
                 Object[] inputs = new Object[0];
-                screen.Saver saver = screen.SaverKt.Saver(Y_2.k, new b0_2(11, selectableDates, locale));
+                screen.Saver saver = screen.SaverKt.Saver(DatePickerStateSaver.save, new DatePickerStateRestore(11, selectableDates, locale));
                 boolean inputsChanged = composer.changed(selectedMillis) | composer.changed(selectedMillis) | composer.changedInstance(yearRange)
                         | composer.changed(0) | composer.changed(selectableDates) | composer.changedInstance(locale);
                 Object cachedState = composer.rememberedValue();
@@ -646,11 +652,11 @@ public abstract class VehicleComposables {
                 // of the g, e or i checks returns true or the sentinel comes back. Otherwise the
                 // stored state is reused.
                 if (inputsChanged || cachedState == empty) {
-                    cachedState = new e1_2(selectedMillis, selectedMillis, yearRange, selectableDates, locale, 0);
+                    cachedState = new DatePickerStateInit(selectedMillis, selectedMillis, yearRange, selectableDates, locale, 0);
                     composer.updateRememberedValue(cachedState);
                 }
-                g1_2 datePickerState = (g1_2) screen.RememberSaveableKt.rememberSaveable(inputs, saver, (Function0) cachedState, composer, 0, 4);
-                datePickerState.c.setValue(selectableDates);
+                DatePickerStateImpl datePickerState = (DatePickerStateImpl) screen.RememberSaveableKt.rememberSaveable(inputs, saver, (Function0) cachedState, composer, 0, 4);
+                datePickerState.selectableDates.setValue(selectableDates);
                 Object cachedHide = composer.rememberedValue();
                 if (cachedHide == empty) {
                     // The hide lambda is cached once. It captures datePickerVisible, which is the
@@ -658,7 +664,7 @@ public abstract class VehicleComposables {
                     cachedHide = new SetFlagAction(datePickerVisible, 10);
                     composer.updateRememberedValue(cachedHide);
                 }
-                r0_2.a((Function0) cachedHide,
+                DatePickerDialog_androidKt.DatePickerDialog((Function0) cachedHide,
                         screen.ComposableLambdaKt.rememberComposableLambda(977139725, new CardBodyOrConfirmButton(datePickerState, dateState, datePickerVisible, 3), composer), null,
                         screen.ComposableLambdaKt.rememberComposableLambda(432267151, new PickerContent(17, datePickerVisible), composer), null, 0.0F, null, null,
                         screen.ComposableLambdaKt.rememberComposableLambda(-795583004, new ColumnCardBody(7, datePickerState), composer), composer, 100666422);
@@ -776,14 +782,14 @@ public abstract class VehicleComposables {
                     screen.SizeKt.fillMaxWidth(actualModifier, 1.0F), 8);
             // The bar uses the same 15 and 30 degree bands as temperatureColor.
             long barColor = temperatureColor(temperature, composer);
-            long trackColor = ((X.U) composer.consume(W_2.a)).r;
+            long trackColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant;
             float gapSize = 0;
             Object cachedStopIndicator = composer.rememberedValue();
             if (cachedStopIndicator == empty) {
                 cachedStopIndicator = new EmptyStopIndicator(7);
                 composer.updateRememberedValue(cachedStopIndicator);
             }
-            m2_2.b(progress, barModifier, barColor, trackColor, 1, gapSize, (Function1) cachedStopIndicator, composer,
+            ProgressIndicatorKt.LinearProgressIndicator(progress, barModifier, barColor, trackColor, 1, gapSize, (Function1) cachedStopIndicator, composer,
                     1769472);
         } else {
             composer.skipToGroupEnd();
@@ -915,7 +921,7 @@ public abstract class VehicleComposables {
                 cachedOnFinished = new ClickAction(19, onCommand, sliderValue);
                 composer.updateRememberedValue(cachedOnFinished);
             }
-            S2_2.b(currentValue, onValueChange, null, enabled, valueRange, steps, (Function0) cachedOnFinished, null,
+            SliderKt.Slider(currentValue, onValueChange, null, enabled, valueRange, steps, (Function0) cachedOnFinished, null,
                     null, composer, dirty << 6 & 0x1c00, 388);
             composer.end(true);
             actualModifier = emptyModifier;
@@ -1160,7 +1166,7 @@ public abstract class VehicleComposables {
             if (iconDefault == 0) {
                 shownIcon = actualIcon;
             }
-            r3_2.a(modifier.then(screen.Modifier.Companion), ((A2_2) composer.consume(B2_2.a)).c, ((X.U) composer.consume(W_2.a)).F, 0L, 0.0F, 0.0F,
+            SurfaceKt.Surface(modifier.then(screen.Modifier.Companion), ((Shapes) composer.consume(ShapesKt.LocalShapes)).medium, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceContainerHigh, 0L, 0.0F, 0.0F,
                     screen.ComposableLambdaKt.rememberComposableLambda(1596247044, new CardBodyOrConfirmButton(actualTitle, content, shownIcon), composer), composer, 12582912,
                     120);
         } else {
@@ -1361,13 +1367,13 @@ public abstract class VehicleComposables {
                 screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
             }
             screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
-            ProvidableCompositionLocal localTypography = F3.a;
-            screen.TextStyle labelStyle = ((E3) composer.consume(localTypography)).k;
-            y3_2.b(label, null, ((X.U) composer.consume(W_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+            ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+            screen.TextStyle labelStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
+            TextKt.Text(label, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, dirty & 0xe, 0, 65530);
-            screen.TextStyle valueStyle = ((E3) composer.consume(localTypography)).j;
+            screen.TextStyle valueStyle = ((Typography) composer.consume(localTypography)).bodyLarge;
             // dirty >> 3 & 0xe passes the value slot as slot 0 of the text call, so 32 becomes 4.
-            y3_2.b(value, null, 0L, 0L, screen.FontWeight.Companion.SemiBold, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
+            TextKt.Text(value, null, 0L, 0L, screen.FontWeight.Companion.SemiBold, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
                     dirty >> 3 & 0xe | 0x30000, 0, 65502);
             composer.end(true);
         } else {
@@ -1403,7 +1409,7 @@ public abstract class VehicleComposables {
         screen.Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             float spacing = 12;
-            X.U colors = z1_2.a(composer);
+            ColorScheme colors = MaterialTheme.getColorScheme(composer);
             AppColors accentColors = AppTheme.colors(composer);
             screen.Modifier.Companion emptyModifier = screen.Modifier.Companion;
             screen.Modifier columnModifier = screen.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
@@ -1747,23 +1753,23 @@ public abstract class VehicleComposables {
                     }
                     screen.Modifier clickableModifier = screen.ClickableKt.clickable(tileModifier, available, null,
                             (Function0) cachedClick, 14);
-                    screen.CornerBasedShape shape = ((A2_2) composer.consume(B2_2.a)).c;
+                    screen.CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.LocalShapes)).medium;
                     boolean active = tile.c;
                     long containerColor;
-                    // Active tiles use the accent pair a and b. Inactive tiles use the theme's F
-                    // and q.
+                    // Active tiles use the accent pair accent and onAccent. Inactive tiles use the theme's
+                    // surfaceContainerHigh and onSurface.
                     if (active) {
                         containerColor = accentColors.accent;
                     } else {
-                        containerColor = colors.F;
+                        containerColor = colors.surfaceContainerHigh;
                     }
                     long contentColor;
                     if (active) {
                         contentColor = accentColors.onAccent;
                     } else {
-                        contentColor = colors.q;
+                        contentColor = colors.onSurface;
                     }
-                    r3_2.a(clickableModifier, shape, containerColor, contentColor, 0.0F, 0.0F,
+                    SurfaceKt.Surface(clickableModifier, shape, containerColor, contentColor, 0.0F, 0.0F,
                             screen.ComposableLambdaKt.rememberComposableLambda(-450589131, new CardBodyOrConfirmButton(tile, accentColors, colors, 1), composer), composer, 12582912,
                             112);
                 }
@@ -1805,7 +1811,7 @@ public abstract class VehicleComposables {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            long trackColor = ((X.U) composer.consume(W_2.a)).r;
+            long trackColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant;
             int valueDirty = dirty & 0xe;
             long barColor = temperatureColor(value, composer);
             screen.Modifier boxModifier = screen.AspectRatioKt.aspectRatio(modifier, 1.0F);
@@ -2183,11 +2189,11 @@ public abstract class VehicleComposables {
                 Function0 onClick = (Function0) cachedClick;
                 screen.ComposableLambdaImpl label = screen.ComposableLambdaKt.rememberComposableLambda(-1876912405, new q_2(category, 0), composer);
                 screen.ComposableLambdaImpl leadingIcon = screen.ComposableLambdaKt.rememberComposableLambda(-684260690, new q_2(category, 1), composer);
-                float chipHeight = r1_2.a;
+                float chipHeight = FilterChipDefaults.Height;
                 long selectedContainer = accentColors.accent;
                 long selectedContent = accentColors.onAccent;
-                T_2.c(selected, onClick, label, null, false, leadingIcon, null,
-                        r1_2.a(selectedContainer, selectedContent, selectedContent, composer, 2431), null, null,
+                ChipKt.FilterChip(selected, onClick, label, null, false, leadingIcon, null,
+                        FilterChipDefaults.filterChipColors(selectedContainer, selectedContent, selectedContent, composer, 2431), null, null,
                         composer, 196992, 3800);
             }
             composer.end(false);
@@ -2247,7 +2253,7 @@ public abstract class VehicleComposables {
                     }
                     screen.Modifier clickableModifier = screen.ClickableKt.clickable(tileModifier, true, null,
                             (Function0) cachedClick, 14);
-                    screen.CornerBasedShape shape = ((A2_2) composer.consume(B2_2.a)).c;
+                    screen.CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.LocalShapes)).medium;
                     long containerColor;
                     if (isSelected) {
                         // Each color branch pairs its own startReplaceGroup with an end(false), so both choices leave
@@ -2257,7 +2263,7 @@ public abstract class VehicleComposables {
                         containerColor = accentColors.accent;
                     } else {
                         composer.startReplaceGroup(-1224502302);
-                        containerColor = ((X.U) composer.consume(W_2.a)).G;
+                        containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceContainerHighest;
                         composer.end(false);
                     }
                     long contentColor;
@@ -2267,10 +2273,10 @@ public abstract class VehicleComposables {
                         contentColor = accentColors.onAccent;
                     } else {
                         composer.startReplaceGroup(-1224498441);
-                        contentColor = ((X.U) composer.consume(W_2.a)).q;
+                        contentColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface;
                         composer.end(false);
                     }
-                    r3_2.a(clickableModifier, shape, containerColor, contentColor, 0.0F, 0.0F,
+                    SurfaceKt.Surface(clickableModifier, shape, containerColor, contentColor, 0.0F, 0.0F,
                             screen.ComposableLambdaKt.rememberComposableLambda(1897318451, new PickerContent(14, sound), composer), composer, 12582912, 112);
                 }
                 composer.end(false);
@@ -2287,7 +2293,7 @@ public abstract class VehicleComposables {
             }
             composer.end(false);
             // dirty >> 9 & 0xe moves the onStop slot to slot 0, so 2048 becomes 4.
-            r2_2.e(onStop, null, false, null, null, null, null, composer, dirty >> 9 & 0xe | 0x30000000);
+            ButtonKt.Button(onStop, null, false, null, null, null, null, composer, dirty >> 9 & 0xe | 0x30000000);
             composer.end(true);
             actualModifier = emptyModifier;
             columns = 3;
@@ -2355,7 +2361,7 @@ public abstract class VehicleComposables {
             if (text == null) {
                 text = "—";
             }
-            screen.TextStyle valueStyle = z1_2.b(composer).h;
+            screen.TextStyle valueStyle = MaterialTheme.getTypography(composer).titleMedium;
             screen.FontWeight fontWeight = screen.FontWeight.Companion.Bold;
             long valueColor;
             if (lowPressure) {
@@ -2363,13 +2369,13 @@ public abstract class VehicleComposables {
                 valueColor = AppTheme.colors(composer).danger;
             } else {
                 composer.startReplaceGroup(-533443422);
-                valueColor = z1_2.a(composer).q;
+                valueColor = MaterialTheme.getColorScheme(composer).onSurface;
             }
             composer.end(false);
-            y3_2.b(text, null, valueColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 196608,
+            TextKt.Text(text, null, valueColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 196608,
                     0, 65498);
-            screen.TextStyle labelStyle = z1_2.b(composer).o;
-            y3_2.b(label, null, z1_2.a(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+            screen.TextStyle labelStyle = MaterialTheme.getTypography(composer).labelSmall;
+            TextKt.Text(label, null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     dirty & 0xe, 0, 65530);
             composer.end(true);
         } else {
@@ -2418,36 +2424,36 @@ public abstract class VehicleComposables {
             // from the chosen container.
             if (important) {
                 composer.startReplaceGroup(9984364);
-                containerColor = ((X.U) composer.consume(W_2.a)).y;
+                containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).errorContainer;
             } else {
                 composer.startReplaceGroup(9985838);
-                containerColor = ((X.U) composer.consume(W_2.a)).c;
+                containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primaryContainer;
             }
             composer.end(false);
-            long contentColor = W_2.b(containerColor, composer);
+            long contentColor = ColorSchemeKt.contentColorFor(containerColor, composer);
             long disabledContainerColor = screen.Color.Companion.Unspecified;
             long disabledContentColor = screen.Color.copy(0.38F, contentColor);
-            X.U colors = (X.U) composer.consume(W_2.a);
-            X.B_2 defaultColors = colors.O;
-            // Default card colors are computed once per colors object and stored in colors.O, so
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+            CardColors defaultColors = colors.defaultCardColorsCached;
+            // Default card colors are computed once per colors object and stored in colors.defaultCardColorsCached, so
             // later banners reuse them.
             if (defaultColors == null) {
-                float defaultElevation = Z.i_2.a;
-                long defaultContainer = W_2.c(colors, 39);
-                long defaultContent = W_2.a(colors, W_2.c(colors, 39));
-                long surfaceColor = W_2.c(colors, Z.i_2.c);
-                long defaultDisabledContainer = screen.ColorKt.compositeOver(screen.Color.copy(Z.i_2.e, surfaceColor), W_2.c(colors, 39));
-                long defaultDisabledContent = screen.Color.copy(0.38F, W_2.a(colors, W_2.c(colors, 39)));
-                defaultColors = new X.B_2(defaultContainer, defaultContent, defaultDisabledContainer,
+                float defaultElevation = FilledCardTokens.ContainerElevation;
+                long defaultContainer = ColorSchemeKt.fromToken(colors, 39);
+                long defaultContent = ColorSchemeKt.contentColorFor(colors, ColorSchemeKt.fromToken(colors, 39));
+                long surfaceColor = ColorSchemeKt.fromToken(colors, FilledCardTokens.DisabledContainerColor);
+                long defaultDisabledContainer = screen.ColorKt.compositeOver(screen.Color.copy(FilledCardTokens.DisabledContainerOpacity, surfaceColor), ColorSchemeKt.fromToken(colors, 39));
+                long defaultDisabledContent = screen.Color.copy(0.38F, ColorSchemeKt.contentColorFor(colors, ColorSchemeKt.fromToken(colors, 39)));
+                defaultColors = new CardColors(defaultContainer, defaultContent, defaultDisabledContainer,
                         defaultDisabledContent);
-                colors.O = defaultColors;
+                colors.defaultCardColorsCached = defaultColors;
             }
             // 16L is the unspecified color, which falls back to the defaults
-            long container = containerColor != 16L ? containerColor : defaultColors.a;
-            long content = contentColor == 16L ? defaultColors.b : contentColor;
-            long disabledContainer = disabledContainerColor == 16L ? defaultColors.c : disabledContainerColor;
-            long disabledContent = disabledContentColor != 16L ? disabledContentColor : defaultColors.d;
-            r2_2.c(cardModifier, null, new X.B_2(container, content, disabledContainer, disabledContent), null,
+            long container = containerColor != 16L ? containerColor : defaultColors.containerColor;
+            long content = contentColor == 16L ? defaultColors.contentColor : contentColor;
+            long disabledContainer = disabledContainerColor == 16L ? defaultColors.disabledContainerColor : disabledContainerColor;
+            long disabledContent = disabledContentColor != 16L ? disabledContentColor : defaultColors.disabledContentColor;
+            CardKt.Card(cardModifier, null, new CardColors(container, content, disabledContainer, disabledContent), null,
                     screen.ComposableLambdaKt.rememberComposableLambda(2084591760, new NoticeBannerBody(notice, dismissed, uriHandler, 1), composer), composer, 196608);
             actualModifier = emptyModifier;
         } else {
@@ -2472,7 +2478,7 @@ public abstract class VehicleComposables {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            X.U colors = z1_2.a(composer);
+            ColorScheme colors = MaterialTheme.getColorScheme(composer);
             AppColors accentColors = AppTheme.colors(composer);
             // status is null when vehicle is null, and the content lambda receives both values.
             TiresState status = vehicle != null ? vehicle.tires : null;

@@ -1,5 +1,9 @@
 package app.feedback;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
 import com.braneria.car.R;
 
 import kotlin.jvm.functions.Function1;
@@ -61,11 +65,11 @@ public final class a_2 implements Function3 {
             screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
         }
         screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
-        X.y3_2.b(r3.d_2.A(2131558474, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                X.z1_2.b(composer).k, composer, 0, 0, 65534);
+        TextKt.Text(r3.d_2.A(2131558474, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                MaterialTheme.getTypography(composer).bodyMedium, composer, 0, 0, 65534);
         // The switch shows on only for an explicit TRUE
         boolean on = climate != null && Intrinsics.areEqual(climate.isOn, Boolean.TRUE);
-        androidx.compose.material3.a_2.a(on, new ValueChangeCallback(target, onCommand), null, canControl, null, composer,
+        SwitchKt.Switch(on, new ValueChangeCallback(target, onCommand), null, canControl, null, composer,
                 0, 116);
         composer.end(true);
         screen.RowMeasurePolicy stepRowPolicy = screen.RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(12), centerVertically, composer, 54);
@@ -84,11 +88,11 @@ public final class a_2 implements Function3 {
             screen.Updater.setCompositeKeyHash(stepRowHash, composer, stepRowHash, setHash);
         }
         screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, stepRowMaterialized);
-        X.r2_2.k(new StepLambda(onCommand, climate, target, 0), null, canControl, null, null, null,
+        ButtonKt.OutlinedButton(new StepLambda(onCommand, climate, target, 0), null, canControl, null, null, null,
                 VehicleComposables.SECTION_6, composer, 805306368, 506);
-        X.y3_2.b(VehicleComposables.formatTemperature(target, composer), null, 0L, 0L, screen.FontWeight.Companion.SemiBold, 0L, null, 0L, 0, false, 0,
-                0, X.z1_2.b(composer).h, composer, 196608, 0, 65502);
-        X.r2_2.k(new StepLambda(onCommand, climate, target, 1), null, canControl, null, null, null,
+        TextKt.Text(VehicleComposables.formatTemperature(target, composer), null, 0L, 0L, screen.FontWeight.Companion.SemiBold, 0L, null, 0L, 0, false, 0,
+                0, MaterialTheme.getTypography(composer).titleMedium, composer, 196608, 0, 65502);
+        ButtonKt.OutlinedButton(new StepLambda(onCommand, climate, target, 1), null, canControl, null, null, null,
                 VehicleComposables.SECTION_7, composer, 805306368, 506);
         composer.end(true);
         return t2.x_2.a;

@@ -1,5 +1,7 @@
 package app.feedback;
 
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,10 +26,10 @@ public final class q_2 implements Function2 {
             return t2.x_2.a;
         }
         if (variant == 0) {
-            X.y3_2.b(r3.d_2.A(category.labelRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(r3.d_2.A(category.labelRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         } else {
-            X.x1_2.b(category.icon(), null, screen.SizeKt.size(screen.Modifier.Companion, 18), 0L, composer, 432, 8);
+            IconKt.Icon(category.icon(), null, screen.SizeKt.size(screen.Modifier.Companion, 18), 0L, composer, 432, 8);
         }
         return t2.x_2.a;
     }

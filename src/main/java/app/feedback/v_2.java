@@ -1,5 +1,14 @@
 package app.feedback;
 
+import androidx.compose.material3.ChipColors;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.FilterChipDefaults;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
 import app.updates.RemoteSoundEntry;
 
 import java.util.List;
@@ -64,21 +73,21 @@ public final class v_2 implements Function3 {
             screen.Updater.setCompositeKeyHash(chipRowHash, composer, chipRowHash, setHash);
         }
         screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, chipRowMaterialized);
-        X.F_2 chipColors = X.r1_2.a(accentColors.accent, accentColors.onAccent, accentColors.onAccent, composer, 2431);
+        ChipColors chipColors = FilterChipDefaults.filterChipColors(accentColors.accent, accentColors.onAccent, accentColors.onAccent, composer, 2431);
         for (Object item : groups) {
             String name = (String) item;
             screen.ComposableLambdaImpl label = screen.ComposableLambdaKt.rememberComposableLambda(-1309227812, (Function2) (labelComposer, labelChanged) -> {
-                X.y3_2.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (screen.Composer) labelComposer, 0, 0,
+                TextKt.Text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (screen.Composer) labelComposer, 0, 0,
                         131070);
                 return t2.x_2.a;
             }, composer);
-            X.T_2.c(name.equals(group), () -> {
+            ChipKt.FilterChip(name.equals(group), () -> {
                 selectedGroup.setValue(name);
                 return t2.x_2.a;
             }, label, null, false, VehicleComposables.SECTION_13, null, chipColors, null, null, composer, 196992, 3800);
         }
         composer.end(true);
-        X.U colors = X.z1_2.a(composer);
+        ColorScheme colors = MaterialTheme.getColorScheme(composer);
         for (Object item : sounds) {
             RemoteSoundEntry entry = (RemoteSoundEntry) item;
             if (!group.equals(entry.item.category)) {
@@ -92,12 +101,12 @@ public final class v_2 implements Function3 {
                     }, 14);
             screen.ComposableLambdaImpl tileContent = screen.ComposableLambdaKt.rememberComposableLambda(1911466097, (Function2) (tileComposer, tileChanged) -> {
                 screen.Composer c = (screen.Composer) tileComposer;
-                X.y3_2.b(entry.item.name, screen.PaddingKt.padding(screen.Modifier.Companion, 12), 0L, 0L, null, 0L, null,
-                        0L, 0, false, 0, 0, X.z1_2.b(c).k, c, 0, 0, 65532);
+                TextKt.Text(entry.item.name, screen.PaddingKt.padding(screen.Modifier.Companion, 12), 0L, 0L, null, 0L, null,
+                        0L, 0, false, 0, 0, MaterialTheme.getTypography(c).bodyMedium, c, 0, 0, 65532);
                 return t2.x_2.a;
             }, composer);
-            X.r3_2.a(tileModifier, ((X.A2_2) composer.consume(X.B2_2.a)).c, playing ? accentColors.accent : colors.G,
-                    playing ? accentColors.onAccent : colors.q, 0.0F, 0.0F, tileContent, composer, 12582912, 112);
+            SurfaceKt.Surface(tileModifier, ((Shapes) composer.consume(ShapesKt.LocalShapes)).medium, playing ? accentColors.accent : colors.surfaceContainerHighest,
+                    playing ? accentColors.onAccent : colors.onSurface, 0.0F, 0.0F, tileContent, composer, 12582912, 112);
         }
         return t2.x_2.a;
     }

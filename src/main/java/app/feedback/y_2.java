@@ -1,5 +1,10 @@
 package app.feedback;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextKt;
 import app.carscreen.CarNavLambda;
 
 import kotlin.jvm.functions.Function1;
@@ -56,7 +61,7 @@ public final class y_2 implements Function2 {
             screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
         }
         screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
-        X.r2_2.k(() -> {
+        ButtonKt.OutlinedButton(() -> {
             pickerVisible.setValue(Boolean.TRUE);
             return t2.x_2.a;
         }, null, false, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-2007395372, new CarNavLambda(date, 1), composer), composer, 805306368,
@@ -81,23 +86,23 @@ public final class y_2 implements Function2 {
             boolean selected = mode.getValue() == slot;
             screen.ComposableLambdaImpl label = screen.ComposableLambdaKt.rememberComposableLambda(1204871339, (Function2) (labelComposer, labelChanged) -> {
                 screen.Composer c = (screen.Composer) labelComposer;
-                X.y3_2.b(VehicleComposables.describeMode(slot, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(VehicleComposables.describeMode(slot, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         c, 0, 0, 131070);
                 return t2.x_2.a;
             }, composer);
-            X.T_2.c(selected, () -> {
+            ChipKt.FilterChip(selected, () -> {
                 mode.setValue(slot);
                 return t2.x_2.a;
             }, label, null, false, selected ? VehicleComposables.SECTION_11 : null, null, null, null, null, composer,
                     196992, 3800);
         }
         composer.end(true);
-        X.d2_2.b((String) note.getValue(), (Function1) text -> {
+        OutlinedTextFieldKt.OutlinedTextField((String) note.getValue(), (Function1) text -> {
             note.setValue(text);
             return t2.x_2.a;
         }, screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), false, null, VehicleComposables.SECTION_0, null, null,
                 null, null, false, 0, 0, null, null, composer, 1573248, 0, 8257464);
-        X.d2_2.b((String) phone.getValue(), (Function1) text -> {
+        OutlinedTextFieldKt.OutlinedTextField((String) phone.getValue(), (Function1) text -> {
             phone.setValue(text);
             return t2.x_2.a;
         }, screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), false, null, VehicleComposables.SECTION_1, null, null,
@@ -105,7 +110,7 @@ public final class y_2 implements Function2 {
         String error = (String) message.getValue();
         if (error != null) {
             composer.startReplaceGroup(-1651140622);
-            X.y3_2.b(error, null, X.z1_2.a(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, X.z1_2.b(composer).k,
+            TextKt.Text(error, null, MaterialTheme.getColorScheme(composer).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).bodyMedium,
                     composer, 0, 0, 65530);
         } else {
             composer.startReplaceGroup(-1650977484);

@@ -2,9 +2,9 @@
 
 package app.vehicle
 
-import X.D3
-import X.d3_2
-import X.f3_2
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarVisualsImpl
+import androidx.compose.material3.ThumbNode
 import android.content.Context
 import androidx.collection.MutableObjectList
 import androidx.compose.animation.core.Animatable
@@ -207,10 +207,10 @@ class DispatchingCollector(
                     else -> Unit
                 }
                 if (state.element <= 0) result = false
-                val flowState = source as D3
+                val flowState = source as ThumbNode
                 // The flag is written, and invalidateMeasurement called, only when the pressed result changes.
-                if (flowState.t != result) {
-                    flowState.t = result
+                if (flowState.isPressed != result) {
+                    flowState.isPressed = result
                     screen.LayoutModifierNodeKt.invalidateMeasurement(flowState)
                 }
             }
@@ -312,7 +312,7 @@ class DispatchingCollector(
             }
             12 -> {
                 val status = value as CommandStatus
-                val host = target as f3_2
+                val host = target as SnackbarHostState
                 val ctx = source as Context
                 // Chosen by ordinal, so reordering the CommandStatus constants changes the text
                 // shown.
@@ -328,7 +328,7 @@ class DispatchingCollector(
                     else -> throw NoWhenBranchMatchedException()
                 }
                 val text = ctx.getString(resId)
-                host.a(d3_2(text))
+                host.showSnackbar(SnackbarVisualsImpl(text))
             }
             13 -> {
                 val collector = target as FlowCollector<Any?>

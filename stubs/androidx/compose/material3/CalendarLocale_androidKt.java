@@ -1,0 +1,16 @@
+// Stands in for androidx.compose.material3.CalendarLocale_androidKt: defaultLocale.
+package androidx.compose.material3;
+
+import android.content.res.Configuration;
+
+import java.util.Locale;
+
+public final class CalendarLocale_androidKt {
+    private CalendarLocale_androidKt() {
+    }
+
+    /** defaultLocale(): the first locale of LocalConfiguration. */
+    public static Locale defaultLocale(screen.Composer composer) {
+        return ((Configuration) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales().get(0);
+    }
+}

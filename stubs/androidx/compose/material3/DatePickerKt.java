@@ -1,0 +1,31 @@
+// Stands in for androidx.compose.material3.DatePickerKt: MonthYearHeight (read and unused by the app) and DatePicker(state, modifier).
+package androidx.compose.material3;
+
+public final class DatePickerKt {
+    public static final float MonthYearHeight = 56;
+
+    private DatePickerKt() {
+    }
+
+    /**
+     * DatePicker(state, modifier): shows its default title and the selected day (ISO yyyy-MM-dd);
+     * setting its text picks that day, if the state's SelectableDates offer it.
+     */
+    public static void DatePicker(DatePickerStateImpl state, screen.Modifier modifier, screen.Composer composer, int changed, int defaults) {
+        Long millis = (Long) state.selectedDateMillis.getValue();
+        screen.Node picker = composer.leaf("DatePicker", null);
+        picker.modifier(modifier);
+        screen.Node title = new screen.Node("Text");
+        title.text = "Select date";
+        picker.add(title);
+        picker.value = millis == null ? "" : java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneOffset.UTC)
+                .toLocalDate().toString();
+        picker.onChange = text -> {
+            long day = java.time.LocalDate.parse((String) text).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+            if (((androidx.compose.material3.SelectableDates) state.selectableDates.getValue()).isSelectableDate(day)) {
+                state.selectedDateMillis.setValue(day);
+            }
+            return t2.x_2.a;
+        };
+    }
+}

@@ -1,0 +1,29 @@
+// Stands in for rememberDatePickerState's init lambda: makes the DatePickerStateImpl.
+package androidx.compose.material3;
+
+import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+
+public final class DatePickerStateInit implements Function0 {
+    private final Long selectedDateMillis;
+    private final Long displayedMonthMillis;
+    private final M2.f yearRange;
+    private final Object selectableDates;
+    private final Locale locale;
+    private final int displayMode;
+
+    public DatePickerStateInit(Long selectedDateMillis, Long displayedMonthMillis, M2.f yearRange, Object selectableDates,
+            Locale locale, int displayMode) {
+        this.selectedDateMillis = selectedDateMillis;
+        this.displayedMonthMillis = displayedMonthMillis;
+        this.yearRange = yearRange;
+        this.selectableDates = selectableDates;
+        this.locale = locale;
+        this.displayMode = displayMode;
+    }
+
+    @Override
+    public Object invoke() {
+        return new DatePickerStateImpl(selectedDateMillis, displayedMonthMillis, yearRange, selectableDates, locale, displayMode);
+    }
+}

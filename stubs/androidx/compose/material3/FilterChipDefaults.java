@@ -1,0 +1,14 @@
+// Stands in for androidx.compose.material3.FilterChipDefaults: Height and filterChipColors.
+package androidx.compose.material3;
+
+public final class FilterChipDefaults {
+    public static final float Height = 32;
+
+    private FilterChipDefaults() {
+    }
+
+    public static ChipColors filterChipColors(long selectedContainerColor, long selectedLabelColor, long selectedLeadingIconColor,
+            screen.Composer composer, int defaults) {
+        return new ChipColors();
+    }
+}
