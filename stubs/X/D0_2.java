@@ -1,6 +1,7 @@
 // Stands in for rememberLauncherForActivityResult's DisposableEffect: registers the launcher's callback, unregisters it on dispose.
 package X;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +27,7 @@ public final class D0_2 implements Function1 {
         holder.key = key;
         return (Function0) () -> {
             holder.unregister();
-            return t2.x_2.a;
+            return Unit.INSTANCE;
         };
     }
 }

@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.runtime.SnapshotStateKt: produceState, mutableStateOf, rememberUpdatedState.
 package screen;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SnapshotStateKt {
@@ -15,7 +16,7 @@ public final class SnapshotStateKt {
             composer.updateRememberedValue(value);
         }
         MutableState state = (MutableState) value;
-        EffectsKt.LaunchedEffect((scope, continuation) -> producer.invoke(state, continuation), composer, t2.x_2.a);
+        EffectsKt.LaunchedEffect((scope, continuation) -> producer.invoke(state, continuation), composer, Unit.INSTANCE);
         return state;
     }
 

@@ -1,6 +1,8 @@
 // Stands in for androidx.compose.material3.DatePickerKt: MonthYearHeight (read and unused by the app) and DatePicker(state, modifier).
 package androidx.compose.material3;
 
+import kotlin.Unit;
+
 public final class DatePickerKt {
     public static final float MonthYearHeight = 56;
 
@@ -25,7 +27,7 @@ public final class DatePickerKt {
             if (((androidx.compose.material3.SelectableDates) state.selectableDates.getValue()).isSelectableDate(day)) {
                 state.selectedDateMillis.setValue(day);
             }
-            return t2.x_2.a;
+            return Unit.INSTANCE;
         };
     }
 }

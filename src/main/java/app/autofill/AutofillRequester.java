@@ -8,10 +8,9 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-
-import t2.x_2;
 
 /*
  * Requests autofill for a virtual view, reusing the session's bounds rectangle.
@@ -42,6 +41,6 @@ public final class AutofillRequester extends Lambda<Object> implements Function4
         int id = this.hints.semanticsId;
         Rect bounds = this.session.bounds;
         ((AutofillManager) host.platformAndroidManager).requestAutofill(view, id, bounds);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

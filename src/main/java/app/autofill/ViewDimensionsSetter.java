@@ -2,10 +2,9 @@ package app.autofill;
 
 import android.view.ViewStructure;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-
-import t2.x_2;
 
 public final class ViewDimensionsSetter extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final ViewStructure structure;
@@ -25,6 +24,6 @@ public final class ViewDimensionsSetter extends Lambda<Object> implements Functi
         // zero, and size is derived from the corners. For example, left 10 and right 110 give
         // width 100.
         this.structure.setDimens(left, top, 0, 0, right - left, bottom - top);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,9 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-
-import t2.x_2;
 
 /*
  * Tells the autofill manager that a virtual view with the given bounds was entered.
@@ -35,6 +34,6 @@ public final class ViewEnteredNotifier extends Lambda<Object> implements Functio
         AndroidComposeView view = this.session.view;
         Rect bounds = new Rect(left, top, right, bottom);
        ((AutofillManager) host.platformAndroidManager).notifyViewEntered(view, this.virtualId, bounds);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

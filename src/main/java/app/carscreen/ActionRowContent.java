@@ -2,6 +2,7 @@ package app.carscreen;
 
 import app.obd.VehicleController;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import vehicle.model.VehicleState;
@@ -20,11 +21,11 @@ public final class ActionRowContent implements Function2 {
             case 0:
                 ((Number) obj2).intValue();
                 VehicleScreens.SettingsScreen(this.viewModel, this.uiState, (screen.Composer) obj, screen.RecomposeScopeImplKt.updateChangedFlags(1));
-                return t2.Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 VehicleScreens.SettingsScreen(this.viewModel, this.uiState, (screen.Composer) obj, screen.RecomposeScopeImplKt.updateChangedFlags(1));
-                return t2.Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -5,6 +5,7 @@ import app.audio.GeneratedSoundCoroutine;
 import app.obd.FunSettings;
 import app.obd.VehicleController;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -43,6 +44,6 @@ public final class AmbienceToggleAction implements Function1 {
             engine.loopJob = BuildersKt.launch(engine.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new GeneratedSoundCoroutine(ambience, engine, volume, null));
         }
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.carscreen;
 
 import app.feedback.CarTheme;
 import app.obd.VehicleController;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,7 +30,7 @@ public final class CarActionLambda implements Function2 {
     @Override
     public final Object invoke(Object thisPara_, Object p2) {
         int variant = this.variant;
-        t2.x_2 unit = t2.x_2.a;
+        Unit unit = Unit.INSTANCE;
         VehicleController controller = this.controller;
         screen.Composer composer = (screen.Composer) thisPara_;
         Integer changed = (Integer) p2;

@@ -19,6 +19,7 @@ import app.feedback.VehicleComposables;
 
 import java.time.LocalDate;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +41,7 @@ public final class CarNavLambda implements Function3 {
     @Override
     public final Object invoke(Object thisPara_, Object p2, Object p3) {
         int variant = this.variant;
-        t2.x_2 unit = t2.x_2.a;
+        Unit unit = Unit.INSTANCE;
         State selected = this.selected;
         switch (variant) {
             case 0:

@@ -31,6 +31,7 @@ import app.obd.ServiceRequestAction;
 import app.obd.VehicleController;
 import app.settings.ConnectionSettings;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -98,7 +99,7 @@ public final class CarScreenContent implements Function2 {
                 screen.Composer composer = (screen.Composer) thisPara_;
                 int intValue = (Integer) p2;
                 boolean shouldCompose = composer.shouldExecute(intValue & 1, (intValue & 3) != 2);
-                t2.x_2 unit = t2.x_2.a;
+                Unit unit = Unit.INSTANCE;
                 if (shouldCompose) {
                     FillElement filled = screen.SizeKt.FillWholeMaxSize;
                     screen.Modifier rowModifier = screen.ComposedModifierKt.composed(filled, new WindowInsetsPaddingFactory());
@@ -282,7 +283,7 @@ public final class CarScreenContent implements Function2 {
                 ((Integer) p2).intValue();
                 // Replays the stored arguments with flags from updateChangedFlags(1572865).
                 VehicleComposables.showDealerSection(vState, emptyList, list2, visible, shortRoute, longRoute, favorites, composer, screen.RecomposeScopeImplKt.updateChangedFlags(1572865));
-                return t2.x_2.a;
+                return Unit.INSTANCE;
               }
         }
     }

@@ -6,6 +6,7 @@ import app.feedback.VehicleComposables;
 
 import java.io.File;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +26,7 @@ public final class CarSettingsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        t2.x_2 unit = t2.x_2.a;
+        Unit unit = Unit.INSTANCE;
         Context context2 = this.context;
         switch (variant) {
             case 0:

@@ -2,6 +2,7 @@ package app.carscreen;
 
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,7 +20,7 @@ public final class CarStatusLambda implements Function2 {
 
     @Override
     public final Object invoke(Object thisPara_, Object p2) {
-        t2.x_2 unit = t2.x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
               {

@@ -29,6 +29,7 @@ import app.obd.VehicleController;
 import synth.Effect;
 import app.updates.UpdateState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -61,7 +62,7 @@ public final class CardContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t2.x_2 unit = t2.x_2.a;
+        Unit unit = Unit.INSTANCE;
         Object emptyValue = screen.Composer.Empty;
         Object extra = this.extra;
         State valueFlow = this.valueFlow;

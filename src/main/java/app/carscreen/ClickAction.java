@@ -4,6 +4,7 @@ import app.obd.PairedDevice;
 import app.obd.VehicleController;
 import app.updates.UpdateState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -53,6 +54,6 @@ public final class ClickAction implements Function0 {
                 ((UriHandler) this.first).openUri(((UpdateState) this.second).release.downloadUrl);
                 break;
         }
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.carscreen;
 
 import app.obd.VehicleController;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -28,6 +29,6 @@ public final class ControllerMethodReference extends FunctionReferenceImpl imple
         } else {
             controller.dispatch((VehicleCommand) p1);
         }
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

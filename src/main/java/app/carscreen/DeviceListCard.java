@@ -25,6 +25,7 @@ import app.settings.ConnectionSettings;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -120,7 +121,7 @@ public final class DeviceListCard implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return t2.Unit.a;
+        return Unit.INSTANCE;
     }
 
     public DeviceListCard(VehicleController vehicleController, boolean hasPermissions, c.f permissionLauncher, List devices, MutableState connectionType, MutableState selectedDevice) {

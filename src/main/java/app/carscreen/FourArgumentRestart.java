@@ -6,6 +6,7 @@ import app.obd.VehicleController;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -52,6 +53,6 @@ public final class FourArgumentRestart implements Function2 {
                 VehicleComposables.showSoundPicker((List) this.first, (String) this.second, (Function1) this.third, (screen.Modifier) this.fourth, 0, composer, changed);
                 break;
         }
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

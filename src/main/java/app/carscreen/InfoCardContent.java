@@ -23,6 +23,7 @@ import app.feedback.AppTheme;
 import app.feedback.RangeBarContent;
 import app.feedback.VehicleComposables;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * One class serves four card bodies, chosen by kind. Every call returns t2.x_2.a, and the vehicle
+ * One class serves four card bodies, chosen by kind. Every call returns Unit.INSTANCE, and the vehicle
  * is read only through info, which may be null.
  */
 public final class InfoCardContent implements Function3 {
@@ -130,7 +131,7 @@ public final class InfoCardContent implements Function3 {
                 } else {
                     summaryComposer.skipToGroupEnd();
                 }
-                return t2.x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 screen.Modifier m = (screen.Modifier) obj;
                 screen.Composer composer = (screen.Composer) obj2;
@@ -151,7 +152,7 @@ public final class InfoCardContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return t2.x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ColumnScopeInstance statsCard = (ColumnScopeInstance) obj;
                 screen.Composer statsComposer = (screen.Composer) obj2;
@@ -239,7 +240,7 @@ public final class InfoCardContent implements Function3 {
                 } else {
                     statsComposer.skipToGroupEnd();
                 }
-                return t2.x_2.a;
+                return Unit.INSTANCE;
             default:
                 ColumnScopeInstance featuresCard = (ColumnScopeInstance) obj;
                 screen.Composer listComposer = (screen.Composer) obj2;
@@ -279,7 +280,7 @@ public final class InfoCardContent implements Function3 {
                 } else {
                     listComposer.skipToGroupEnd();
                 }
-                return t2.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -26,6 +26,7 @@ import app.obd.VehicleController;
 import synth.SoundType;
 import app.options.EngineProfile;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +73,7 @@ public final class InfoCardContent2 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return t2.Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ColumnScopeInstance cardScope = (ColumnScopeInstance) obj;
@@ -149,7 +150,7 @@ public final class InfoCardContent2 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return t2.Unit.a;
+                return Unit.INSTANCE;
             }
             // Reached for every variant other than 0 and 1, including negative values.
             default: {
@@ -174,7 +175,7 @@ public final class InfoCardContent2 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return t2.Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.carscreen;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class LabelText implements Function2 {
@@ -15,7 +16,7 @@ public final class LabelText implements Function2 {
         // The incoming int is only unboxed. A fresh updateChangedFlags(1) is passed to QrCodeImage in its
         // place.
         VehicleScreens.QrCodeImage(text, modifier, size, (screen.Composer) obj, screen.RecomposeScopeImplKt.updateChangedFlags(1));
-        return t2.Unit.a;
+        return Unit.INSTANCE;
     }
 
     public LabelText(String text, screen.Modifier modifier, float size, int changed) {

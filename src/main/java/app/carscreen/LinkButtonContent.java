@@ -4,6 +4,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import app.device.ConnectionState;
 import app.feedback.VehicleComposables;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,6 +32,6 @@ public final class LinkButtonContent implements Function2 {
         } else {
             IconKt.Icon(r3.d_2.k(), null, null, 0L, composer, 48, 12);
         }
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

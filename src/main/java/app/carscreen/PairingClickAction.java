@@ -1,5 +1,6 @@
 package app.carscreen;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import screen.MutableState;
@@ -27,7 +28,7 @@ public final class PairingClickAction implements Function0 {
         loadingState.setValue(loading);
         PairDeviceTask task = new PairDeviceTask(viewModel, code, pairingState, errorState, successState, loadingState, null);
         S2.w_2.q(scope, null, task, 3);
-        return t2.Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PairingClickAction(S2.u_2 scope, MutableState loadingState, VehicleController vehicleController, String code, MutableState pairingState, MutableState errorState, MutableState successState) {

@@ -28,6 +28,7 @@ import app.feedback.VehicleComposables;
 import app.obd.VehicleController;
 import app.settings.ConnectionSettings;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -229,7 +230,7 @@ public final class PairingInfoCard implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return t2.Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PairingInfoCard(String defaultName, MutableState codeState, VehicleController vehicleController, MutableState sharingState, MutableState pairingResultState, S2.u_2 scope, MutableState blockedState, MutableState expandedState, MutableState pairingResult) {

@@ -1,5 +1,6 @@
 package app.carscreen;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,7 +21,7 @@ public final class PermissionRequestOrProgress implements Function0 {
     public final Object invoke() {
         if (this.variant == 23) {
             ((c.f) this.value).a(new String[]{"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN"});
-            return t2.x_2.a;
+            return Unit.INSTANCE;
         }
         Double percent = (Double) this.value;
         return percent == null ? 0.0F : Math.max(0.0F, Math.min(1.0F, percent.floatValue() / 100));

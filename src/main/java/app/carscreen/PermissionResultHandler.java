@@ -1,5 +1,6 @@
 package app.carscreen;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,6 +19,6 @@ public final class PermissionResultHandler implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "it");
         this.results.setIntValue(this.results.getIntValue() + 1);
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

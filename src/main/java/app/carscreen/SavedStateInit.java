@@ -1,6 +1,7 @@
 package app.carscreen;
 
 import app.feedback.SoundCategory;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -26,7 +27,7 @@ public final class SavedStateInit implements Function0 {
             case 20:
                 return screen.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             default:
-                return t2.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

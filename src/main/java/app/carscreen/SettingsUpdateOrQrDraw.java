@@ -3,6 +3,7 @@ package app.carscreen;
 import app.feedback.ScreenTheme;
 import app.obd.FunSettings;
 import app.options.EngineProfile;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +47,7 @@ public final class SettingsUpdateOrQrDraw implements Function1 {
                         }
                     }
                 }
-                return t2.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.carscreen;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -22,6 +23,6 @@ public final class SpacerContent implements Function2 {
         int changed = screen.RecomposeScopeImplKt.updateChangedFlags(1);
         // weight is passed in as the slider value.
         VehicleScreens.SliderSettingRow(this.weight, this.content, composer, changed);
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 import com.braneria.car.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -24,7 +25,7 @@ public final class StaticContent implements Function3 {
         int changed = (Integer) p3;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return t2.x_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.variant) {
             case 0: {
@@ -51,6 +52,6 @@ public final class StaticContent implements Function3 {
                         null, composer, 0, 0, 131070);
                 break;
         }
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

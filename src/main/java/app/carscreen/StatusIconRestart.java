@@ -1,5 +1,6 @@
 package app.carscreen;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import vehicle.model.VehicleState;
 
@@ -22,6 +23,6 @@ public final class StatusIconRestart implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
         VehicleScreens.VehicleStatusIcon(this.state, this.modifier, (screen.Composer) p1, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

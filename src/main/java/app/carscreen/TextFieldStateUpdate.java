@@ -1,5 +1,6 @@
 package app.carscreen;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,6 +20,6 @@ public final class TextFieldStateUpdate implements Function1 {
         String text = (String) obj;
         Intrinsics.checkNotNullParameter(text, "it");
         this.state.setValue(text);
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

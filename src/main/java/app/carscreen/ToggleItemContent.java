@@ -1,5 +1,6 @@
 package app.carscreen;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +17,7 @@ public final class ToggleItemContent implements Function2 {
         // The incoming int is only unboxed. The CheckboxRow gets the captured text, checked flag
         // and click action.
         VehicleScreens.RadioOptionRow(text, enabled, onClick, (screen.Composer) obj, screen.RecomposeScopeImplKt.updateChangedFlags(1));
-        return t2.Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ToggleItemContent(String text, boolean enabled, Function0 onClick, int changed) {

@@ -6,6 +6,7 @@ import app.options.EngineProfile;
 import synth.Effect;
 import app.updates.RemoteSoundEntry;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +29,7 @@ public final class UiEventForwarder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        t2.x_2 unit = t2.x_2.a;
+        Unit unit = Unit.INSTANCE;
         VehicleController sink = this.sink;
         switch (this.kind) {
             case 0:

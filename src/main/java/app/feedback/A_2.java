@@ -5,6 +5,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import com.braneria.car.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +36,7 @@ public final class A_2 implements Function3 {
         Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
         if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return t2.x_2.a;
+            return Unit.INSTANCE;
         }
         Typography typography = MaterialTheme.getTypography(composer);
         long secondary = AppTheme.colors(composer).secondaryText;
@@ -82,6 +83,6 @@ public final class A_2 implements Function3 {
             }
             composer.end(false);
         }
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.feedback;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +43,7 @@ public final class B_2 implements Function3 {
         }
         if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             composer.skipToGroupEnd();
-            return t2.x_2.a;
+            return Unit.INSTANCE;
         }
         long constraints = BoxWithConstraints.constraints;
         boolean wide = (screen.Constraints.getHasBoundedWidth(constraints) ? BoxWithConstraints.density.toDp(screen.Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY)
@@ -108,6 +109,6 @@ public final class B_2 implements Function3 {
             composer.end(false);
         }
         composer.end(true);
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

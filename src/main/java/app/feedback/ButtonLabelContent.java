@@ -2,6 +2,7 @@ package app.feedback;
 
 import androidx.compose.material3.TextKt;
 import com.braneria.car.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,6 +63,6 @@ public final class ButtonLabelContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

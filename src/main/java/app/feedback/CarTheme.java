@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.material3.ColorSchemeKt;
 import screen.RecomposeScopeImpl;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +36,7 @@ public final class CarTheme {
         if (scope != null) {
             scope.block = (restartComposer, restartChanged) -> {
                 AppTheme(darkTheme, content, (screen.Composer) restartComposer, screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return t2.x_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -10,6 +10,7 @@ import com.braneria.car.R;
 import java.time.Instant;
 import java.time.ZoneOffset;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -44,7 +45,7 @@ public final class CardBodyOrConfirmButton implements Function2 {
         int changed = (Integer) p2;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
-            return t2.x_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.variant) {
             case 0: {
@@ -102,21 +103,21 @@ public final class CardBodyOrConfirmButton implements Function2 {
                             date.setValue(Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate());
                         }
                         visible.setValue(Boolean.FALSE);
-                        return t2.x_2.a;
+                        return Unit.INSTANCE;
                     };
                     composer.updateRememberedValue(onClick);
                 }
                 Function3 label = (scope, c, ch) -> {
                     TextKt.Text(r3.d_2.A(R.string.ok, (screen.Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             (screen.Composer) c, 0, 0, 131070);
-                    return t2.x_2.a;
+                    return Unit.INSTANCE;
                 };
                 ButtonKt.Button((Function0) onClick, null, false, null, null, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-2071533190, label, composer),
                         composer, 805306368, 510);
                 break;
             }
         }
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Opens a layout node (Row, Column) with its measure policy and modifier; the caller ends it. */

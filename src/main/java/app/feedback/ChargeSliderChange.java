@@ -1,5 +1,6 @@
 package app.feedback;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,6 +17,6 @@ public final class ChargeSliderChange implements Function1 {
     @Override
     public final Object invoke(Object value) {
         slider.setFloatValue(((Float) value).floatValue());
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

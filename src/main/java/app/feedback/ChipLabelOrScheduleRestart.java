@@ -1,6 +1,8 @@
 package app.feedback;
 
 import androidx.compose.material3.TextKt;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -37,6 +39,6 @@ public final class ChipLabelOrScheduleRestart implements Function2 {
         } else {
             VehicleComposables.showScheduleCard((Function2) this.first, (Function0) this.second, composer, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         }
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

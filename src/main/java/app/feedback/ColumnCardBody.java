@@ -11,6 +11,7 @@ import app.carscreen.VehicleScreens;
 
 import com.braneria.car.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -37,7 +38,7 @@ public final class ColumnCardBody implements Function3 {
         int changed = (Integer) p3;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return t2.x_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.variant) {
             case 5: {
@@ -64,7 +65,7 @@ public final class ColumnCardBody implements Function3 {
                     if (languageChanged || onClick == screen.Composer.Empty) {
                         onClick = (Function0) () -> {
                             i.o_2.setApplicationLocales(language == AppLanguage.SYSTEM ? LocaleList.getEmptyLocaleList() : LocaleList.forLanguageTags(language.languageTag));
-                            return t2.x_2.a;
+                            return Unit.INSTANCE;
                         };
                         composer.updateRememberedValue(onClick);
                     }
@@ -79,13 +80,13 @@ public final class ColumnCardBody implements Function3 {
                 Function3 label = (s, c, ch) -> {
                     TextKt.Text(r3.d_2.A(R.string.book_service, (screen.Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             (screen.Composer) c, 0, 0, 131070);
-                    return t2.x_2.a;
+                    return Unit.INSTANCE;
                 };
                 ButtonKt.Button((Function0) this.value, null, false, null, null, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-1740310741, label, composer),
                         composer, 805306368, 510);
                 break;
             }
         }
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ProgressIndicatorKt;
 import com.braneria.car.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +30,7 @@ public final class D_2 implements Function3 {
         Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
         if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return t2.x_2.a;
+            return Unit.INSTANCE;
         }
         Double value = this.value;
         // 32500 km with an interval of 15000 km: 2500 km into the interval, 12500 km left
@@ -51,6 +52,6 @@ public final class D_2 implements Function3 {
             composer.startReplaceGroup(-1578006154);
         }
         composer.end(false);
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

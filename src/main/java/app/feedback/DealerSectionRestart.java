@@ -1,5 +1,6 @@
 package app.feedback;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -39,6 +40,6 @@ public final class DealerSectionRestart implements Function2 {
         ((Integer) changedArg).getClass();
         VehicleComposables.showDealerSection(vehicle, campaigns, appointments, onSchedule, onCallDealer, onRoadside,
                 modifier, composer, screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.feedback;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DoubleValueWrapper implements Function2 {
@@ -23,6 +24,6 @@ public final class DoubleValueWrapper implements Function2 {
         // as the last argument.
         int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.rows | 1);
         VehicleComposables.showTemperatureCard(this.value, this.modifier, composer, updatedFlags, this.flags);
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.feedback;
 
 import androidx.compose.material3.ButtonKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -38,6 +39,6 @@ public final class E_2 implements Function2 {
         } else {
             VehicleComposables.showSupportButton(action, composer, screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         }
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

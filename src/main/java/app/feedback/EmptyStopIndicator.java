@@ -1,5 +1,6 @@
 package app.feedback;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -13,6 +14,6 @@ public final class EmptyStopIndicator implements Function1 {
 
     @Override
     public final Object invoke(Object drawScope) {
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import screen.PersistentCompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -217,6 +218,6 @@ public final class EventListCard implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

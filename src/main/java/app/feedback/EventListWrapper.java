@@ -1,6 +1,7 @@
 package app.feedback;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,6 +29,6 @@ public final class EventListWrapper implements Function2 {
         ((Integer) changedArg).getClass();
         int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.columns | 1);
         VehicleComposables.showEventsSection(this.items, this.modifier, this.rows, composer, updatedFlags, this.flags);
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,12 +53,12 @@ public final class F_2 implements Function2 {
         int intValue = (Integer) changedArg;
         if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             composer.skipToGroupEnd();
-            return t2.x_2.a;
+            return Unit.INSTANCE;
         }
         boolean busy = (Boolean) submitting.getValue();
         ButtonKt.Button(this::submit, null, !busy, null, null, null, null, null,
                 screen.ComposableLambdaKt.rememberComposableLambda(-1345014561, new CarNavLambda(submitting, 2), composer), composer, 805306368, 506);
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object submit() {
@@ -79,6 +79,6 @@ public final class F_2 implements Function2 {
             }
             return Unit.INSTANCE;
         });
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.feedback;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -24,6 +25,6 @@ public final class IntOptionWrapper implements Function2 {
         // checked to be an Integer.
         int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(1);
         VehicleComposables.showChargeGauge(this.selectedIndex, this.enabled, this.callback, this.modifier, composer, updatedFlags);
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.feedback;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,6 +24,6 @@ public final class LabelValueRowRestart implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
         VehicleComposables.formatAndShowRow(this.label, this.value, this.modifier, (screen.Composer) p1, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

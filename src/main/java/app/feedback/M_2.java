@@ -1,5 +1,6 @@
 package app.feedback;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -31,6 +32,6 @@ public final class M_2 implements Function1 {
             float sweep = (float) (Math.max(0.0, Math.min(100.0, value)) * 3.6);
             scope.drawArc(barColor, -90, sweep, left, top, size, size, stroke);
         }
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

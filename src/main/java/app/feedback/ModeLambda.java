@@ -1,5 +1,6 @@
 package app.feedback;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -50,6 +51,6 @@ public final class ModeLambda implements Function2 {
                 }
             break;
         }
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.feedback;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,6 +27,6 @@ public final class N_2 implements Function2 {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
         VehicleComposables.showRangeBar(value, modifier, barHeight, content, composer, screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

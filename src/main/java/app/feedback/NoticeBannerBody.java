@@ -8,6 +8,7 @@ import app.status.UpdateNotice;
 
 import com.braneria.car.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +40,7 @@ public final class NoticeBannerBody implements Function3 {
         Intrinsics.checkNotNullParameter(Card, "$this$Card");
         if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return t2.x_2.a;
+            return Unit.INSTANCE;
         }
         AppReleaseInfo release = notice.release;
         screen.Modifier padded = screen.PaddingKt.padding(screen.Modifier.Companion, 16);
@@ -94,14 +95,14 @@ public final class NoticeBannerBody implements Function3 {
         screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowMaterialized);
         ButtonKt.Button(() -> {
             uriHandler.openUri(release.downloadUrl);
-            return t2.x_2.a;
+            return Unit.INSTANCE;
         }, null, false, null, null, null, null, null, VehicleComposables.SECTION_4, composer, 805306368, 510);
         // An important notice stays until the app is updated
         if (!notice.important) {
             composer.startReplaceGroup(1471094413);
             ButtonKt.OutlinedButton(() -> {
                 dismissed.setValue(Boolean.TRUE);
-                return t2.x_2.a;
+                return Unit.INSTANCE;
             }, null, false, null, null, null, VehicleComposables.SECTION_9, composer, 805306368, 510);
         } else {
             composer.startReplaceGroup(1471275635);
@@ -109,6 +110,6 @@ public final class NoticeBannerBody implements Function3 {
         composer.end(false);
         composer.end(true);
         composer.end(true);
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

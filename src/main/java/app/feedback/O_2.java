@@ -1,5 +1,6 @@
 package app.feedback;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,6 +30,6 @@ public final class O_2 implements Function2 {
         ((Integer) changedArg).getClass();
         VehicleComposables.showTirePressure(label, pressure, modifier, alignEnd, composer, screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.carscreen.OptionLabel;
 
 import com.braneria.car.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -30,7 +31,7 @@ public final class PickerContent implements Function2 {
         int changed = (Integer) p2;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
-            return t2.x_2.a;
+            return Unit.INSTANCE;
         }
         if (this.variant == 14) {
             TextKt.Text(OptionLabel.label(this.value), screen.PaddingKt.padding(screen.Modifier.Companion, 12), 0L, 0L, null,
@@ -46,11 +47,11 @@ public final class PickerContent implements Function2 {
             Function3 label = (scope, c, ch) -> {
                 TextKt.Text(r3.d_2.A(R.string.cancel, (screen.Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         (screen.Composer) c, 0, 0, 131070);
-                return t2.x_2.a;
+                return Unit.INSTANCE;
             };
             ButtonKt.OutlinedButton((Function0) onClick, null, false, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-1422517093, label, composer), composer,
                     805306368, 510);
         }
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.feedback;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import vehicle.model.VehicleState;
@@ -23,7 +24,7 @@ public final class RangeBarContent implements Function2 {
         int intValue = (Integer) changedArg;
         if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             composer.skipToGroupEnd();
-            return t2.x_2.a;
+            return Unit.INSTANCE;
         }
         VehicleState state = this.state;
         screen.ColumnMeasurePolicy columnPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.Top, screen.Alignment.Companion.CenterHorizontally, composer, 48);
@@ -53,6 +54,6 @@ public final class RangeBarContent implements Function2 {
         TextKt.Text(range != null ? rangeText.concat(" km") : rangeText, null, AppTheme.colors(composer).secondaryText, 0L,
                 null, 0L, null, 0L, 0, false, 0, 0, typography.bodyMedium, composer, 0, 0, 65530);
         composer.end(true);
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

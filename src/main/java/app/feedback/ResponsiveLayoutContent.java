@@ -6,6 +6,7 @@ import screen.RowScopeInstance;
 
 import screen.PersistentCompositionLocalMap;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -130,7 +131,7 @@ public final class ResponsiveLayoutContent implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return t2.x_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -148,7 +149,7 @@ public final class ResponsiveLayoutContent implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return t2.x_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

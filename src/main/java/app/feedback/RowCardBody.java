@@ -6,6 +6,7 @@ import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TextKt;
 import com.braneria.car.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -35,7 +36,7 @@ public final class RowCardBody implements Function3 {
         Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
         if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return t2.x_2.a;
+            return Unit.INSTANCE;
         }
         screen.Modifier rowModifier = screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F);
         screen.RowMeasurePolicy rowPolicy = screen.RowKt.rowMeasurePolicy(variant == 1 ? screen.Arrangement.SpaceBetween : screen.Arrangement.spacedBy(8), screen.Alignment.Companion.CenterVertically, composer, 54);
@@ -64,7 +65,7 @@ public final class RowCardBody implements Function3 {
             boolean dark = (Boolean) settings.darkMode.getValue();
             SwitchKt.Switch(dark, (Function1) on -> {
                 settings.setDarkMode((Boolean) on);
-                return t2.x_2.a;
+                return Unit.INSTANCE;
             }, null, false, null, composer, 0, 124);
         } else {
             ButtonKt.Button((Function0) first, null, false, null, null, null, null, null, VehicleComposables.SECTION_14, composer,
@@ -73,6 +74,6 @@ public final class RowCardBody implements Function3 {
                     510);
         }
         composer.end(true);
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.feedback;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,6 +19,6 @@ public final class SetFlagAction implements Function0 {
     @Override
     public final Object invoke() {
         this.state.setValue(this.variant == 9);
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

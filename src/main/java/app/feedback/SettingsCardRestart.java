@@ -1,4 +1,5 @@
 package app.feedback;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,6 +26,6 @@ public final class SettingsCardRestart implements Function2 {
         } else {
             VehicleComposables.showDarkModeToggle(this.modifier, composer, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         }
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.feedback;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -42,6 +43,6 @@ public final class SoundCardRestart implements Function2 {
             VehicleComposables.showSoundPicker((List) first, (String) second, (Function1) third, modifier, columns, composer,
                     updatedFlags);
         }
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

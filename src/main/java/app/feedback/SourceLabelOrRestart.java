@@ -8,6 +8,7 @@ import com.braneria.car.R;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -63,6 +64,6 @@ public final class SourceLabelOrRestart implements Function2 {
                 VehicleComposables.showActionButtons((Function0) this.first, (Function0) this.second, composer, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.feedback;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import com.braneria.car.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -41,20 +42,20 @@ public final class StaticLabelContent implements Function2 {
                 case 15:
                     IconKt.Icon(screen.ImageVector.Builder.icon("Filled.Check"), null, screen.SizeKt.size(screen.Modifier.Companion, 18), 0L, composer, 432,
                             8);
-                    return t2.x_2.a;
+                    return Unit.INSTANCE;
                 case 16:
                     textRes = R.string.select_date;
                     break;
                 default:
                     IconKt.Icon(screen.ImageVector.Builder.icon("Filled.MusicNote"), null, screen.SizeKt.size(screen.Modifier.Companion, 18), 0L, composer, 432,
                             8);
-                    return t2.x_2.a;
+                    return Unit.INSTANCE;
             }
             TextKt.Text(r3.d_2.A(textRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

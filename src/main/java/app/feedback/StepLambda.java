@@ -1,5 +1,6 @@
 package app.feedback;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,6 +39,6 @@ public final class StepLambda implements Function0 {
                 }
             break;
         }
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

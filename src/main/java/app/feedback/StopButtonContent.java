@@ -1,6 +1,7 @@
 package app.feedback;
 
 import androidx.compose.material3.IconKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -11,6 +12,6 @@ public final class StopButtonContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         IconKt.Icon(screen.ImageVector.Builder.icon("Filled.Stop"), null, null, 0L, (screen.Composer) composer, 0, 0);
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.feedback;
 
 import androidx.compose.material3.ColorScheme;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +49,7 @@ public final class SummaryContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        t2.x_2 unit = t2.x_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean notForced = false;
         Double noPressure = null;
         Integer noLimit = null;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import androidx.compose.ui.graphics.ColorKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -33,6 +34,6 @@ public final class ThemeBackdropDraw implements Function1 {
             float y = ((Float) particle.b + progress) % 1.0F * scope.height;
             scope.drawCircle(color, (Float) particle.c * 4.0F, x, y);
         }
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

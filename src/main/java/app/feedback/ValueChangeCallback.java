@@ -1,5 +1,6 @@
 package app.feedback;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import vehicle.model.SetClimateCommand;
 
@@ -18,6 +19,6 @@ public final class ValueChangeCallback implements Function1 {
         // with every toggle.
         SetClimateCommand cmd = new SetClimateCommand(((Boolean) enabledArg).booleanValue(), Double.valueOf(this.value));
         this.callback.invoke(cmd);
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.feedback;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import vehicle.model.VehicleState;
@@ -24,6 +25,6 @@ public final class VehicleOverviewRestart implements Function2 {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
         VehicleComposables.showVehicleOverview(vehicle, modifier, composer, screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TextKt;
 import com.braneria.car.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +39,7 @@ public final class a_2 implements Function3 {
         Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
         if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return t2.x_2.a;
+            return Unit.INSTANCE;
         }
         ClimateState climate = this.climate;
         VehicleComposables.formatAndShowRow(r3.d_2.A(R.string.cabin, composer),
@@ -95,6 +96,6 @@ public final class a_2 implements Function3 {
         ButtonKt.OutlinedButton(new StepLambda(onCommand, climate, target, 1), null, canControl, null, null, null,
                 VehicleComposables.SECTION_7, composer, 805306368, 506);
         composer.end(true);
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

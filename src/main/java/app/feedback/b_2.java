@@ -1,5 +1,6 @@
 package app.feedback;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -52,6 +53,6 @@ public final class b_2 implements Function2 {
             VehicleComposables.showDashboardTiles((VehicleState) first, (Set) second, (Function1) third,
                     (screen.Modifier) fourth, number, composer, updatedFlags);
         }
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.feedback;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import vehicle.model.VehicleState;
 
@@ -28,6 +29,6 @@ public final class m_2 implements Function2 {
         } else {
             VehicleComposables.showLevelCard(vehicle, composer, updatedFlags);
         }
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

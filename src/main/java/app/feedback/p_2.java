@@ -1,5 +1,6 @@
 package app.feedback;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,6 +23,6 @@ public final class p_2 implements Function2 {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
         VehicleComposables.showThemeBackdrop(theme, modifier, composer, screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.feedback;
 
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,7 +24,7 @@ public final class q_2 implements Function2 {
         int intValue = (Integer) changedArg;
         if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             composer.skipToGroupEnd();
-            return t2.x_2.a;
+            return Unit.INSTANCE;
         }
         if (variant == 0) {
             TextKt.Text(r3.d_2.A(category.labelRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -31,6 +32,6 @@ public final class q_2 implements Function2 {
         } else {
             IconKt.Icon(category.icon(), null, screen.SizeKt.size(screen.Modifier.Companion, 18), 0L, composer, 432, 8);
         }
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

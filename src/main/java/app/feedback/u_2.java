@@ -1,6 +1,7 @@
 package app.feedback;
 
 import app.status.UpdateNotice;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,6 +23,6 @@ public final class u_2 implements Function2 {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
         VehicleComposables.showNoticeBanner(notice, null, composer, screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

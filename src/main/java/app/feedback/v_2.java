@@ -13,6 +13,7 @@ import app.updates.RemoteSoundEntry;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -51,7 +52,7 @@ public final class v_2 implements Function3 {
         Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
         if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return t2.x_2.a;
+            return Unit.INSTANCE;
         }
         screen.ComposeUiNode.Companion.getClass();
         screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
@@ -79,11 +80,11 @@ public final class v_2 implements Function3 {
             screen.ComposableLambdaImpl label = screen.ComposableLambdaKt.rememberComposableLambda(-1309227812, (Function2) (labelComposer, labelChanged) -> {
                 TextKt.Text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (screen.Composer) labelComposer, 0, 0,
                         131070);
-                return t2.x_2.a;
+                return Unit.INSTANCE;
             }, composer);
             ChipKt.FilterChip(name.equals(group), () -> {
                 selectedGroup.setValue(name);
-                return t2.x_2.a;
+                return Unit.INSTANCE;
             }, label, null, false, VehicleComposables.SECTION_13, null, chipColors, null, null, composer, 196992, 3800);
         }
         composer.end(true);
@@ -97,17 +98,17 @@ public final class v_2 implements Function3 {
             screen.Modifier tileModifier = screen.ClickableKt.clickable(
                     screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), true, null, () -> {
                         onPlay.invoke(entry);
-                        return t2.x_2.a;
+                        return Unit.INSTANCE;
                     }, 14);
             screen.ComposableLambdaImpl tileContent = screen.ComposableLambdaKt.rememberComposableLambda(1911466097, (Function2) (tileComposer, tileChanged) -> {
                 screen.Composer c = (screen.Composer) tileComposer;
                 TextKt.Text(entry.item.name, screen.PaddingKt.padding(screen.Modifier.Companion, 12), 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, MaterialTheme.getTypography(c).bodyMedium, c, 0, 0, 65532);
-                return t2.x_2.a;
+                return Unit.INSTANCE;
             }, composer);
             SurfaceKt.Surface(tileModifier, ((Shapes) composer.consume(ShapesKt.LocalShapes)).medium, playing ? accentColors.accent : colors.surfaceContainerHighest,
                     playing ? accentColors.onAccent : colors.onSurface, 0.0F, 0.0F, tileContent, composer, 12582912, 112);
         }
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.braneria.car.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -32,6 +33,6 @@ public final class x_2 implements Function0 {
         } else {
             VehicleComposables.showToast(context, context.getString(R.string.book_unavailable));
         }
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

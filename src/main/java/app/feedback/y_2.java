@@ -7,6 +7,7 @@ import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextKt;
 import app.carscreen.CarNavLambda;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +41,7 @@ public final class y_2 implements Function2 {
         int intValue = (Integer) changedArg;
         if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             composer.skipToGroupEnd();
-            return t2.x_2.a;
+            return Unit.INSTANCE;
         }
         screen.ComposeUiNode.Companion.getClass();
         screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
@@ -63,7 +64,7 @@ public final class y_2 implements Function2 {
         screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
         ButtonKt.OutlinedButton(() -> {
             pickerVisible.setValue(Boolean.TRUE);
-            return t2.x_2.a;
+            return Unit.INSTANCE;
         }, null, false, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-2007395372, new CarNavLambda(date, 1), composer), composer, 805306368,
                 510);
         screen.RowMeasurePolicy rowPolicy = screen.RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(8), screen.Alignment.Companion.CenterVertically, composer, 54);
@@ -88,23 +89,23 @@ public final class y_2 implements Function2 {
                 screen.Composer c = (screen.Composer) labelComposer;
                 TextKt.Text(VehicleComposables.describeMode(slot, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         c, 0, 0, 131070);
-                return t2.x_2.a;
+                return Unit.INSTANCE;
             }, composer);
             ChipKt.FilterChip(selected, () -> {
                 mode.setValue(slot);
-                return t2.x_2.a;
+                return Unit.INSTANCE;
             }, label, null, false, selected ? VehicleComposables.SECTION_11 : null, null, null, null, null, composer,
                     196992, 3800);
         }
         composer.end(true);
         OutlinedTextFieldKt.OutlinedTextField((String) note.getValue(), (Function1) text -> {
             note.setValue(text);
-            return t2.x_2.a;
+            return Unit.INSTANCE;
         }, screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), false, null, VehicleComposables.SECTION_0, null, null,
                 null, null, false, 0, 0, null, null, composer, 1573248, 0, 8257464);
         OutlinedTextFieldKt.OutlinedTextField((String) phone.getValue(), (Function1) text -> {
             phone.setValue(text);
-            return t2.x_2.a;
+            return Unit.INSTANCE;
         }, screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), false, null, VehicleComposables.SECTION_1, null, null,
                 null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
         String error = (String) message.getValue();
@@ -117,6 +118,6 @@ public final class y_2 implements Function2 {
         }
         composer.end(false);
         composer.end(true);
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

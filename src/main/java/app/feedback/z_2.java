@@ -1,6 +1,7 @@
 package app.feedback;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,6 +29,6 @@ public final class z_2 implements Function2 {
         } else {
             VehicleComposables.showPromotionList(items, composer, updatedFlags);
         }
-        return t2.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ class VehicleDrawLambda(
         if (state?.body?.trunk == OpenState.OPEN) {
             scope.drawRoundRect(appColors.accent, w * 0.22f, h * 0.86f, w * 0.56f, h * 0.09f, 0f)
         }
-        return t2.x_2.a
+        return Unit
     }
 }
