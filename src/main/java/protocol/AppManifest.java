@@ -1,6 +1,9 @@
 package protocol;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -15,8 +18,8 @@ public final class AppManifest {
      * Slot 0 holds the sounds serializer, built on first getValue(). Slot 1 stays null because
      * latestRelease uses AppReleaseInfoSerializer directly.
      */
-    public static final t2.f[] childSerializers = new t2.f[]{
-            t2.a_2.c(t2.g_2.PUBLICATION, AppManifest::soundsSerializer),
+    public static final Lazy[] childSerializers = new Lazy[]{
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AppManifest::soundsSerializer),
             null
     };
 

@@ -1,6 +1,7 @@
 package protocol;
 
 import java.util.List;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -40,7 +41,7 @@ final class AppManifestSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = AppManifestSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        t2.f[] childSerializers = AppManifest.childSerializers;
+        Lazy[] childSerializers = AppManifest.childSerializers;
         List list = null;
         boolean reading = true;
         int seenMask = 0;
@@ -79,7 +80,7 @@ final class AppManifestSerializer implements GeneratedSerializer {
         List sounds = value.sounds;
         SerialDescriptor descriptor = AppManifestSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        t2.f[] childSerializers = AppManifest.childSerializers;
+        Lazy[] childSerializers = AppManifest.childSerializers;
         // Fields holding their default value are only written when the format asks for defaults
         if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(sounds, u2.s_2.d)) {
             composite.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), sounds);

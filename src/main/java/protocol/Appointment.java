@@ -1,5 +1,8 @@
 package protocol;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -17,7 +20,7 @@ public final class Appointment {
      * Each index matches an element index. Only slots 4, 7 and 10 are set, and only those are
      * read.
      */
-    public static final t2.f[] childSerializers = {null, null, null, null, t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(17)), null, null, t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(18)), null, null, t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(19)), null, null};
+    public static final Lazy[] childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(17)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(18)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(19)), null, null};
 
     public final String id;
 

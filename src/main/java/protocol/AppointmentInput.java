@@ -1,5 +1,8 @@
 package protocol;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -13,7 +16,7 @@ public final class AppointmentInput {
     /**
      * Only slot 1 (timeSlot) is set; the other slots are never read.
      */
-    public static final t2.f[] childSerializers = {null, t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(20)), null, null};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(20)), null, null};
 
     /**
      * Declaration order here does not set serial order; the descriptor indices do.

@@ -1,5 +1,6 @@
 package protocol;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -45,7 +46,7 @@ public final class AppointmentInputSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(appointmentInput, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        t2.f[] childSerializers = AppointmentInput.childSerializers;
+        Lazy[] childSerializers = AppointmentInput.childSerializers;
         String preferredDate = appointmentInput.preferredDate;
         composite.encodeStringElement(desc, 0, preferredDate);
         TimeSlot timeSlot = appointmentInput.timeSlot;
@@ -69,7 +70,7 @@ public final class AppointmentInputSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        t2.f[] childSerializers = AppointmentInput.childSerializers;
+        Lazy[] childSerializers = AppointmentInput.childSerializers;
         int seenMask = 0;
         String preferredDate = null;
         TimeSlot timeSlot = null;

@@ -2,6 +2,7 @@ package protocol;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -51,7 +52,7 @@ public final class AppointmentSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        t2.f[] childSerializers = Appointment.childSerializers;
+        Lazy[] childSerializers = Appointment.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Entries follow element index. Slots 4, 7 and 10 come from Appointment.childSerializers,
@@ -65,7 +66,7 @@ public final class AppointmentSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(appointment, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        t2.f[] childSerializers = Appointment.childSerializers;
+        Lazy[] childSerializers = Appointment.childSerializers;
         composite.encodeStringElement(desc, 0, appointment.id);
         composite.encodeStringElement(desc, 1, appointment.vehicleId);
         composite.encodeStringElement(desc, 2, appointment.vehicleName);
@@ -98,7 +99,7 @@ public final class AppointmentSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        t2.f[] childSerializers = Appointment.childSerializers;
+        Lazy[] childSerializers = Appointment.childSerializers;
         int seenMask = 0;
         String id = null;
         String vehicleId = null;

@@ -1,5 +1,8 @@
 package protocol;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import vehicle.model.LazySerializerFactory;
 
@@ -9,13 +12,13 @@ public enum AppointmentStatus {
     
     public static final AppointmentStatusCompanion Companion;
     /**
-     * This field is read only through AppointmentStatusCompanion, which casts it to t2.f and calls
+     * This field is read only through AppointmentStatusCompanion, which casts it to Lazy and calls
      * getValue().
      */
     public static final Object serializerDelegate;
 
     static {
         Companion = new AppointmentStatusCompanion();
-        serializerDelegate = t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(21));
+        serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(21));
     }
 }

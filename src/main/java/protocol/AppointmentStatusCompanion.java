@@ -1,10 +1,11 @@
 package protocol;
 
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
 public final class AppointmentStatusCompanion {
     public final KSerializer serializer() {
         // serializerDelegate is declared Object, so this cast fails at runtime if its type changes.
-        return (KSerializer) ((t2.f) AppointmentStatus.serializerDelegate).getValue();
+        return (KSerializer) ((Lazy) AppointmentStatus.serializerDelegate).getValue();
     }
 }

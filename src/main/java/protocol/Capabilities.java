@@ -1,5 +1,8 @@
 package protocol;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -12,7 +15,7 @@ import java.util.Set;
 public final class Capabilities implements WireMessage {
     public static final CapabilitiesCompanion Companion;
 
-    public static final t2.f[] childSerializers = {t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(22))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(22))};
 
     public final Set items;
 

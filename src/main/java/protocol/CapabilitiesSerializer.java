@@ -1,6 +1,7 @@
 package protocol;
 
 import java.util.Set;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -46,7 +47,7 @@ public final class CapabilitiesSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder input) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder decoder = input.beginStructure(desc);
-        t2.f[] childSerializers = Capabilities.childSerializers;
+        Lazy[] childSerializers = Capabilities.childSerializers;
         int seenMask = 0;
         Set items = null;
         boolean reading = true;

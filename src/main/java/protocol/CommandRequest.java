@@ -1,5 +1,8 @@
 package protocol;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -13,7 +16,7 @@ public final class CommandRequest implements WireMessage {
      * Slots follow field order. Only slot 1, the command field, holds a lazily created serializer;
      * the other fields need none.
      */
-    public static final t2.f[] childSerializers = {null, t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(23)), null};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(23)), null};
 
     public final String requestId;
     public final VehicleCommand command;

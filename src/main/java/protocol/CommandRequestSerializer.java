@@ -1,5 +1,6 @@
 package protocol;
 
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -35,7 +36,7 @@ public final class CommandRequestSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        t2.f[] childSerializers = CommandRequest.childSerializers;
+        Lazy[] childSerializers = CommandRequest.childSerializers;
         int reading = 1;
         String requestId = null;
         Object command = null;

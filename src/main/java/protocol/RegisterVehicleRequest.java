@@ -1,5 +1,8 @@
 package protocol;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -16,7 +19,7 @@ public final class RegisterVehicleRequest {
      * Only slot 2, for dataSource, holds a lazily made serializer. The serializer class reads
      * exactly that slot, so field position and slot index must stay in step.
      */
-    public static final t2.f[] childSerializers = {null, null, t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(24))};
+    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(24))};
 
     /**
      * model is always null from this constructor, so encoding skips it unless shouldEncodeElementDefault holds.

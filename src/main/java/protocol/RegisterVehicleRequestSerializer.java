@@ -1,5 +1,6 @@
 package protocol;
 
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -31,7 +32,7 @@ public final class RegisterVehicleRequestSerializer implements GeneratedSerializ
     public KSerializer[] childSerializers() {
         // Index 2 must be the filled slot of RegisterVehicleRequest.childSerializers. The other slots
         // are null, and getValue() on them would throw.
-        t2.f[] childSerializers = RegisterVehicleRequest.childSerializers;
+        Lazy[] childSerializers = RegisterVehicleRequest.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) childSerializers[2].getValue()};
     }
@@ -40,7 +41,7 @@ public final class RegisterVehicleRequestSerializer implements GeneratedSerializ
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        t2.f[] childSerializers = RegisterVehicleRequest.childSerializers;
+        Lazy[] childSerializers = RegisterVehicleRequest.childSerializers;
         int reading = 1;
         String displayName = null;
         String model = null;
@@ -80,7 +81,7 @@ public final class RegisterVehicleRequestSerializer implements GeneratedSerializ
         RegisterVehicleRequest registerVehicleRequest = (RegisterVehicleRequest) obj;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        t2.f[] childSerializers = RegisterVehicleRequest.childSerializers;
+        Lazy[] childSerializers = RegisterVehicleRequest.childSerializers;
         String displayName = registerVehicleRequest.displayName;
         String model = registerVehicleRequest.model;
         composite.encodeStringElement(desc, 0, displayName);

@@ -1,5 +1,8 @@
 package protocol;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import vehicle.model.LazySerializerFactory;
 
@@ -12,7 +15,7 @@ public enum TimeSlot {
 
     public static final TimeSlotCompanion Companion = new TimeSlotCompanion();
     /**
-     * Read only through TimeSlotCompanion, which casts it to t2.f and calls getValue().
+     * Read only through TimeSlotCompanion, which casts it to Lazy and calls getValue().
      */
-    public static final Object serializerDelegate = t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(25));
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(25));
 }

@@ -1,5 +1,6 @@
 package protocol;
 
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
 public final class TimeSlotCompanion {
@@ -8,6 +9,6 @@ public final class TimeSlotCompanion {
      * ClassCastException.
      */
     public KSerializer serializer() {
-        return (KSerializer) ((t2.f) TimeSlot.serializerDelegate).getValue();
+        return (KSerializer) ((Lazy) TimeSlot.serializerDelegate).getValue();
     }
 }

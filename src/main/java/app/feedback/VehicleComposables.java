@@ -61,6 +61,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.datastore.preferences.protobuf.l0_2;
 
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
@@ -198,7 +199,7 @@ public abstract class VehicleComposables {
             result = LocalDate.parse(date)
                     .format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG).withLocale(currentLocale(composer)));
         } catch (Throwable error) {
-            result = t2.a_2.b(error);
+            result = ResultKt.createFailure(error);
         }
         // This end(false) matches the startReplaceGroup call at the top and runs on both the success and the failure
         // path. Returning before it would leave the startReplaceGroup unmatched.

@@ -1,5 +1,8 @@
 package vehicle.model;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -11,7 +14,7 @@ public final class BodyState {
      * Index 0 is null because locked uses a serializer built in place; indices 1 to 3 serve doors,
      * windows and trunk.
      */
-    public static final t2.f[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final Boolean locked;
 
@@ -22,8 +25,8 @@ public final class BodyState {
     public final OpenState trunk;
 
     static {
-        t2.g_2 mode = t2.g_2.PUBLICATION;
-        childSerializers = new t2.f[]{null, t2.a_2.c(mode, new LazySerializerFactory(5)), t2.a_2.c(mode, new LazySerializerFactory(5)), t2.a_2.c(mode, new LazySerializerFactory(5))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{null, LazyKt.lazy(mode, new LazySerializerFactory(5)), LazyKt.lazy(mode, new LazySerializerFactory(5)), LazyKt.lazy(mode, new LazySerializerFactory(5))};
     }
 
     // Used when deserializing: bit n of seenMask is set when field n was present in the input

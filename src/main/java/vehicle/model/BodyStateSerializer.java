@@ -1,5 +1,6 @@
 package vehicle.model;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -35,7 +36,7 @@ public final class BodyStateSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The array order must match descriptor indices 0 to 3.
-        t2.f[] childSerializers = BodyState.childSerializers;
+        Lazy[] childSerializers = BodyState.childSerializers;
         return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), (KSerializer) childSerializers[1].getValue(), (KSerializer) childSerializers[2].getValue(), (KSerializer) childSerializers[3].getValue()};
     }
 
@@ -45,7 +46,7 @@ public final class BodyStateSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(bodyState, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        t2.f[] childSerializers = BodyState.childSerializers;
+        Lazy[] childSerializers = BodyState.childSerializers;
         // Fields holding their default value are only written when the format asks for defaults
         if (output.shouldEncodeElementDefault(desc, 0) || bodyState.locked != null) {
             // Skipping is lossless because the BodyState mask constructor restores null and
@@ -66,7 +67,7 @@ public final class BodyStateSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        t2.f[] childSerializers;
+        Lazy[] childSerializers;
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         childSerializers = BodyState.childSerializers;

@@ -1,5 +1,8 @@
 package vehicle.model;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -14,7 +17,7 @@ public final class ChargingInfo {
     /**
      * Index 0 serves status; the other fields use serializers named in ChargingInfoSerializer.
      */
-    public static final t2.f[] childSerializers = {t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(28)), null, null, null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(28)), null, null, null};
 
     public final ConnectionStatus status;
 

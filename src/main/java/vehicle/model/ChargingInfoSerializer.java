@@ -1,5 +1,6 @@
 package vehicle.model;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -31,7 +32,7 @@ public final class ChargingInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        t2.f[] childSerializers = ChargingInfo.childSerializers;
+        Lazy[] childSerializers = ChargingInfo.childSerializers;
         // Only status takes its serializer from ChargingInfo.childSerializers. The order must match
         // descriptor indices 0 to 3.
         return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
@@ -43,7 +44,7 @@ public final class ChargingInfoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(chargingInfo, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        t2.f[] childSerializers = ChargingInfo.childSerializers;
+        Lazy[] childSerializers = ChargingInfo.childSerializers;
         // Fields holding their default value are only written when the format asks for defaults
         if (output.shouldEncodeElementDefault(desc, 0) || chargingInfo.status != ConnectionStatus.UNKNOWN) {
             // status is skipped only when it is UNKNOWN, while the other three are skipped only
@@ -64,7 +65,7 @@ public final class ChargingInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        t2.f[] childSerializers;
+        Lazy[] childSerializers;
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         childSerializers = ChargingInfo.childSerializers;

@@ -1,10 +1,11 @@
 package vehicle.model;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import t2.Lazy;
-import t2.LazyThreadSafetyMode;
 import util.HashCodes;
 
 @Serializable
@@ -14,7 +15,7 @@ public final class CommandResult {
    * Entries are indexed by element position. With PUBLICATION mode, concurrent first calls may
    * each run the initializer, but all callers get the single published value.
    */
-  public static final Lazy[] childSerializers = {null, t2.a_2.c(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(0)), null, null};
+  public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(0)), null, null};
   public final long completedAtMs;
   public final String detail;
   public final String requestId;

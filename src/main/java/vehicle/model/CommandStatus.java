@@ -1,7 +1,8 @@
 package vehicle.model;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
-import t2.LazyThreadSafetyMode;
 
 @Serializable
 public enum CommandStatus {
@@ -18,5 +19,5 @@ public enum CommandStatus {
   /**
    * Factory index 0 builds the serializer on first use.
    */
-  public static final Object serializerDelegate = t2.a_2.c(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(0));
+  public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(0));
 }

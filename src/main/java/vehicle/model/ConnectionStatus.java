@@ -1,5 +1,7 @@
 package vehicle.model;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -15,7 +17,7 @@ public enum ConnectionStatus {
         Companion = new ConnectionStatusCompanion();
         // The delegate is assigned once during class initialization and read by every
         // Companion.serializer() call.
-        serializerDelegate = t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(28));
+        serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(28));
     }
     public static final ConnectionStatusCompanion Companion;
     public static final Object serializerDelegate;

@@ -1,5 +1,6 @@
 package vehicle.model;
 
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
 public final class ConnectionStatusCompanion {
@@ -8,6 +9,6 @@ public final class ConnectionStatusCompanion {
      * Every call returns the one serializer held by ConnectionStatus.serializerDelegate.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((t2.f) ConnectionStatus.serializerDelegate).getValue();
+        return (KSerializer) ((Lazy) ConnectionStatus.serializerDelegate).getValue();
     }
 }

@@ -1,5 +1,7 @@
 package vehicle.model;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -18,6 +20,6 @@ public enum EventType {
     public static final Object serializerDelegate;
 
     static {
-        serializerDelegate = t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(10));
+        serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(10));
     }
 }

@@ -1,7 +1,8 @@
 package vehicle.model;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
-import t2.LazyThreadSafetyMode;
 
 @Serializable
 public enum GearPosition {
@@ -16,5 +17,5 @@ public enum GearPosition {
    * Factory index 4 builds the serializer on first use, and concurrent first calls share one
    * published instance.
    */
-  public static final Object serializerDelegate = t2.a_2.c(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(4));
+  public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(4));
 }

@@ -1,7 +1,7 @@
 package vehicle.model;
 
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
-import t2.Lazy;
 
 public final class GearPositionCompanion {
   public final KSerializer serializer() {

@@ -1,7 +1,8 @@
 package vehicle.model;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
-import t2.LazyThreadSafetyMode;
 
 @Serializable
 public enum OpenState {
@@ -13,5 +14,5 @@ public enum OpenState {
   /**
    * Factory index 5 builds the serializer on first use.
    */
-  public static final Object serializerDelegate = t2.a_2.c(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(5));
+  public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(5));
 }

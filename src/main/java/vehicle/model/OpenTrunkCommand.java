@@ -1,9 +1,10 @@
 package vehicle.model;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import t2.Lazy;
-import t2.LazyThreadSafetyMode;
 
 @Serializable
 public final class OpenTrunkCommand implements VehicleCommand {
@@ -11,7 +12,7 @@ public final class OpenTrunkCommand implements VehicleCommand {
   /**
    * Factory index 6 yields an object serializer with serial name "open_trunk".
    */
-  public static final Object serializerDelegate = t2.a_2.c(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(6));
+  public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(6));
 
   public final boolean equals(Object obj) {
     if (this == obj) {

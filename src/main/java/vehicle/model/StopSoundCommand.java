@@ -1,9 +1,10 @@
 package vehicle.model;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import t2.Lazy;
-import t2.LazyThreadSafetyMode;
 
 /**
  * Stops the sound that is playing.
@@ -14,7 +15,7 @@ public final class StopSoundCommand implements VehicleCommand {
   /**
    * Factory index 7 yields an object serializer with serial name "stop_sound".
    */
-  public static final Object serializerDelegate = t2.a_2.c(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(7));
+  public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(7));
 
   public final boolean equals(Object obj) {
     if (this == obj) {

@@ -4,8 +4,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
-import t2.LazyThreadSafetyMode;
 
 /**
  * What a data source can do: the CMD_ constants are the commands it carries out, the READ_ ones
@@ -29,7 +30,7 @@ public enum VehicleCapability {
   /**
    * Factory index 8 builds the serializer on first use.
    */
-  public static final Object serializerDelegate = t2.a_2.c(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(8));
+  public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(8));
   /**
    * Every constant in declaration order.
    */

@@ -1,7 +1,7 @@
 package vehicle.model;
 
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
-import t2.Lazy;
 
 public final class VehicleCapabilityCompanion {
   public final KSerializer serializer() {

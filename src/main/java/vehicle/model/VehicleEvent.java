@@ -1,5 +1,8 @@
 package vehicle.model;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -13,7 +16,7 @@ public final class VehicleEvent {
      * Only type at index 1 needs an entry; the other fields use serializers named directly in
      * VehicleEventSerializer.
      */
-    public static final t2.f[] childSerializers = {null, t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(9)), null, null};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(9)), null, null};
 
     public final String id;
 

@@ -1,5 +1,6 @@
 package vehicle.model;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -31,7 +32,7 @@ public final class VehicleEventSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        t2.f[] childSerializers = VehicleEvent.childSerializers;
+        Lazy[] childSerializers = VehicleEvent.childSerializers;
         // The array order must match descriptor indices 0 to 3.
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue(), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
@@ -42,7 +43,7 @@ public final class VehicleEventSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(vehicleEvent, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        t2.f[] childSerializers = VehicleEvent.childSerializers;
+        Lazy[] childSerializers = VehicleEvent.childSerializers;
         // These three are always written because decoding fails when any of them is absent.
         output.encodeStringElement(desc, 0, vehicleEvent.id);
         output.encodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), vehicleEvent.type);
@@ -56,7 +57,7 @@ public final class VehicleEventSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        t2.f[] childSerializers;
+        Lazy[] childSerializers;
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         childSerializers = VehicleEvent.childSerializers;

@@ -1,6 +1,9 @@
 package vehicle.model;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -17,7 +20,7 @@ public final class VehicleState {
    * Indexed like the serializer's elements. Only slots 1, 7 and 18 hold entries; the other slots
    * are null and are never read.
    */
-  public static final t2.f[] childSerializers;
+  public static final Lazy[] childSerializers;
   public final String vehicleId;
   public final DataSourceKind source;
   public final long timestampMs;
@@ -553,12 +556,12 @@ public final class VehicleState {
     Companion = new VehicleStateCompanion();
     // The array index is the element index. Moving a factory to another slot needs the same change
     // in the serializer's slots 1, 7 and 18.
-    childSerializers = new t2.f[] {
+    childSerializers = new Lazy[] {
       null, 
-      t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(11)),
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(11)),
       null, null, null, null, null, 
-      t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(12)),
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(12)),
       null, null, null, null, null, null, null, null, null, null, 
-      t2.a_2.c(t2.g_2.PUBLICATION, new LazySerializerFactory(13))};
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(13))};
   }
 }

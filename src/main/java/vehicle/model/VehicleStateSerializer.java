@@ -2,6 +2,7 @@ package vehicle.model;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -30,7 +31,7 @@ public final class VehicleStateSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        final t2.f[] childSerializers = VehicleState.childSerializers;
+        final Lazy[] childSerializers = VehicleState.childSerializers;
         final DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // A slot's position is its element index, so entries must stay in descriptor order. Slots
         // 1, 7 and 18 come from VehicleState.childSerializers. Every slot that the decoder reads
@@ -42,7 +43,7 @@ public final class VehicleStateSerializer implements GeneratedSerializer {
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = VehicleStateSerializer.descriptor;
         final CompositeDecoder input = decoder.beginStructure(descriptor);
-        final t2.f[] childSerializers = VehicleState.childSerializers;
+        final Lazy[] childSerializers = VehicleState.childSerializers;
         Object speedKmh = null;
         Object odometerKm = null;
         Object tripKm = null;
@@ -197,7 +198,7 @@ public final class VehicleStateSerializer implements GeneratedSerializer {
         final ChargingInfo charging = vehicleState.charging;
         final SerialDescriptor descriptor = VehicleStateSerializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(descriptor);
-        final t2.f[] childSerializers = VehicleState.childSerializers;
+        final Lazy[] childSerializers = VehicleState.childSerializers;
         output.encodeStringElement(descriptor, 0, vehicleState.vehicleId);
         output.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), vehicleState.source);
         output.encodeLongElement(descriptor, 2, vehicleState.timestampMs);
