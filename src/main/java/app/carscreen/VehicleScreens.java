@@ -89,6 +89,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -1178,16 +1180,16 @@ public abstract class VehicleScreens {
                 // composition, so encoding failures surface from this call.
                 if (contentsChanged != 0 || cachedMatrix == empty) {
                     // Encode the contents as a QR code bit matrix (medium error correction, no quiet zone)
-                    t2.h_2[] hintPairs = new t2.h_2[2];
+                    Pair[] hintPairs = new Pair[2];
                     EncodeHintType errorCorrectionHint;
-                    hintPairs[0] = new t2.h_2(errorCorrectionHint = EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
+                    hintPairs[0] = new Pair(errorCorrectionHint = EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
                     Integer zeroMargin = 0;
                     EncodeHintType marginHint;
-                    hintPairs[1] = new t2.h_2(marginHint = EncodeHintType.MARGIN, zeroMargin);
+                    hintPairs[1] = new Pair(marginHint = EncodeHintType.MARGIN, zeroMargin);
                     // Only the error-correction and margin hints are supplied here, so the GS1,
                     // compact, charset, version and mask lookups below take their defaults unless
                     // the map holds more.
-                    Map hints = u2.w_2.v(hintPairs);
+                    Map hints = MapsKt.mapOf(hintPairs);
                     // Empty text is rejected before any mode choice. The exception leaves through
                     // sneakyThrow unchanged.
                     if (contents.isEmpty()) {

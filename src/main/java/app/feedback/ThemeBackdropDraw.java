@@ -4,6 +4,7 @@ import java.util.List;
 
 import androidx.compose.ui.graphics.ColorKt;
 
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -29,10 +30,10 @@ public final class ThemeBackdropDraw implements Function1 {
         float progress = ((Number) this.progress.getValue()).floatValue();
         long color = this.theme == ScreenTheme.WINTER ? screen.Color.copy(0.8F, screen.Color.Companion.White) : ColorKt.Color(0xCCD2691E);
         for (Object item : this.particles) {
-            t2.n_2 particle = (t2.n_2) item;
-            float x = (Float) particle.a * scope.width;
-            float y = ((Float) particle.b + progress) % 1.0F * scope.height;
-            scope.drawCircle(color, (Float) particle.c * 4.0F, x, y);
+            Triple particle = (Triple) item;
+            float x = (Float) particle.getFirst() * scope.width;
+            float y = ((Float) particle.getSecond() + progress) % 1.0F * scope.height;
+            scope.drawCircle(color, (Float) particle.getThird() * 4.0F, x, y);
         }
         return Unit.INSTANCE;
     }

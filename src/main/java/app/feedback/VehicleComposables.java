@@ -61,7 +61,9 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.datastore.preferences.protobuf.l0_2;
 
+import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
@@ -205,7 +207,7 @@ public abstract class VehicleComposables {
         // path. Returning before it would leave the startReplaceGroup unmatched.
         composer.end(false);
         // A failed parse falls back to the raw text
-        return (String) (!(result instanceof t2.j) ? result : fallback);
+        return (String) (!(result instanceof Result.Failure) ? result : fallback);
     }
 
     /**
@@ -2025,7 +2027,7 @@ public abstract class VehicleComposables {
                 ArrayList newParticles = new ArrayList<>(particleCount);
                 cachedParticles = newParticles;
                 for (int index = 0; index < particleCount; index++) {
-                    newParticles.add(new t2.n_2(Float.valueOf(random.d()), Float.valueOf(random.d()),
+                    newParticles.add(new Triple(Float.valueOf(random.d()), Float.valueOf(random.d()),
                             Float.valueOf(random.d() + 0.5F)));
                 }
                 composer.updateRememberedValue(cachedParticles);

@@ -39,6 +39,6 @@ public final class RegisterVehicleContinuation extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return t2.Results.box(outcome);
+        return screen.Result.box(outcome);
     }
 }

@@ -94,7 +94,7 @@ public class VehicleLinkServiceTest {
         // A Result returned at once comes in its inner form; box it as a resumed one is.
         return app.carscreen.PairingResults.exceptionOf(run((scope, c) -> {
             final Object result = controller.registerVehicle(name, vehicleId, c);
-            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : t2.Results.box(result);
+            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : screen.Result.box(result);
         }));
     }
 
