@@ -82,7 +82,7 @@ public final class DeviceListCard implements Function3 {
                     onRequest = new PermissionRequestOrProgress(23, launcher);
                     composer.updateRememberedValue(onRequest);
                 }
-                ButtonKt.Button((Function0) onRequest, null, false, null, null, null, null, null, VehicleScreens.ErrorBannerContent, composer, 805306368, 510);
+                ButtonKt.Button((Function0) onRequest, null, false, null, null, null, null, null, VehicleScreens.GrantBluetoothLabel, composer, 805306368, 510);
                 composer.end(false);
             } else {
                 List list = devices;

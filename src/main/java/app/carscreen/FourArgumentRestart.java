@@ -15,7 +15,7 @@ import vehicle.model.VehicleState;
 
 /**
  * Restart lambdas, by variant: each composes its function again with the arguments it kept. 1
- * VehicleDetailsScreen, 2 SelectableList, 3 showCommandPanel, 4 showSoundPicker.
+ * HomeScreen, 2 SelectableList, 3 showCommandPanel, 4 showSoundPicker.
  */
 public final class FourArgumentRestart implements Function2 {
     public final Object first;
@@ -41,7 +41,7 @@ public final class FourArgumentRestart implements Function2 {
         int changed = screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.variant) {
             case 1:
-                VehicleScreens.VehicleDetailsScreen((VehicleController) this.first, (VehicleState) this.second, (Set) this.third, (List) this.fourth, composer, changed);
+                VehicleScreens.HomeScreen((VehicleController) this.first, (VehicleState) this.second, (Set) this.third, (List) this.fourth, composer, changed);
                 break;
             case 2:
                 VehicleScreens.SelectableList((List) this.first, this.second, (Function3) this.third, (Function1) this.fourth, composer, changed);

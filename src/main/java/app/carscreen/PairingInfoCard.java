@@ -136,7 +136,7 @@ public final class PairingInfoCard implements Function3 {
                 onValueChange = new TextFieldStateUpdate(code, 6);
                 composer.updateRememberedValue(onValueChange);
             }
-            OutlinedTextFieldKt.OutlinedTextField(codeText, (Function1) onValueChange, fillWidth, false, null, VehicleScreens.DateTimeLabelContent, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+            OutlinedTextFieldKt.OutlinedTextField(codeText, (Function1) onValueChange, fillWidth, false, null, VehicleScreens.VehicleNameLabel, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             // Row with the pair button and its progress and error indicators
             RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(12), centerVertically, composer, 54);
             int buttonRowHash = Long.hashCode(composer.compositeKeyHashCode);
@@ -170,7 +170,7 @@ public final class PairingInfoCard implements Function3 {
                 composer.updateRememberedValue(action);
                 onClick = action;
             }
-            ButtonKt.Button((Function0) onClick, null, enabled, null, null, null, null, null, VehicleScreens.SettingsIconContent, composer, 805306368, 506);
+            ButtonKt.Button((Function0) onClick, null, enabled, null, null, null, null, null, VehicleScreens.PairButtonLabel, composer, 805306368, 506);
             if ((Boolean) loading.getValue()) {
                 composer.startReplaceGroup(47580362);
                 ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0);

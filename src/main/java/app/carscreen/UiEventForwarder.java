@@ -33,9 +33,9 @@ public final class UiEventForwarder implements Function1 {
         VehicleController sink = this.sink;
         switch (this.kind) {
             case 0:
-                // Kind 0 builds a StateFieldUpdate of kind 1 and kind 3 builds one of kind 0, so
+                // Kind 0 builds a VolumeUpdate of kind 1 and kind 3 builds one of kind 0, so
                 // each writes a different float field.
-                sink.updateFunSettings(new StateFieldUpdate(1, ((Float) obj).floatValue()));
+                sink.updateFunSettings(new VolumeUpdate(1, ((Float) obj).floatValue()));
                 return unit;
             case 1:
                 sink.updateFunSettings(new SettingsUpdater(1, ((Boolean) obj).booleanValue()));
@@ -46,7 +46,7 @@ public final class UiEventForwarder implements Function1 {
                 sink.updateFunSettings(new SettingsUpdateOrQrDraw(27, p));
                 return unit;
             case 3:
-                sink.updateFunSettings(new StateFieldUpdate(0, ((Float) obj).floatValue()));
+                sink.updateFunSettings(new VolumeUpdate(0, ((Float) obj).floatValue()));
                 return unit;
             case 4:
                 RemoteSoundEntry entry = (RemoteSoundEntry) obj;

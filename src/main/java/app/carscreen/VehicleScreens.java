@@ -116,23 +116,23 @@ import zxing.ResultListAccess;
 import zxing.ResultNodeAccess;
 
 public abstract class VehicleScreens {
-    public static final screen.ComposableLambdaImpl EmptyStateContent;
-    public static final screen.ComposableLambdaImpl LoadingContent;
-    public static final screen.ComposableLambdaImpl RetryButtonContent;
-    public static final screen.ComposableLambdaImpl DateTimeLabelContent;
-    public static final screen.ComposableLambdaImpl SettingsIconContent;
-    public static final screen.ComposableLambdaImpl ErrorBannerContent;
+    public static final screen.ComposableLambdaImpl RailHeader;
+    public static final screen.ComposableLambdaImpl FunTipsText;
+    public static final screen.ComposableLambdaImpl AboutText;
+    public static final screen.ComposableLambdaImpl VehicleNameLabel;
+    public static final screen.ComposableLambdaImpl PairButtonLabel;
+    public static final screen.ComposableLambdaImpl GrantBluetoothLabel;
 
     static {
-        EmptyStateContent = new screen.ComposableLambdaImpl(1906911239, new StaticContent(0), false);
-        LoadingContent = new screen.ComposableLambdaImpl(57724106, new StaticContent(1), false);
-        RetryButtonContent = new screen.ComposableLambdaImpl(-225271947, new StaticContent(2), false);
-        DateTimeLabelContent = new screen.ComposableLambdaImpl(498283118, new StaticLabelContent(11), false);
-        SettingsIconContent = new screen.ComposableLambdaImpl(-57177377, new StaticContent(3), false);
-        ErrorBannerContent = new screen.ComposableLambdaImpl(1333891891, new StaticContent(4), false);
+        RailHeader = new screen.ComposableLambdaImpl(1906911239, new StaticContent(0), false);
+        FunTipsText = new screen.ComposableLambdaImpl(57724106, new StaticContent(1), false);
+        AboutText = new screen.ComposableLambdaImpl(-225271947, new StaticContent(2), false);
+        VehicleNameLabel = new screen.ComposableLambdaImpl(498283118, new StaticLabelContent(11), false);
+        PairButtonLabel = new screen.ComposableLambdaImpl(-57177377, new StaticContent(3), false);
+        GrantBluetoothLabel = new screen.ComposableLambdaImpl(1333891891, new StaticContent(4), false);
     }
 
-    public static final void VehicleHeader(VehicleController runtime, screen.Composer composer, int changed) {
+    public static final void Dashboard(VehicleController runtime, screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(runtime, "runtime");
         composer.startRestartGroup(745820470);
         // Each parameter owns a group of bits in dirty. A comparison result of 4 marks the value
@@ -164,12 +164,12 @@ public abstract class VehicleScreens {
             // The start effect is rebuilt whenever runtime or context changes, so the effect
             // always works with the current pair and the same snackbar host state.
             if (effectChanged || startEffect == empty) {
-                startEffect = new HeaderStartEffect(runtime, snackbarHostState, context, null);
+                startEffect = new CommandResultSnackbarEffect(runtime, snackbarHostState, context, null);
                 composer.updateRememberedValue(startEffect);
             }
             screen.EffectsKt.LaunchedEffect((Function2) startEffect, composer, runtime);
             SurfaceKt.Surface(screen.SizeKt.FillWholeMaxSize, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background, 0L, 0.0F, 0.0F,
-                    screen.ComposableLambdaKt.rememberComposableLambda(1180419601, new CarScreenContent(debugLogLines, runtime, context, snackbarHostState,
+                    screen.ComposableLambdaKt.rememberComposableLambda(1180419601, new TabbedContentOrDealerRestart(debugLogLines, runtime, context, snackbarHostState,
                             connectionStatus, lastError, lastAttempt), composer), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
@@ -177,11 +177,11 @@ public abstract class VehicleScreens {
         RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
             // The restart lambda receives the caller's original changed value, not dirty.
-            endRestarts.block = new CarActionLambda(runtime, changed, 2);
+            endRestarts.block = new DashboardOrRestart(runtime, changed, 2);
         }
     }
 
-    public static final void VehicleStatusIcon(VehicleState state, screen.Modifier modifier, screen.Composer composer, int changed) {
+    public static final void ChargingCard(VehicleState state, screen.Modifier modifier, screen.Composer composer, int changed) {
         composer.startRestartGroup(-711150513);
         int changed2;
         // If the caller already supplies bits for state, they are used as given, and state is
@@ -204,7 +204,7 @@ public abstract class VehicleScreens {
         }
         RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.block = new StatusIconRestart(state, modifier, changed, 0);
+            endRestarts.block = new ChargingCardRestart(state, modifier, changed, 0);
         }
     }
 
@@ -262,7 +262,7 @@ public abstract class VehicleScreens {
         }
     }
 
-    public static final void VehicleDetailsScreen(VehicleController runtime, VehicleState state, Set capabilities,
+    public static final void HomeScreen(VehicleController runtime, VehicleState state, Set capabilities,
             List events, screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(runtime, "runtime");
         Intrinsics.checkNotNullParameter(capabilities, "capabilities");
@@ -485,7 +485,7 @@ public abstract class VehicleScreens {
             screen.Updater.set(setModifier, composer, leftModifier);
             int stateDirty = changed2 >> 3;
             int stateBits = stateDirty & 0xe;
-            VehicleStatusCard(state, composer, stateBits);
+            RangeCard(state, composer, stateBits);
             screen.Modifier eventsFill = screen.SizeKt.fillMaxWidth(base, 1.0F);
             if (weightSign <= 0) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -554,7 +554,7 @@ public abstract class VehicleScreens {
                 screen.Updater.setCompositeKeyHash(rightHash, composer, rightHash, setKeyHash);
             }
             screen.Updater.set(setModifier, composer, rightModifier);
-            VehicleStatusIcon(state, screen.SizeKt.fillMaxWidth(base, 1.0F), composer, headerBits);
+            ChargingCard(state, screen.SizeKt.fillMaxWidth(base, 1.0F), composer, headerBits);
             boolean runtimeChanged = composer.changedInstance(runtime);
             Object climateExecute = composer.rememberedValue();
             // Rebuilt whenever runtime changes so that commands reach the current controller. The
@@ -770,7 +770,7 @@ public abstract class VehicleScreens {
         }
         RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.block = new CarActionLambda(runtime, changed, 5);
+            endRestarts.block = new DashboardOrRestart(runtime, changed, 5);
         }
     }
 
@@ -875,7 +875,7 @@ public abstract class VehicleScreens {
         }
     }
 
-    public static final void VehicleControls(VehicleController runtime, screen.Composer composer, int changed) {
+    public static final void FunScreen(VehicleController runtime, screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(runtime, "runtime");
         AudioEngine audioEngine = runtime.audioEngine;
         composer.startRestartGroup(901888002);
@@ -932,7 +932,7 @@ public abstract class VehicleScreens {
             screen.Modifier.Companion base = screen.Modifier.Companion;
             VehicleComposables.showSectionCard(screen.SizeKt.fillMaxWidth(base, 1.0F),
                     r3.d_2.A(2131558532, composer), l0_2.v(),
-                    screen.ComposableLambdaKt.rememberComposableLambda(-1760848293, new CardContent(runtime, currentSoundName, settings, 0), composer),
+                    screen.ComposableLambdaKt.rememberComposableLambda(-1760848293, new SoundsOrUpdateCardContent(runtime, currentSoundName, settings, 0), composer),
                     composer, 24582, 8);
             List labels = (List) remoteSounds.getValue();
             String selected = (String) selectedEngine.getValue();
@@ -994,7 +994,7 @@ public abstract class VehicleScreens {
                 r3.l_2.i = spaIcon;
             }
             VehicleComposables.showSectionCard(ecoModifier, ecoTitle, spaIcon,
-                    screen.ComposableLambdaKt.rememberComposableLambda(1481072402, new InfoCardContent2(isMuted, runtime), composer), composer, 24582, 8);
+                    screen.ComposableLambdaKt.rememberComposableLambda(1481072402, new FunCardContent(isMuted, runtime), composer), composer, 24582, 8);
             composer.end(true);
             screen.Modifier rightWeight = screen.RowScopeInstance.weight(1.0F);
             screen.ColumnMeasurePolicy rightPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(spacing), alignStart, composer, 6);
@@ -1048,7 +1048,7 @@ public abstract class VehicleScreens {
                 l0_2.l = speedIcon;
             }
             VehicleComposables.showSectionCard(speedModifier, speedTitle, speedIcon,
-                    screen.ComposableLambdaKt.rememberComposableLambda(246413074, new InfoCardContent2(runtime, settings, 1), composer), composer, 24582, 8);
+                    screen.ComposableLambdaKt.rememberComposableLambda(246413074, new FunCardContent(runtime, settings, 1), composer), composer, 24582, 8);
             screen.Modifier paletteModifier = screen.SizeKt.fillMaxWidth(base, 1.0F);
             String paletteTitle = r3.d_2.A(2131558530, composer);
             screen.ImageVector paletteIcon = a.a_2.g;
@@ -1098,9 +1098,9 @@ public abstract class VehicleScreens {
                 a.a_2.g = paletteIcon;
             }
             VehicleComposables.showSectionCard(paletteModifier, paletteTitle, paletteIcon,
-                    screen.ComposableLambdaKt.rememberComposableLambda(1880911369, new InfoCardContent2(runtime, settings, 2), composer), composer, 24582, 8);
+                    screen.ComposableLambdaKt.rememberComposableLambda(1880911369, new FunCardContent(runtime, settings, 2), composer), composer, 24582, 8);
             VehicleComposables.showSectionCard(screen.SizeKt.fillMaxWidth(base, 1.0F),
-                    r3.d_2.A(2131558527, composer), r3.d_2.n(), LoadingContent, composer, 24582, 8);
+                    r3.d_2.A(2131558527, composer), r3.d_2.n(), FunTipsText, composer, 24582, 8);
             composer.end(true);
             composer.end(true);
         } else {
@@ -1108,11 +1108,11 @@ public abstract class VehicleScreens {
         }
         RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.block = new CarActionLambda(runtime, changed, 3);
+            endRestarts.block = new DashboardOrRestart(runtime, changed, 3);
         }
     }
 
-    public static final void ConfigSection(VehicleController runtime, screen.Composer composer, int changed) {
+    public static final void CloudConnectionCard(VehicleController runtime, screen.Composer composer, int changed) {
         composer.startRestartGroup(-39012267);
         int dirty = (composer.changedInstance(runtime) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1161,7 +1161,7 @@ public abstract class VehicleScreens {
         }
         RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.block = new CarActionLambda(runtime, changed, 4);
+            endRestarts.block = new DashboardOrRestart(runtime, changed, 4);
         }
     }
 
@@ -2005,7 +2005,7 @@ public abstract class VehicleScreens {
             }
             RecomposeScopeImpl endRestarts = composer.endRestartGroup();
             if (endRestarts != null) {
-                endRestarts.block = new LabelText(contents, appliedModifier, size, changed);
+                endRestarts.block = new QrCodeImageRestart(contents, appliedModifier, size, changed);
             }
         } catch (Throwable thrown) {
             // The throwable is rethrown without wrapping, so encoding failures reach the caller
@@ -2014,7 +2014,7 @@ public abstract class VehicleScreens {
         }
     }
 
-    public static final void VehicleStatusCard(VehicleState state, screen.Composer composer, int changed) {
+    public static final void RangeCard(VehicleState state, screen.Composer composer, int changed) {
         composer.startRestartGroup(323412589);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2030,7 +2030,7 @@ public abstract class VehicleScreens {
         }
         RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.block = new VehicleStatusCardRestart(changed, state);
+            endRestarts.block = new RangeCardRestart(changed, state);
         }
     }
 
@@ -2039,7 +2039,7 @@ public abstract class VehicleScreens {
         composer.startRestartGroup(-721497979);
         int dirty = changed | (composer.changed(runtime) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16);
         RecomposeScopeImpl endRestarts;
-        ActionRowContent restart;
+        SettingsScreenRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // A null state counts as not moving, so the full settings show.
             if (state != null && state.isInMotion()) {
@@ -2073,7 +2073,7 @@ public abstract class VehicleScreens {
                 // can run again when state changes.
                 endRestarts = composer.endRestartGroup();
                 if (endRestarts != null) {
-                    restart = new ActionRowContent(runtime, state, changed, 0);
+                    restart = new SettingsScreenRestart(runtime, state, changed, 0);
                     endRestarts.block = restart;
                     return;
                 }
@@ -2128,7 +2128,7 @@ public abstract class VehicleScreens {
             screen.Updater.set(setModifier, composer, leftModifier);
             VehicleComposables.showNoticeBanner((UpdateNotice) updateNotice.getValue(), null, composer, 8);
             int runtimeBits = dirty & 0xe | 8;
-            ConfigSection(runtime, composer, runtimeBits);
+            CloudConnectionCard(runtime, composer, runtimeBits);
             screen.Modifier.Companion base = screen.Modifier.Companion;
             VehicleComposables.showDarkModeToggle(screen.SizeKt.fillMaxWidth(base, 1.0F), composer, 6);
             VehicleComposables.showLanguagePicker(screen.SizeKt.fillMaxWidth(base, 1.0F), composer, 6);
@@ -2152,7 +2152,7 @@ public abstract class VehicleScreens {
             screen.Updater.set(setModifier, composer, rightModifier);
             BluetoothDevicePicker(runtime, composer, runtimeBits);
             VehicleComposables.showSectionCard(screen.SizeKt.fillMaxWidth(base, 1.0F),
-                    r3.d_2.A(2131558427, composer), r3.d_2.n(), RetryButtonContent, composer, 24582, 8);
+                    r3.d_2.A(2131558427, composer), r3.d_2.n(), AboutText, composer, 24582, 8);
             composer.end(true);
             composer.end(true);
         } else {
@@ -2162,7 +2162,7 @@ public abstract class VehicleScreens {
         if (endRestarts == null) {
             return;
         }
-        restart = new ActionRowContent(runtime, state, changed, 1);
+        restart = new SettingsScreenRestart(runtime, state, changed, 1);
         endRestarts.block = restart;
     }
 
@@ -2203,7 +2203,7 @@ public abstract class VehicleScreens {
         }
         RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.block = new ToggleItemContent(label, selected, onClick, changed);
+            endRestarts.block = new RadioOptionRowRestart(label, selected, onClick, changed);
         }
     }
 
@@ -2247,7 +2247,7 @@ public abstract class VehicleScreens {
         }
         RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.block = new SpacerContent(value, onValueChange, changed);
+            endRestarts.block = new SliderSettingRowRestart(value, onValueChange, changed);
         }
     }
 

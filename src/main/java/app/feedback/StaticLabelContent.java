@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Static contents without a receiver: VehicleScreens.DateTimeLabelContent (11) and the
+ * Static contents without a receiver: VehicleScreens.VehicleNameLabel (11) and the
  * VehicleComposables singletons SECTION_0, SECTION_1 and SECTION_10 to SECTION_13. Variants 11 to
  * 14 and 16 show a text: the vehicle name field's label, the note and contact phone field labels
  * and the titles of the schedule dialog and of its date picker; 15 is the check icon of a chosen

@@ -1,12 +1,12 @@
 package com.braneria.car.ui
 
-import app.carscreen.CarActionLambda
+import app.carscreen.DashboardOrRestart
 import app.obd.VehicleController
 
 /**
- * The dashboard (@Composable): the app theme around the root screen, VehicleScreens.VehicleHeader,
- * composed on the current composer (the body of CarActionLambda variant 0, setContent's lambda).
+ * The dashboard (@Composable): the app theme around the root screen, VehicleScreens.Dashboard,
+ * composed on the current composer (the body of DashboardOrRestart variant 0, setContent's lambda).
  */
 fun CarDashboardScreen(controller: VehicleController) {
-    CarActionLambda(controller, 0).invoke(screen.Screen.composer(), 0)
+    DashboardOrRestart(controller, 0).invoke(screen.Screen.composer(), 0)
 }

@@ -28,12 +28,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Three bodies share this class. Variant 0 builds rail items, 1 labels a button with a date, and
  * others label a button from a flag. selected holds a CarTab, LocalDate or Boolean to match.
  */
-public final class CarNavLambda implements Function3 {
+public final class RailItemsOrButtonLabel implements Function3 {
     // Selects which body of invoke() this instance runs.
     public final int variant;
     public final MutableState selected;
 
-    public CarNavLambda(MutableState selected, int variant) {
+    public RailItemsOrButtonLabel(MutableState selected, int variant) {
         this.variant = variant;
         this.selected = selected;
     }
@@ -66,8 +66,8 @@ public final class CarNavLambda implements Function3 {
                             composer.updateRememberedValue(value);
                         }
                         Function0 action = (Function0) value;
-                        screen.ComposableLambdaImpl icon = screen.ComposableLambdaKt.rememberComposableLambda(611721197, new CarStatusLambda(item, 0), composer);
-                        screen.ComposableLambdaImpl textContent = screen.ComposableLambdaKt.rememberComposableLambda(-551882192, new CarStatusLambda(item, 1), composer);
+                        screen.ComposableLambdaImpl icon = screen.ComposableLambdaKt.rememberComposableLambda(611721197, new TabIconOrTitle(item, 0), composer);
+                        screen.ComposableLambdaImpl textContent = screen.ComposableLambdaKt.rememberComposableLambda(-551882192, new TabIconOrTitle(item, 1), composer);
                         long selectedIconColor = style.railSelectedColor;
                         long selectedIndicatorColor = style.railIndicatorColor;
                         ProvidableCompositionLocal theme = ColorSchemeKt.LocalColorScheme;

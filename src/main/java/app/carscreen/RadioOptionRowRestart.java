@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ToggleItemContent implements Function2 {
+public final class RadioOptionRowRestart implements Function2 {
     public final String text;
 
     public final boolean enabled;
@@ -14,13 +14,13 @@ public final class ToggleItemContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        // The incoming int is only unboxed. The CheckboxRow gets the captured text, checked flag
+        // The incoming int is only unboxed. The RadioOptionRow gets the captured text, checked flag
         // and click action.
         VehicleScreens.RadioOptionRow(text, enabled, onClick, (screen.Composer) obj, screen.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
-    public ToggleItemContent(String text, boolean enabled, Function0 onClick, int changed) {
+    public RadioOptionRowRestart(String text, boolean enabled, Function0 onClick, int changed) {
         this.text = text;
         this.enabled = enabled;
         this.onClick = onClick;

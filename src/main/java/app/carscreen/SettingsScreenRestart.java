@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import vehicle.model.VehicleState;
 
-public final class ActionRowContent implements Function2 {
+public final class SettingsScreenRestart implements Function2 {
     public final int variant;
 
     public final VehicleController viewModel;
@@ -15,7 +15,7 @@ public final class ActionRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Both branches make the same VehicleScreen call with the same arguments. The output is
+        // Both branches make the same SettingsScreen call with the same arguments. The output is
         // the same whatever the variant.
         switch (this.variant) {
             case 0:
@@ -32,7 +32,7 @@ public final class ActionRowContent implements Function2 {
     /**
      * The changed argument is not stored. Only variant, the controller and the state are kept.
      */
-    public ActionRowContent(VehicleController vehicleController, VehicleState vehicleState, int changed, int variant) {
+    public SettingsScreenRestart(VehicleController vehicleController, VehicleState vehicleState, int changed, int variant) {
         this.variant = variant;
         this.viewModel = vehicleController;
         this.uiState = vehicleState;

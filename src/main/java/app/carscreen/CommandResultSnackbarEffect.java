@@ -10,15 +10,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The dashboard's start effect (LaunchedEffect(runtime) in VehicleHeader), a suspend block: shows
+ * The dashboard's start effect (LaunchedEffect(runtime) in Dashboard), a suspend block: shows
  * the outcome of each command as a snackbar, for as long as the dashboard is shown.
  */
-public final class HeaderStartEffect implements Function2 {
+public final class CommandResultSnackbarEffect implements Function2 {
     public final VehicleController controller;
     public final SnackbarHostState snackbarHostState;
     public final Context context;
 
-    public HeaderStartEffect(VehicleController controller, SnackbarHostState snackbarHostState, Context context,
+    public CommandResultSnackbarEffect(VehicleController controller, SnackbarHostState snackbarHostState, Context context,
             Continuation continuation) {
         this.controller = controller;
         this.snackbarHostState = snackbarHostState;

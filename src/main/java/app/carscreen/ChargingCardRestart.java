@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function2;
 import vehicle.model.VehicleState;
 
 /**
- * Restart lambda of VehicleScreens.VehicleStatusIcon (the charge card): composes it again with its
+ * Restart lambda of VehicleScreens.ChargingCard: composes it again with its
  * state and modifier.
  */
-public final class StatusIconRestart implements Function2 {
+public final class ChargingCardRestart implements Function2 {
     public final VehicleState state;
     public final screen.Modifier modifier;
     public final int changed;
 
-    public StatusIconRestart(VehicleState state, screen.Modifier modifier, int changed, int variant) {
+    public ChargingCardRestart(VehicleState state, screen.Modifier modifier, int changed, int variant) {
         this.state = state;
         this.modifier = modifier;
         this.changed = changed;
@@ -22,7 +22,7 @@ public final class StatusIconRestart implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
-        VehicleScreens.VehicleStatusIcon(this.state, this.modifier, (screen.Composer) p1, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        VehicleScreens.ChargingCard(this.state, this.modifier, (screen.Composer) p1, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  * One class serves several callbacks, and variant picks the body. Variants 0 and 1 check the
  * changed mask first. The rest draw directly with flags from updateChangedFlags.
  */
-public final class CarActionLambda implements Function2 {
+public final class DashboardOrRestart implements Function2 {
     // Selects which body of invoke() this instance runs.
     public final int variant;
     public final VehicleController controller;
 
-    public CarActionLambda(VehicleController controller, int variant) {
+    public DashboardOrRestart(VehicleController controller, int variant) {
         this.variant = variant;
         this.controller = controller;
     }
@@ -22,7 +22,7 @@ public final class CarActionLambda implements Function2 {
     /**
      * The middle argument is dropped. Only controller and variant are kept.
      */
-    public CarActionLambda(VehicleController controller, int ignored, int variant) {
+    public DashboardOrRestart(VehicleController controller, int ignored, int variant) {
         this.variant = variant;
         this.controller = controller;
     }
@@ -42,7 +42,7 @@ public final class CarActionLambda implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // A nested instance with variant 1 supplies the theme's content, the vehicle
                     // header.
-                    CarTheme.AppTheme(false, screen.ComposableLambdaKt.rememberComposableLambda(1794893118, new CarActionLambda(controller, 1), composer), composer, 48);
+                    CarTheme.AppTheme(false, screen.ComposableLambdaKt.rememberComposableLambda(1794893118, new DashboardOrRestart(controller, 1), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -52,7 +52,7 @@ public final class CarActionLambda implements Function2 {
               {
                 int intValue = changed;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    VehicleScreens.VehicleHeader(controller, composer, 0);
+                    VehicleScreens.Dashboard(controller, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -63,19 +63,19 @@ public final class CarActionLambda implements Function2 {
                 // Unboxing fails fast on a null argument. Its value is unused, because the flags
                 // come from updateChangedFlags.
                 changed.intValue();
-                VehicleScreens.VehicleHeader(controller, composer, screen.RecomposeScopeImplKt.updateChangedFlags(1));
+                VehicleScreens.Dashboard(controller, composer, screen.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
               }
             case 3:
               {
                 changed.intValue();
-                VehicleScreens.VehicleControls(controller, composer, screen.RecomposeScopeImplKt.updateChangedFlags(1));
+                VehicleScreens.FunScreen(controller, composer, screen.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
               }
             case 4:
               {
                 changed.intValue();
-                VehicleScreens.ConfigSection(controller, composer, screen.RecomposeScopeImplKt.updateChangedFlags(9));
+                VehicleScreens.CloudConnectionCard(controller, composer, screen.RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
               }
             default:

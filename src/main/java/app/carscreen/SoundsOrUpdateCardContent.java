@@ -46,14 +46,14 @@ import screen.VectorKt;
  * other value draws the update panel. source, valueFlow and extra change meaning with kind and are
  * cast separately in each case.
  */
-public final class CardContent implements Function3 {
+public final class SoundsOrUpdateCardContent implements Function3 {
 
     public final int kind;
     public final Object source;
     public final State valueFlow;
     public final Object extra;
 
-    public CardContent(Object source, MutableState valueFlow, Object extra, int kind) {
+    public SoundsOrUpdateCardContent(Object source, MutableState valueFlow, Object extra, int kind) {
         this.kind = kind;
         this.source = source;
         this.valueFlow = valueFlow;
@@ -104,7 +104,7 @@ public final class CardContent implements Function3 {
                     boolean controllerChanged3 = composer.changedInstance(controller);
                     Object onSlide = composer.rememberedValue();
                     if (controllerChanged3 || onSlide == emptyValue) {
-                        // Kind 0 forwards each slider float as a StateFieldUpdate of kind 1.
+                        // Kind 0 forwards each slider float as a VolumeUpdate of kind 1.
                         onSlide = new UiEventForwarder(controller, 0);
                         composer.updateRememberedValue(onSlide);
                     }

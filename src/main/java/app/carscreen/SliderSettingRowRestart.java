@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class SpacerContent implements Function2 {
+public final class SliderSettingRowRestart implements Function2 {
 
     public final float weight;
 
     public final Function1 content;
 
-    public SpacerContent(float weight, Function1 content, int flags) {
+    public SliderSettingRowRestart(float weight, Function1 content, int flags) {
         this.weight = weight;
         this.content = content;
     }

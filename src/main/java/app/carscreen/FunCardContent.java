@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ScreenTheme entries. cloudState must hold a SoundType for variant 0 and a FunSettings for
  * every other variant, or the cast in f throws.
  */
-public final class InfoCardContent2 implements Function3 {
+public final class FunCardContent implements Function3 {
     public final int variant;
     public final State cloudState;
 
@@ -184,13 +184,13 @@ public final class InfoCardContent2 implements Function3 {
      * This constructor always produces variant 0, so the state it receives must hold a
      * SoundType.
      */
-    public InfoCardContent2(MutableState state, VehicleController vehicleController) {
+    public FunCardContent(MutableState state, VehicleController vehicleController) {
         this.variant = 0;
         this.cloudState = state;
         this.viewModel = vehicleController;
     }
 
-    public InfoCardContent2(VehicleController vehicleController, MutableState state, int variant) {
+    public FunCardContent(VehicleController vehicleController, MutableState state, int variant) {
         this.variant = variant;
         this.viewModel = vehicleController;
         this.cloudState = state;

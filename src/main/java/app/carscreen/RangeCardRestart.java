@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 import vehicle.model.VehicleState;
 
 /**
- * Restart lambda of VehicleScreens.VehicleStatusCard: composes it again with its state.
+ * Restart lambda of VehicleScreens.RangeCard: composes it again with its state.
  */
-public final class VehicleStatusCardRestart implements Function2 {
+public final class RangeCardRestart implements Function2 {
     public final int changed;
     public final VehicleState state;
 
-    public VehicleStatusCardRestart(int changed, VehicleState state) {
+    public RangeCardRestart(int changed, VehicleState state) {
         this.changed = changed;
         this.state = state;
     }
@@ -20,7 +20,7 @@ public final class VehicleStatusCardRestart implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
-        VehicleScreens.VehicleStatusCard(this.state, (screen.Composer) p1, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        VehicleScreens.RangeCard(this.state, (screen.Composer) p1, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ import java.util.Set;
  * Two bodies share one set of Object fields whose types depend on the constructor used. The casts
  * in invoke() must match how each variant stored them.
  */
-public final class CarScreenContent implements Function2 {
+public final class TabbedContentOrDealerRestart implements Function2 {
     // Selects which body of invoke() this instance runs; the fields below are typed per variant.
     public final int variant;
     public final Object state;
@@ -58,7 +58,7 @@ public final class CarScreenContent implements Function2 {
     public final Object commands;
     public final Object favorites;
 
-    public CarScreenContent(MutableState state, VehicleController controller, Context context, SnackbarHostState scaffoldState, MutableState uiState, MutableState commands, MutableState favorites) {
+    public TabbedContentOrDealerRestart(MutableState state, VehicleController controller, Context context, SnackbarHostState scaffoldState, MutableState uiState, MutableState commands, MutableState favorites) {
         this.variant = 0;
         this.state = state;
         this.controller = controller;
@@ -73,7 +73,7 @@ public final class CarScreenContent implements Function2 {
      * Variant 1 keeps records in controller, flags in context, the request action in scaffoldState
      * and the two actions in uiState and commands. The last argument is dropped.
      */
-    public CarScreenContent(VehicleState state, List records, List flags, Function2 requestAction, Function0 firstAction, Function0 secondAction, screen.Modifier modifier, int ignored) {
+    public TabbedContentOrDealerRestart(VehicleState state, List records, List flags, Function2 requestAction, Function0 firstAction, Function0 secondAction, screen.Modifier modifier, int ignored) {
         this.variant = 1;
         this.state = state;
         this.controller = records;
@@ -129,7 +129,7 @@ public final class CarScreenContent implements Function2 {
                     ComposeUiNode.Setter setModifier = ComposeUiNode.Companion.SetModifier;
                     screen.Updater.set(setModifier, composer, materialized);
                     // The rail is emitted before the content box, so it sits first in the row.
-                    NavigationRailKt.NavigationRail(null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background, 0L, VehicleScreens.EmptyStateContent, null, screen.ComposableLambdaKt.rememberComposableLambda(538450629, new CarNavLambda(state, 0), composer), composer, 199680);
+                    NavigationRailKt.NavigationRail(null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background, 0L, VehicleScreens.RailHeader, null, screen.ComposableLambdaKt.rememberComposableLambda(538450629, new RailItemsOrButtonLabel(state, 0), composer), composer, 199680);
                     // 1.0F always passes. A weight of zero or less would be rejected.
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -166,7 +166,7 @@ public final class CarScreenContent implements Function2 {
                         composer.end(false);
                     } else if (((CarTab) tabState.getValue()) == CarTab.HOME) {
                         composer.startReplaceGroup(92400636);
-                        VehicleScreens.VehicleDetailsScreen(controller, (VehicleState) uiState.getValue(), (Set) favorites.getValue(), (List) commands.getValue(), composer, 0);
+                        VehicleScreens.HomeScreen(controller, (VehicleState) uiState.getValue(), (Set) favorites.getValue(), (List) commands.getValue(), composer, 0);
                         composer.end(false);
                     } else {
                         CarTab selectedRoute2 = (CarTab) tabState.getValue();
@@ -219,14 +219,14 @@ public final class CarScreenContent implements Function2 {
                             if (backwardsCompatArg3 || value2_ == empty) {
                                 // Both toast actions are cached per context: variant 0 here and
                                 // variant 1 below.
-                                value2_ = new CarSettingsAction(context, 0);
+                                value2_ = new ServiceToastOrSettingsFile(context, 0);
                                 composer.updateRememberedValue(value2_);
                             }
                             Function0 firstAction = (Function0) value2_;
                             boolean backwardsCompatArg4 = composer.changedInstance(context);
                             Object value2__ = composer.rememberedValue();
                             if (backwardsCompatArg4 || value2__ == empty) {
-                                value2__ = new CarSettingsAction(context, 1);
+                                value2__ = new ServiceToastOrSettingsFile(context, 1);
                                 composer.updateRememberedValue(value2__);
                             }
                             VehicleComposables.showDealerSection(value, list, list2, serviceRequest, firstAction, (Function0) value2__, filled, composer, 1572864);
@@ -241,7 +241,7 @@ public final class CarScreenContent implements Function2 {
                             if (update.getValue() != null && !(Boolean) ((MutableState) laterFlag).getValue()) {
                                 composer.startReplaceGroup(-1430305593);
                                 CardKt.Card(screen.BoxScopeInstance.INSTANCE.align(screen.Alignment.Companion.BottomEnd), null, null, null,
-                                        screen.ComposableLambdaKt.rememberComposableLambda(-1430305594, new CardContent(update.getValue(), (MutableState) laterFlag, composer.consume(screen.CompositionLocalsKt.LocalUriHandler), 1), composer), composer, 196608);
+                                        screen.ComposableLambdaKt.rememberComposableLambda(-1430305594, new SoundsOrUpdateCardContent(update.getValue(), (MutableState) laterFlag, composer.consume(screen.CompositionLocalsKt.LocalUriHandler), 1), composer), composer, 196608);
                             } else {
                                 composer.startReplaceGroup(-1430305595);
                             }
@@ -249,7 +249,7 @@ public final class CarScreenContent implements Function2 {
                             composer.end(false);
                         } else if (((CarTab) tabState.getValue()) == CarTab.FUN) {
                             composer.startReplaceGroup(92437177);
-                            VehicleScreens.VehicleControls(controller, composer, 0);
+                            VehicleScreens.FunScreen(controller, composer, 0);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(92438693);
