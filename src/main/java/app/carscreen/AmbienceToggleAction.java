@@ -29,8 +29,8 @@ public final class AmbienceToggleAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        SoundType ambience = (SoundType) obj;
+    public final Object invoke(Object selected) {
+        SoundType ambience = (SoundType) selected;
         VehicleController controller = (VehicleController) this.controller;
         AudioEngine engine = controller.audioEngine;
         boolean playing = ((androidx.compose.runtime.State) this.state).getValue() == ambience;

@@ -20,9 +20,9 @@ public final class ChargingCardRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        ((Integer) p2).intValue();
-        VehicleScreens.ChargingCard(this.state, this.modifier, (screen.Composer) p1, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        VehicleScreens.ChargingCard(this.state, this.modifier, (screen.Composer) composerArg, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

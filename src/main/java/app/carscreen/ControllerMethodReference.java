@@ -22,12 +22,12 @@ public final class ControllerMethodReference extends FunctionReferenceImpl imple
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object argument) {
         VehicleController controller = (VehicleController) this.receiver;
         if (this.variant == 7) {
-            controller.setCloudSharing((Boolean) p1);
+            controller.setCloudSharing((Boolean) argument);
         } else {
-            controller.dispatch((VehicleCommand) p1);
+            controller.dispatch((VehicleCommand) argument);
         }
         return Unit.INSTANCE;
     }

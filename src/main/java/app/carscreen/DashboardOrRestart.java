@@ -28,20 +28,19 @@ public final class DashboardOrRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object thisPara_, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         VehicleController controller = this.controller;
-        screen.Composer composer = (screen.Composer) thisPara_;
-        Integer changed = (Integer) p2;
+        screen.Composer composer = (screen.Composer) composerArg;
+        Integer changed = (Integer) changedArg;
         switch (variant) {
             case 0:
               {
-                int intValue = changed;
+                int flags = changed;
                 // When composer.shouldExecute returns false, skipToGroupEnd() is called and nothing is drawn for this pass.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    // A nested instance with variant 1 supplies the theme's content, the vehicle
-                    // header.
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // A nested instance with variant 1 supplies the theme's content, the dashboard.
                     CarTheme.AppTheme(false, screen.ComposableLambdaKt.rememberComposableLambda(1794893118, new DashboardOrRestart(controller, 1), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -50,8 +49,8 @@ public final class DashboardOrRestart implements Function2 {
               }
             case 1:
               {
-                int intValue = changed;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                int flags = changed;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     VehicleScreens.Dashboard(controller, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

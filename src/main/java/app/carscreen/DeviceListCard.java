@@ -37,29 +37,29 @@ import vehicle.model.DataSourceKind;
  * rows, then a footer. The footer is shown in every branch.
  */
 public final class DeviceListCard implements Function3 {
-    public final VehicleController viewModel;
+    public final VehicleController controller;
 
     public final boolean hasPermissions;
 
     public final c.f permissionLauncher;
     public final List devices;
 
-    public final State connectionType;
-    public final State selectedDevice;
+    public final State source;
+    public final State connectionSettings;
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScopeInstance cardScope = (ColumnScopeInstance) obj;
-        screen.Composer composer = (screen.Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        ColumnScopeInstance cardScope = (ColumnScopeInstance) receiver;
+        screen.Composer composer = (screen.Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             String demoLabel = r3.d_2.A(2131558706, composer);
-            State connection = connectionType;
+            State connection = source;
             // The demo row is checked only while the connection mode is DEMO. The box itself
             // always reflects the mode rather than a local flag.
             boolean demoSelected = ((DeviceStateSource) connection.getValue()).getMode() == DataSourceKind.DEMO;
-            VehicleController vehicleController = viewModel;
+            VehicleController vehicleController = controller;
             boolean controllerChanged = composer.changedInstance(vehicleController);
             Object onDemoClick = composer.rememberedValue();
             Object empty = screen.Composer.Empty;
@@ -100,7 +100,7 @@ public final class DeviceListCard implements Function3 {
                         // obdAddress matches its address under Intrinsics.areEqual. In any other mode no
                         // device row is checked.
                         boolean selected = ((DeviceStateSource) connection.getValue()).getMode() == DataSourceKind.OBD_ELM327
-                                && Intrinsics.areEqual(((ConnectionSettings) selectedDevice.getValue()).obdAddress, pairedDevice.address);
+                                && Intrinsics.areEqual(((ConnectionSettings) connectionSettings.getValue()).obdAddress, pairedDevice.address);
                         String label = r3.d_2.A(2131558707, composer) + ": " + pairedDevice.name;
                         // Each device row's action is rebuilt when the controller or that device
                         // changes.
@@ -124,12 +124,12 @@ public final class DeviceListCard implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public DeviceListCard(VehicleController vehicleController, boolean hasPermissions, c.f permissionLauncher, List devices, MutableState connectionType, MutableState selectedDevice) {
-        this.viewModel = vehicleController;
+    public DeviceListCard(VehicleController vehicleController, boolean hasPermissions, c.f permissionLauncher, List devices, MutableState source, MutableState connectionSettings) {
+        this.controller = vehicleController;
         this.hasPermissions = hasPermissions;
         this.permissionLauncher = permissionLauncher;
         this.devices = devices;
-        this.connectionType = connectionType;
-        this.selectedDevice = selectedDevice;
+        this.source = source;
+        this.connectionSettings = connectionSettings;
     }
 }

@@ -35,9 +35,9 @@ public final class FourArgumentRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        screen.Composer composer = (screen.Composer) p1;
-        ((Integer) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        screen.Composer composer = (screen.Composer) composerArg;
+        ((Integer) changedArg).intValue();
         int changed = screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.variant) {
             case 1:

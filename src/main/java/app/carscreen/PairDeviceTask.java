@@ -39,8 +39,8 @@ public final class PairDeviceTask extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(final Object p1, final Object p2) {
-        return ((PairDeviceTask) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(final Object scope, final Object completion) {
+        return ((PairDeviceTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,14 +9,14 @@ import app.obd.VehicleController;
 
 public final class PairingClickAction implements Function0 {
 
-    public final String code;
+    public final String defaultName;
     public final MutableState loadingState;
 
-    public final MutableState successState;
     public final MutableState errorState;
+    public final MutableState settingsState;
 
-    public final MutableState pairingState;
-    public final VehicleController viewModel;
+    public final MutableState nameState;
+    public final VehicleController controller;
     public final S2.u_2 scope;
 
     @Override
@@ -26,18 +26,18 @@ public final class PairingClickAction implements Function0 {
         Boolean loading = Boolean.TRUE;
         MutableState loadingState = this.loadingState;
         loadingState.setValue(loading);
-        PairDeviceTask task = new PairDeviceTask(viewModel, code, pairingState, errorState, successState, loadingState, null);
+        PairDeviceTask task = new PairDeviceTask(controller, defaultName, nameState, settingsState, errorState, loadingState, null);
         S2.w_2.q(scope, null, task, 3);
         return Unit.INSTANCE;
     }
 
-    public PairingClickAction(S2.u_2 scope, MutableState loadingState, VehicleController vehicleController, String code, MutableState pairingState, MutableState errorState, MutableState successState) {
+    public PairingClickAction(S2.u_2 scope, MutableState loadingState, VehicleController vehicleController, String defaultName, MutableState nameState, MutableState settingsState, MutableState errorState) {
         this.scope = scope;
         this.loadingState = loadingState;
-        this.viewModel = vehicleController;
-        this.code = code;
-        this.pairingState = pairingState;
+        this.controller = vehicleController;
+        this.defaultName = defaultName;
+        this.nameState = nameState;
+        this.settingsState = settingsState;
         this.errorState = errorState;
-        this.successState = successState;
     }
 }

@@ -16,8 +16,8 @@ public final class PermissionResultHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "it");
+    public final Object invoke(Object result) {
+        Intrinsics.checkNotNullParameter(result, "it");
         this.results.setIntValue(this.results.getIntValue() + 1);
         return Unit.INSTANCE;
     }

@@ -11,11 +11,11 @@ public final class QrCodeImageRestart implements Function2 {
     public final float size;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
         // The incoming int is only unboxed. A fresh updateChangedFlags(1) is passed to QrCodeImage in its
         // place.
-        VehicleScreens.QrCodeImage(text, modifier, size, (screen.Composer) obj, screen.RecomposeScopeImplKt.updateChangedFlags(1));
+        VehicleScreens.QrCodeImage(text, modifier, size, (screen.Composer) composerArg, screen.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

@@ -12,11 +12,11 @@ public final class RadioOptionRowRestart implements Function2 {
     public final Function0 onClick;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
         // The incoming int is only unboxed. The RadioOptionRow gets the captured text, checked flag
         // and click action.
-        VehicleScreens.RadioOptionRow(text, enabled, onClick, (screen.Composer) obj, screen.RecomposeScopeImplKt.updateChangedFlags(1));
+        VehicleScreens.RadioOptionRow(text, enabled, onClick, (screen.Composer) composerArg, screen.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

@@ -39,33 +39,33 @@ public final class RailItemsOrButtonLabel implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object thisPara_, Object p2, Object p3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         State selected = this.selected;
         switch (variant) {
             case 0:
               {
-                ColumnScopeInstance NavigationRail = (ColumnScopeInstance) thisPara_;
-                screen.Composer composer = (screen.Composer) p2;
-                int i2 = (Integer) p3;
-                Intrinsics.checkNotNullParameter(NavigationRail, "$this$NavigationRail");
+                ColumnScopeInstance railScope = (ColumnScopeInstance) receiver;
+                screen.Composer composer = (screen.Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(railScope, "$this$NavigationRail");
                 // Three-argument callbacks test the 0x11 mask against 16, unlike the two-argument
                 // ones that test 3 against 2.
-                if (composer.shouldExecute(i2 & 1, (i2 & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     CarColorScheme style = CarTheme.colorScheme(composer);
                     // One rail item per CarTab entry, in declaration order.
                     for (CarTab item : (Iterable<CarTab>) CarTab.entries) {
                         boolean isSelected = ((CarTab) selected.getValue()) == item;
                         // Bitwise | makes both composer checks run every time. With ||, a true
                         // first check would skip the second call.
-                        boolean backwardsCompatArg$iv = composer.changed(selected) | composer.changed(item.ordinal());
-                        Object value = composer.rememberedValue();
-                        if (backwardsCompatArg$iv || value == screen.Composer.Empty) {
-                            value = new ClickAction(13, item, selected);
-                            composer.updateRememberedValue(value);
+                        boolean tabChanged = composer.changed(selected) | composer.changed(item.ordinal());
+                        Object cachedClick = composer.rememberedValue();
+                        if (tabChanged || cachedClick == screen.Composer.Empty) {
+                            cachedClick = new ClickAction(13, item, selected);
+                            composer.updateRememberedValue(cachedClick);
                         }
-                        Function0 action = (Function0) value;
+                        Function0 onClick = (Function0) cachedClick;
                         screen.ComposableLambdaImpl icon = screen.ComposableLambdaKt.rememberComposableLambda(611721197, new TabIconOrTitle(item, 0), composer);
                         screen.ComposableLambdaImpl textContent = screen.ComposableLambdaKt.rememberComposableLambda(-551882192, new TabIconOrTitle(item, 1), composer);
                         long selectedIconColor = style.railSelectedColor;
@@ -111,7 +111,7 @@ public final class RailItemsOrButtonLabel implements Function3 {
                         long finalDisabledTextColor = disabledTextColor != 16L ? disabledTextColor : defaultColors.disabledTextColor;
                         // Each color is resolved separately, so a theme default fills only the
                         // slots left unspecified.
-                        NavigationRailKt.NavigationRailItem(isSelected, action, icon, null, false, textContent, false, new NavigationRailItemColors(selectedIconColor, finalSelectedTextColor, selectedIndicatorColor, finalUnselectedIconColor, unselectedTextColor, finalDisabledIconColor, finalDisabledTextColor), composer, 196992);
+                        NavigationRailKt.NavigationRailItem(isSelected, onClick, icon, null, false, textContent, false, new NavigationRailItemColors(selectedIconColor, finalSelectedTextColor, selectedIndicatorColor, finalUnselectedIconColor, unselectedTextColor, finalDisabledIconColor, finalDisabledTextColor), composer, 196992);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -120,18 +120,18 @@ public final class RailItemsOrButtonLabel implements Function3 {
               }
             case 1:
               {
-                screen.RowScopeInstance OutlinedButton = (screen.RowScopeInstance) thisPara_;
-                screen.Composer composer = (screen.Composer) p2;
-                int i1 = (Integer) p3;
-                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-                if (composer.shouldExecute(i1 & 1, (i1 & 0x11) != 16)) {
-                    String selectedLabel = r3.d_2.A(2131558652, composer);
+                screen.RowScopeInstance buttonScope = (screen.RowScopeInstance) receiver;
+                screen.Composer composer = (screen.Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    String dateLabel = r3.d_2.A(2131558652, composer);
                     // selected must hold a non-null LocalDate. Its ISO-8601 text is formatted and
                     // shown after the label.
-                    String str$iv = ((LocalDate) selected.getValue()).toString();
-                    Intrinsics.checkNotNullExpressionValue(str$iv, "toString(...)");
-                    String value = selectedLabel + ": " + VehicleComposables.formatDate(str$iv, composer);
-                    TextKt.Text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    String dateText = ((LocalDate) selected.getValue()).toString();
+                    Intrinsics.checkNotNullExpressionValue(dateText, "toString(...)");
+                    String text = dateLabel + ": " + VehicleComposables.formatDate(dateText, composer);
+                    TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -139,17 +139,17 @@ public final class RailItemsOrButtonLabel implements Function3 {
               }
             default:
               {
-                screen.RowScopeInstance Button = (screen.RowScopeInstance) thisPara_;
-                screen.Composer composer = (screen.Composer) p2;
-                int i = (Integer) p3;
-                Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                screen.RowScopeInstance buttonScope = (screen.RowScopeInstance) receiver;
+                screen.Composer composer = (screen.Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // selected must hold a non-null Boolean, which chooses between the two label
                     // resources.
-                    boolean isDoneState = ((Boolean) selected.getValue()).booleanValue();
-                    int labelRes = isDoneState ? 2131558553 : 2131558718;
-                    String textLabel = r3.d_2.A(labelRes, composer);
-                    TextKt.Text(textLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    boolean submitting = ((Boolean) selected.getValue()).booleanValue();
+                    int labelRes = submitting ? 2131558553 : 2131558718;
+                    String label = r3.d_2.A(labelRes, composer);
+                    TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

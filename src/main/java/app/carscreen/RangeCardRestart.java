@@ -18,9 +18,9 @@ public final class RangeCardRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        ((Integer) p2).intValue();
-        VehicleScreens.RangeCard(this.state, (screen.Composer) p1, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        VehicleScreens.RangeCard(this.state, (screen.Composer) composerArg, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

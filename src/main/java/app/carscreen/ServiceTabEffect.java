@@ -22,8 +22,8 @@ public final class ServiceTabEffect extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(final Object p1, final Object p2) {
-        return ((ServiceTabEffect) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(final Object scope, final Object completion) {
+        return ((ServiceTabEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -27,27 +27,25 @@ public final class ServiceToastOrSettingsFile implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Context context2 = this.context;
+        Context context = this.context;
         switch (variant) {
             case 0:
               {
-                String string = context2.getString(2131558500);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                String message = string;
-                VehicleComposables.showToast(context2, message);
+                String message = context.getString(2131558500);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                VehicleComposables.showToast(context, message);
                 return unit;
               }
             case 1:
               {
-                String string2 = context2.getString(2131558661);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                String message = string2;
-                VehicleComposables.showToast(context2, message);
+                String message = context.getString(2131558661);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                VehicleComposables.showToast(context, message);
                 return unit;
               }
             default:
               {
-                Context applicationContext = context2.getApplicationContext();
+                Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // Gives filesDir/datastore/car_settings.preferences_pb. Changing either part
                 // points at a different file.

@@ -10,21 +10,21 @@ import vehicle.model.VehicleState;
 public final class SettingsScreenRestart implements Function2 {
     public final int variant;
 
-    public final VehicleController viewModel;
-    public final VehicleState uiState;
+    public final VehicleController controller;
+    public final VehicleState state;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches make the same SettingsScreen call with the same arguments. The output is
         // the same whatever the variant.
         switch (this.variant) {
             case 0:
-                ((Number) obj2).intValue();
-                VehicleScreens.SettingsScreen(this.viewModel, this.uiState, (screen.Composer) obj, screen.RecomposeScopeImplKt.updateChangedFlags(1));
+                ((Number) changedArg).intValue();
+                VehicleScreens.SettingsScreen(this.controller, this.state, (screen.Composer) composerArg, screen.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ((Number) obj2).intValue();
-                VehicleScreens.SettingsScreen(this.viewModel, this.uiState, (screen.Composer) obj, screen.RecomposeScopeImplKt.updateChangedFlags(1));
+                ((Number) changedArg).intValue();
+                VehicleScreens.SettingsScreen(this.controller, this.state, (screen.Composer) composerArg, screen.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
@@ -34,7 +34,7 @@ public final class SettingsScreenRestart implements Function2 {
      */
     public SettingsScreenRestart(VehicleController vehicleController, VehicleState vehicleState, int changed, int variant) {
         this.variant = variant;
-        this.viewModel = vehicleController;
-        this.uiState = vehicleState;
+        this.controller = vehicleController;
+        this.state = vehicleState;
     }
 }

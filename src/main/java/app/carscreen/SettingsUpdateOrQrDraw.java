@@ -22,22 +22,22 @@ public final class SettingsUpdateOrQrDraw implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.variant) {
             case 27: {
-                FunSettings it = (FunSettings) obj;
+                FunSettings it = (FunSettings) argument;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Mask 29 keeps every field but engineProfile (0x2).
                 return FunSettings.copy(it, false, (EngineProfile) this.value, 0.0F, 0.0F, null, 29);
             }
             case 28: {
-                FunSettings it = (FunSettings) obj;
+                FunSettings it = (FunSettings) argument;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Mask 15 keeps every field but screenTheme (0x10).
                 return FunSettings.copy(it, false, null, 0.0F, 0.0F, (ScreenTheme) this.value, 15);
             }
             default: {
-                screen.DrawScope scope = (screen.DrawScope) obj;
+                screen.DrawScope scope = (screen.DrawScope) argument;
                 zxing.BitMatrixStandIn matrix = (zxing.BitMatrixStandIn) this.value;
                 float cell = Math.min(scope.width / matrix.width, scope.height / matrix.height);
                 for (int y = 0; y < matrix.height; y++) {

@@ -6,23 +6,22 @@ import kotlin.jvm.functions.Function2;
 
 public final class SliderSettingRowRestart implements Function2 {
 
-    public final float weight;
+    public final float value;
 
-    public final Function1 content;
+    public final Function1 onValueChange;
 
-    public SliderSettingRowRestart(float weight, Function1 content, int flags) {
-        this.weight = weight;
-        this.content = content;
+    public SliderSettingRowRestart(float value, Function1 onValueChange, int changed) {
+        this.value = value;
+        this.onValueChange = onValueChange;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        screen.Composer composer = (screen.Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        screen.Composer composer = (screen.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The incoming Integer is cast but never used, and changed is always updateChangedFlags(1).
         int changed = screen.RecomposeScopeImplKt.updateChangedFlags(1);
-        // weight is passed in as the slider value.
-        VehicleScreens.SliderSettingRow(this.weight, this.content, composer, changed);
+        VehicleScreens.SliderSettingRow(this.value, this.onValueChange, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -87,8 +87,8 @@ public final class SoundsOrUpdateCardContent implements Function3 {
                     // Composer.Empty marker. Otherwise the object from rememberedValue() is reused. The two callbacks
                     // below follow the same rule, each checked on its own.
                     if (controllerChanged || onSelect == emptyValue) {
-                        // Kind 6 reaches the default branch of UiEventForwarder, which dispatches
-                        // the selected tab's id.
+                        // Kind 6 reaches the default branch of UiEventForwarder, which plays the
+                        // picked effect.
                         onSelect = new UiEventForwarder(controller, 6);
                         composer.updateRememberedValue(onSelect);
                     }

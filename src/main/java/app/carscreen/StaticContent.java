@@ -20,9 +20,9 @@ public final class StaticContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object p2, Object p3) {
-        screen.Composer composer = (screen.Composer) p2;
-        int changed = (Integer) p3;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        screen.Composer composer = (screen.Composer) composerArg;
+        int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;

@@ -11,39 +11,39 @@ import kotlin.jvm.functions.Function2;
 public final class TabIconOrTitle implements Function2 {
     // Selects which body of invoke() this instance runs.
     public final int variant;
-    public final CarTab status;
+    public final CarTab tab;
 
-    public TabIconOrTitle(CarTab status, int variant) {
+    public TabIconOrTitle(CarTab tab, int variant) {
         this.variant = variant;
-        this.status = status;
+        this.tab = tab;
     }
 
     @Override
-    public final Object invoke(Object thisPara_, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
               {
-                screen.Composer composerObj = (screen.Composer) thisPara_;
-                int intValue = (Integer) p2;
+                screen.Composer composer = (screen.Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // As in the other callbacks, skipToGroupEnd() is called when composer.shouldExecute declines this pass.
-                if (composerObj.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconKt.Icon(status.icon, null, null, 0L, composerObj, 48, 12);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    IconKt.Icon(tab.icon, null, null, 0L, composer, 48, 12);
                 } else {
-                    composerObj.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
               }
             default:
               {
-                screen.Composer composerObj = (screen.Composer) thisPara_;
-                int intValue = (Integer) p2;
-                if (composerObj.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                screen.Composer composer = (screen.Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The title resource is resolved on each composition.
-                    String label = r3.d_2.A(status.titleRes, composerObj);
-                    TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerObj, 0, 0, 131070);
+                    String label = r3.d_2.A(tab.titleRes, composer);
+                    TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composerObj.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
               }

@@ -20,53 +20,53 @@ public final class UiEventForwarder implements Function1 {
 
     public final int kind;
 
-    public final VehicleController sink;
+    public final VehicleController controller;
 
-    public UiEventForwarder(VehicleController sink, int kind) {
+    public UiEventForwarder(VehicleController controller, int kind) {
         this.kind = kind;
-        this.sink = sink;
+        this.controller = controller;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
-        VehicleController sink = this.sink;
+        VehicleController controller = this.controller;
         switch (this.kind) {
             case 0:
                 // Kind 0 builds a VolumeUpdate of kind 1 and kind 3 builds one of kind 0, so
                 // each writes a different float field.
-                sink.updateFunSettings(new VolumeUpdate(1, ((Float) obj).floatValue()));
+                controller.updateFunSettings(new VolumeUpdate(1, ((Float) value).floatValue()));
                 return unit;
             case 1:
-                sink.updateFunSettings(new SettingsUpdater(1, ((Boolean) obj).booleanValue()));
+                controller.updateFunSettings(new SettingsUpdater(1, ((Boolean) value).booleanValue()));
                 return unit;
             case 2:
-                EngineProfile p = (EngineProfile) obj;
-                Intrinsics.checkNotNullParameter(p, "p");
-                sink.updateFunSettings(new SettingsUpdateOrQrDraw(27, p));
+                EngineProfile profile = (EngineProfile) value;
+                Intrinsics.checkNotNullParameter(profile, "p");
+                controller.updateFunSettings(new SettingsUpdateOrQrDraw(27, profile));
                 return unit;
             case 3:
-                sink.updateFunSettings(new VolumeUpdate(0, ((Float) obj).floatValue()));
+                controller.updateFunSettings(new VolumeUpdate(0, ((Float) value).floatValue()));
                 return unit;
             case 4:
-                RemoteSoundEntry entry = (RemoteSoundEntry) obj;
+                RemoteSoundEntry entry = (RemoteSoundEntry) value;
                 Intrinsics.checkNotNullParameter(entry, "it");
                 String id = entry.item.id;
                 Intrinsics.checkNotNullParameter(id, "id");
-                // For example, id "abc" dispatches "r-abc". The default kind dispatches the tab id
+                // For example, id "abc" dispatches "r-abc". The default kind dispatches the effect's name
                 // without a prefix.
-                sink.dispatch(new PlaySoundCommand("r-".concat(id)));
+                controller.dispatch(new PlaySoundCommand("r-".concat(id)));
                 return unit;
             case 5:
-                app.feedback.ScreenTheme t = (app.feedback.ScreenTheme) obj;
-                Intrinsics.checkNotNullParameter(t, "t");
-                sink.updateFunSettings(new SettingsUpdateOrQrDraw(28, t));
+                app.feedback.ScreenTheme theme = (app.feedback.ScreenTheme) value;
+                Intrinsics.checkNotNullParameter(theme, "t");
+                controller.updateFunSettings(new SettingsUpdateOrQrDraw(28, theme));
                 return unit;
             default:
-                Effect option = (Effect) obj;
-                Intrinsics.checkNotNullParameter(option, "it");
-                String optionId = option.name();
-                sink.dispatch(new PlaySoundCommand(optionId));
+                Effect effect = (Effect) value;
+                Intrinsics.checkNotNullParameter(effect, "it");
+                String effectName = effect.name();
+                controller.dispatch(new PlaySoundCommand(effectName));
                 return unit;
         }
     }

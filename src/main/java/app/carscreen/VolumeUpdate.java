@@ -16,17 +16,17 @@ public final class VolumeUpdate implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object settings) {
         float newValue = this.value;
         switch (this.kind) {
             case 0:
-                FunSettings it = (FunSettings) obj;
+                FunSettings it = (FunSettings) settings;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Mask 27 is binary 11011, which leaves only the bit worth 4 clear. So only the
                 // third field takes newValue, and the rest keep their values from it.
                 return FunSettings.copy(it, false, null, newValue, 0.0F, null, 27);
             default:
-                FunSettings current = (FunSettings) obj;
+                FunSettings current = (FunSettings) settings;
                 Intrinsics.checkNotNullParameter(current, "it");
                 // Mask 23 is binary 10111, which leaves only the bit worth 8 clear. So newValue
                 // replaces the fourth field instead.
