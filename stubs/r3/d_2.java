@@ -1,4 +1,4 @@
-// Stands in for an R8-merged holder of library statics: stringResource (A, B), Random(seed) (d) and Material icons (cached fields and getters).
+// Stands in for a holder of library statics: stringResource (A, B) and Material icons (cached fields and getters).
 package r3;
 
 import android.content.Context;
@@ -28,10 +28,6 @@ public final class d_2 {
         return ((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext)).getString(id, formatArgs);
     }
 
-    /** kotlin.random.Random(seed) */
-    public static K2.f d(int seed) {
-        return new K2.f(kotlin.random.RandomKt.Random(seed));
-    }
 
     /** Icons.Filled.Cloud (the cloud card's icon) */
     public static screen.ImageVector k() {

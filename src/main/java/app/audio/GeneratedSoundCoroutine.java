@@ -2,6 +2,7 @@ package app.audio;
 
 import android.media.AudioTrack;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -86,7 +87,7 @@ public final class GeneratedSoundCoroutine extends SuspendLambda implements Func
                 }
                 break;
             }
-            default: throw new M1.d_2();
+            default: throw new NoWhenBranchMatchedException();
         }
         // Blend the samples past the 8 s loop length into its start so the loop point is seamless
         int tail = (int) (8.0 * Synth.SAMPLE_RATE);

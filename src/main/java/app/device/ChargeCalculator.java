@@ -1,6 +1,8 @@
 package app.device;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
 
 import vehicle.model.ChargingInfo;
 import vehicle.model.ConnectionStatus;
@@ -9,7 +11,7 @@ import vehicle.model.VehicleState;
 import vehicle.model.TiresState;
 
 public final class ChargeCalculator {
-    public final K2.f random = r3.d_2.d(7);
+    public final Random random = RandomKt.Random(7);
     public double lastRate;
     public DriveMode mode = DriveMode.PARKED;
 

@@ -8,6 +8,7 @@ import V2.G_2;
 import V2.Q_2;
 import V2.T_2;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 
 import vehicle.model.BodyState;
@@ -115,7 +116,7 @@ public final class DemoDataSource implements DeviceStateSource {
         } else if (!command.equals(FlashLightsCommand.INSTANCE) && !(command instanceof PlaySoundCommand)
                 && !command.equals(StopSoundCommand.INSTANCE)) {
             if (!(command instanceof SetChargeLimitCommand)) {
-                throw new M1.d_2();
+                throw new NoWhenBranchMatchedException();
             }
             // SetChargeLimit writes its percent into the charging info.
             updated = VehicleState.copy(updated, 0L, null, null, null, null, null, null, null, null, null, null,

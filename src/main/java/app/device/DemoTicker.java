@@ -61,7 +61,7 @@ public final class DemoTicker extends SuspendLambda implements Function2<Object,
             return;
         }
         final ChargeCalculator calculator = source.calculator;
-        final Random random = calculator.random.random;
+        final Random random = calculator.random;
         final double energy = state.remainingEnergyKwh != null ? state.remainingEnergyKwh : 0.0;
         this.steps++;
         switch (calculator.mode) {

@@ -17,6 +17,7 @@ import screen.PersistentCompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -156,12 +157,12 @@ public final class EventListCard implements Function3 {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
                                     if (ordinal != 5) {
-                                        // An ordinal above 5 throws M1.d_2 after its matching
+                                        // An ordinal above 5 throws NoWhenBranchMatchedException after its matching
                                         // end(false). A new event type constant therefore needs its
                                         // own branch here.
                                         composer.startReplaceGroup(1226502469);
                                         composer.end(false);
-                                        throw new M1.d_2();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     composer.startReplaceGroup(1226517502);
                                     label = r3.d_2.A(2131558517, composer);

@@ -61,6 +61,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.datastore.preferences.protobuf.l0_2;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Triple;
@@ -70,6 +71,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
 
 import vehicle.model.BodyState;
 import vehicle.model.ChargingInfo;
@@ -278,7 +281,7 @@ public abstract class VehicleComposables {
     }
 
     /**
-     * Maps state by ordinal 0 to 5, and any other ordinal throws M1.d_2. Adding or reordering
+     * Maps state by ordinal 0 to 5, and any other ordinal throws NoWhenBranchMatchedException. Adding or reordering
      * ConnectionStatus constants needs this table changed in step.
      */
     public static final int getChargeIconRes(ConnectionStatus state) {
@@ -289,7 +292,7 @@ public abstract class VehicleComposables {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
                             if (ordinal != 5) {
-                                throw new M1.d_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             return 2131558468;
                         }
@@ -305,7 +308,7 @@ public abstract class VehicleComposables {
     }
 
     /**
-     * Maps status by ordinal 0 to 3, and any other ordinal throws M1.d_2. The table follows the
+     * Maps status by ordinal 0 to 3, and any other ordinal throws NoWhenBranchMatchedException. The table follows the
      * constant order of ConnectionState.
      */
     public static final int getStatusIconRes(app.device.ConnectionState status) {
@@ -315,7 +318,7 @@ public abstract class VehicleComposables {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new M1.d_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return 2131558492;
                 }
@@ -345,7 +348,7 @@ public abstract class VehicleComposables {
         if (state != null) {
             composer.startReplaceGroup(1572072789);
             composer.end(false);
-            throw new M1.d_2();
+            throw new NoWhenBranchMatchedException();
         }
         composer.startReplaceGroup(1489738712);
         composer.end(false);
@@ -371,7 +374,7 @@ public abstract class VehicleComposables {
         if (state != null) {
             composer.startReplaceGroup(-225147090);
             composer.end(false);
-            throw new M1.d_2();
+            throw new NoWhenBranchMatchedException();
         }
         composer.startReplaceGroup(1610499233);
         composer.end(false);
@@ -390,7 +393,7 @@ public abstract class VehicleComposables {
                 if (ordinal != 2) {
                     composer.startReplaceGroup(1459314323);
                     composer.end(false);
-                    throw new M1.d_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(1459315373);
                 String text = r3.d_2.A(2131558641, composer);
@@ -447,7 +450,7 @@ public abstract class VehicleComposables {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new M1.d_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 textRes = 2131558691;
             } else {
@@ -2019,7 +2022,7 @@ public abstract class VehicleComposables {
             // third is raised by 0.5.
             if (themeChanged || cachedParticles == empty) {
                 // Fixed seed keeps the layout stable between compositions
-                K2.e_2 random = r3.d_2.d(42);
+                Random random = RandomKt.Random(42);
                 // WINTER uses 46 particles, and every other theme uses 14.
                 if (theme == ScreenTheme.WINTER) {
                     particleCount = 46;
@@ -2027,8 +2030,8 @@ public abstract class VehicleComposables {
                 ArrayList newParticles = new ArrayList<>(particleCount);
                 cachedParticles = newParticles;
                 for (int index = 0; index < particleCount; index++) {
-                    newParticles.add(new Triple(Float.valueOf(random.d()), Float.valueOf(random.d()),
-                            Float.valueOf(random.d() + 0.5F)));
+                    newParticles.add(new Triple(Float.valueOf(random.nextFloat()), Float.valueOf(random.nextFloat()),
+                            Float.valueOf(random.nextFloat() + 0.5F)));
                 }
                 composer.updateRememberedValue(cachedParticles);
             }
