@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -32,7 +33,7 @@ public final class AppManifest {
         // A clear bit means the field was absent on the wire. The serializer skips writing these
         // same defaults, so change both together.
         if ((seenMask & 1) == 0) {
-            this.sounds = u2.s_2.d;
+            this.sounds = EmptyList.INSTANCE;
         } else {
             this.sounds = sounds;
         }

@@ -2,6 +2,7 @@ package protocol;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -82,7 +83,7 @@ final class AppManifestSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = AppManifest.childSerializers;
         // Fields holding their default value are only written when the format asks for defaults
-        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(sounds, u2.s_2.d)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(sounds, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), sounds);
         }
         // A null latestRelease is left out unless the format asks for defaults.

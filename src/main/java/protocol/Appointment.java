@@ -3,6 +3,7 @@ package protocol;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -81,7 +82,7 @@ public final class Appointment {
             this.odometerKm = odometerKm;
         }
         if ((seenMask & 1024) == 0) {
-            this.diagnosticCodes = u2.s_2.d;
+            this.diagnosticCodes = EmptyList.INSTANCE;
         } else {
             this.diagnosticCodes = diagnosticCodes;
         }

@@ -3,6 +3,7 @@ package protocol;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -85,9 +86,9 @@ public final class AppointmentSerializer implements GeneratedSerializer {
         if (composite.shouldEncodeElementDefault(desc, 9) || appointment.odometerKm != null) {
             composite.encodeNullableSerializableElement(desc, 9, DoubleSerializer.INSTANCE, appointment.odometerKm);
         }
-        // The value compared against must be the same u2.s_2.d that the constructor substitutes
+        // The value compared against must be the same EmptyList.INSTANCE that the constructor substitutes
         // when bit 1024 is absent.
-        if (composite.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(appointment.diagnosticCodes, u2.s_2.d)) {
+        if (composite.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(appointment.diagnosticCodes, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(desc, 10, (KSerializer) childSerializers[10].getValue(), appointment.diagnosticCodes);
         }
         composite.encodeLongElement(desc, 11, appointment.createdAtMs);

@@ -1,5 +1,7 @@
 package protocol;
 
+import kotlin.text.Regex;
+
 /**
  * Shapes of the ids the protocol carries.
  */
@@ -7,7 +9,7 @@ public final class IdPatterns {
     /**
      * A remote sound as a play-sound command names it: "r-" followed by RemoteSoundInfo.id.
      */
-    public static final P2.k_2 remoteSoundCode = new P2.k_2("r-.+");
+    public static final Regex remoteSoundCode = new Regex("r-.+");
 
     private IdPatterns() {
     }

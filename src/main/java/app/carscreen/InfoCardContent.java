@@ -24,6 +24,7 @@ import app.feedback.RangeBarContent;
 import app.feedback.VehicleComposables;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -254,10 +255,10 @@ public final class InfoCardContent implements Function3 {
                     } else {
                         features = null;
                     }
-                    // A missing list falls back to u2.s_2.d, so the isEmpty check below also
+                    // A missing list falls back to EmptyList.INSTANCE, so the isEmpty check below also
                     // covers a null list.
                     if (features == null) {
-                        features = u2.s_2.d;
+                        features = EmptyList.INSTANCE;
                     }
                     // An empty list shows a single placeholder string instead of no rows at all.
                     if (features.isEmpty()) {

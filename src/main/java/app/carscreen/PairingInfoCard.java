@@ -29,11 +29,13 @@ import app.obd.VehicleController;
 import app.settings.ConnectionSettings;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import protocol.PairingCode;
 
@@ -158,7 +160,7 @@ public final class PairingInfoCard implements Function3 {
             // blockedState doubles as the loading flag. PairingClickAction sets it to true on
             // click, which disables this button and shows the progress indicator below until it is
             // set back to false.
-            boolean enabled = !(Boolean) loading.getValue() && !P2.l_2.S0((String) code.getValue());
+            boolean enabled = !(Boolean) loading.getValue() && !StringsKt.isBlank((String) code.getValue());
             S2.u_2 coroutineScope = this.scope;
             // The click action is rebuilt whenever the scope, controller, code state, settings
             // state or name changes. A rebuilt action holds the current values.
@@ -198,7 +200,7 @@ public final class PairingInfoCard implements Function3 {
                 composer.startReplaceGroup(1950073070);
                 TextKt.Text(r3.d_2.A(2131558648, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).labelLarge, composer, 0, 0, 65534);
                 // Code shown in groups of three characters
-                String spacedCode = u2.l_2.L(P2.l_2.I0(pairingCode, 3), " ", null, null, null, 62);
+                String spacedCode = CollectionsKt.joinToString(StringsKt.chunked(pairingCode, 3), " ", "", "", -1, "...", null);
                 long fontSize = TextUnitKt.getSp(44);
                 screen.FontWeight fontWeight = screen.FontWeight.Companion.Bold;
                 long letterSpacing = TextUnitKt.getSp(4);

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import protocol.AppReleaseInfo;
 
@@ -218,13 +219,13 @@ public final class SoundsOrUpdateCardContent implements Function3 {
                     panelComposer.startReplaceGroup(-773866669);
                     // When S0(notes) is true, the body is one of two strings chosen by upToDate.
                     // Otherwise the notes themselves are shown.
-                    String body = P2.l_2.S0(notes) ? r3.d_2.A(upToDate ? 2131558745 : 2131558746, panelComposer) : notes;
+                    String body = StringsKt.isBlank(notes) ? r3.d_2.A(upToDate ? 2131558745 : 2131558746, panelComposer) : notes;
                     panelComposer.end(false);
                     TextKt.Text(body, null, 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, ((Typography) panelComposer.consume(typography)).bodySmall, panelComposer, 0, 3120, 55294);
                     // The up-to-date string is added as a separate line only when the notes are
                     // the body. When S0(notes) is true, that string is already the body, so it is
                     // not repeated.
-                    if (upToDate && !P2.l_2.S0(notes)) {
+                    if (upToDate && !StringsKt.isBlank(notes)) {
                         panelComposer.startReplaceGroup(1780288083);
                         TextKt.Text(r3.d_2.A(2131558745, panelComposer), null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, ((Typography) panelComposer.consume(typography)).bodySmall, panelComposer, 196608, 0, 65502);
                     } else {

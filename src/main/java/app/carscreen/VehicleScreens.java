@@ -90,6 +90,9 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -690,9 +693,9 @@ public abstract class VehicleScreens {
                 // Permission is checked again right before getBondedDevices and getName, which
                 // need Bluetooth connect permission where the platform enforces it.
                 boolean permitted = BluetoothUtils.hasConnectPermission(context);
-                cachedDevices = u2.s_2.d;
+                cachedDevices = EmptyList.INSTANCE;
                 // Without permission, a BluetoothManager or an adapter, the list keeps the initial
-                // u2.s_2.d value.
+                // EmptyList.INSTANCE value.
                 if (permitted) {
                     BluetoothManager bluetoothManager = context.getSystemService(BluetoothManager.class);
                     if (bluetoothManager != null) {
@@ -700,8 +703,8 @@ public abstract class VehicleScreens {
                         if (adapter != null) {
                             Set<BluetoothDevice> bondedDevices = adapter.getBondedDevices();
                             // A null bonded set is treated as an empty collection.
-                            Iterable bonded = (Iterable) (bondedDevices == null ? u2.u_2.d : bondedDevices);
-                            int capacity = u2.m_2.B(bonded, 10);
+                            Iterable bonded = (Iterable) (bondedDevices == null ? EmptySet.INSTANCE : bondedDevices);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(bonded, 10);
                             ArrayList pairedList = new ArrayList<>(capacity);
                             for (BluetoothDevice device : (Iterable<BluetoothDevice>) bonded) {
                                 String name = device.getName();
@@ -714,7 +717,7 @@ public abstract class VehicleScreens {
                                 Intrinsics.checkNotNullExpressionValue(address, "getAddress(...)");
                                 pairedList.add(new PairedDevice(name, address));
                             }
-                            cachedDevices = u2.l_2.Q(pairedList, new PairedDeviceNameComparator());
+                            cachedDevices = CollectionsKt.sortedWith(pairedList, new PairedDeviceNameComparator());
                         }
                     }
                 }

@@ -9,6 +9,7 @@ import V2.Q_2;
 import V2.T_2;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import vehicle.model.BodyState;
@@ -30,8 +31,6 @@ import vehicle.model.TiresState;
 import vehicle.model.VehicleCapability;
 import vehicle.model.VehicleCommand;
 import vehicle.model.VehicleState;
-
-import u2.l_2;
 
 /**
  * Demo {@link DeviceStateSource} that keeps a synthetic vehicle state in memory and
@@ -63,7 +62,7 @@ public final class DemoDataSource implements DeviceStateSource {
         _stateFlow = G_2.b(null);
         _connectionFlow = G_2.b(ConnectionState.DISCONNECTED);
         mode = DataSourceKind.DEMO;
-        capabilityFlow = G_2.b(l_2.W(VehicleCapability.ENTRIES));
+        capabilityFlow = G_2.b(CollectionsKt.toSet(VehicleCapability.ENTRIES));
         stateFlow = new B_2(_stateFlow);
         connectionFlow = new B_2(_connectionFlow);
     }

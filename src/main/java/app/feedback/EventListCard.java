@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -126,7 +127,7 @@ public final class EventListCard implements Function3 {
             composer.end(false);
             // Each element is cast to VehicleEvent, so an element of any other type throws
             // ClassCastException here.
-            for (VehicleEvent event : (List<VehicleEvent>) u2.l_2.R(events, this.limit)) {
+            for (VehicleEvent event : (List<VehicleEvent>) CollectionsKt.take(events, this.limit)) {
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.Start, verticalAlignment, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                 PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -11,6 +11,7 @@ import com.braneria.car.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import protocol.AppReleaseInfo;
 
@@ -69,7 +70,7 @@ public final class NoticeBannerBody implements Function3 {
         TextKt.Text(r3.d_2.B(R.string.version_format, new Object[]{release.versionName}, composer), null, 0L, 0L, null, 0L,
                 null, 0L, 0, false, 0, 0, typography.bodyMedium, composer, 0, 0, 65534);
         // Blank notes show no line
-        if (!P2.l_2.S0(release.notes)) {
+        if (!StringsKt.isBlank(release.notes)) {
             composer.startReplaceGroup(1470339720);
             TextKt.Text(release.notes, null, 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, typography.bodyMedium, composer, 0, 3120,
                     55294);

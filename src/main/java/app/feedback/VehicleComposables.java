@@ -1710,7 +1710,7 @@ public abstract class VehicleComposables {
             tileArray[5] = lightsTile;
             List tiles = CollectionsKt.listOf(tileArray);
             columns = 6;
-            ArrayList rows = u2.l_2.E(6, tiles);
+            List rows = CollectionsKt.chunked(tiles, 6);
             int rowCount = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {
@@ -1884,12 +1884,12 @@ public abstract class VehicleComposables {
             }
             // Groups are collected from every sound's a.c and deduplicated in first-seen order, so
             // groups B, A, B, C give B, A, C.
-            ArrayList groups = new ArrayList<>(u2.m_2.B(sounds, 10));
+            ArrayList groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sounds, 10));
             Iterator iterator = sounds.iterator();
             while (iterator.hasNext()) {
                 groups.add(((app.updates.RemoteSoundEntry) iterator.next()).item.category);
             }
-            List distinctGroups = u2.l_2.T(new LinkedHashSet<>(groups));
+            List distinctGroups = CollectionsKt.toList(new LinkedHashSet<>(groups));
             Object[] inputs = new Object[0];
             boolean groupsChanged = composer.changedInstance(distinctGroups);
             Object cachedInit = composer.rememberedValue();
@@ -1905,7 +1905,7 @@ public abstract class VehicleComposables {
                 value = null;
             }
             // Fall back to the first group when the saved one no longer exists
-            String group = value == null ? (String) u2.l_2.H(distinctGroups) : value;
+            String group = value == null ? (String) CollectionsKt.first(distinctGroups) : value;
             AppColors accentColors = AppTheme.colors(composer);
             showSectionCard(modifier, r3.d_2.A(2131558659, composer), l0_2.v(),
                     screen.ComposableLambdaKt.rememberComposableLambda(1565215154, new v_2(distinctGroups, sounds, group, selectedGroup, accentColors,
@@ -2216,7 +2216,7 @@ public abstract class VehicleComposables {
                     categorySounds.add(candidate);
                 }
             }
-            ArrayList rows = u2.l_2.E(3, categorySounds);
+            List rows = CollectionsKt.chunked(categorySounds, 3);
             int rowCount = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -173,7 +174,7 @@ public final class VehicleState {
       this.sentryActive = sentryActive;
     }
     if ((seenMask & 0x40000) == 0x0) {
-      this.diagnosticCodes = u2.s_2.d;
+      this.diagnosticCodes = EmptyList.INSTANCE;
     }
     else {
       this.diagnosticCodes = diagnosticCodes;
@@ -248,7 +249,7 @@ public final class VehicleState {
     final int defaults
   ) {
     // stateOfChargePercent and estimatedRangeKm are always null here, and diagnosticCodes is
-    // always u2.s_2.d, whatever defaults holds. The bits follow the serializer's layout. A cleared
+    // always EmptyList.INSTANCE, whatever defaults holds. The bits follow the serializer's layout. A cleared
     // bit keeps the preset shown, such as GearPosition.PARK, odometer 12480.0 or sentryActive
     // TRUE. A set bit gives the decoding default instead. Example: defaults 0x80 yields gear
     // UNKNOWN and leaves every other preset unchanged.
@@ -271,7 +272,7 @@ public final class VehicleState {
       (0x8000 & defaults) != 0x0 ? new ClimateState(null, null, null) : climate,
       (0x10000 & defaults) != 0x0 ? new BodyState() : body,
       (defaults & 0x20000) != 0x0 ? null : Boolean.TRUE,
-      u2.s_2.d
+      EmptyList.INSTANCE
     );
   }
 

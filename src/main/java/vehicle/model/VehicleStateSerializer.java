@@ -3,6 +3,7 @@ package vehicle.model;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -250,9 +251,9 @@ public final class VehicleStateSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(descriptor, 17) || sentryActive != null) {
             output.encodeNullableSerializableElement(descriptor, 17, BooleanSerializer.INSTANCE, sentryActive);
         }
-        // The list is skipped when it matches u2.s_2.d, the value the constructors use when none
+        // The list is skipped when it matches EmptyList.INSTANCE, the value the constructors use when none
         // is given.
-        if (output.shouldEncodeElementDefault(descriptor, 18) || !Intrinsics.areEqual(diagnosticCodes, u2.s_2.d)) {
+        if (output.shouldEncodeElementDefault(descriptor, 18) || !Intrinsics.areEqual(diagnosticCodes, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 18, (KSerializer) childSerializers[18].getValue(), diagnosticCodes);
         }
         output.endStructure(descriptor);
