@@ -3,16 +3,17 @@ package androidx.compose.material3;
 
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
 
 public final class DatePickerStateInit implements Function0 {
     private final Long selectedDateMillis;
     private final Long displayedMonthMillis;
-    private final M2.f yearRange;
+    private final IntRange yearRange;
     private final Object selectableDates;
     private final Locale locale;
     private final int displayMode;
 
-    public DatePickerStateInit(Long selectedDateMillis, Long displayedMonthMillis, M2.f yearRange, Object selectableDates,
+    public DatePickerStateInit(Long selectedDateMillis, Long displayedMonthMillis, IntRange yearRange, Object selectableDates,
             Locale locale, int displayMode) {
         this.selectedDateMillis = selectedDateMillis;
         this.displayedMonthMillis = displayedMonthMillis;

@@ -3,16 +3,17 @@ package androidx.compose.material3;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class SliderKt {
     private SliderKt() {
     }
 
-    public static void Slider(float value, Function1 onValueChange, screen.Modifier modifier, boolean enabled, M2.b_2 valueRange,
+    public static void Slider(float value, Function1 onValueChange, screen.Modifier modifier, boolean enabled, ClosedFloatingPointRange<Float> valueRange,
             int steps, Function0 onValueChangeFinished, Object colors, Object interactionSource, screen.Composer composer,
             int changed, int defaults) {
-        float start = (defaults & 16) != 0 ? 0F : valueRange.a;
-        float end = (defaults & 16) != 0 ? 1F : valueRange.b;
+        float start = (defaults & 16) != 0 ? 0F : valueRange.getStart();
+        float end = (defaults & 16) != 0 ? 1F : valueRange.getEndInclusive();
         screen.Node slider = composer.leaf("Slider", null);
         slider.modifier(modifier);
         slider.value = value;

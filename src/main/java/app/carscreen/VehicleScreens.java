@@ -100,6 +100,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 import screen.RectangleShapeKt;
 import screen.SolidColor;
@@ -2238,7 +2240,7 @@ public abstract class VehicleScreens {
                     ((Typography) composer.consume(TypographyKt.LocalTypography)).labelLarge, composer, 0, 0, 65534);
             // The slider range is 0.1 to 1.0. value is passed through as given and is not clamped
             // here.
-            M2.b_2 valueRange = new M2.b_2(0.1F, 1.0F);
+            ClosedFloatingPointRange valueRange = RangesKt.rangeTo(0.1F, 1.0F);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }

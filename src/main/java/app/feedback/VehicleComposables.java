@@ -73,6 +73,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.random.RandomKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import vehicle.model.BodyState;
 import vehicle.model.ChargingInfo;
@@ -647,7 +651,7 @@ public abstract class VehicleComposables {
                         .toEpochMilli();
                 H_2 selectableDates = new H_2(today);
                 float defaultSize = DatePickerKt.MonthYearHeight;
-                M2.f yearRange = DatePickerDefaults.YearRange;
+                IntRange yearRange = DatePickerDefaults.YearRange;
                 Locale locale = CalendarLocale_androidKt.defaultLocale(composer);
                 Object[] inputs = new Object[0];
                 screen.Saver saver = screen.SaverKt.Saver(DatePickerStateSaver.save, new DatePickerStateRestore(11, selectableDates, locale));
@@ -863,7 +867,7 @@ public abstract class VehicleComposables {
                 | (composer.changedInstance(onCommand) ? 256 : 128) | 0xc00;
         screen.Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            M2.d_2 limitRange = CommandValidator.chargeLimitRange;
+            IntProgression limitRange = CommandValidator.chargeLimitRange;
             boolean limitChanged = (dirty & 0xe) == 4;
             Object cachedValue = composer.rememberedValue();
             Object empty = screen.Composer.Empty;
@@ -902,13 +906,13 @@ public abstract class VehicleComposables {
             formatAndShowRow(r3.d_2.A(2131558464, composer), formatPercent((double) sliderValue.getFloatValue(), composer), null,
                     composer, 0, 4);
             float currentValue = sliderValue.getFloatValue();
-            int minimum = limitRange.d;
-            int maximum = limitRange.e;
+            int minimum = limitRange.getFirst();
+            int maximum = limitRange.getLast();
             // Worked example for the step count below: a range of 50 to 100 gives 50 / 5 - 1 = 9
             // steps, which is 11 positions: 50, 55 and so on up to 100. A span that is not a
             // multiple of 5 is truncated by the integer division. A span of 5 to 9 gives 0 steps,
             // and a span under 5 gives -1.
-            M2.b_2 valueRange = new M2.b_2(minimum, maximum);
+            ClosedFloatingPointRange valueRange = RangesKt.rangeTo(minimum, maximum);
             // One step per 5 percent
             int steps = (maximum - minimum) / 5 - 1;
             boolean valueChanged = composer.changed(sliderValue);
@@ -1739,7 +1743,7 @@ public abstract class VehicleComposables {
                 screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowMaterialized);
                 composer.startReplaceGroup(-1334745149);
                 for (t_2 tile : (Iterable<t_2>) rowTiles) {
-                    M2.f limitRange = CommandValidator.chargeLimitRange;
+                    IntRange limitRange = CommandValidator.chargeLimitRange;
                     // A tile is usable when no reason to block its command is returned
                     boolean available = CommandValidator.validate(tile.e, vehicle, capabilities) == null;
                     if (!(1.0F > 0.0)) {

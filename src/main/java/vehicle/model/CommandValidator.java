@@ -2,12 +2,16 @@ package vehicle.model;
 
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import protocol.SoundCodes;
 import sound.SoundCatalog;
 
 public abstract class CommandValidator {
-  public static final M2.f chargeLimitRange = new M2.f(50, 100, 1);
-  public static final M2.a_2 temperatureRange = new M2.a_2();
+  public static final IntRange chargeLimitRange = new IntRange(50, 100);
+  public static final ClosedFloatingPointRange temperatureRange = RangesKt.rangeTo(16.0d, 30.0d);
 
   /**
    * Checks run in a fixed order: capability first, then per-command ranges, then vehicle motion. A
@@ -23,9 +27,9 @@ public abstract class CommandValidator {
       return CommandStatus.UNSUPPORTED;
     }
     if (command instanceof SetChargeLimitCommand) {
-      M2.d_2 progression = chargeLimitRange;
-      int first = progression.d;
-      int last = progression.e;
+      IntProgression progression = chargeLimitRange;
+      int first = progression.getFirst();
+      int last = progression.getLast();
       int percent = ((SetChargeLimitCommand) command).percent;
       // Both bounds are inclusive.
       if (first <= percent && percent <= last) {
