@@ -48,7 +48,7 @@ public final class ClickAction implements Function0 {
                 ((Function1) this.first).invoke(new SetChargeLimitCommand(Math.round(((screen.MutableFloatState) this.second).getFloatValue())));
                 break;
             case 20:
-                ((Function1) this.first).invoke((VehicleCommand) ((app.feedback.t_2) this.second).e);
+                ((Function1) this.first).invoke((VehicleCommand) ((app.feedback.DashboardTile) this.second).command);
                 break;
             default:
                 ((UriHandler) this.first).openUri(((UpdateState) this.second).release.downloadUrl);

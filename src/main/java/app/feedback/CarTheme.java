@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The car theme: AppTheme shows its content in the light or the dark CarColorScheme, dark when
- * darkTheme is set or the Settings switch (L_2) is on; colorScheme is the scheme in use.
+ * darkTheme is set or the Settings switch (UiSettings) is on; colorScheme is the scheme in use.
  */
 public final class CarTheme {
     public static final screen.ProvidableCompositionLocal LocalColorScheme = new screen.ProvidableCompositionLocal(CarColorScheme.LIGHT);
@@ -23,7 +23,7 @@ public final class CarTheme {
         composer.startRestartGroup(-1930513128);
         int dirty = changed | (composer.changed(darkTheme) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            L_2 settings = L_2.f.get((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext));
+            UiSettings settings = UiSettings.Companion.get((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext));
             CarColorScheme scheme = darkTheme || (Boolean) settings.darkMode.getValue() ? CarColorScheme.DARK
                     : CarColorScheme.LIGHT;
             composer.provide(ColorSchemeKt.LocalColorScheme, scheme.material);

@@ -73,15 +73,15 @@ public final class CardBodyOrConfirmButton implements Function2 {
                 break;
             }
             case 1: {
-                app.feedback.t_2 tile = (app.feedback.t_2) this.first;
+                app.feedback.DashboardTile tile = (app.feedback.DashboardTile) this.first;
                 layout(composer, screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(4), screen.Alignment.Companion.CenterHorizontally, composer, 54),
                         screen.PaddingKt.padding(screen.Modifier.Companion, 12));
-                IconKt.Icon(tile.a, null, null, 0L, composer, 48, 12);
-                TextKt.Text(r3.d_2.A(tile.b, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).labelLarge,
+                IconKt.Icon(tile.icon, null, null, 0L, composer, 48, 12);
+                TextKt.Text(r3.d_2.A(tile.labelRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).labelLarge,
                         composer, 0, 0, 65534);
-                if (tile.d != null) {
+                if (tile.stateLabel != null) {
                     composer.startReplaceGroup(-1349871452);
-                    TextKt.Text(tile.d, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).bodySmall, composer, 0, 0,
+                    TextKt.Text(tile.stateLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).bodySmall, composer, 0, 0,
                             65534);
                 } else {
                     composer.startReplaceGroup(-1349869990);

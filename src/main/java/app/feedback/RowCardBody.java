@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card bodies in a row. Variant 1 is the dark mode card: a labelled switch over the saved
- * setting (first = L_2; second, the card's Context, is not read). Variant 2 is the assistance card: "Call
+ * setting (first = UiSettings; second, the card's Context, is not read). Variant 2 is the assistance card: "Call
  * dealer" runs first and "Roadside assistance" runs second (both Function0).
  */
 public final class RowCardBody implements Function3 {
@@ -59,7 +59,7 @@ public final class RowCardBody implements Function3 {
         }
         screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
         if (variant == 1) {
-            L_2 settings = (L_2) first;
+            UiSettings settings = (UiSettings) first;
             TextKt.Text(r3.d_2.A(R.string.dark_theme, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     MaterialTheme.getTypography(composer).bodyMedium, composer, 0, 0, 65534);
             boolean dark = (Boolean) settings.darkMode.getValue();

@@ -516,8 +516,8 @@ public abstract class VehicleComposables {
         composer.startRestartGroup(1854755810);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            L_2.f.getClass();
-            L_2 settings = L_2.f.get(context);
+            UiSettings.Companion.getClass();
+            UiSettings settings = UiSettings.Companion.get(context);
             String title = r3.d_2.A(2131558684, composer);
             screen.ImageVector icon = l0_2.g;
             // The icon is built on first use and kept in the static l0_2.g. Every later pass, from
@@ -629,10 +629,10 @@ public abstract class VehicleComposables {
                 composer.updateRememberedValue(cachedScope);
             }
             S2.u_2 coroutineScope = (S2.u_2) cachedScope;
-            screen.ComposableLambdaImpl confirmButton = screen.ComposableLambdaKt.rememberComposableLambda(1018479832, new F_2(onDismiss, coroutineScope, onSubmit, statusMessage,
+            screen.ComposableLambdaImpl confirmButton = screen.ComposableLambdaKt.rememberComposableLambda(1018479832, new ScheduleConfirmButton(onDismiss, coroutineScope, onSubmit, statusMessage,
                     submitting, selectedDate, selectedMode, primaryText, secondaryText), composer);
-            screen.ComposableLambdaImpl dismissButton = screen.ComposableLambdaKt.rememberComposableLambda(685836694, new E_2(onDismiss), composer);
-            screen.ComposableLambdaImpl text = screen.ComposableLambdaKt.rememberComposableLambda(-1960611661, new y_2(datePickerVisible, selectedDate, selectedMode, primaryText,
+            screen.ComposableLambdaImpl dismissButton = screen.ComposableLambdaKt.rememberComposableLambda(685836694, new DismissButtonOrSupportRestart(onDismiss), composer);
+            screen.ComposableLambdaImpl text = screen.ComposableLambdaKt.rememberComposableLambda(-1960611661, new ScheduleDialogBody(datePickerVisible, selectedDate, selectedMode, primaryText,
                     secondaryText, statusMessage), composer);
             screen.ComposableLambdaImpl title = SECTION_10;
             State dateState = selectedDate;
@@ -649,7 +649,7 @@ public abstract class VehicleComposables {
                 // 86,400,000.
                 Long selectedMillis = ((LocalDate) dateState.getValue()).atStartOfDay(ZoneOffset.UTC).toInstant()
                         .toEpochMilli();
-                H_2 selectableDates = new H_2(today);
+                ScheduleSelectableDates selectableDates = new ScheduleSelectableDates(today);
                 float defaultSize = DatePickerKt.MonthYearHeight;
                 IntRange yearRange = DatePickerDefaults.YearRange;
                 Locale locale = CalendarLocale_androidKt.defaultLocale(composer);
@@ -699,7 +699,7 @@ public abstract class VehicleComposables {
             if (appointments.isEmpty()) {
                 RecomposeScopeImpl emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.block = new z_2(appointments, changed, 0);
+                    emptyScope.block = new AppointmentOrCampaignListRestart(appointments, changed, 0);
                 }
                 return;
             }
@@ -752,14 +752,14 @@ public abstract class VehicleComposables {
                 icon = builder.build();
                 l0_2.h = icon;
             }
-            showSectionCard(cardModifier, title, icon, screen.ComposableLambdaKt.rememberComposableLambda(-1166396859, new A_2(0, appointments), composer),
+            showSectionCard(cardModifier, title, icon, screen.ComposableLambdaKt.rememberComposableLambda(-1166396859, new AppointmentOrCampaignList(0, appointments), composer),
                     composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new z_2(appointments, changed, 1);
+            scope.block = new AppointmentOrCampaignListRestart(appointments, changed, 1);
         }
     }
 
@@ -846,14 +846,14 @@ public abstract class VehicleComposables {
                 icon = builder.build();
                 J2.a_2.e = icon;
             }
-            showSectionCard(cardModifier, title, icon, screen.ComposableLambdaKt.rememberComposableLambda(-1203869450, new A_2(1, campaigns), composer),
+            showSectionCard(cardModifier, title, icon, screen.ComposableLambdaKt.rememberComposableLambda(-1203869450, new AppointmentOrCampaignList(1, campaigns), composer),
                     composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new z_2(campaigns, changed, 2);
+            scope.block = new AppointmentOrCampaignListRestart(campaigns, changed, 2);
         }
     }
 
@@ -980,7 +980,7 @@ public abstract class VehicleComposables {
             // dirty >> 9 & 0xe moves the modifier slot down to slot 0, so 2048 becomes 4 and 1024
             // becomes 2.
             showSectionCard(modifier, r3.d_2.A(2131558474, composer), r3.l_2.u(),
-                    screen.ComposableLambdaKt.rememberComposableLambda(-310315560, new a_2(climate, onCommand, targetTemperature, canControl), composer),
+                    screen.ComposableLambdaKt.rememberComposableLambda(-310315560, new ClimateCardBody(climate, onCommand, targetTemperature, canControl), composer),
                     composer, dirty >> 9 & 0xe | 0x6000, 8);
         } else {
             composer.skipToGroupEnd();
@@ -1019,7 +1019,7 @@ public abstract class VehicleComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new m_2(vehicle, changed, 1);
+            scope.block = new DiagnosticsOrServiceIntervalRestart(vehicle, changed, 1);
         }
     }
 
@@ -1186,7 +1186,7 @@ public abstract class VehicleComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new b_2(modifier, actualTitle, shownIcon, content, changed, defaults);
+            scope.block = new SectionCardOrTilesRestart(modifier, actualTitle, shownIcon, content, changed, defaults);
         }
     }
 
@@ -1326,13 +1326,13 @@ public abstract class VehicleComposables {
             double maxLevel = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources)).getInteger(2131296261);
             Double level = vehicle != null ? vehicle.odometerKm : null;
             showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), r3.d_2.A(2131558676, composer),
-                    r3.l_2.w(), screen.ComposableLambdaKt.rememberComposableLambda(-487345889, new D_2(level, maxLevel), composer), composer, 24582, 8);
+                    r3.l_2.w(), screen.ComposableLambdaKt.rememberComposableLambda(-487345889, new ServiceIntervalBody(level, maxLevel), composer), composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new m_2(vehicle, changed, 2);
+            scope.block = new DiagnosticsOrServiceIntervalRestart(vehicle, changed, 2);
         }
     }
 
@@ -1486,7 +1486,7 @@ public abstract class VehicleComposables {
             // The lock tile sends the opposite of the shown state. With an unknown state, locked
             // is false, so the command carries true.
             SetLockCommand lockCommand = new SetLockCommand(!locked);
-            t_2 lockTile = new t_2(lockIcon, 2131558554, locked, lockLabel, lockCommand);
+            DashboardTile lockTile = new DashboardTile(lockIcon, 2131558554, locked, lockLabel, lockCommand);
             screen.ImageVector climateIcon = r3.l_2.u();
             Boolean climateValue;
             if (vehicle != null && (climate = vehicle.climate) != null) {
@@ -1507,7 +1507,7 @@ public abstract class VehicleComposables {
                 targetTemperature = null;
             }
             SetClimateCommand climateCommand = new SetClimateCommand(startClimate, targetTemperature);
-            t_2 climateTile = new t_2(climateIcon, 2131558474, climateOn, climateLabel, climateCommand);
+            DashboardTile climateTile = new DashboardTile(climateIcon, 2131558474, climateOn, climateLabel, climateCommand);
             screen.ImageVector trunkIcon = r3.l_2.g;
             // The trunk icon is built on first use and cached in r3.l_2.g, then reused on later
             // passes.
@@ -1581,7 +1581,7 @@ public abstract class VehicleComposables {
             String trunkLabel = describeDoorState(trunkLabelState, composer);
             // The trunk command is the same constant whatever the trunk state.
             OpenTrunkCommand trunkCommand = OpenTrunkCommand.INSTANCE;
-            t_2 trunkTile = new t_2(trunkIcon, 2131558737, trunkOpen, trunkLabel, trunkCommand);
+            DashboardTile trunkTile = new DashboardTile(trunkIcon, 2131558737, trunkOpen, trunkLabel, trunkCommand);
             screen.ImageVector windowIcon = l0_2.m;
             // The window icon is built from four separate filled paths on first use and cached in
             // l0_2.m.
@@ -1639,7 +1639,7 @@ public abstract class VehicleComposables {
             }
             String windowLabel = describeDoorState(windowLabelState, composer);
             SetWindowsCommand windowCommand = new SetWindowsCommand(!windowsOpen);
-            t_2 windowTile = new t_2(windowIcon, 2131558753, windowsOpen, windowLabel, windowCommand);
+            DashboardTile windowTile = new DashboardTile(windowIcon, 2131558753, windowsOpen, windowLabel, windowCommand);
             screen.ImageVector alarmIcon = r3.d_2.h;
             if (alarmIcon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1661,7 +1661,7 @@ public abstract class VehicleComposables {
             }
             String alarmLabel = describeAlarmState(vehicle != null ? vehicle.sentryActive : null, composer);
             SetSentryCommand alarmCommand = new SetSentryCommand(!alarmOn);
-            t_2 alarmTile = new t_2(alarmIcon, 2131558668, alarmOn, alarmLabel, alarmCommand);
+            DashboardTile alarmTile = new DashboardTile(alarmIcon, 2131558668, alarmOn, alarmLabel, alarmCommand);
             screen.ImageVector lightsIcon = J2.a_2.d;
             if (lightsIcon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Highlight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1701,10 +1701,10 @@ public abstract class VehicleComposables {
                 lightsIcon = builder.build();
                 J2.a_2.d = lightsIcon;
             }
-            t_2[] tileArray = new t_2[6];
+            DashboardTile[] tileArray = new DashboardTile[6];
             FlashLightsCommand lightsCommand = FlashLightsCommand.INSTANCE;
             // The lights tile is never active and has an empty label. Its command is a constant.
-            t_2 lightsTile = new t_2(lightsIcon, 2131558521, false, "", lightsCommand);
+            DashboardTile lightsTile = new DashboardTile(lightsIcon, 2131558521, false, "", lightsCommand);
             // This array order is the order in which tiles appear on screen.
             tileArray[0] = lockTile;
             tileArray[1] = climateTile;
@@ -1742,10 +1742,10 @@ public abstract class VehicleComposables {
                 }
                 screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowMaterialized);
                 composer.startReplaceGroup(-1334745149);
-                for (t_2 tile : (Iterable<t_2>) rowTiles) {
+                for (DashboardTile tile : (Iterable<DashboardTile>) rowTiles) {
                     IntRange limitRange = CommandValidator.chargeLimitRange;
                     // A tile is usable when no reason to block its command is returned
-                    boolean available = CommandValidator.validate(tile.e, vehicle, capabilities) == null;
+                    boolean available = CommandValidator.validate(tile.command, vehicle, capabilities) == null;
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
@@ -1764,7 +1764,7 @@ public abstract class VehicleComposables {
                     screen.Modifier clickableModifier = screen.ClickableKt.clickable(tileModifier, available, null,
                             (Function0) cachedClick, 14);
                     screen.CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.LocalShapes)).medium;
-                    boolean active = tile.c;
+                    boolean active = tile.active;
                     long containerColor;
                     // Active tiles use the accent pair accent and onAccent. Inactive tiles use the theme's
                     // surfaceContainerHigh and onSurface.
@@ -1799,7 +1799,7 @@ public abstract class VehicleComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new b_2(vehicle, capabilities, onCommand, actualModifier, columns, changed);
+            scope.block = new SectionCardOrTilesRestart(vehicle, capabilities, onCommand, actualModifier, columns, changed);
         }
     }
 
@@ -1851,7 +1851,7 @@ public abstract class VehicleComposables {
                     | composer.changed(barColor);
             Object cachedDraw = composer.rememberedValue();
             if (drawChanged || cachedDraw == screen.Composer.Empty) {
-                M_2 onDraw = new M_2(14.0F, trackColor, value, barColor);
+                RangeRingDraw onDraw = new RangeRingDraw(14.0F, trackColor, value, barColor);
                 composer.updateRememberedValue(onDraw);
                 cachedDraw = onDraw;
             }
@@ -1866,7 +1866,7 @@ public abstract class VehicleComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new N_2(value, modifier, barHeight, content, changed);
+            scope.block = new RangeRingRestart(value, modifier, barHeight, content, changed);
         }
     }
 
@@ -1912,7 +1912,7 @@ public abstract class VehicleComposables {
             String group = value == null ? (String) CollectionsKt.first(distinctGroups) : value;
             AppColors accentColors = AppTheme.colors(composer);
             showSectionCard(modifier, r3.d_2.A(2131558659, composer), l0_2.v(),
-                    screen.ComposableLambdaKt.rememberComposableLambda(1565215154, new v_2(distinctGroups, sounds, group, selectedGroup, accentColors,
+                    screen.ComposableLambdaKt.rememberComposableLambda(1565215154, new SoundPickerBody(distinctGroups, sounds, group, selectedGroup, accentColors,
                             currentSound, onPlay), composer),
                     composer, 24582, 8);
             columns = 3;
@@ -1992,7 +1992,7 @@ public abstract class VehicleComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new E_2(onClick, changed);
+            scope.block = new DismissButtonOrSupportRestart(onClick, changed);
         }
     }
 
@@ -2010,7 +2010,7 @@ public abstract class VehicleComposables {
             if (theme == none) {
                 RecomposeScopeImpl emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.block = new p_2(theme, actualModifier, changed, 0);
+                    emptyScope.block = new ThemeBackdropRestart(theme, actualModifier, changed, 0);
                 }
                 return;
             }
@@ -2056,7 +2056,7 @@ public abstract class VehicleComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new p_2(theme, actualModifier, changed, 1);
+            scope.block = new ThemeBackdropRestart(theme, actualModifier, changed, 1);
         }
     }
 
@@ -2084,13 +2084,13 @@ public abstract class VehicleComposables {
             boolean bookChanged = composer.changedInstance(onSchedule) | composer.changedInstance(context) | composer.changedInstance(vehicle);
             Object cachedBook = composer.rememberedValue();
             if (bookChanged || cachedBook == empty) {
-                x_2 onBook = new x_2(onSchedule, context, vehicle, scheduleDialogVisible, 0);
+                BookServiceAction onBook = new BookServiceAction(onSchedule, context, vehicle, scheduleDialogVisible, 0);
                 composer.updateRememberedValue(onBook);
                 cachedBook = onBook;
             }
             Function0 onBookAppointment = (Function0) cachedBook;
             screen.BoxWithConstraintsKt.BoxWithConstraints(modifier, null,
-                    screen.ComposableLambdaKt.rememberComposableLambda(-1207006704, new B_2(onBookAppointment, onCallDealer, appointments, vehicle, campaigns,
+                    screen.ComposableLambdaKt.rememberComposableLambda(-1207006704, new ServiceTabLayout(onBookAppointment, onCallDealer, appointments, vehicle, campaigns,
                             onRoadside), composer),
                     composer, 3078, 6);
             // onSchedule may be null. In that case the dialog never appears, even while the flag
@@ -2197,8 +2197,8 @@ public abstract class VehicleComposables {
                     composer.updateRememberedValue(cachedClick);
                 }
                 Function0 onClick = (Function0) cachedClick;
-                screen.ComposableLambdaImpl label = screen.ComposableLambdaKt.rememberComposableLambda(-1876912405, new q_2(category, 0), composer);
-                screen.ComposableLambdaImpl leadingIcon = screen.ComposableLambdaKt.rememberComposableLambda(-684260690, new q_2(category, 1), composer);
+                screen.ComposableLambdaImpl label = screen.ComposableLambdaKt.rememberComposableLambda(-1876912405, new SoundCategoryChipContent(category, 0), composer);
+                screen.ComposableLambdaImpl leadingIcon = screen.ComposableLambdaKt.rememberComposableLambda(-684260690, new SoundCategoryChipContent(category, 1), composer);
                 float chipHeight = FilterChipDefaults.Height;
                 long selectedContainer = accentColors.accent;
                 long selectedContent = accentColors.onAccent;
@@ -2393,7 +2393,7 @@ public abstract class VehicleComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new O_2(label, pressure, modifier, alignEnd, changed, defaults);
+            scope.block = new TirePressureRestart(label, pressure, modifier, alignEnd, changed, defaults);
         }
     }
 
@@ -2406,7 +2406,7 @@ public abstract class VehicleComposables {
             if (notice == null) {
                 RecomposeScopeImpl emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.block = new u_2(notice, changed, 0);
+                    emptyScope.block = new NoticeBannerRestart(notice, changed, 0);
                 }
                 return;
             }
@@ -2422,7 +2422,7 @@ public abstract class VehicleComposables {
             if ((Boolean) dismissed.getValue() && !important) {
                 RecomposeScopeImpl dismissedScope = composer.endRestartGroup();
                 if (dismissedScope != null) {
-                    dismissedScope.block = new u_2(notice, changed, 1);
+                    dismissedScope.block = new NoticeBannerRestart(notice, changed, 1);
                 }
                 return;
             }

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
  * circle in the track colour, then from the top clockwise the arc of value percent (0 to 100)
  * in the bar colour. stroke is in dp; a null value draws the track only.
  */
-public final class M_2 implements Function1 {
+public final class RangeRingDraw implements Function1 {
     public final float stroke;
     public final long trackColor;
     public final Double value;
     public final long barColor;
 
-    public M_2(float stroke, long trackColor, Double value, long barColor) {
+    public RangeRingDraw(float stroke, long trackColor, Double value, long barColor) {
         this.stroke = stroke;
         this.trackColor = trackColor;
         this.value = value;

@@ -8,12 +8,12 @@ import vehicle.model.VehicleState;
  * Restart block: variant 1 calls showTripInfo again, any other variant showLevelCard, with
  * updateChangedFlags(changed | 1).
  */
-public final class m_2 implements Function2 {
+public final class DiagnosticsOrServiceIntervalRestart implements Function2 {
     public final int variant;
     public final VehicleState vehicle;
     public final int changed;
 
-    public m_2(VehicleState vehicle, int changed, int variant) {
+    public DiagnosticsOrServiceIntervalRestart(VehicleState vehicle, int changed, int variant) {
         this.variant = variant;
         this.vehicle = vehicle;
         this.changed = changed;

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  * Restart block: variants 0 and 1 call showAppointmentList again, any other variant
  * showPromotionList, with updateChangedFlags(changed | 1).
  */
-public final class z_2 implements Function2 {
+public final class AppointmentOrCampaignListRestart implements Function2 {
     public final int variant;
     public final List items;
     public final int changed;
 
-    public z_2(List items, int changed, int variant) {
+    public AppointmentOrCampaignListRestart(List items, int changed, int variant) {
         this.variant = variant;
         this.items = items;
         this.changed = changed;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Restart block of showTirePressure: calls it again with the stored arguments,
  * updateChangedFlags(changed | 1) and the same defaults.
  */
-public final class O_2 implements Function2 {
+public final class TirePressureRestart implements Function2 {
     public final String label;
     public final Double pressure;
     public final screen.Modifier modifier;
@@ -15,7 +15,7 @@ public final class O_2 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public O_2(String label, Double pressure, screen.Modifier modifier, boolean alignEnd, int changed, int defaults) {
+    public TirePressureRestart(String label, Double pressure, screen.Modifier modifier, boolean alignEnd, int changed, int defaults) {
         this.label = label;
         this.pressure = pressure;
         this.modifier = modifier;

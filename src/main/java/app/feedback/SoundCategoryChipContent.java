@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * Chip parts of a sound category in the sound selector: variant 0 is its label, variant 1 its
  * leading icon.
  */
-public final class q_2 implements Function2 {
+public final class SoundCategoryChipContent implements Function2 {
     public final int variant;
     public final SoundCategory category;
 
-    public q_2(SoundCategory category, int variant) {
+    public SoundCategoryChipContent(SoundCategory category, int variant) {
         this.variant = variant;
         this.category = category;
     }

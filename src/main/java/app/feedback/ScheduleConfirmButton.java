@@ -23,7 +23,7 @@ import java.time.LocalDate;
  * dialog's scope. onSubmit gives null when the request was taken, and the dialog closes; a
  * String it gives, or the message of what it throws, shows in the dialog.
  */
-public final class F_2 implements Function2 {
+public final class ScheduleConfirmButton implements Function2 {
     public final Function0 onDismiss;
     public final S2.u_2 scope;
     public final Function2 onSubmit;
@@ -34,7 +34,7 @@ public final class F_2 implements Function2 {
     public final screen.MutableState note;
     public final screen.MutableState phone;
 
-    public F_2(Function0 onDismiss, S2.u_2 scope, Function2 onSubmit, screen.MutableState message, screen.MutableState submitting, screen.MutableState date,
+    public ScheduleConfirmButton(Function0 onDismiss, S2.u_2 scope, Function2 onSubmit, screen.MutableState message, screen.MutableState submitting, screen.MutableState date,
             screen.MutableState mode, screen.MutableState note, screen.MutableState phone) {
         this.onDismiss = onDismiss;
         this.scope = scope;

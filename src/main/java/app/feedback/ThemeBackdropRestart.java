@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
  * Restart block of showThemeBackdrop, set on the early return for NONE (variant 0) and at the
  * end (variant 1); both call it again with updateChangedFlags(changed | 1).
  */
-public final class p_2 implements Function2 {
+public final class ThemeBackdropRestart implements Function2 {
     public final ScreenTheme theme;
     public final screen.Modifier modifier;
     public final int changed;
 
-    public p_2(ScreenTheme theme, screen.Modifier modifier, int changed, int variant) {
+    public ThemeBackdropRestart(ScreenTheme theme, screen.Modifier modifier, int changed, int variant) {
         this.theme = theme;
         this.modifier = modifier;
         this.changed = changed;

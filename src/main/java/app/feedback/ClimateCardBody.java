@@ -18,13 +18,13 @@ import vehicle.model.ClimateState;
  * command with the current target (ValueChangeCallback), and − / + buttons that send the target
  * 0.5 degrees lower or higher (StepLambda). Without canControl the controls are disabled.
  */
-public final class a_2 implements Function3 {
+public final class ClimateCardBody implements Function3 {
     public final ClimateState climate;
     public final Function1 onCommand;
     public final double target;
     public final boolean canControl;
 
-    public a_2(ClimateState climate, Function1 onCommand, double target, boolean canControl) {
+    public ClimateCardBody(ClimateState climate, Function1 onCommand, double target, boolean canControl) {
         this.climate = climate;
         this.onCommand = onCommand;
         this.target = target;

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * (a service every max km, counted from 0), and a bar of the part of the interval driven. A null
  * odometer shows dashes and no bar.
  */
-public final class D_2 implements Function3 {
+public final class ServiceIntervalBody implements Function3 {
     public final Double value;
     public final double max;
 
-    public D_2(Double value, double max) {
+    public ServiceIntervalBody(Double value, double max) {
         this.value = value;
         this.max = max;
     }

@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function2;
  * The constructor used fixes mode. Mode 0 is the schedule dialog's dismiss button: it shows
  * SECTION_2 and runs action. Mode 1 is the restart block of showSupportButton.
  */
-public final class E_2 implements Function2 {
+public final class DismissButtonOrSupportRestart implements Function2 {
     public final int mode;
     public final Function0 action;
     public final int changed;
 
-    public E_2(Function0 onDismiss) {
+    public DismissButtonOrSupportRestart(Function0 onDismiss) {
         mode = 0;
         this.action = onDismiss;
         this.changed = 0;
     }
 
-    public E_2(Function0 onClick, int changed) {
+    public DismissButtonOrSupportRestart(Function0 onClick, int changed) {
         mode = 1;
         this.action = onClick;
         this.changed = changed;

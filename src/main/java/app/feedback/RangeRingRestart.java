@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
  * Restart block of showRangeBar: calls it again with the stored arguments and
  * updateChangedFlags(changed | 1).
  */
-public final class N_2 implements Function2 {
+public final class RangeRingRestart implements Function2 {
     public final Double value;
     public final screen.Modifier modifier;
     public final float barHeight;
     public final screen.ComposableLambdaImpl content;
     public final int changed;
 
-    public N_2(Double value, screen.Modifier modifier, float barHeight, screen.ComposableLambdaImpl content, int changed) {
+    public RangeRingRestart(Double value, screen.Modifier modifier, float barHeight, screen.ComposableLambdaImpl content, int changed) {
         this.value = value;
         this.modifier = modifier;
         this.barHeight = barHeight;

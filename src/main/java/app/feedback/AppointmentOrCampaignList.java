@@ -19,11 +19,11 @@ import java.util.List;
  * date and time slot, status, and the dealer's note when there is one. Variant 1 lists
  * campaigns: title, text, and the last valid day when there is one.
  */
-public final class A_2 implements Function3 {
+public final class AppointmentOrCampaignList implements Function3 {
     public final int variant;
     public final List items;
 
-    public A_2(int variant, List items) {
+    public AppointmentOrCampaignList(int variant, List items) {
         this.variant = variant;
         this.items = items;
     }

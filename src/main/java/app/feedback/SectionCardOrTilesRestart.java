@@ -12,7 +12,7 @@ import java.util.Set;
  * Restart block: the constructor used fixes mode. Mode 0 calls showSectionCard again, mode 1
  * showDashboardTiles, each with the stored arguments and updateChangedFlags(changed | 1).
  */
-public final class b_2 implements Function2 {
+public final class SectionCardOrTilesRestart implements Function2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -21,7 +21,7 @@ public final class b_2 implements Function2 {
     public final int number;
     public final int changed;
 
-    public b_2(screen.Modifier modifier, String title, screen.ImageVector icon, screen.ComposableLambdaImpl content, int changed, int defaults) {
+    public SectionCardOrTilesRestart(screen.Modifier modifier, String title, screen.ImageVector icon, screen.ComposableLambdaImpl content, int changed, int defaults) {
         mode = 0;
         this.first = modifier;
         this.second = title;
@@ -31,7 +31,7 @@ public final class b_2 implements Function2 {
         this.number = defaults;
     }
 
-    public b_2(VehicleState vehicle, Set capabilities, Function1 onCommand, screen.Modifier modifier, int columns, int changed) {
+    public SectionCardOrTilesRestart(VehicleState vehicle, Set capabilities, Function1 onCommand, screen.Modifier modifier, int columns, int changed) {
         mode = 1;
         this.first = vehicle;
         this.second = capabilities;

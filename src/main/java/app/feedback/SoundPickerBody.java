@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * a tile per sound of the chosen group, the one playing now (currentSound, its id) in the accent
  * colours. A chip chooses its group; a tile plays its sound (onPlay).
  */
-public final class v_2 implements Function3 {
+public final class SoundPickerBody implements Function3 {
     public final List groups;
     public final List sounds;
     public final String group;
@@ -33,7 +33,7 @@ public final class v_2 implements Function3 {
     public final String currentSound;
     public final Function1 onPlay;
 
-    public v_2(List groups, List sounds, String group, screen.MutableState selectedGroup, AppColors accentColors,
+    public SoundPickerBody(List groups, List sounds, String group, screen.MutableState selectedGroup, AppColors accentColors,
             String currentSound, Function1 onPlay) {
         this.groups = groups;
         this.sounds = sounds;

@@ -8,10 +8,10 @@ import java.time.ZoneOffset;
  * The dates the schedule dialog's picker offers: today and later (picker dates are UTC
  * midnights), in years from today's on.
  */
-public final class H_2 implements androidx.compose.material3.SelectableDates {
+public final class ScheduleSelectableDates implements androidx.compose.material3.SelectableDates {
     public final LocalDate today;
 
-    public H_2(LocalDate today) {
+    public ScheduleSelectableDates(LocalDate today) {
         this.today = today;
     }
 

@@ -15,12 +15,12 @@ import vehicle.model.VehicleState;
  * when there is no server to send it to (onSchedule null), says so in a toast. The vehicle is
  * passed by the call site and not read.
  */
-public final class x_2 implements Function0 {
+public final class BookServiceAction implements Function0 {
     public final Function2 onSchedule;
     public final Context context;
     public final screen.MutableState dialogVisible;
 
-    public x_2(Function2 onSchedule, Context context, VehicleState vehicle, screen.MutableState dialogVisible, int variant) {
+    public BookServiceAction(Function2 onSchedule, Context context, VehicleState vehicle, screen.MutableState dialogVisible, int variant) {
         this.onSchedule = onSchedule;
         this.context = context;
         this.dialogVisible = dialogVisible;

@@ -18,7 +18,7 @@ import protocol.TimeSlot;
  * Body of the schedule dialog: the preferred date as a button that opens the date picker, one
  * chip per time slot, the note and contact phone fields and, after a failed request, its message.
  */
-public final class y_2 implements Function2 {
+public final class ScheduleDialogBody implements Function2 {
     public final screen.MutableState pickerVisible;
     public final screen.MutableState date;
     public final screen.MutableState mode;
@@ -26,7 +26,7 @@ public final class y_2 implements Function2 {
     public final screen.MutableState phone;
     public final screen.MutableState message;
 
-    public y_2(screen.MutableState pickerVisible, screen.MutableState date, screen.MutableState mode, screen.MutableState note, screen.MutableState phone, screen.MutableState message) {
+    public ScheduleDialogBody(screen.MutableState pickerVisible, screen.MutableState date, screen.MutableState mode, screen.MutableState note, screen.MutableState phone, screen.MutableState message) {
         this.pickerVisible = pickerVisible;
         this.date = date;
         this.mode = mode;

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * dismissed one (variant 1). Both call it again with the default modifier and
  * updateChangedFlags(changed | 1).
  */
-public final class u_2 implements Function2 {
+public final class NoticeBannerRestart implements Function2 {
     public final UpdateNotice notice;
     public final int changed;
 
-    public u_2(UpdateNotice notice, int changed, int variant) {
+    public NoticeBannerRestart(UpdateNotice notice, int changed, int variant) {
         this.notice = notice;
         this.changed = changed;
     }

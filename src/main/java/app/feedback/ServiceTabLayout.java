@@ -14,7 +14,7 @@ import java.util.List;
  * appointments and offers, then assistance, diagnostics and the service interval. Over 700dp the
  * two groups stand side by side, otherwise in one scrolling column.
  */
-public final class B_2 implements Function3 {
+public final class ServiceTabLayout implements Function3 {
     public final Function0 onBook;
     public final Function0 onCallDealer;
     public final List appointments;
@@ -22,7 +22,7 @@ public final class B_2 implements Function3 {
     public final List campaigns;
     public final Function0 onRoadside;
 
-    public B_2(Function0 onBook, Function0 onCallDealer, List appointments, VehicleState vehicle, List campaigns,
+    public ServiceTabLayout(Function0 onBook, Function0 onCallDealer, List appointments, VehicleState vehicle, List campaigns,
             Function0 onRoadside) {
         this.onBook = onBook;
         this.onCallDealer = onCallDealer;
