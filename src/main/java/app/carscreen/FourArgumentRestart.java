@@ -15,7 +15,7 @@ import vehicle.model.VehicleState;
 
 /**
  * Restart lambdas, by variant: each composes its function again with the arguments it kept. 1
- * HomeScreen, 2 SelectableList, 3 showCommandPanel, 4 showSoundPicker.
+ * HomeScreen, 2 SelectableList, 3 showEnergyTab, 4 showSoundPicker.
  */
 public final class FourArgumentRestart implements Function2 {
     public final Object first;
@@ -47,7 +47,7 @@ public final class FourArgumentRestart implements Function2 {
                 VehicleScreens.SelectableList((List) this.first, this.second, (Function3) this.third, (Function1) this.fourth, composer, changed);
                 break;
             case 3:
-                VehicleComposables.showCommandPanel((VehicleState) this.first, (Set) this.second, (Function1) this.third, (screen.Modifier) this.fourth, composer, changed);
+                VehicleComposables.showEnergyTab((VehicleState) this.first, (Set) this.second, (Function1) this.third, (screen.Modifier) this.fourth, composer, changed);
                 break;
             default:
                 VehicleComposables.showSoundPicker((List) this.first, (String) this.second, (Function1) this.third, (screen.Modifier) this.fourth, 0, composer, changed);

@@ -103,10 +103,10 @@ public final class InfoCardContent implements Function3 {
                     String percentText = VehicleComposables.formatPercent(vehicleState != null ? vehicleState.stateOfChargePercent : null, summaryComposer);
                     TextStyle percentStyle = MaterialTheme.getTypography(summaryComposer).headlineSmall;
                     TextKt.Text(percentText, null, AppTheme.colors(summaryComposer).highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, summaryComposer, 0, 0, 65530);
-                    // This closes the block opened by startReusableNode() above, before the temperature card is
+                    // This closes the block opened by startReusableNode() above, before the charge bar is
                     // added.
                     summaryComposer.end(true);
-                    VehicleComposables.showTemperatureCard(vehicleState != null ? vehicleState.stateOfChargePercent : null, null, summaryComposer, 0, 2);
+                    VehicleComposables.showChargeBar(vehicleState != null ? vehicleState.stateOfChargePercent : null, null, summaryComposer, 0, 2);
                     screen.SpacerKt.Spacer(summaryComposer, screen.SizeKt.height(modifier, 2));
                     Number energy;
                     if (vehicleState != null) {
@@ -149,7 +149,7 @@ public final class InfoCardContent implements Function3 {
                     VehicleState vehicleState = this.info;
                     // The low bits of i move up three places. For example, i = 4 gives (32 & 0x70)
                     // | 0xc00 = 0xc20, which is 3104.
-                    VehicleComposables.showRangeBar(vehicleState != null ? vehicleState.stateOfChargePercent : null, m, 0.0F, screen.ComposableLambdaKt.rememberComposableLambda(-1065210536, new RangeBarContent(vehicleState), composer), composer, i << 3 & 0x70 | 0xc00);
+                    VehicleComposables.showRangeRing(vehicleState != null ? vehicleState.stateOfChargePercent : null, m, 0.0F, screen.ComposableLambdaKt.rememberComposableLambda(-1065210536, new RangeBarContent(vehicleState), composer), composer, i << 3 & 0x70 | 0xc00);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -113,7 +113,7 @@ public final class PairingInfoCard implements Function3 {
             }
             SwitchKt.Switch(cloudSharing, (Function1) (FunctionReferenceImpl) onCheckedChange, null, false, null, composer, 0, 124);
             composer.end(true);
-            VehicleComposables.formatAndShowRow(r3.d_2.A(2131558491, composer), r3.d_2.A(VehicleComposables.getStatusIconRes((ConnectionState) pairingResultState.getValue()), composer), null, composer, 0, 4);
+            VehicleComposables.formatAndShowRow(r3.d_2.A(2131558491, composer), r3.d_2.A(VehicleComposables.getConnectionStateTextRes((ConnectionState) pairingResultState.getValue()), composer), null, composer, 0, 4);
             String vehicleKey = ((ConnectionSettings) settingsState.getValue()).vehicleKey;
             String name = this.defaultName;
             // The vehicle id line appears only when vehicleKey is non-null. A null vehicleId

@@ -244,7 +244,7 @@ public final class SoundsOrUpdateCardContent implements Function3 {
                             updateAction = new SetFlagAction(mutableState, 9);
                             panelComposer.updateRememberedValue(updateAction);
                         }
-                        ButtonKt.OutlinedButton((Function0) updateAction, null, false, null, null, null, VehicleComposables.SECTION_3, panelComposer, 805306368, 510);
+                        ButtonKt.OutlinedButton((Function0) updateAction, null, false, null, null, null, VehicleComposables.LATER_LABEL, panelComposer, 805306368, 510);
                     } else {
                         panelComposer.startReplaceGroup(1468501454);
                     }
@@ -257,7 +257,7 @@ public final class SoundsOrUpdateCardContent implements Function3 {
                         openAction = new ClickAction(23, matched, updateState);
                         panelComposer.updateRememberedValue(openAction);
                     }
-                    ButtonKt.Button((Function0) openAction, null, false, null, null, null, null, null, VehicleComposables.SECTION_4, panelComposer, 805306368, 510);
+                    ButtonKt.Button((Function0) openAction, null, false, null, null, null, null, null, VehicleComposables.OPEN_LABEL, panelComposer, 805306368, 510);
                     panelComposer.end(true);
                 } else {
                     panelComposer.skipToGroupEnd();

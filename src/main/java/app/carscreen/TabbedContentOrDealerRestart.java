@@ -185,7 +185,7 @@ public final class TabbedContentOrDealerRestart implements Function2 {
                                 composer.updateRememberedValue(anon);
                                 value2 = anon;
                             }
-                            VehicleComposables.showCommandPanel(value, set, (Function1) (FunctionReferenceImpl) value2, filled, composer, 3072);
+                            VehicleComposables.showEnergyTab(value, set, (Function1) (FunctionReferenceImpl) value2, filled, composer, 3072);
                             composer.end(false);
                         } else if (((CarTab) tabState.getValue()) == CarTab.SERVICE) {
                             composer.startReplaceGroup(-1430305592);

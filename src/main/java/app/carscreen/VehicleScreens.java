@@ -859,7 +859,7 @@ public abstract class VehicleScreens {
                     0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).headlineSmall, composer, 0, 0, 65534);
             Double stateOfCharge = state != null ? state.stateOfChargePercent : null;
             float barWidth = 420;
-            VehicleComposables.showTemperatureCard(stateOfCharge, screen.SizeKt.width(barWidth), composer,
+            VehicleComposables.showChargeBar(stateOfCharge, screen.SizeKt.width(barWidth), composer,
                     48, 0);
             VehicleComposables.formatAndShowRow(r3.d_2.A(2131558651, composer),
                     VehicleComposables.formatNumber(state != null ? state.powerKw : null, composer, 2).concat(" kW"),

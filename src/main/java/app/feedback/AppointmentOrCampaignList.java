@@ -45,7 +45,7 @@ public final class AppointmentOrCampaignList implements Function3 {
             if (variant == 0) {
                 Appointment appointment = (Appointment) item;
                 String when = VehicleComposables.formatDate(appointment.preferredDate, composer) + " · "
-                        + VehicleComposables.describeMode(appointment.timeSlot, composer);
+                        + VehicleComposables.describeTimeSlot(appointment.timeSlot, composer);
                 TextKt.Text(when, null, 0L, 0L, screen.FontWeight.Companion.SemiBold, 0L, null, 0L, 0, false, 0, 0, typography.bodyLarge, composer, 196608, 0,
                         65502);
                 int statusRes;

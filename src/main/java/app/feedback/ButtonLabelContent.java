@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Static button contents (RowScope): the VehicleComposables singletons SECTION_2 to SECTION_9,
- * SECTION_14 and SECTION_15. Each variant shows one label: 8 "Cancel", 9 "Later", 10 "Open",
+ * Static button contents (RowScope): the VehicleComposables singletons CANCEL_LABEL to
+ * DISMISS_LABEL, CALL_DEALER_LABEL and ROADSIDE_LABEL. Each variant shows one label: 8 "Cancel", 9 "Later", 10 "Open",
  * 11 "OK", 12 "Call dealer", 13 "Roadside assistance", 14 "−", 15 "+", 16 "Book a service",
  * 17 "Dismiss".
  */

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Merged composable lambdas, by variant: 6 is the label of one chip of VehicleScreens.SelectableList
- * (the item's label from the list's label provider); 8 composes showScheduleCard again with its
+ * (the item's label from the list's label provider); 8 composes showScheduleDialog again with its
  * arguments (restart lambda).
  */
 public final class ChipLabelOrScheduleRestart implements Function2 {
@@ -37,7 +37,7 @@ public final class ChipLabelOrScheduleRestart implements Function2 {
                 composer.skipToGroupEnd();
             }
         } else {
-            VehicleComposables.showScheduleCard((Function2) this.first, (Function0) this.second, composer, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            VehicleComposables.showScheduleDialog((Function2) this.first, (Function0) this.second, composer, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         }
         return Unit.INSTANCE;
     }

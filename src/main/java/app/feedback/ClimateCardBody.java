@@ -90,11 +90,11 @@ public final class ClimateCardBody implements Function3 {
         }
         screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, stepRowMaterialized);
         ButtonKt.OutlinedButton(new StepLambda(onCommand, climate, target, 0), null, canControl, null, null, null,
-                VehicleComposables.SECTION_6, composer, 805306368, 506);
+                VehicleComposables.MINUS_LABEL, composer, 805306368, 506);
         TextKt.Text(VehicleComposables.formatTemperature(target, composer), null, 0L, 0L, screen.FontWeight.Companion.SemiBold, 0L, null, 0L, 0, false, 0,
                 0, MaterialTheme.getTypography(composer).titleMedium, composer, 196608, 0, 65502);
         ButtonKt.OutlinedButton(new StepLambda(onCommand, climate, target, 1), null, canControl, null, null, null,
-                VehicleComposables.SECTION_7, composer, 805306368, 506);
+                VehicleComposables.PLUS_LABEL, composer, 805306368, 506);
         composer.end(true);
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final class ColumnCardBody implements Function3 {
         switch (this.variant) {
             case 5: {
                 ChargingInfo charge = (ChargingInfo) this.value;
-                String status = charge == null ? "\u2014" : r3.d_2.A(VehicleComposables.getChargeIconRes(charge.status), composer);
+                String status = charge == null ? "\u2014" : r3.d_2.A(VehicleComposables.getChargeStatusTextRes(charge.status), composer);
                 TextKt.Text(status, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).titleMedium, composer, 0, 0, 65534);
                 String power = charge == null || charge.powerKw == null ? "\u2014"
                         : VehicleComposables.formatNumber(charge.powerKw, composer, 0).concat(" kW");

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import vehicle.model.VehicleState;
 
 /**
- * Restart block: variant 1 calls showTripInfo again, any other variant showLevelCard, with
+ * Restart block: variant 1 calls showDiagnosticsCard again, any other variant showServiceIntervalCard, with
  * updateChangedFlags(changed | 1).
  */
 public final class DiagnosticsOrServiceIntervalRestart implements Function2 {
@@ -25,9 +25,9 @@ public final class DiagnosticsOrServiceIntervalRestart implements Function2 {
         ((Integer) changedArg).getClass();
         int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (variant == 1) {
-            VehicleComposables.showTripInfo(vehicle, composer, updatedFlags);
+            VehicleComposables.showDiagnosticsCard(vehicle, composer, updatedFlags);
         } else {
-            VehicleComposables.showLevelCard(vehicle, composer, updatedFlags);
+            VehicleComposables.showServiceIntervalCard(vehicle, composer, updatedFlags);
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor used fixes mode. Mode 0 is the schedule dialog's dismiss button: it shows
- * SECTION_2 and runs action. Mode 1 is the restart block of showSupportButton.
+ * CANCEL_LABEL and runs action. Mode 1 is the restart block of showSupportCard.
  */
 public final class DismissButtonOrSupportRestart implements Function2 {
     public final int mode;
@@ -32,12 +32,12 @@ public final class DismissButtonOrSupportRestart implements Function2 {
         int intValue = (Integer) changedArg;
         if (mode == 0) {
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                ButtonKt.OutlinedButton(action, null, false, null, null, null, VehicleComposables.SECTION_2, composer, 805306368, 510);
+                ButtonKt.OutlinedButton(action, null, false, null, null, null, VehicleComposables.CANCEL_LABEL, composer, 805306368, 510);
             } else {
                 composer.skipToGroupEnd();
             }
         } else {
-            VehicleComposables.showSupportButton(action, composer, screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            VehicleComposables.showSupportCard(action, composer, screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         }
         return Unit.INSTANCE;
     }

@@ -20,10 +20,10 @@ public final class DoubleValueWrapper implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // rows | 1 is what goes through updateChangedFlags. flags is handed to showTemperatureCard unchanged
+        // rows | 1 is what goes through updateChangedFlags. flags is handed to showChargeBar unchanged
         // as the last argument.
         int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.rows | 1);
-        VehicleComposables.showTemperatureCard(this.value, this.modifier, composer, updatedFlags, this.flags);
+        VehicleComposables.showChargeBar(this.value, this.modifier, composer, updatedFlags, this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class IntOptionWrapper implements Function2 {
         // The flag passed on is always updateChangedFlags(1), whatever flags was given. changedArg is only
         // checked to be an Integer.
         int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(1);
-        VehicleComposables.showChargeGauge(this.selectedIndex, this.enabled, this.callback, this.modifier, composer, updatedFlags);
+        VehicleComposables.showChargeLimitSlider(this.selectedIndex, this.enabled, this.callback, this.modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -97,14 +97,14 @@ public final class NoticeBannerBody implements Function3 {
         ButtonKt.Button(() -> {
             uriHandler.openUri(release.downloadUrl);
             return Unit.INSTANCE;
-        }, null, false, null, null, null, null, null, VehicleComposables.SECTION_4, composer, 805306368, 510);
+        }, null, false, null, null, null, null, null, VehicleComposables.OPEN_LABEL, composer, 805306368, 510);
         // An important notice stays until the app is updated
         if (!notice.important) {
             composer.startReplaceGroup(1471094413);
             ButtonKt.OutlinedButton(() -> {
                 dismissed.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
-            }, null, false, null, null, null, VehicleComposables.SECTION_9, composer, 805306368, 510);
+            }, null, false, null, null, null, VehicleComposables.DISMISS_LABEL, composer, 805306368, 510);
         } else {
             composer.startReplaceGroup(1471275635);
         }

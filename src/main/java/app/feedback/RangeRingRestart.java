@@ -4,20 +4,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of showRangeBar: calls it again with the stored arguments and
+ * Restart block of showRangeRing: calls it again with the stored arguments and
  * updateChangedFlags(changed | 1).
  */
 public final class RangeRingRestart implements Function2 {
     public final Double value;
     public final screen.Modifier modifier;
-    public final float barHeight;
+    public final float strokeWidth;
     public final screen.ComposableLambdaImpl content;
     public final int changed;
 
-    public RangeRingRestart(Double value, screen.Modifier modifier, float barHeight, screen.ComposableLambdaImpl content, int changed) {
+    public RangeRingRestart(Double value, screen.Modifier modifier, float strokeWidth, screen.ComposableLambdaImpl content, int changed) {
         this.value = value;
         this.modifier = modifier;
-        this.barHeight = barHeight;
+        this.strokeWidth = strokeWidth;
         this.content = content;
         this.changed = changed;
     }
@@ -26,7 +26,7 @@ public final class RangeRingRestart implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        VehicleComposables.showRangeBar(value, modifier, barHeight, content, composer, screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        VehicleComposables.showRangeRing(value, modifier, strokeWidth, content, composer, screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -68,9 +68,9 @@ public final class RowCardBody implements Function3 {
                 return Unit.INSTANCE;
             }, null, false, null, composer, 0, 124);
         } else {
-            ButtonKt.Button((Function0) first, null, false, null, null, null, null, null, VehicleComposables.SECTION_14, composer,
+            ButtonKt.Button((Function0) first, null, false, null, null, null, null, null, VehicleComposables.CALL_DEALER_LABEL, composer,
                     805306368, 510);
-            ButtonKt.OutlinedButton((Function0) second, null, false, null, null, null, VehicleComposables.SECTION_15, composer, 805306368,
+            ButtonKt.OutlinedButton((Function0) second, null, false, null, null, null, VehicleComposables.ROADSIDE_LABEL, composer, 805306368,
                     510);
         }
         composer.end(true);

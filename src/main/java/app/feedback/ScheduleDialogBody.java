@@ -87,26 +87,26 @@ public final class ScheduleDialogBody implements Function2 {
             boolean selected = mode.getValue() == slot;
             screen.ComposableLambdaImpl label = screen.ComposableLambdaKt.rememberComposableLambda(1204871339, (Function2) (labelComposer, labelChanged) -> {
                 screen.Composer c = (screen.Composer) labelComposer;
-                TextKt.Text(VehicleComposables.describeMode(slot, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(VehicleComposables.describeTimeSlot(slot, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         c, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, composer);
             ChipKt.FilterChip(selected, () -> {
                 mode.setValue(slot);
                 return Unit.INSTANCE;
-            }, label, null, false, selected ? VehicleComposables.SECTION_11 : null, null, null, null, null, composer,
+            }, label, null, false, selected ? VehicleComposables.SELECTED_CHIP_ICON : null, null, null, null, null, composer,
                     196992, 3800);
         }
         composer.end(true);
         OutlinedTextFieldKt.OutlinedTextField((String) note.getValue(), (Function1) text -> {
             note.setValue(text);
             return Unit.INSTANCE;
-        }, screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), false, null, VehicleComposables.SECTION_0, null, null,
+        }, screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), false, null, VehicleComposables.NOTE_LABEL, null, null,
                 null, null, false, 0, 0, null, null, composer, 1573248, 0, 8257464);
         OutlinedTextFieldKt.OutlinedTextField((String) phone.getValue(), (Function1) text -> {
             phone.setValue(text);
             return Unit.INSTANCE;
-        }, screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), false, null, VehicleComposables.SECTION_1, null, null,
+        }, screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), false, null, VehicleComposables.CONTACT_PHONE_LABEL, null, null,
                 null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
         String error = (String) message.getValue();
         if (error != null) {

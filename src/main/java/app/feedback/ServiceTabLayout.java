@@ -95,13 +95,13 @@ public final class ServiceTabLayout implements Function3 {
                 composer.startReplaceGroup(-1099461207);
             }
             if (group == 0) {
-                VehicleComposables.showSupportButton(onBook, composer, 0);
+                VehicleComposables.showSupportCard(onBook, composer, 0);
                 VehicleComposables.showAppointmentList(appointments, composer, 0);
                 VehicleComposables.showPromotionList(campaigns, composer, 0);
             } else {
-                VehicleComposables.showActionButtons(onCallDealer, onRoadside, composer, 0);
-                VehicleComposables.showTripInfo(vehicle, composer, 0);
-                VehicleComposables.showLevelCard(vehicle, composer, 0);
+                VehicleComposables.showAssistanceCard(onCallDealer, onRoadside, composer, 0);
+                VehicleComposables.showDiagnosticsCard(vehicle, composer, 0);
+                VehicleComposables.showServiceIntervalCard(vehicle, composer, 0);
             }
             if (wide) {
                 composer.end(true);

@@ -85,7 +85,7 @@ public final class SoundPickerBody implements Function3 {
             ChipKt.FilterChip(name.equals(group), () -> {
                 selectedGroup.setValue(name);
                 return Unit.INSTANCE;
-            }, label, null, false, VehicleComposables.SECTION_13, null, chipColors, null, null, composer, 196992, 3800);
+            }, label, null, false, VehicleComposables.SOUND_GROUP_CHIP_ICON, null, chipColors, null, null, composer, 196992, 3800);
         }
         composer.end(true);
         ColorScheme colors = MaterialTheme.getColorScheme(composer);

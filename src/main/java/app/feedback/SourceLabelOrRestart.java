@@ -18,7 +18,7 @@ import vehicle.model.VehicleState;
 /**
  * Merged composable lambdas, by variant: 7 is the label of the Home tab's data-source chip (the
  * source and its connection state); 8, 9 and 10 compose VehicleInfoPanel, showNoticeBanner and
- * showActionButtons again with their arguments (restart lambdas).
+ * showAssistanceCard again with their arguments (restart lambdas).
  */
 public final class SourceLabelOrRestart implements Function2 {
     public final int variant;
@@ -50,7 +50,7 @@ public final class SourceLabelOrRestart implements Function2 {
                 DeviceStateSource source = (DeviceStateSource) ((androidx.compose.runtime.State) this.first).getValue();
                 ConnectionState connection = (ConnectionState) ((androidx.compose.runtime.State) this.second).getValue();
                 String sourceName = r3.d_2.A(source.getMode() == DataSourceKind.DEMO ? R.string.source_demo : R.string.source_obd, composer);
-                String label = sourceName + " \u00b7 " + r3.d_2.A(VehicleComposables.getStatusIconRes(connection), composer);
+                String label = sourceName + " \u00b7 " + r3.d_2.A(VehicleComposables.getConnectionStateTextRes(connection), composer);
                 TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
             }
@@ -61,7 +61,7 @@ public final class SourceLabelOrRestart implements Function2 {
                 VehicleComposables.showNoticeBanner((app.status.UpdateNotice) this.first, (screen.Modifier) this.second, composer, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                VehicleComposables.showActionButtons((Function0) this.first, (Function0) this.second, composer, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                VehicleComposables.showAssistanceCard((Function0) this.first, (Function0) this.second, composer, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Static contents without a receiver: VehicleScreens.VehicleNameLabel (11) and the
- * VehicleComposables singletons SECTION_0, SECTION_1 and SECTION_10 to SECTION_13. Variants 11 to
+ * VehicleComposables singletons NOTE_LABEL, CONTACT_PHONE_LABEL and SCHEDULE_DIALOG_TITLE to SOUND_GROUP_CHIP_ICON. Variants 11 to
  * 14 and 16 show a text: the vehicle name field's label, the note and contact phone field labels
  * and the titles of the schedule dialog and of its date picker; 15 is the check icon of a chosen
  * chip and 17 the music note icon of a sound group chip.

@@ -112,7 +112,7 @@ public final class SummaryContent implements Function3 {
                         Integer chargeLimit = info != null ? info.limitPercent : noLimit;
                         // The gauge's Boolean is true only when validating SetChargeLimitCommand(80)
                         // against state and options returns null.
-                        VehicleComposables.showChargeGauge(chargeLimit, CommandValidator.validate(new SetChargeLimitCommand(80), state, options) == null, consume, null, composer, 0);
+                        VehicleComposables.showChargeLimitSlider(chargeLimit, CommandValidator.validate(new SetChargeLimitCommand(80), state, options) == null, consume, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

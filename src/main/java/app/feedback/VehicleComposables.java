@@ -114,42 +114,41 @@ import protocol.TimeSlot;
  * arguments.
  */
 public abstract class VehicleComposables {
-    public static final screen.ComposableLambdaImpl SECTION_0;
-    public static final screen.ComposableLambdaImpl SECTION_1;
-    public static final screen.ComposableLambdaImpl SECTION_14;
-    public static final screen.ComposableLambdaImpl SECTION_15;
-    public static final screen.ComposableLambdaImpl SECTION_2;
-    public static final screen.ComposableLambdaImpl SECTION_3;
-    public static final screen.ComposableLambdaImpl SECTION_4;
-    public static final screen.ComposableLambdaImpl SECTION_5;
-    public static final screen.ComposableLambdaImpl SECTION_6;
-    public static final screen.ComposableLambdaImpl SECTION_7;
-    public static final screen.ComposableLambdaImpl SECTION_8;
-    public static final screen.ComposableLambdaImpl SECTION_9;
-    public static final screen.ComposableLambdaImpl SECTION_10;
-    public static final screen.ComposableLambdaImpl SECTION_11;
-    public static final screen.ComposableLambdaImpl SECTION_12;
-    public static final screen.ComposableLambdaImpl SECTION_13;
+    public static final screen.ComposableLambdaImpl NOTE_LABEL;
+    public static final screen.ComposableLambdaImpl CONTACT_PHONE_LABEL;
+    public static final screen.ComposableLambdaImpl CALL_DEALER_LABEL;
+    public static final screen.ComposableLambdaImpl ROADSIDE_LABEL;
+    public static final screen.ComposableLambdaImpl CANCEL_LABEL;
+    public static final screen.ComposableLambdaImpl LATER_LABEL;
+    public static final screen.ComposableLambdaImpl OPEN_LABEL;
+    public static final screen.ComposableLambdaImpl OK_LABEL;
+    public static final screen.ComposableLambdaImpl MINUS_LABEL;
+    public static final screen.ComposableLambdaImpl PLUS_LABEL;
+    public static final screen.ComposableLambdaImpl BOOK_SERVICE_LABEL;
+    public static final screen.ComposableLambdaImpl DISMISS_LABEL;
+    public static final screen.ComposableLambdaImpl SCHEDULE_DIALOG_TITLE;
+    public static final screen.ComposableLambdaImpl SELECTED_CHIP_ICON;
+    public static final screen.ComposableLambdaImpl DATE_PICKER_TITLE;
+    public static final screen.ComposableLambdaImpl SOUND_GROUP_CHIP_ICON;
 
     static {
-        // These are built once at class load and shared by every caller. SECTION_10 is the title
-        // of the schedule dialog.
-        SECTION_0 = new screen.ComposableLambdaImpl(1446128231, new StaticLabelContent(12), false);
-        SECTION_1 = new screen.ComposableLambdaImpl(-1880707504, new StaticLabelContent(13), false);
-        SECTION_2 = new screen.ComposableLambdaImpl(-1232377968, new ButtonLabelContent(8), false);
-        SECTION_3 = new screen.ComposableLambdaImpl(596141132, new ButtonLabelContent(9), false);
-        SECTION_4 = new screen.ComposableLambdaImpl(1882524900, new ButtonLabelContent(10), false);
-        SECTION_5 = new screen.ComposableLambdaImpl(-463845160, new ButtonLabelContent(11), false);
-        SECTION_6 = new screen.ComposableLambdaImpl(-1998210854, new ButtonLabelContent(14), false);
-        SECTION_7 = new screen.ComposableLambdaImpl(66759844, new ButtonLabelContent(15), false);
-        SECTION_8 = new screen.ComposableLambdaImpl(274392704, new ButtonLabelContent(16), false);
-        SECTION_9 = new screen.ComposableLambdaImpl(-2084282631, new ButtonLabelContent(17), false);
-        SECTION_10 = new screen.ComposableLambdaImpl(353193556, new StaticLabelContent(14), false);
-        SECTION_11 = new screen.ComposableLambdaImpl(-509730781, new StaticLabelContent(15), false);
-        SECTION_12 = new screen.ComposableLambdaImpl(708548836, new StaticLabelContent(16), false);
-        SECTION_13 = new screen.ComposableLambdaImpl(-1173057588, new StaticLabelContent(17), false);
-        SECTION_14 = new screen.ComposableLambdaImpl(118411338, new ButtonLabelContent(12), false);
-        SECTION_15 = new screen.ComposableLambdaImpl(-426461236, new ButtonLabelContent(13), false);
+        // These are built once at class load and shared by every caller.
+        NOTE_LABEL = new screen.ComposableLambdaImpl(1446128231, new StaticLabelContent(12), false);
+        CONTACT_PHONE_LABEL = new screen.ComposableLambdaImpl(-1880707504, new StaticLabelContent(13), false);
+        CANCEL_LABEL = new screen.ComposableLambdaImpl(-1232377968, new ButtonLabelContent(8), false);
+        LATER_LABEL = new screen.ComposableLambdaImpl(596141132, new ButtonLabelContent(9), false);
+        OPEN_LABEL = new screen.ComposableLambdaImpl(1882524900, new ButtonLabelContent(10), false);
+        OK_LABEL = new screen.ComposableLambdaImpl(-463845160, new ButtonLabelContent(11), false);
+        MINUS_LABEL = new screen.ComposableLambdaImpl(-1998210854, new ButtonLabelContent(14), false);
+        PLUS_LABEL = new screen.ComposableLambdaImpl(66759844, new ButtonLabelContent(15), false);
+        BOOK_SERVICE_LABEL = new screen.ComposableLambdaImpl(274392704, new ButtonLabelContent(16), false);
+        DISMISS_LABEL = new screen.ComposableLambdaImpl(-2084282631, new ButtonLabelContent(17), false);
+        SCHEDULE_DIALOG_TITLE = new screen.ComposableLambdaImpl(353193556, new StaticLabelContent(14), false);
+        SELECTED_CHIP_ICON = new screen.ComposableLambdaImpl(-509730781, new StaticLabelContent(15), false);
+        DATE_PICKER_TITLE = new screen.ComposableLambdaImpl(708548836, new StaticLabelContent(16), false);
+        SOUND_GROUP_CHIP_ICON = new screen.ComposableLambdaImpl(-1173057588, new StaticLabelContent(17), false);
+        CALL_DEALER_LABEL = new screen.ComposableLambdaImpl(118411338, new ButtonLabelContent(12), false);
+        ROADSIDE_LABEL = new screen.ComposableLambdaImpl(-426461236, new ButtonLabelContent(13), false);
     }
 
     /**
@@ -288,7 +287,7 @@ public abstract class VehicleComposables {
      * Maps state by ordinal 0 to 5, and any other ordinal throws NoWhenBranchMatchedException. Adding or reordering
      * ConnectionStatus constants needs this table changed in step.
      */
-    public static final int getChargeIconRes(ConnectionStatus state) {
+    public static final int getChargeStatusTextRes(ConnectionStatus state) {
         int ordinal = state.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -315,7 +314,7 @@ public abstract class VehicleComposables {
      * Maps status by ordinal 0 to 3, and any other ordinal throws NoWhenBranchMatchedException. The table follows the
      * constant order of ConnectionState.
      */
-    public static final int getStatusIconRes(app.device.ConnectionState status) {
+    public static final int getConnectionStateTextRes(app.device.ConnectionState status) {
         Intrinsics.checkNotNullParameter(status, "<this>");
         int ordinal = status.ordinal();
         if (ordinal != 0) {
@@ -362,7 +361,7 @@ public abstract class VehicleComposables {
     /**
      * Uses the same three-way mapping as describeLockState, with its own pair of strings.
      */
-    public static final String describeAlarmState(Boolean state, screen.Composer composer) {
+    public static final String describeOnOffState(Boolean state, screen.Composer composer) {
         if (Intrinsics.areEqual(state, Boolean.TRUE)) {
             composer.startReplaceGroup(-225146329);
             String text = r3.d_2.A(2131558712, composer);
@@ -390,7 +389,7 @@ public abstract class VehicleComposables {
      * state must not be null, because ordinal() is called on it. showDashboardTiles passes
      * OpenState.UNKNOWN when the vehicle reports nothing.
      */
-    public static final String describeDoorState(OpenState state, screen.Composer composer) {
+    public static final String describeOpenState(OpenState state, screen.Composer composer) {
         int ordinal = state.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -415,24 +414,24 @@ public abstract class VehicleComposables {
     }
 
     /**
-     * The thresholds are half-open. Below 15.0 selects e, 15.0 up to just under 30.0 selects d,
-     * and 30.0 or above selects c, so 14.9 and 15.0 fall in different bands. Null uses the theme's
-     * A color. NaN fails both comparisons and lands in the 30-or-above band.
+     * The thresholds are half-open. Below 15.0 selects danger, 15.0 up to just under 30.0 selects
+     * warning, and 30.0 or above selects success, so 14.9 and 15.0 fall in different bands. Null
+     * uses the theme's outline color. NaN fails both comparisons and lands in the 30-or-above band.
      */
-    public static final long temperatureColor(Double temperature, screen.Composer composer) {
-        if (temperature == null) {
+    public static final long chargeColor(Double charge, screen.Composer composer) {
+        if (charge == null) {
             composer.startReplaceGroup(-737025917);
             long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).outline;
             composer.end(false);
             return color;
         }
-        if (temperature < 15.0) {
+        if (charge < 15.0) {
             composer.startReplaceGroup(-737024350);
             long color = AppTheme.colors(composer).danger;
             composer.end(false);
             return color;
         }
-        if (temperature < 30.0) {
+        if (charge < 30.0) {
             composer.startReplaceGroup(-737022813);
             long color = AppTheme.colors(composer).warning;
             composer.end(false);
@@ -448,8 +447,8 @@ public abstract class VehicleComposables {
      * Picks one of three strings by ordinal; any further constant throws before a string is looked
      * up.
      */
-    public static final String describeMode(TimeSlot mode, screen.Composer composer) {
-        int ordinal = mode.ordinal();
+    public static final String describeTimeSlot(TimeSlot slot, screen.Composer composer) {
+        int ordinal = slot.ordinal();
         int textRes;
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -558,7 +557,7 @@ public abstract class VehicleComposables {
      * text fields, a hidden picker, a cleared submitting flag, no message and a coroutine scope.
      * Each value is created only when rememberedValue() returns the Composer.Empty sentinel, and is then handed to updateRememberedValue.
      */
-    public static final void showScheduleCard(Function2 onSubmit, Function0 onDismiss, screen.Composer composer, int changed) {
+    public static final void showScheduleDialog(Function2 onSubmit, Function0 onDismiss, screen.Composer composer, int changed) {
         composer.startRestartGroup(393938976);
         int dirty;
         if ((changed & 6) == 0) {
@@ -634,7 +633,7 @@ public abstract class VehicleComposables {
             screen.ComposableLambdaImpl dismissButton = screen.ComposableLambdaKt.rememberComposableLambda(685836694, new DismissButtonOrSupportRestart(onDismiss), composer);
             screen.ComposableLambdaImpl text = screen.ComposableLambdaKt.rememberComposableLambda(-1960611661, new ScheduleDialogBody(datePickerVisible, selectedDate, selectedMode, primaryText,
                     secondaryText, statusMessage), composer);
-            screen.ComposableLambdaImpl title = SECTION_10;
+            screen.ComposableLambdaImpl title = SCHEDULE_DIALOG_TITLE;
             State dateState = selectedDate;
             // dirty >> 3 & 0xe moves the onDismiss slot into slot 0, so 32 becomes 4 and 16
             // becomes 2.
@@ -763,10 +762,10 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showTemperatureCard(Double temperature, screen.Modifier modifier, screen.Composer composer, int changed,
+    public static final void showChargeBar(Double charge, screen.Modifier modifier, screen.Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(574156979);
-        int dirty = (composer.changed(temperature) ? 4 : 2) | changed;
+        int dirty = (composer.changed(charge) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
         screen.Modifier actualModifier = modifier;
         if (modifierDefault != 0) {
@@ -780,18 +779,18 @@ public abstract class VehicleComposables {
             }
             // Only a slot of exactly 4 rebuilds the progress lambda. A slot of 2 reuses the stored
             // one.
-            boolean temperatureChanged = (dirty & 0xe) == 4;
+            boolean chargeChanged = (dirty & 0xe) == 4;
             Object cachedProgress = composer.rememberedValue();
             Object empty = screen.Composer.Empty;
-            if (temperatureChanged || cachedProgress == empty) {
-                cachedProgress = new PermissionRequestOrProgress(26, temperature);
+            if (chargeChanged || cachedProgress == empty) {
+                cachedProgress = new PermissionRequestOrProgress(26, charge);
                 composer.updateRememberedValue(cachedProgress);
             }
             Function0 progress = (Function0) cachedProgress;
             screen.Modifier barModifier = screen.SizeKt.height(
                     screen.SizeKt.fillMaxWidth(actualModifier, 1.0F), 8);
-            // The bar uses the same 15 and 30 degree bands as temperatureColor.
-            long barColor = temperatureColor(temperature, composer);
+            // The bar uses the same 15 and 30 percent bands as chargeColor.
+            long barColor = chargeColor(charge, composer);
             long trackColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant;
             float gapSize = 0;
             Object cachedStopIndicator = composer.rememberedValue();
@@ -806,7 +805,7 @@ public abstract class VehicleComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DoubleValueWrapper(temperature, actualModifier, changed, defaults);
+            scope.block = new DoubleValueWrapper(charge, actualModifier, changed, defaults);
         }
     }
 
@@ -857,7 +856,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showChargeGauge(Integer chargeLimit, boolean enabled, Function1 onCommand,
+    public static final void showChargeLimitSlider(Integer chargeLimit, boolean enabled, Function1 onCommand,
             screen.Modifier modifier, screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onCommand, "onCommand");
         composer.startRestartGroup(-602868478);
@@ -991,24 +990,24 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showActionButtons(Function0 onPrimaryAction, Function0 onSecondaryAction, screen.Composer composer,
+    public static final void showAssistanceCard(Function0 onCallDealer, Function0 onRoadside, screen.Composer composer,
             int changed) {
         composer.startRestartGroup(1295363333);
-        int dirty = (composer.changedInstance(onPrimaryAction) ? 4 : 2) | changed | (composer.changedInstance(onSecondaryAction) ? 32 : 16);
+        int dirty = (composer.changedInstance(onCallDealer) ? 4 : 2) | changed | (composer.changedInstance(onRoadside) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), r3.d_2.A(2131558680, composer),
-                    l0_2.s(), screen.ComposableLambdaKt.rememberComposableLambda(-261778300, new RowCardBody(2, onPrimaryAction, onSecondaryAction), composer),
+                    l0_2.s(), screen.ComposableLambdaKt.rememberComposableLambda(-261778300, new RowCardBody(2, onCallDealer, onRoadside), composer),
                     composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SourceLabelOrRestart(changed, 10, onPrimaryAction, onSecondaryAction);
+            scope.block = new SourceLabelOrRestart(changed, 10, onCallDealer, onRoadside);
         }
     }
 
-    public static final void showTripInfo(VehicleState vehicle, screen.Composer composer, int changed) {
+    public static final void showDiagnosticsCard(VehicleState vehicle, screen.Composer composer, int changed) {
         composer.startRestartGroup(-262991303);
         int dirty = (composer.changedInstance(vehicle) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1116,7 +1115,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showCommandPanel(VehicleState vehicle, Set capabilities, Function1 onCommand, screen.Modifier modifier,
+    public static final void showEnergyTab(VehicleState vehicle, Set capabilities, Function1 onCommand, screen.Modifier modifier,
             screen.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         Intrinsics.checkNotNullParameter(onCommand, "onCommand");
@@ -1317,7 +1316,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showLevelCard(VehicleState vehicle, screen.Composer composer, int changed) {
+    public static final void showServiceIntervalCard(VehicleState vehicle, screen.Composer composer, int changed) {
         composer.startRestartGroup(-633211424);
         int dirty = (composer.changedInstance(vehicle) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1494,9 +1493,9 @@ public abstract class VehicleComposables {
             } else {
                 climateValue = null;
             }
-            // The climate label reuses describeAlarmState, so it shares that method's TRUE, FALSE
+            // The climate label reuses describeOnOffState, so it shares that method's TRUE, FALSE
             // and null wording.
-            String climateLabel = describeAlarmState(climateValue, composer);
+            String climateLabel = describeOnOffState(climateValue, composer);
             // The start flag is the inverse of climateOn, and the command also carries the current
             // target, which may be null.
             boolean startClimate = !climateOn;
@@ -1573,12 +1572,12 @@ public abstract class VehicleComposables {
             }
             boolean trunkOpen = trunkState == open;
             OpenState trunkLabelState;
-            // The label falls back to UNKNOWN because describeDoorState calls ordinal() and cannot
+            // The label falls back to UNKNOWN because describeOpenState calls ordinal() and cannot
             // take null. The active flag above still compares the raw state, which may be null.
             if (vehicle == null || (security = vehicle.body) == null || (trunkLabelState = security.trunk) == null) {
                 trunkLabelState = OpenState.UNKNOWN;
             }
-            String trunkLabel = describeDoorState(trunkLabelState, composer);
+            String trunkLabel = describeOpenState(trunkLabelState, composer);
             // The trunk command is the same constant whatever the trunk state.
             OpenTrunkCommand trunkCommand = OpenTrunkCommand.INSTANCE;
             DashboardTile trunkTile = new DashboardTile(trunkIcon, 2131558737, trunkOpen, trunkLabel, trunkCommand);
@@ -1637,7 +1636,7 @@ public abstract class VehicleComposables {
             if (vehicle == null || (security = vehicle.body) == null || (windowLabelState = security.windows) == null) {
                 windowLabelState = OpenState.UNKNOWN;
             }
-            String windowLabel = describeDoorState(windowLabelState, composer);
+            String windowLabel = describeOpenState(windowLabelState, composer);
             SetWindowsCommand windowCommand = new SetWindowsCommand(!windowsOpen);
             DashboardTile windowTile = new DashboardTile(windowIcon, 2131558753, windowsOpen, windowLabel, windowCommand);
             screen.ImageVector alarmIcon = r3.d_2.h;
@@ -1659,7 +1658,7 @@ public abstract class VehicleComposables {
                 alarmIcon = builder.build();
                 r3.d_2.h = alarmIcon;
             }
-            String alarmLabel = describeAlarmState(vehicle != null ? vehicle.sentryActive : null, composer);
+            String alarmLabel = describeOnOffState(vehicle != null ? vehicle.sentryActive : null, composer);
             SetSentryCommand alarmCommand = new SetSentryCommand(!alarmOn);
             DashboardTile alarmTile = new DashboardTile(alarmIcon, 2131558668, alarmOn, alarmLabel, alarmCommand);
             screen.ImageVector lightsIcon = J2.a_2.d;
@@ -1803,7 +1802,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showRangeBar(Double value, screen.Modifier modifier, float barHeight, screen.ComposableLambdaImpl content,
+    public static final void showRangeRing(Double value, screen.Modifier modifier, float strokeWidth, screen.ComposableLambdaImpl content,
             screen.Composer composer, int changed) {
         composer.startRestartGroup(-1412017123);
         int dirty;
@@ -1815,7 +1814,7 @@ public abstract class VehicleComposables {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        // 0x180 presets the barHeight slot, so barHeight is never compared.
+        // 0x180 presets the strokeWidth slot, so strokeWidth is never compared.
         dirty |= 0x180;
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
@@ -1823,7 +1822,7 @@ public abstract class VehicleComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             long trackColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant;
             int valueDirty = dirty & 0xe;
-            long barColor = temperatureColor(value, composer);
+            long barColor = chargeColor(value, composer);
             screen.Modifier boxModifier = screen.AspectRatioKt.aspectRatio(modifier, 1.0F);
             screen.MeasurePolicy measurePolicy = screen.BoxKt.maybeCachedBoxMeasurePolicy(screen.Alignment.Companion.Center, false);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
@@ -1860,13 +1859,13 @@ public abstract class VehicleComposables {
             // content slot to slot 0, so 2048 becomes 4.
             content.invoke(composer, dirty >> 9 & 0xe);
             composer.end(true);
-            barHeight = 14.0F;
+            strokeWidth = 14.0F;
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RangeRingRestart(value, modifier, barHeight, content, changed);
+            scope.block = new RangeRingRestart(value, modifier, strokeWidth, content, changed);
         }
     }
 
@@ -1886,7 +1885,7 @@ public abstract class VehicleComposables {
                 }
                 return;
             }
-            // Groups are collected from every sound's a.c and deduplicated in first-seen order, so
+            // Groups are collected from every sound's item.category and deduplicated in first-seen order, so
             // groups B, A, B, C give B, A, C.
             ArrayList groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sounds, 10));
             Iterator iterator = sounds.iterator();
@@ -1925,7 +1924,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showSupportButton(Function0 onClick, screen.Composer composer, int changed) {
+    public static final void showSupportCard(Function0 onClick, screen.Composer composer, int changed) {
         composer.startRestartGroup(506468531);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -2105,7 +2104,7 @@ public abstract class VehicleComposables {
                 // dirty >> 9 & 0xe moves the onSchedule slot to slot 0, so 2048 becomes 4 and 1024
                 // becomes 2. 0x30 presets the onDismiss slot, because that lambda is cached once
                 // and never changes.
-                showScheduleCard(onSchedule, (Function0) cachedDismiss, composer, dirty >> 9 & 0xe | 0x30);
+                showScheduleDialog(onSchedule, (Function0) cachedDismiss, composer, dirty >> 9 & 0xe | 0x30);
             } else {
                 composer.startReplaceGroup(60529532);
             }
@@ -2334,7 +2333,7 @@ public abstract class VehicleComposables {
             if (alignDefault != 0) {
                 alignEnd = false;
             }
-            // A value below 2.0 is low: 1.9 is shown in the e color and 2.0 is not. Null is never
+            // A value below 2.0 is low: 1.9 is shown in the danger color and 2.0 is not. Null is never
             // low.
             boolean lowPressure = pressure != null && pressure.doubleValue() < 2.0;
             screen.Alignment.Horizontal alignment = alignEnd ? screen.Alignment.Companion.End : screen.Alignment.Companion.Start;
@@ -2430,7 +2429,7 @@ public abstract class VehicleComposables {
             screen.Modifier.Companion emptyModifier = screen.Modifier.Companion;
             screen.Modifier cardModifier = screen.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             long containerColor;
-            // Important notices use container y, and others use c. The content color is derived
+            // Important notices use the error container, others the primary one. The content color is derived
             // from the chosen container.
             if (important) {
                 composer.startReplaceGroup(9984364);
