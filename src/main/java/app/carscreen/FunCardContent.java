@@ -34,35 +34,35 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Body of one of three info cards, chosen by variant: 0 lists SoundType entries, 1 shows the
  * engineEnabled switch, the engine profile list and the volume slider, and any other value lists
- * ScreenTheme entries. cloudState must hold a SoundType for variant 0 and a FunSettings for
- * every other variant, or the cast in f throws.
+ * ScreenTheme entries. state must hold a SoundType for variant 0 and a FunSettings for
+ * every other variant, or the cast in invoke throws.
  */
 public final class FunCardContent implements Function3 {
     public final int variant;
-    public final State cloudState;
+    public final State state;
 
-    public final VehicleController viewModel;
+    public final VehicleController controller;
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                ColumnScopeInstance cardScope = (ColumnScopeInstance) obj;
-                screen.Composer composer = (screen.Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                ColumnScopeInstance cardScope = (ColumnScopeInstance) receiver;
+                screen.Composer composer = (screen.Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String title = r3.d_2.A(2131558523, composer);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                     TextKt.Text(title, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
-                    State state = cloudState;
+                    State state = this.state;
                     SoundType selected = (SoundType) state.getValue();
                     OptionLabel label = new OptionLabel(5);
                     // The AmbienceToggleAction callback captures both the state and the controller, so it is
                     // rebuilt when either one changes. It is also rebuilt when the cached slot
                     // still holds the Composer.Empty sentinel.
                     boolean stateChanged = composer.changed(state);
-                    VehicleController controller = this.viewModel;
+                    VehicleController controller = this.controller;
                     boolean invalid = stateChanged | composer.changedInstance(controller);
                     Object onSelect = composer.rememberedValue();
                     if (invalid || onSelect == screen.Composer.Empty) {
@@ -76,11 +76,11 @@ public final class FunCardContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ColumnScopeInstance cardScope = (ColumnScopeInstance) obj;
-                screen.Composer composer = (screen.Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                ColumnScopeInstance cardScope = (ColumnScopeInstance) receiver;
+                screen.Composer composer = (screen.Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Row with the title and the enable switch
                     screen.Alignment.Vertical centerVertically = screen.Alignment.Companion.CenterVertically;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.Start, centerVertically, composer, 48);
@@ -113,9 +113,9 @@ public final class FunCardContent implements Function3 {
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                     TextKt.Text(title, element, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65528);
-                    State state = cloudState;
+                    State state = this.state;
                     boolean engineEnabled = ((FunSettings) state.getValue()).engineEnabled;
-                    VehicleController controller = this.viewModel;
+                    VehicleController controller = this.controller;
                     // The UiEventForwarder callbacks capture only the controller, so the
                     // controller check alone decides whether they are rebuilt. The ints 1, 2, 3
                     // and 5 keep the switch, profile, volume and theme events apart.
@@ -154,17 +154,17 @@ public final class FunCardContent implements Function3 {
             }
             // Reached for every variant other than 0 and 1, including negative values.
             default: {
-                ColumnScopeInstance cardScope = (ColumnScopeInstance) obj;
-                screen.Composer composer = (screen.Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                ColumnScopeInstance cardScope = (ColumnScopeInstance) receiver;
+                screen.Composer composer = (screen.Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String title = r3.d_2.A(2131558531, composer);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                     TextKt.Text(title, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
-                    ScreenTheme screenTheme = ((FunSettings) cloudState.getValue()).screenTheme;
+                    ScreenTheme screenTheme = ((FunSettings) state.getValue()).screenTheme;
                     OptionLabel label = new OptionLabel(7);
-                    VehicleController controller = this.viewModel;
+                    VehicleController controller = this.controller;
                     boolean controllerChanged = composer.changedInstance(controller);
                     Object onSelect = composer.rememberedValue();
                     if (controllerChanged || onSelect == screen.Composer.Empty) {
@@ -186,13 +186,13 @@ public final class FunCardContent implements Function3 {
      */
     public FunCardContent(MutableState state, VehicleController vehicleController) {
         this.variant = 0;
-        this.cloudState = state;
-        this.viewModel = vehicleController;
+        this.state = state;
+        this.controller = vehicleController;
     }
 
     public FunCardContent(VehicleController vehicleController, MutableState state, int variant) {
         this.variant = variant;
-        this.viewModel = vehicleController;
-        this.cloudState = state;
+        this.controller = vehicleController;
+        this.state = state;
     }
 }

@@ -35,29 +35,29 @@ import java.util.List;
 
 /**
  * One class serves four card bodies, chosen by kind. Every call returns Unit.INSTANCE, and the vehicle
- * is read only through info, which may be null.
+ * is read only through vehicle, which may be null.
  */
 public final class InfoCardContent implements Function3 {
 
     public final int kind;
 
-    public final VehicleState info;
+    public final VehicleState vehicle;
 
-    public InfoCardContent(int kind, VehicleState info) {
+    public InfoCardContent(int kind, VehicleState vehicle) {
         this.kind = kind;
-        this.info = info;
+        this.vehicle = vehicle;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // Kind 0 is the range summary, 1 the range bar and 2 the stats list. Any other value
-        // renders the feature list.
+        // renders the diagnostic codes.
         switch (this.kind) {
             case 0:
-                ColumnScopeInstance InfoCard = (ColumnScopeInstance) obj;
-                screen.Composer summaryComposer = (screen.Composer) obj2;
-                int summaryChanged = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
+                ColumnScopeInstance summaryCard = (ColumnScopeInstance) receiver;
+                screen.Composer summaryComposer = (screen.Composer) composerArg;
+                int summaryChanged = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(summaryCard, "$this$InfoCard");
                 // Worked example: a summaryChanged of 16 gives (16 & 0x11) == 16, so false goes to
                 // shouldExecute as the second argument. Values of 0 or 17 pass true.
                 if (summaryComposer.shouldExecute(summaryChanged & 1, (summaryChanged & 0x11) != 16)) {
@@ -90,7 +90,7 @@ public final class InfoCardContent implements Function3 {
                         screen.Updater.setCompositeKeyHash(hashCode, summaryComposer, hashCode, setHash);
                     }
                     screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, summaryComposer, materialized);
-                    VehicleState vehicleState = this.info;
+                    VehicleState vehicleState = this.vehicle;
                     TextKt.Text(VehicleComposables.formatNumber(vehicleState != null ? vehicleState.estimatedRangeKm : null, summaryComposer, 2), null, 0L, TextUnitKt.getSp(64), screen.FontWeight.Companion.Medium, 0L, null, TextUnitKt.getSp(64), 0, false, 0, 0, null, summaryComposer, 199680, 6, 130006);
                     TextStyle unitStyle = MaterialTheme.getTypography(summaryComposer).titleLarge;
                     TextKt.Text(" km", screen.PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 10, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, unitStyle, summaryComposer, 54, 0, 65532);
@@ -134,34 +134,34 @@ public final class InfoCardContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                screen.Modifier m = (screen.Modifier) obj;
-                screen.Composer composer = (screen.Composer) obj2;
-                int i = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(m, "m");
-                // When bits 2 and 4 of i are both clear, i gains 4 if changed(m) is true and 2
-                // otherwise. For example, i = 0 with g true becomes 4.
-                if ((i & 6) == 0) {
-                    i |= composer.changed(m) ? 4 : 2;
+                screen.Modifier modifier = (screen.Modifier) receiver;
+                screen.Composer composer = (screen.Composer) composerArg;
+                int dirty = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(modifier, "m");
+                // When bits 2 and 4 of dirty are both clear, dirty gains 4 if changed(modifier) is
+                // true and 2 otherwise. For example, dirty = 0 with changed(modifier) true becomes 4.
+                if ((dirty & 6) == 0) {
+                    dirty |= composer.changed(modifier) ? 4 : 2;
                 }
-                // Worked example: i = 18 gives (18 & 0x13) == 18 and passes false, while i = 4
-                // passes true.
-                if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
-                    VehicleState vehicleState = this.info;
-                    // The low bits of i move up three places. For example, i = 4 gives (32 & 0x70)
-                    // | 0xc00 = 0xc20, which is 3104.
-                    VehicleComposables.showRangeRing(vehicleState != null ? vehicleState.stateOfChargePercent : null, m, 0.0F, screen.ComposableLambdaKt.rememberComposableLambda(-1065210536, new RangeBarContent(vehicleState), composer), composer, i << 3 & 0x70 | 0xc00);
+                // Worked example: dirty = 18 gives (18 & 0x13) == 18 and passes false, while
+                // dirty = 4 passes true.
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                    VehicleState vehicleState = this.vehicle;
+                    // The low bits of dirty move up three places. For example, dirty = 4 gives
+                    // (32 & 0x70) | 0xc00 = 0xc20, which is 3104.
+                    VehicleComposables.showRangeRing(vehicleState != null ? vehicleState.stateOfChargePercent : null, modifier, 0.0F, screen.ComposableLambdaKt.rememberComposableLambda(-1065210536, new RangeBarContent(vehicleState), composer), composer, dirty << 3 & 0x70 | 0xc00);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                ColumnScopeInstance statsCard = (ColumnScopeInstance) obj;
-                screen.Composer statsComposer = (screen.Composer) obj2;
-                int statsChanged = (Integer) obj3;
+                ColumnScopeInstance statsCard = (ColumnScopeInstance) receiver;
+                screen.Composer statsComposer = (screen.Composer) composerArg;
+                int statsChanged = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(statsCard, "$this$InfoCard");
                 if (statsComposer.shouldExecute(statsChanged & 1, (statsChanged & 0x11) != 16)) {
                     String energyLabel = r3.d_2.A(2131558449, statsComposer);
-                    VehicleState vehicleState = this.info;
+                    VehicleState vehicleState = this.vehicle;
                     String distanceText = null;
                     Number energy;
                     if (vehicleState != null) {
@@ -243,38 +243,38 @@ public final class InfoCardContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ColumnScopeInstance featuresCard = (ColumnScopeInstance) obj;
-                screen.Composer listComposer = (screen.Composer) obj2;
-                int listChanged = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(featuresCard, "$this$InfoCard");
+                ColumnScopeInstance codesCard = (ColumnScopeInstance) receiver;
+                screen.Composer listComposer = (screen.Composer) composerArg;
+                int listChanged = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(codesCard, "$this$InfoCard");
                 if (listComposer.shouldExecute(listChanged & 1, (listChanged & 0x11) != 16)) {
-                    VehicleState vehicleState = this.info;
-                    List features;
+                    VehicleState vehicleState = this.vehicle;
+                    List codes;
                     if (vehicleState != null) {
-                        features = vehicleState.diagnosticCodes;
+                        codes = vehicleState.diagnosticCodes;
                     } else {
-                        features = null;
+                        codes = null;
                     }
                     // A missing list falls back to EmptyList.INSTANCE, so the isEmpty check below also
                     // covers a null list.
-                    if (features == null) {
-                        features = EmptyList.INSTANCE;
+                    if (codes == null) {
+                        codes = EmptyList.INSTANCE;
                     }
                     // An empty list shows a single placeholder string instead of no rows at all.
-                    if (features.isEmpty()) {
+                    if (codes.isEmpty()) {
                         listComposer.startReplaceGroup(-1780223520);
                         TextKt.Text(r3.d_2.A(2131558628, listComposer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) listComposer.consume(TypographyKt.LocalTypography)).bodyMedium, listComposer, 0, 0, 65534);
                         listComposer.end(false);
                     } else {
                         listComposer.startReplaceGroup(-1780111331);
-                        Iterator it = features.iterator();
+                        Iterator it = codes.iterator();
                         while (it.hasNext()) {
                             // Every element is cast to String, so an element of any other type
                             // throws ClassCastException partway through the list.
-                            String feature = (String) it.next();
-                            TextStyle featureStyle = ((Typography) listComposer.consume(TypographyKt.LocalTypography)).titleMedium;
-                            long featureColor = ((ColorScheme) listComposer.consume(ColorSchemeKt.LocalColorScheme)).secondary;
-                            TextKt.Text(feature, null, featureColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, featureStyle, listComposer, 0, 0, 65530);
+                            String code = (String) it.next();
+                            TextStyle codeStyle = ((Typography) listComposer.consume(TypographyKt.LocalTypography)).titleMedium;
+                            long codeColor = ((ColorScheme) listComposer.consume(ColorSchemeKt.LocalColorScheme)).secondary;
+                            TextKt.Text(code, null, codeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, codeStyle, listComposer, 0, 0, 65530);
                         }
                         listComposer.end(false);
                     }

@@ -41,33 +41,33 @@ import protocol.PairingCode;
 
 /**
  * Pairing card body: a cloud sharing switch, a connection status line, an optional vehicle id, the
- * code field, and the pair button with its progress and error lines. The code, hints and QR image
- * follow only once pairingResult holds a code.
+ * name field, and the pair button with its progress and error lines. The code, hints and QR image
+ * follow only once pairingCodeState holds a code.
  */
 public final class PairingInfoCard implements Function3 {
     public final String defaultName;
 
-    public final MutableState codeState;
-    public final VehicleController viewModel;
+    public final MutableState nameState;
+    public final VehicleController controller;
 
-    public final MutableState sharingState;
+    public final MutableState settingsState;
 
-    public final State pairingResultState;
+    public final State linkState;
 
-    public final State pairingResult;
+    public final State pairingCodeState;
 
     public final S2.u_2 scope;
 
-    public final MutableState blockedState;
-    public final MutableState expandedState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScopeInstance cardScope = (ColumnScopeInstance) obj;
-        screen.Composer composer = (screen.Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        ColumnScopeInstance cardScope = (ColumnScopeInstance) receiver;
+        screen.Composer composer = (screen.Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             // Row with the title and the cloud sharing switch
             screen.Alignment.Vertical centerVertically = screen.Alignment.Companion.CenterVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.Start, centerVertically, composer, 48);
@@ -98,9 +98,8 @@ public final class PairingInfoCard implements Function3 {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             TextKt.Text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).bodyLarge, composer, 0, 0, 65532);
-            MutableState settingsState = sharingState;
             boolean cloudSharing = ((ConnectionSettings) settingsState.getValue()).cloudSharing;
-            VehicleController vehicleController = viewModel;
+            VehicleController vehicleController = controller;
             boolean controllerChanged = composer.changedInstance(vehicleController);
             Object onCheckedChange = composer.rememberedValue();
             Object empty = screen.Composer.Empty;
@@ -113,7 +112,7 @@ public final class PairingInfoCard implements Function3 {
             }
             SwitchKt.Switch(cloudSharing, (Function1) (FunctionReferenceImpl) onCheckedChange, null, false, null, composer, 0, 124);
             composer.end(true);
-            VehicleComposables.formatAndShowRow(r3.d_2.A(2131558491, composer), r3.d_2.A(VehicleComposables.getConnectionStateTextRes((ConnectionState) pairingResultState.getValue()), composer), null, composer, 0, 4);
+            VehicleComposables.formatAndShowRow(r3.d_2.A(2131558491, composer), r3.d_2.A(VehicleComposables.getConnectionStateTextRes((ConnectionState) linkState.getValue()), composer), null, composer, 0, 4);
             String vehicleKey = ((ConnectionSettings) settingsState.getValue()).vehicleKey;
             String name = this.defaultName;
             // The vehicle id line appears only when vehicleKey is non-null. A null vehicleId
@@ -129,16 +128,16 @@ public final class PairingInfoCard implements Function3 {
                 composer.startReplaceGroup(1944088334);
             }
             composer.end(false);
-            MutableState code = codeState;
-            String codeText = (String) code.getValue();
+            MutableState nameInput = nameState;
+            String nameText = (String) nameInput.getValue();
             screen.Modifier fillWidth = screen.SizeKt.fillMaxWidth(baseModifier, 1.0f);
-            boolean codeChanged = composer.changed(code);
+            boolean nameChanged = composer.changed(nameInput);
             Object onValueChange = composer.rememberedValue();
-            if (codeChanged || onValueChange == empty) {
-                onValueChange = new TextFieldStateUpdate(code, 6);
+            if (nameChanged || onValueChange == empty) {
+                onValueChange = new TextFieldStateUpdate(nameInput, 6);
                 composer.updateRememberedValue(onValueChange);
             }
-            OutlinedTextFieldKt.OutlinedTextField(codeText, (Function1) onValueChange, fillWidth, false, null, VehicleScreens.VehicleNameLabel, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+            OutlinedTextFieldKt.OutlinedTextField(nameText, (Function1) onValueChange, fillWidth, false, null, VehicleScreens.VehicleNameLabel, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             // Row with the pair button and its progress and error indicators
             RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(12), centerVertically, composer, 54);
             int buttonRowHash = Long.hashCode(composer.compositeKeyHashCode);
@@ -156,19 +155,19 @@ public final class PairingInfoCard implements Function3 {
                 screen.Updater.setCompositeKeyHash(buttonRowHash, composer, buttonRowHash, setHash);
             }
             screen.Updater.set(setModifier, composer, buttonRowModifier);
-            MutableState loading = this.blockedState;
-            // blockedState doubles as the loading flag. PairingClickAction sets it to true on
+            MutableState loading = this.loadingState;
+            // loadingState is the loading flag. PairingClickAction sets it to true on
             // click, which disables this button and shows the progress indicator below until it is
             // set back to false.
-            boolean enabled = !(Boolean) loading.getValue() && !StringsKt.isBlank((String) code.getValue());
+            boolean enabled = !(Boolean) loading.getValue() && !StringsKt.isBlank((String) nameInput.getValue());
             S2.u_2 coroutineScope = this.scope;
-            // The click action is rebuilt whenever the scope, controller, code state, settings
+            // The click action is rebuilt whenever the scope, controller, name state, settings
             // state or name changes. A rebuilt action holds the current values.
-            boolean clickInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(vehicleController) | composer.changed(code) | composer.changed(settingsState) | composer.changed(name);
+            boolean clickInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(vehicleController) | composer.changed(nameInput) | composer.changed(settingsState) | composer.changed(name);
             Object onClick = composer.rememberedValue();
-            MutableState error = expandedState;
+            MutableState error = errorState;
             if (clickInvalid || onClick == empty) {
-                PairingClickAction action = new PairingClickAction(coroutineScope, loading, vehicleController, name, code, settingsState, error);
+                PairingClickAction action = new PairingClickAction(coroutineScope, loading, vehicleController, name, nameInput, settingsState, error);
                 composer.updateRememberedValue(action);
                 onClick = action;
             }
@@ -180,7 +179,7 @@ public final class PairingInfoCard implements Function3 {
                 composer.startReplaceGroup(1469191155);
             }
             composer.end(false);
-            // expandedState is passed as the action's last argument. Here it decides whether the
+            // errorState is passed as the action's last argument. Here it decides whether the
             // error text is shown.
             if ((Boolean) error.getValue()) {
                 composer.startReplaceGroup(47582084);
@@ -191,8 +190,8 @@ public final class PairingInfoCard implements Function3 {
             composer.end(false);
             // Closes the button row. Everything after this is placed below the row.
             composer.end(true);
-            // Nothing after the button row renders while pairingResult is null.
-            PairingCode pairing = (PairingCode) this.pairingResult.getValue();
+            // Nothing after the button row renders while pairingCodeState is null.
+            PairingCode pairing = (PairingCode) this.pairingCodeState.getValue();
             if (pairing == null) {
                 composer.startReplaceGroup(1950073069);
             } else {
@@ -235,15 +234,15 @@ public final class PairingInfoCard implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public PairingInfoCard(String defaultName, MutableState codeState, VehicleController vehicleController, MutableState sharingState, MutableState pairingResultState, S2.u_2 scope, MutableState blockedState, MutableState expandedState, MutableState pairingResult) {
+    public PairingInfoCard(String defaultName, MutableState nameState, VehicleController vehicleController, MutableState settingsState, MutableState linkState, S2.u_2 scope, MutableState loadingState, MutableState errorState, MutableState pairingCodeState) {
         this.defaultName = defaultName;
-        this.codeState = codeState;
-        this.viewModel = vehicleController;
-        this.sharingState = sharingState;
-        this.pairingResultState = pairingResultState;
+        this.nameState = nameState;
+        this.controller = vehicleController;
+        this.settingsState = settingsState;
+        this.linkState = linkState;
         this.scope = scope;
-        this.blockedState = blockedState;
-        this.expandedState = expandedState;
-        this.pairingResult = pairingResult;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.pairingCodeState = pairingCodeState;
     }
 }

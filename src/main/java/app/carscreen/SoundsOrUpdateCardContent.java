@@ -43,87 +43,87 @@ import screen.SolidColor;
 import screen.VectorKt;
 
 /**
- * Card bodies are selected by kind. Kind 0 draws the tab row and slider for a controller, and any
- * other value draws the update panel. source, valueFlow and extra change meaning with kind and are
+ * Card bodies are selected by kind. Kind 0 draws the sound selector and volume slider, and any
+ * other value draws the update panel. source, state and extra change meaning with kind and are
  * cast separately in each case.
  */
 public final class SoundsOrUpdateCardContent implements Function3 {
 
     public final int kind;
     public final Object source;
-    public final State valueFlow;
+    public final State state;
     public final Object extra;
 
-    public SoundsOrUpdateCardContent(Object source, MutableState valueFlow, Object extra, int kind) {
+    public SoundsOrUpdateCardContent(Object source, MutableState state, Object extra, int kind) {
         this.kind = kind;
         this.source = source;
-        this.valueFlow = valueFlow;
+        this.state = state;
         this.extra = extra;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        Object emptyValue = screen.Composer.Empty;
+        Object empty = screen.Composer.Empty;
         Object extra = this.extra;
-        State valueFlow = this.valueFlow;
+        State state = this.state;
         Object source = this.source;
         switch (this.kind) {
             case 0:
                 VehicleController controller = (VehicleController) source;
                 State settingsState = (State) extra;
-                ColumnScopeInstance InfoCard = (ColumnScopeInstance) obj;
-                screen.Composer composer = (screen.Composer) obj2;
-                int changed = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
+                ColumnScopeInstance soundsCard = (ColumnScopeInstance) receiver;
+                screen.Composer composer = (screen.Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(soundsCard, "$this$InfoCard");
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String title = r3.d_2.A(2131558533, composer);
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                     long titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                     TextKt.Text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
-                    Effect selected = (Effect) valueFlow.getValue();
+                    Effect selected = (Effect) state.getValue();
                     boolean controllerChanged = composer.changedInstance(controller);
                     Object onSelect = composer.rememberedValue();
                     // A forwarder is built only when changedInstance(controller) is true or rememberedValue() yields the
                     // Composer.Empty marker. Otherwise the object from rememberedValue() is reused. The two callbacks
                     // below follow the same rule, each checked on its own.
-                    if (controllerChanged || onSelect == emptyValue) {
+                    if (controllerChanged || onSelect == empty) {
                         // Kind 6 reaches the default branch of UiEventForwarder, which plays the
                         // picked effect.
                         onSelect = new UiEventForwarder(controller, 6);
                         composer.updateRememberedValue(onSelect);
                     }
                     Function1 selectCallback = (Function1) onSelect;
-                    boolean controllerChanged2 = composer.changedInstance(controller);
-                    Object onSettings = composer.rememberedValue();
-                    if (controllerChanged2 || onSettings == emptyValue) {
-                        onSettings = new SettingsProvider(controller, 2);
-                        composer.updateRememberedValue(onSettings);
+                    boolean stopInvalid = composer.changedInstance(controller);
+                    Object onStop = composer.rememberedValue();
+                    if (stopInvalid || onStop == empty) {
+                        onStop = new SettingsProvider(controller, 2);
+                        composer.updateRememberedValue(onStop);
                     }
-                    VehicleComposables.showSoundSelector(selected, selectCallback, (Function0) onSettings, null, 0, composer, 6);
-                    float sliderValue = ((FunSettings) settingsState.getValue()).effectsVolume;
-                    boolean controllerChanged3 = composer.changedInstance(controller);
-                    Object onSlide = composer.rememberedValue();
-                    if (controllerChanged3 || onSlide == emptyValue) {
+                    VehicleComposables.showSoundSelector(selected, selectCallback, (Function0) onStop, null, 0, composer, 6);
+                    float effectsVolume = ((FunSettings) settingsState.getValue()).effectsVolume;
+                    boolean volumeInvalid = composer.changedInstance(controller);
+                    Object onVolumeChange = composer.rememberedValue();
+                    if (volumeInvalid || onVolumeChange == empty) {
                         // Kind 0 forwards each slider float as a VolumeUpdate of kind 1.
-                        onSlide = new UiEventForwarder(controller, 0);
-                        composer.updateRememberedValue(onSlide);
+                        onVolumeChange = new UiEventForwarder(controller, 0);
+                        composer.updateRememberedValue(onVolumeChange);
                     }
-                    VehicleScreens.SliderSettingRow(sliderValue, (Function1) onSlide, composer, 0);
+                    VehicleScreens.SliderSettingRow(effectsVolume, (Function1) onVolumeChange, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 UpdateState updateState = (UpdateState) source;
-                // For this kind, valueFlow must be a MutableState and extra a UriHandler. Any other type
+                // For this kind, state must be a MutableState and extra a UriHandler. Any other type
                 // throws ClassCastException here.
-                MutableState mutableState = (MutableState) valueFlow;
-                UriHandler matched = (UriHandler) extra;
-                ColumnScopeInstance PanelSection = (ColumnScopeInstance) obj;
-                screen.Composer panelComposer = (screen.Composer) obj2;
-                int panelChanged = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(PanelSection, "$this$Card");
+                MutableState laterFlag = (MutableState) state;
+                UriHandler uriHandler = (UriHandler) extra;
+                ColumnScopeInstance updateCard = (ColumnScopeInstance) receiver;
+                screen.Composer panelComposer = (screen.Composer) composerArg;
+                int panelChanged = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(updateCard, "$this$Card");
                 if (panelComposer.shouldExecute(panelChanged & 1, (panelChanged & 0x11) != 16)) {
                     screen.Modifier padded = screen.PaddingKt.padding(screen.Modifier.Companion, 16);
                     screen.Alignment.Vertical alignment = screen.Alignment.Companion.CenterVertically;
@@ -209,9 +209,9 @@ public final class SoundsOrUpdateCardContent implements Function3 {
                     screen.Updater.set(setModifier, panelComposer, columnModifier);
                     AppReleaseInfo appReleaseInfo = updateState.release;
                     boolean upToDate = updateState.upToDate;
-                    String labelReleaseTag = appReleaseInfo.versionName;
+                    String versionName = appReleaseInfo.versionName;
                     String notes = appReleaseInfo.notes;
-                    String versionText = r3.d_2.B(2131558742, new Object[]{labelReleaseTag}, panelComposer);
+                    String versionText = r3.d_2.B(2131558742, new Object[]{versionName}, panelComposer);
                     ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
                     TextStyle versionStyle = ((Typography) panelComposer.consume(typography)).titleSmall;
                     screen.FontWeight fontWeight = screen.FontWeight.Companion.Bold;
@@ -234,27 +234,27 @@ public final class SoundsOrUpdateCardContent implements Function3 {
                     panelComposer.end(false);
                     // This closes the column block. The end(true) at the end closes the row.
                     panelComposer.end(true);
-                    // The update button appears only when upToDate is false. Its action is rebuilt
-                    // when changed(mutableState) is true or when nothing is stored yet.
+                    // The Later button appears only when upToDate is false. Its action is rebuilt
+                    // when changed(laterFlag) is true or when nothing is stored yet.
                     if (!upToDate) {
                         panelComposer.startReplaceGroup(1571589166);
-                        boolean stateChanged = panelComposer.changed(mutableState);
-                        Object updateAction = panelComposer.rememberedValue();
-                        if (stateChanged || updateAction == emptyValue) {
-                            updateAction = new SetFlagAction(mutableState, 9);
-                            panelComposer.updateRememberedValue(updateAction);
+                        boolean laterChanged = panelComposer.changed(laterFlag);
+                        Object laterAction = panelComposer.rememberedValue();
+                        if (laterChanged || laterAction == empty) {
+                            laterAction = new SetFlagAction(laterFlag, 9);
+                            panelComposer.updateRememberedValue(laterAction);
                         }
-                        ButtonKt.OutlinedButton((Function0) updateAction, null, false, null, null, null, VehicleComposables.LATER_LABEL, panelComposer, 805306368, 510);
+                        ButtonKt.OutlinedButton((Function0) laterAction, null, false, null, null, null, VehicleComposables.LATER_LABEL, panelComposer, 805306368, 510);
                     } else {
                         panelComposer.startReplaceGroup(1468501454);
                     }
                     panelComposer.end(false);
-                    // The non-short-circuit | calls changedInstance() on both matched and updateState on every
+                    // The non-short-circuit | calls changedInstance() on both uriHandler and updateState on every
                     // pass, even when the first call already returned true.
-                    boolean inputsChanged = panelComposer.changedInstance(matched) | panelComposer.changedInstance(updateState);
+                    boolean inputsChanged = panelComposer.changedInstance(uriHandler) | panelComposer.changedInstance(updateState);
                     Object openAction = panelComposer.rememberedValue();
-                    if (inputsChanged || openAction == emptyValue) {
-                        openAction = new ClickAction(23, matched, updateState);
+                    if (inputsChanged || openAction == empty) {
+                        openAction = new ClickAction(23, uriHandler, updateState);
                         panelComposer.updateRememberedValue(openAction);
                     }
                     ButtonKt.Button((Function0) openAction, null, false, null, null, null, null, null, VehicleComposables.OPEN_LABEL, panelComposer, 805306368, 510);

@@ -50,62 +50,63 @@ import java.util.Set;
 public final class TabbedContentOrDealerRestart implements Function2 {
     // Selects which body of invoke() this instance runs; the fields below are typed per variant.
     public final int variant;
-    public final Object state;
+    public final Object selectedTab;
     public final Object controller;
     public final Object context;
-    public final Object scaffoldState;
-    public final Object uiState;
-    public final Object commands;
-    public final Object favorites;
+    public final Object snackbarHostState;
+    public final Object vehicleState;
+    public final Object events;
+    public final Object capabilities;
 
-    public TabbedContentOrDealerRestart(MutableState state, VehicleController controller, Context context, SnackbarHostState scaffoldState, MutableState uiState, MutableState commands, MutableState favorites) {
+    public TabbedContentOrDealerRestart(MutableState selectedTab, VehicleController controller, Context context, SnackbarHostState snackbarHostState, MutableState vehicleState, MutableState events, MutableState capabilities) {
         this.variant = 0;
-        this.state = state;
+        this.selectedTab = selectedTab;
         this.controller = controller;
         this.context = context;
-        this.scaffoldState = scaffoldState;
-        this.uiState = uiState;
-        this.commands = commands;
-        this.favorites = favorites;
+        this.snackbarHostState = snackbarHostState;
+        this.vehicleState = vehicleState;
+        this.events = events;
+        this.capabilities = capabilities;
     }
 
     /**
-     * Variant 1 keeps records in controller, flags in context, the request action in scaffoldState
-     * and the two actions in uiState and commands. The last argument is dropped.
+     * Variant 1 keeps the vehicle in selectedTab, the campaigns in controller, the appointments in
+     * context, onSchedule in snackbarHostState, onCallDealer in vehicleState, onRoadside in events
+     * and the modifier in capabilities. The last argument is dropped.
      */
-    public TabbedContentOrDealerRestart(VehicleState state, List records, List flags, Function2 requestAction, Function0 firstAction, Function0 secondAction, screen.Modifier modifier, int ignored) {
+    public TabbedContentOrDealerRestart(VehicleState vehicle, List campaigns, List appointments, Function2 onSchedule, Function0 onCallDealer, Function0 onRoadside, screen.Modifier modifier, int ignored) {
         this.variant = 1;
-        this.state = state;
-        this.controller = records;
-        this.context = flags;
-        this.scaffoldState = requestAction;
-        this.uiState = firstAction;
-        this.commands = secondAction;
-        this.favorites = modifier;
+        this.selectedTab = vehicle;
+        this.controller = campaigns;
+        this.context = appointments;
+        this.snackbarHostState = onSchedule;
+        this.vehicleState = onCallDealer;
+        this.events = onRoadside;
+        this.capabilities = modifier;
     }
 
     @Override
-    public final Object invoke(Object thisPara_, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
               {
-                MutableState state = (MutableState) this.state;
+                MutableState selectedTab = (MutableState) this.selectedTab;
                 VehicleController controller = (VehicleController) this.controller;
                 Context context = (Context) this.context;
-                SnackbarHostState scaffoldState = (SnackbarHostState) this.scaffoldState;
-                State uiState = (State) this.uiState;
-                State commands = (State) this.commands;
-                State favorites = (State) this.favorites;
-                screen.Composer composer = (screen.Composer) thisPara_;
-                int intValue = (Integer) p2;
-                boolean shouldCompose = composer.shouldExecute(intValue & 1, (intValue & 3) != 2);
+                SnackbarHostState snackbarHostState = (SnackbarHostState) this.snackbarHostState;
+                State vehicleState = (State) this.vehicleState;
+                State events = (State) this.events;
+                State capabilities = (State) this.capabilities;
+                screen.Composer composer = (screen.Composer) composerArg;
+                int changed = (Integer) changedArg;
+                boolean shouldCompose = composer.shouldExecute(changed & 1, (changed & 3) != 2);
                 Unit unit = Unit.INSTANCE;
                 if (shouldCompose) {
                     FillElement filled = screen.SizeKt.FillWholeMaxSize;
                     screen.Modifier rowModifier = screen.ComposedModifierKt.composed(filled, new WindowInsetsPaddingFactory());
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.Start, screen.Alignment.Companion.Top, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-                    PersistentCompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     ComposeUiNode.Factory factory = ComposeUiNode.Companion.Constructor;
@@ -119,8 +120,8 @@ public final class TabbedContentOrDealerRestart implements Function2 {
                     }
                     ComposeUiNode.Setter setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
                     screen.Updater.set(setPolicy, composer, rowPolicy);
-                    ComposeUiNode.Setter setDensity = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-                    screen.Updater.set(setDensity, composer, density);
+                    ComposeUiNode.Setter setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                    screen.Updater.set(setLocalMap, composer, localMap);
                     ComposeUiNode.Setter setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The hash is written only for a new node or when the stored value differs.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
@@ -129,20 +130,19 @@ public final class TabbedContentOrDealerRestart implements Function2 {
                     ComposeUiNode.Setter setModifier = ComposeUiNode.Companion.SetModifier;
                     screen.Updater.set(setModifier, composer, materialized);
                     // The rail is emitted before the content box, so it sits first in the row.
-                    NavigationRailKt.NavigationRail(null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background, 0L, VehicleScreens.RailHeader, null, screen.ComposableLambdaKt.rememberComposableLambda(538450629, new RailItemsOrButtonLabel(state, 0), composer), composer, 199680);
+                    NavigationRailKt.NavigationRail(null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background, 0L, VehicleScreens.RailHeader, null, screen.ComposableLambdaKt.rememberComposableLambda(538450629, new RailItemsOrButtonLabel(selectedTab, 0), composer), composer, 199680);
                     // 1.0F always passes. A weight of zero or less would be rejected.
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill lets the content box take all width left after the rail.
                     screen.Modifier weighted = new LayoutWeightElement(1.0F, true).then(filled);
-                    State tabState = state;
                     float verticalPadding = 16;
                     screen.Modifier padded = screen.PaddingKt.padding(weighted, 8, verticalPadding, 24, verticalPadding);
                     MeasurePolicy policy = screen.BoxKt.maybeCachedBoxMeasurePolicy(screen.Alignment.Companion.TopStart, false);
-                    int compositeKeyHash$iv = Long.hashCode(composer.compositeKeyHashCode);
-                    PersistentCompositionLocalMap density$iv = composer.getCurrentCompositionLocalMap();
-                    screen.Modifier materialized$iv = screen.ComposedModifierKt.materializeModifier(composer, padded);
+                    int boxKeyHash = Long.hashCode(composer.compositeKeyHashCode);
+                    PersistentCompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    screen.Modifier boxModifier = screen.ComposedModifierKt.materializeModifier(composer, padded);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -150,59 +150,59 @@ public final class TabbedContentOrDealerRestart implements Function2 {
                         composer.useNode();
                     }
                     screen.Updater.set(setPolicy, composer, policy);
-                    screen.Updater.set(setDensity, composer, density$iv);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash$iv)) {
-                        screen.Updater.setCompositeKeyHash(compositeKeyHash$iv, composer, compositeKeyHash$iv, setHash);
+                    screen.Updater.set(setLocalMap, composer, boxLocalMap);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        screen.Updater.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setHash);
                     }
-                    screen.Updater.set(setModifier, composer, materialized$iv);
-                    VehicleState vehState = (VehicleState) uiState.getValue();
+                    screen.Updater.set(setModifier, composer, boxModifier);
+                    VehicleState current = (VehicleState) vehicleState.getValue();
                     // The info panel wins over every tab while the state is non-null and asks for
                     // it. A null state falls through to tab selection.
-                    if (vehState != null && vehState.isInMotion()) {
+                    if (current != null && current.isInMotion()) {
                         // Each branch opens under its own key and closes with end(false). The pairs
                         // must stay balanced.
                         composer.startReplaceGroup(92398184);
-                        VehicleScreens.VehicleInfoPanel((VehicleState) uiState.getValue(), (List) commands.getValue(), composer, 0);
+                        VehicleScreens.VehicleInfoPanel((VehicleState) vehicleState.getValue(), (List) events.getValue(), composer, 0);
                         composer.end(false);
-                    } else if (((CarTab) tabState.getValue()) == CarTab.HOME) {
+                    } else if (((CarTab) selectedTab.getValue()) == CarTab.HOME) {
                         composer.startReplaceGroup(92400636);
-                        VehicleScreens.HomeScreen(controller, (VehicleState) uiState.getValue(), (Set) favorites.getValue(), (List) commands.getValue(), composer, 0);
+                        VehicleScreens.HomeScreen(controller, (VehicleState) vehicleState.getValue(), (Set) capabilities.getValue(), (List) events.getValue(), composer, 0);
                         composer.end(false);
                     } else {
-                        CarTab selectedRoute2 = (CarTab) tabState.getValue();
+                        CarTab tab = (CarTab) selectedTab.getValue();
                         CarTab energy = CarTab.ENERGY;
                         Object empty = screen.Composer.Empty;
-                        if (selectedRoute2 == energy) {
+                        if (tab == energy) {
                             composer.startReplaceGroup(92403793);
-                            VehicleState value = (VehicleState) uiState.getValue();
-                            Set set = (Set) favorites.getValue();
-                            boolean backwardsCompatArg = composer.changedInstance(controller);
-                            Object value2 = composer.rememberedValue();
+                            VehicleState vehicle = (VehicleState) vehicleState.getValue();
+                            Set capabilitySet = (Set) capabilities.getValue();
+                            boolean controllerChanged = composer.changedInstance(controller);
+                            Object cachedExecute = composer.rememberedValue();
                             // The method reference to controller.execute is rebuilt only when
                             // controller changes or the slot is empty.
-                            if (backwardsCompatArg || value2 == empty) {
-                                ControllerMethodReference anon = new ControllerMethodReference(1, controller, VehicleController.class, "execute", "execute(Lcom/braneria/shared/model/VehicleCommand;)V", 0, 0, 4);
-                                composer.updateRememberedValue(anon);
-                                value2 = anon;
+                            if (controllerChanged || cachedExecute == empty) {
+                                ControllerMethodReference executeReference = new ControllerMethodReference(1, controller, VehicleController.class, "execute", "execute(Lcom/braneria/shared/model/VehicleCommand;)V", 0, 0, 4);
+                                composer.updateRememberedValue(executeReference);
+                                cachedExecute = executeReference;
                             }
-                            VehicleComposables.showEnergyTab(value, set, (Function1) (FunctionReferenceImpl) value2, filled, composer, 3072);
+                            VehicleComposables.showEnergyTab(vehicle, capabilitySet, (Function1) (FunctionReferenceImpl) cachedExecute, filled, composer, 3072);
                             composer.end(false);
-                        } else if (((CarTab) tabState.getValue()) == CarTab.SERVICE) {
+                        } else if (((CarTab) selectedTab.getValue()) == CarTab.SERVICE) {
                             composer.startReplaceGroup(-1430305592);
                             State campaigns = l0_2.l(controller.campaigns, composer);
                             State appointments = l0_2.l(controller.appointments, composer);
-                            boolean backwardsCompatArg2 = composer.changedInstance(controller);
-                            Object value2 = composer.rememberedValue();
-                            if (backwardsCompatArg2 || value2 == empty) {
+                            boolean controllerChanged = composer.changedInstance(controller);
+                            Object cachedEffect = composer.rememberedValue();
+                            if (controllerChanged || cachedEffect == empty) {
                                 // The effect is cached per controller and started through LaunchedEffect
                                 // with unit as its key.
-                                value2 = new ServiceTabEffect(controller, null);
-                                composer.updateRememberedValue(value2);
+                                cachedEffect = new ServiceTabEffect(controller, null);
+                                composer.updateRememberedValue(cachedEffect);
                             }
-                            screen.EffectsKt.LaunchedEffect((Function2) value2, composer, unit);
-                            VehicleState value = (VehicleState) uiState.getValue();
-                            List list = (List) campaigns.getValue();
-                            List list2 = (List) appointments.getValue();
+                            screen.EffectsKt.LaunchedEffect((Function2) cachedEffect, composer, unit);
+                            VehicleState vehicle = (VehicleState) vehicleState.getValue();
+                            List campaignList = (List) campaigns.getValue();
+                            List appointmentList = (List) appointments.getValue();
                             ConnectionSettings settings = (ConnectionSettings) controller.settingsStore.connectionSettings.getValue();
                             String host = settings.host;
                             ServiceRequestAction serviceRequest = null;
@@ -214,22 +214,22 @@ public final class TabbedContentOrDealerRestart implements Function2 {
                                     serviceRequest = new ServiceRequestAction(controller, host, user, null);
                                 }
                             }
-                            boolean backwardsCompatArg3 = composer.changedInstance(context);
-                            Object value2_ = composer.rememberedValue();
-                            if (backwardsCompatArg3 || value2_ == empty) {
+                            boolean dealerContextChanged = composer.changedInstance(context);
+                            Object cachedDealerToast = composer.rememberedValue();
+                            if (dealerContextChanged || cachedDealerToast == empty) {
                                 // Both toast actions are cached per context: variant 0 here and
                                 // variant 1 below.
-                                value2_ = new ServiceToastOrSettingsFile(context, 0);
-                                composer.updateRememberedValue(value2_);
+                                cachedDealerToast = new ServiceToastOrSettingsFile(context, 0);
+                                composer.updateRememberedValue(cachedDealerToast);
                             }
-                            Function0 firstAction = (Function0) value2_;
-                            boolean backwardsCompatArg4 = composer.changedInstance(context);
-                            Object value2__ = composer.rememberedValue();
-                            if (backwardsCompatArg4 || value2__ == empty) {
-                                value2__ = new ServiceToastOrSettingsFile(context, 1);
-                                composer.updateRememberedValue(value2__);
+                            Function0 dealerToast = (Function0) cachedDealerToast;
+                            boolean roadsideContextChanged = composer.changedInstance(context);
+                            Object cachedRoadsideToast = composer.rememberedValue();
+                            if (roadsideContextChanged || cachedRoadsideToast == empty) {
+                                cachedRoadsideToast = new ServiceToastOrSettingsFile(context, 1);
+                                composer.updateRememberedValue(cachedRoadsideToast);
                             }
-                            VehicleComposables.showDealerSection(value, list, list2, serviceRequest, firstAction, (Function0) value2__, filled, composer, 1572864);
+                            VehicleComposables.showDealerSection(vehicle, campaignList, appointmentList, serviceRequest, dealerToast, (Function0) cachedRoadsideToast, filled, composer, 1572864);
                             // The update card of the server's release, drawn over the list's
                             // bottom end until Later sets its remembered flag.
                             State update = l0_2.l(controller.catalog.updateState, composer);
@@ -247,20 +247,20 @@ public final class TabbedContentOrDealerRestart implements Function2 {
                             }
                             composer.end(false);
                             composer.end(false);
-                        } else if (((CarTab) tabState.getValue()) == CarTab.FUN) {
+                        } else if (((CarTab) selectedTab.getValue()) == CarTab.FUN) {
                             composer.startReplaceGroup(92437177);
                             VehicleScreens.FunScreen(controller, composer, 0);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(92438693);
-                            VehicleScreens.SettingsScreen(controller, (VehicleState) uiState.getValue(), composer, 0);
+                            VehicleScreens.SettingsScreen(controller, (VehicleState) vehicleState.getValue(), composer, 0);
                             composer.end(false);
                         }
                     }
-                    screen.Alignment centerAlignment = screen.Alignment.Companion.BottomCenter;
+                    screen.Alignment bottomCenter = screen.Alignment.Companion.BottomCenter;
                     // Drawn last inside the content box, centered, so it layers above the tab
                     // content.
-                    SnackbarHostKt.SnackbarHost(scaffoldState, screen.BoxScopeInstance.INSTANCE.align(centerAlignment), null, composer, 6);
+                    SnackbarHostKt.SnackbarHost(snackbarHostState, screen.BoxScopeInstance.INSTANCE.align(bottomCenter), null, composer, 6);
                     // Closes the content box, then the row, in reverse of the order they were
                     // opened.
                     composer.end(true);
@@ -272,17 +272,17 @@ public final class TabbedContentOrDealerRestart implements Function2 {
               }
             default:
               {
-                VehicleState vState = (VehicleState) this.state;
-                List emptyList = (List) this.controller;
-                List list2 = (List) this.context;
-                Function2 visible = (Function2) this.scaffoldState;
-                Function0 shortRoute = (Function0) this.uiState;
-                Function0 longRoute = (Function0) this.commands;
-                screen.Modifier favorites = (screen.Modifier) this.favorites;
-                screen.Composer composer = (screen.Composer) thisPara_;
-                ((Integer) p2).intValue();
+                VehicleState vehicle = (VehicleState) this.selectedTab;
+                List campaigns = (List) this.controller;
+                List appointments = (List) this.context;
+                Function2 onSchedule = (Function2) this.snackbarHostState;
+                Function0 onCallDealer = (Function0) this.vehicleState;
+                Function0 onRoadside = (Function0) this.events;
+                screen.Modifier modifier = (screen.Modifier) this.capabilities;
+                screen.Composer composer = (screen.Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Replays the stored arguments with flags from updateChangedFlags(1572865).
-                VehicleComposables.showDealerSection(vState, emptyList, list2, visible, shortRoute, longRoute, favorites, composer, screen.RecomposeScopeImplKt.updateChangedFlags(1572865));
+                VehicleComposables.showDealerSection(vehicle, campaigns, appointments, onSchedule, onCallDealer, onRoadside, modifier, composer, screen.RecomposeScopeImplKt.updateChangedFlags(1572865));
                 return Unit.INSTANCE;
               }
         }

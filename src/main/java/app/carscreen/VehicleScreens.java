@@ -144,19 +144,19 @@ public abstract class VehicleScreens {
         // as different and 2 as the same, and the caller's bits are OR-ed in alongside.
         int dirty = (composer.changedInstance(runtime) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            MutableState connectionStatus = l0_2.l(runtime.vehicleState, composer);
-            MutableState lastAttempt = l0_2.l(runtime.capabilities, composer);
-            MutableState lastError = l0_2.l(runtime.events, composer);
+            MutableState vehicleState = l0_2.l(runtime.vehicleState, composer);
+            MutableState capabilities = l0_2.l(runtime.capabilities, composer);
+            MutableState events = l0_2.l(runtime.events, composer);
             Object[] noInputs = new Object[0];
-            Object cachedLogLines = composer.rememberedValue();
+            Object cachedTabInit = composer.rememberedValue();
             Object empty = screen.Composer.Empty;
-            if (cachedLogLines == empty) {
-                cachedLogLines = new SavedStateInit(12);
-                composer.updateRememberedValue(cachedLogLines);
+            if (cachedTabInit == empty) {
+                cachedTabInit = new SavedStateInit(12);
+                composer.updateRememberedValue(cachedTabInit);
             }
-            // The log lines are kept with an empty key array, so no change to runtime or context
-            // resets them.
-            MutableState debugLogLines = (MutableState) screen.RememberSaveableKt.rememberSaveable(noInputs, (Function0) cachedLogLines, composer, 48);
+            // The selected tab is kept with an empty key array, so no change to runtime or context
+            // resets it.
+            MutableState selectedTab = (MutableState) screen.RememberSaveableKt.rememberSaveable(noInputs, (Function0) cachedTabInit, composer, 48);
             Object cachedHostState = composer.rememberedValue();
             if (cachedHostState == empty) {
                 cachedHostState = new SnackbarHostState();
@@ -174,8 +174,8 @@ public abstract class VehicleScreens {
             }
             screen.EffectsKt.LaunchedEffect((Function2) startEffect, composer, runtime);
             SurfaceKt.Surface(screen.SizeKt.FillWholeMaxSize, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background, 0L, 0.0F, 0.0F,
-                    screen.ComposableLambdaKt.rememberComposableLambda(1180419601, new TabbedContentOrDealerRestart(debugLogLines, runtime, context, snackbarHostState,
-                            connectionStatus, lastError, lastAttempt), composer), composer, 12582918, 122);
+                    screen.ComposableLambdaKt.rememberComposableLambda(1180419601, new TabbedContentOrDealerRestart(selectedTab, runtime, context, snackbarHostState,
+                            vehicleState, events, capabilities), composer), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
         }
@@ -188,22 +188,22 @@ public abstract class VehicleScreens {
 
     public static final void ChargingCard(VehicleState state, screen.Modifier modifier, screen.Composer composer, int changed) {
         composer.startRestartGroup(-711150513);
-        int changed2;
+        int dirty;
         // If the caller already supplies bits for state, they are used as given, and state is
         // compared here only when those bits are zero.
         if ((changed & 6) == 0) {
-            changed2 = (composer.changedInstance(state) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
-            changed2 = changed;
+            dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            changed2 |= composer.changed(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // A null state passes a null charge to the content.
             ChargingInfo charge = state != null ? state.charging : null;
             VehicleComposables.showSectionCard(modifier, r3.d_2.A(2131558472, composer), r3.l_2.v(),
-                    screen.ComposableLambdaKt.rememberComposableLambda(1153643312, new ColumnCardBody(5, charge), composer), composer, changed2 >> 3 & 0xe | 0x6000, 8);
+                    screen.ComposableLambdaKt.rememberComposableLambda(1153643312, new ColumnCardBody(5, charge), composer), composer, dirty >> 3 & 0xe | 0x6000, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -213,12 +213,12 @@ public abstract class VehicleScreens {
         }
     }
 
-    public static final void SelectableList(List items, Object selected, Function3 selectedDeviceName, Function1 it,
+    public static final void SelectableList(List items, Object selected, Function3 label, Function1 onSelect,
             screen.Composer composer, int changed) {
         composer.startRestartGroup(-2063122282);
-        int changed2 = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
-                | (composer.changedInstance(selectedDeviceName) ? 256 : 128) | (composer.changedInstance(it) ? 2048 : 1024);
-        if (composer.shouldExecute(changed2 & 1, (changed2 & 0x493) != 1170)) {
+        int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changedInstance(label) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             AppColors colors = AppTheme.colors(composer);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(8), screen.Alignment.Companion.Top, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
@@ -244,14 +244,14 @@ public abstract class VehicleScreens {
                 boolean isSelected = Intrinsics.areEqual(item, selected);
                 // The click handler is rebuilt when the handler's bits read 2048, meaning it was
                 // reported changed, or when the item differs from the one stored in this slot.
-                boolean clickChanged = (changed2 & 0x1c00) == 2048 | composer.changedInstance(item);
+                boolean clickChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(item);
                 Object cachedClick = composer.rememberedValue();
                 if (clickChanged || cachedClick == screen.Composer.Empty) {
-                    cachedClick = new ClickAction(14, it, item);
+                    cachedClick = new ClickAction(14, onSelect, item);
                     composer.updateRememberedValue(cachedClick);
                 }
                 Function0 onClick = (Function0) cachedClick;
-                screen.ComposableLambdaImpl labelContent = screen.ComposableLambdaKt.rememberComposableLambda(-856003702, new ChipLabelOrScheduleRestart(changed2, 6, selectedDeviceName, item), composer);
+                screen.ComposableLambdaImpl labelContent = screen.ComposableLambdaKt.rememberComposableLambda(-856003702, new ChipLabelOrScheduleRestart(dirty, 6, label, item), composer);
                 float defaultWidth = FilterChipDefaults.Height;
                 ChipKt.FilterChip(isSelected, onClick, labelContent, null, false, null, null,
                         FilterChipDefaults.filterChipColors(colors.accent, colors.onAccent, 0L, composer, 3455), null, null, composer, 384, 3832);
@@ -263,7 +263,7 @@ public abstract class VehicleScreens {
         }
         RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.block = new FourArgumentRestart(items, selected, selectedDeviceName, it, changed, 2);
+            endRestarts.block = new FourArgumentRestart(items, selected, label, onSelect, changed, 2);
         }
     }
 
@@ -273,9 +273,9 @@ public abstract class VehicleScreens {
         Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         Intrinsics.checkNotNullParameter(events, "events");
         composer.startRestartGroup(112832927);
-        int changed2 = changed | (composer.changedInstance(runtime) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
+        int dirty = changed | (composer.changedInstance(runtime) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
                 | (composer.changedInstance(capabilities) ? 256 : 128) | (composer.changedInstance(events) ? 2048 : 1024);
-        if (composer.shouldExecute(changed2 & 1, (changed2 & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The start time is read on every composition, but the ticker that uses it is created
             // only once.
             Long startTime = System.currentTimeMillis();
@@ -285,9 +285,9 @@ public abstract class VehicleScreens {
                 cachedTicker = new ClockTicker(2, null);
                 composer.updateRememberedValue(cachedTicker);
             }
-            // Despite its name, this value holds epoch milliseconds. The greeting and the HH:mm
+            // This value holds epoch milliseconds. The greeting and the HH:mm
             // clock both read it, so they refresh together.
-            State currentHour = screen.SnapshotStateKt.produceState((Function2) cachedTicker, composer, startTime);
+            State currentTime = screen.SnapshotStateKt.produceState((Function2) cachedTicker, composer, startTime);
             MutableState linkState = l0_2.l(runtime.linkState, composer);
             MutableState connection = l0_2.l(runtime.connection, composer);
             MutableState source = l0_2.l(runtime.source, composer);
@@ -373,7 +373,7 @@ public abstract class VehicleScreens {
             }
             screen.Updater.set(setModifier, composer, greetingModifier);
             Calendar cal = Calendar.getInstance();
-            cal.setTimeInMillis(((Number) currentHour.getValue()).longValue());
+            cal.setTimeInMillis(((Number) currentTime.getValue()).longValue());
             // Field 11 is Calendar.HOUR_OF_DAY (0–23). The greeting ranges are 5–11, 12–17 and
             // 18–22, and everything else goes to the last string, so 23:00 and 04:59 share it.
             int hour = cal.get(11);
@@ -417,7 +417,7 @@ public abstract class VehicleScreens {
             TextKt.Text(statusText, null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0,
                     0, 65530);
             composer.end(true);
-            long currentMillis = ((Number) currentHour.getValue()).longValue();
+            long currentMillis = ((Number) currentTime.getValue()).longValue();
             // This is a 24-hour clock in the current locale, for example 13:05.
             String timeText = new SimpleDateFormat("HH:mm", VehicleComposables.currentLocale(composer))
                     .format(new Date(currentMillis));
@@ -425,23 +425,23 @@ public abstract class VehicleScreens {
             TextStyle timeStyle = MaterialTheme.getTypography(composer).displaySmall;
             TextKt.Text(timeText, null, 0L, 0L, screen.FontWeight.Companion.Medium, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 196608, 0, 65502);
             screen.SpacerKt.Spacer(composer, screen.SizeKt.width(24));
-            Object firstClick = composer.rememberedValue();
-            if (firstClick == empty) {
-                firstClick = new SavedStateInit(13);
-                composer.updateRememberedValue(firstClick);
+            Object sourceChipClick = composer.rememberedValue();
+            if (sourceChipClick == empty) {
+                sourceChipClick = new SavedStateInit(13);
+                composer.updateRememberedValue(sourceChipClick);
             }
-            ChipKt.AssistChip((Function0) firstClick, screen.ComposableLambdaKt.rememberComposableLambda(729367778, new SourceLabelOrRestart(7, source, connection), composer), null, false, null, null,
+            ChipKt.AssistChip((Function0) sourceChipClick, screen.ComposableLambdaKt.rememberComposableLambda(729367778, new SourceLabelOrRestart(7, source, connection), composer), null, false, null, null,
                     null, null, null, composer, 54, 2044);
             float smallSpacing = 8;
             screen.SpacerKt.Spacer(composer, screen.SizeKt.width(smallSpacing));
-            ChipColors buttonColors = AssistChipDefaults.assistChipColors(composer);
-            Object secondClick = composer.rememberedValue();
-            if (secondClick == empty) {
-                secondClick = new SavedStateInit(13);
-                composer.updateRememberedValue(secondClick);
+            ChipColors chipColors = AssistChipDefaults.assistChipColors(composer);
+            Object linkChipClick = composer.rememberedValue();
+            if (linkChipClick == empty) {
+                linkChipClick = new SavedStateInit(13);
+                composer.updateRememberedValue(linkChipClick);
             }
-            ChipKt.AssistChip((Function0) secondClick, screen.ComposableLambdaKt.rememberComposableLambda(803806873, new LinkButtonContent(linkState, 0), composer), null, false,
-                    screen.ComposableLambdaKt.rememberComposableLambda(-729229604, new LinkButtonContent(linkState, 1), composer), null, buttonColors, null, null, composer,
+            ChipKt.AssistChip((Function0) linkChipClick, screen.ComposableLambdaKt.rememberComposableLambda(803806873, new LinkButtonContent(linkState, 0), composer), null, false,
+                    screen.ComposableLambdaKt.rememberComposableLambda(-729229604, new LinkButtonContent(linkState, 1), composer), null, chipColors, null, null, composer,
                     24630, 1900);
             composer.end(true);
             screen.Modifier contentFill = screen.SizeKt.fillMaxWidth(base, 1.0F);
@@ -488,7 +488,7 @@ public abstract class VehicleScreens {
                 screen.Updater.setCompositeKeyHash(leftHash, composer, leftHash, setKeyHash);
             }
             screen.Updater.set(setModifier, composer, leftModifier);
-            int stateDirty = changed2 >> 3;
+            int stateDirty = dirty >> 3;
             int stateBits = stateDirty & 0xe;
             RangeCard(state, composer, stateBits);
             screen.Modifier eventsFill = screen.SizeKt.fillMaxWidth(base, 1.0F);
@@ -497,7 +497,7 @@ public abstract class VehicleScreens {
             }
             screen.Modifier eventsModifier = eventsFill.then(new LayoutWeightElement(1.0F, true));
             boolean locked = false;
-            VehicleComposables.showEventsSection(events, eventsModifier, 0, composer, changed2 >> 9 & 0xe, 4);
+            VehicleComposables.showEventsSection(events, eventsModifier, 0, composer, dirty >> 9 & 0xe, 4);
             composer.end(true);
             screen.Modifier centerFill = screen.PaddingKt.padding(screen.RowScopeInstance.weight(0.36F).then(fillMaxHeight), 12, 0.0F, 2);
             MeasurePolicy centerPolicy = screen.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -677,7 +677,7 @@ public abstract class VehicleScreens {
                 composer.updateRememberedValue(cachedEffect);
             }
             DisposableEffectImpl registerEffect = (DisposableEffectImpl) cachedEffect;
-            // Permission is re-read only when permissionResults.g() changes, so a grant made
+            // Permission is re-read only when permissionResults.getIntValue() changes, so a grant made
             // elsewhere is not seen until that happens.
             boolean resultsChanged = composer.changed(permissionResults.getIntValue());
             Object cachedPermission = composer.rememberedValue();
@@ -886,11 +886,11 @@ public abstract class VehicleScreens {
         composer.startRestartGroup(901888002);
         int dirty = changed | (composer.changedInstance(runtime) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            MutableState currentSoundName = l0_2.l(audioEngine.clipFlow, composer);
-            MutableState isMuted = l0_2.l(audioEngine.loopFlow, composer);
+            MutableState playingEffect = l0_2.l(audioEngine.clipFlow, composer);
+            MutableState playingAmbience = l0_2.l(audioEngine.loopFlow, composer);
             MutableState settings = l0_2.l(runtime.funSettings, composer);
             State remoteSounds = l0_2.l(runtime.catalog.remoteSounds, composer);
-            State selectedEngine = l0_2.l(audioEngine.playerFlow, composer);
+            State playingRemoteSound = l0_2.l(audioEngine.playerFlow, composer);
             screen.Modifier scrollModifier = screen.ScrollKt.verticalScroll(screen.SizeKt.FillWholeMaxSize, screen.ScrollKt.rememberScrollState(composer), true);
             float spacing = 16;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(spacing), screen.Alignment.Companion.Top, composer, 6);
@@ -937,20 +937,20 @@ public abstract class VehicleScreens {
             screen.Modifier.Companion base = screen.Modifier.Companion;
             VehicleComposables.showSectionCard(screen.SizeKt.fillMaxWidth(base, 1.0F),
                     r3.d_2.A(2131558532, composer), l0_2.v(),
-                    screen.ComposableLambdaKt.rememberComposableLambda(-1760848293, new SoundsOrUpdateCardContent(runtime, currentSoundName, settings, 0), composer),
+                    screen.ComposableLambdaKt.rememberComposableLambda(-1760848293, new SoundsOrUpdateCardContent(runtime, playingEffect, settings, 0), composer),
                     composer, 24582, 8);
-            List labels = (List) remoteSounds.getValue();
-            String selected = (String) selectedEngine.getValue();
+            List sounds = (List) remoteSounds.getValue();
+            String currentSound = (String) playingRemoteSound.getValue();
             boolean runtimeChanged = composer.changedInstance(runtime);
             Object onSelect = composer.rememberedValue();
             if (runtimeChanged || onSelect == screen.Composer.Empty) {
                 onSelect = new UiEventForwarder(runtime, 4);
                 composer.updateRememberedValue(onSelect);
             }
-            VehicleComposables.showSoundPicker(labels, selected, (Function1) onSelect,
+            VehicleComposables.showSoundPicker(sounds, currentSound, (Function1) onSelect,
                     screen.SizeKt.fillMaxWidth(base, 1.0F), 0, composer, 24624);
-            screen.Modifier ecoModifier = screen.SizeKt.fillMaxWidth(base, 1.0F);
-            String ecoTitle = r3.d_2.A(2131558522, composer);
+            screen.Modifier ambienceModifier = screen.SizeKt.fillMaxWidth(base, 1.0F);
+            String ambienceTitle = r3.d_2.A(2131558522, composer);
             screen.ImageVector spaIcon = r3.l_2.i;
             // This icon is built once and kept in r3.l_2.i. It is drawn as two fills: leaf nodes
             // first, then the petal path.
@@ -998,8 +998,8 @@ public abstract class VehicleScreens {
                 spaIcon = builder.build();
                 r3.l_2.i = spaIcon;
             }
-            VehicleComposables.showSectionCard(ecoModifier, ecoTitle, spaIcon,
-                    screen.ComposableLambdaKt.rememberComposableLambda(1481072402, new FunCardContent(isMuted, runtime), composer), composer, 24582, 8);
+            VehicleComposables.showSectionCard(ambienceModifier, ambienceTitle, spaIcon,
+                    screen.ComposableLambdaKt.rememberComposableLambda(1481072402, new FunCardContent(playingAmbience, runtime), composer), composer, 24582, 8);
             composer.end(true);
             screen.Modifier rightWeight = screen.RowScopeInstance.weight(1.0F);
             screen.ColumnMeasurePolicy rightPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(spacing), alignStart, composer, 6);
@@ -1018,8 +1018,8 @@ public abstract class VehicleScreens {
                 screen.Updater.setCompositeKeyHash(rightHash, composer, rightHash, setKeyHash);
             }
             screen.Updater.set(setModifier, composer, rightModifier);
-            screen.Modifier speedModifier = screen.SizeKt.fillMaxWidth(base, 1.0F);
-            String speedTitle = r3.d_2.A(2131558524, composer);
+            screen.Modifier engineModifier = screen.SizeKt.fillMaxWidth(base, 1.0F);
+            String engineTitle = r3.d_2.A(2131558524, composer);
             screen.ImageVector speedIcon = l0_2.l;
             // This icon is built once and kept in l0_2.l. Both explicit arc nodes and path arcs
             // are appended to the same node list.
@@ -1052,10 +1052,10 @@ public abstract class VehicleScreens {
                 speedIcon = builder.build();
                 l0_2.l = speedIcon;
             }
-            VehicleComposables.showSectionCard(speedModifier, speedTitle, speedIcon,
+            VehicleComposables.showSectionCard(engineModifier, engineTitle, speedIcon,
                     screen.ComposableLambdaKt.rememberComposableLambda(246413074, new FunCardContent(runtime, settings, 1), composer), composer, 24582, 8);
-            screen.Modifier paletteModifier = screen.SizeKt.fillMaxWidth(base, 1.0F);
-            String paletteTitle = r3.d_2.A(2131558530, composer);
+            screen.Modifier themeModifier = screen.SizeKt.fillMaxWidth(base, 1.0F);
+            String themeTitle = r3.d_2.A(2131558530, composer);
             screen.ImageVector paletteIcon = a.a_2.g;
             // This icon is built once and kept in a.a_2.g for reuse across compositions.
             if (paletteIcon == null) {
@@ -1102,7 +1102,7 @@ public abstract class VehicleScreens {
                 paletteIcon = builder.build();
                 a.a_2.g = paletteIcon;
             }
-            VehicleComposables.showSectionCard(paletteModifier, paletteTitle, paletteIcon,
+            VehicleComposables.showSectionCard(themeModifier, themeTitle, paletteIcon,
                     screen.ComposableLambdaKt.rememberComposableLambda(1880911369, new FunCardContent(runtime, settings, 2), composer), composer, 24582, 8);
             VehicleComposables.showSectionCard(screen.SizeKt.fillMaxWidth(base, 1.0F),
                     r3.d_2.A(2131558527, composer), r3.d_2.n(), FunTipsText, composer, 24582, 8);
@@ -1124,33 +1124,33 @@ public abstract class VehicleScreens {
             MutableState connectionSettings = l0_2.l(runtime.connectionSettings, composer);
             MutableState linkState = l0_2.l(runtime.linkState, composer);
             MutableState pairingCode = l0_2.l(runtime.pairingCode, composer);
-            String brandName = r3.d_2.A(2131558504, composer);
-            String readyString = r3.d_2.A(2131558748, composer);
+            String defaultVehicleName = r3.d_2.A(2131558504, composer);
+            String notRegistered = r3.d_2.A(2131558748, composer);
             boolean nameChanged = composer.changed(((ConnectionSettings) connectionSettings.getValue()).deviceName);
             Object cachedName = composer.rememberedValue();
             Object empty = screen.Composer.Empty;
             // The name input is replaced whenever connectionSettings's deviceName changes, which
-            // discards any unsaved edit. A null name starts from brandName.
+            // discards any unsaved edit. A null name starts from defaultVehicleName.
             if (nameChanged || cachedName == empty) {
                 String deviceName = ((ConnectionSettings) connectionSettings.getValue()).deviceName;
-                cachedName = screen.SnapshotStateKt.mutableStateOf(deviceName != null ? deviceName : brandName);
+                cachedName = screen.SnapshotStateKt.mutableStateOf(deviceName != null ? deviceName : defaultVehicleName);
                 composer.updateRememberedValue(cachedName);
             }
             MutableState nameInput = (MutableState) cachedName;
-            Object cachedDialogFlag = composer.rememberedValue();
-            // The dialog and busy flags are created once, start false, and are shared with the
+            Object cachedLoadingFlag = composer.rememberedValue();
+            // The loading and error flags are created once, start false, and are shared with the
             // pairing card.
-            if (cachedDialogFlag == empty) {
-                cachedDialogFlag = screen.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(cachedDialogFlag);
+            if (cachedLoadingFlag == empty) {
+                cachedLoadingFlag = screen.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedLoadingFlag);
             }
-            MutableState dialogVisible = (MutableState) cachedDialogFlag;
-            Object cachedBusyFlag = composer.rememberedValue();
-            if (cachedBusyFlag == empty) {
-                cachedBusyFlag = screen.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(cachedBusyFlag);
+            MutableState loading = (MutableState) cachedLoadingFlag;
+            Object cachedErrorFlag = composer.rememberedValue();
+            if (cachedErrorFlag == empty) {
+                cachedErrorFlag = screen.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedErrorFlag);
             }
-            MutableState busy = (MutableState) cachedBusyFlag;
+            MutableState pairingFailed = (MutableState) cachedErrorFlag;
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 cachedScope = screen.EffectsKt.createCompositionCoroutineScope(composer);
@@ -1159,8 +1159,8 @@ public abstract class VehicleScreens {
             S2.u_2 coroutineScope = (S2.u_2) cachedScope;
             VehicleComposables.showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F),
                     r3.d_2.A(2131558681, composer), r3.d_2.k(),
-                    screen.ComposableLambdaKt.rememberComposableLambda(-1245563052, new PairingInfoCard(readyString, nameInput, runtime, connectionSettings, linkState,
-                            coroutineScope, dialogVisible, busy, pairingCode), composer), composer, 24582, 8);
+                    screen.ComposableLambdaKt.rememberComposableLambda(-1245563052, new PairingInfoCard(notRegistered, nameInput, runtime, connectionSettings, linkState,
+                            coroutineScope, loading, pairingFailed, pairingCode), composer), composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
         }
