@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.feedback.AppTheme;
-import app.feedback.RangeBarContent;
+import app.feedback.RangeRingContent;
 import app.feedback.VehicleComposables;
 
 import kotlin.Unit;
@@ -149,7 +149,7 @@ public final class InfoCardContent implements Function3 {
                     VehicleState vehicleState = this.vehicle;
                     // The low bits of dirty move up three places. For example, dirty = 4 gives
                     // (32 & 0x70) | 0xc00 = 0xc20, which is 3104.
-                    VehicleComposables.showRangeRing(vehicleState != null ? vehicleState.stateOfChargePercent : null, modifier, 0.0F, screen.ComposableLambdaKt.rememberComposableLambda(-1065210536, new RangeBarContent(vehicleState), composer), composer, dirty << 3 & 0x70 | 0xc00);
+                    VehicleComposables.showRangeRing(vehicleState != null ? vehicleState.stateOfChargePercent : null, modifier, 0.0F, screen.ComposableLambdaKt.rememberComposableLambda(-1065210536, new RangeRingContent(vehicleState), composer), composer, dirty << 3 & 0x70 | 0xc00);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -23,15 +23,15 @@ import app.carscreen.InfoCardContent;
  */
 public final class ResponsiveLayoutContent implements Function3 {
     public final int mode;
-    public final VehicleState state;
-    public final Set options;
-    public final Function1 callback;
+    public final VehicleState vehicle;
+    public final Set capabilities;
+    public final Function1 onCommand;
 
-    public ResponsiveLayoutContent(VehicleState state, Set options, Function1 callback, int mode) {
+    public ResponsiveLayoutContent(VehicleState vehicle, Set capabilities, Function1 onCommand, int mode) {
         this.mode = mode;
-        this.state = state;
-        this.options = options;
-        this.callback = callback;
+        this.vehicle = vehicle;
+        this.capabilities = capabilities;
+        this.onCommand = onCommand;
     }
 
     @Override
@@ -62,11 +62,11 @@ public final class ResponsiveLayoutContent implements Function3 {
                                 : 0;
                         VehicleState vehicleState;
                         // Both contents are created before the branch, so either layout draws the
-                        // same pair. The assignment inside the argument list captures this.state
+                        // same pair. The assignment inside the argument list captures this.vehicle
                         // for both.
-                        screen.ComposableLambdaImpl infoContent = screen.ComposableLambdaKt.rememberComposableLambda(-111907572, new InfoCardContent(1, vehicleState = this.state), composer);
+                        screen.ComposableLambdaImpl infoContent = screen.ComposableLambdaKt.rememberComposableLambda(-111907572, new InfoCardContent(1, vehicleState = this.vehicle), composer);
                         // Mode 1 of this same class supplies the battery card.
-                        screen.ComposableLambdaImpl cardContent = screen.ComposableLambdaKt.rememberComposableLambda(1621432405, new ResponsiveLayoutContent(vehicleState, options, callback, 1), composer);
+                        screen.ComposableLambdaImpl cardContent = screen.ComposableLambdaKt.rememberComposableLambda(1621432405, new ResponsiveLayoutContent(vehicleState, capabilities, onCommand, 1), composer);
                         screen.Modifier.Companion modifierCompanion = screen.Modifier.Companion;
                         if (isWide != 0) {
                             composer.startReplaceGroup(-133534653);
@@ -135,17 +135,17 @@ public final class ResponsiveLayoutContent implements Function3 {
                 }
             default:
                 {
-                    screen.Modifier m = (screen.Modifier) receiver;
+                    screen.Modifier modifier = (screen.Modifier) receiver;
                     screen.Composer composer = (screen.Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    Intrinsics.checkNotNullParameter(m, "m");
+                    Intrinsics.checkNotNullParameter(modifier, "m");
                     if ((intValue & 6) == 0) {
-                        intValue |= composer.changed(m) ? 4 : 2;
+                        intValue |= composer.changed(modifier) ? 4 : 2;
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                         // The receiver bits move up 9 places and are masked into bits 10–12
                         // (7168). For example, intValue 4 becomes 2048.
-                        VehicleComposables.showBatteryCard(this.state, options, callback, m, composer, (intValue << 9) & 7168);
+                        VehicleComposables.showBatteryCard(this.vehicle, capabilities, onCommand, modifier, composer, (intValue << 9) & 7168);
                     } else {
                         composer.skipToGroupEnd();
                     }

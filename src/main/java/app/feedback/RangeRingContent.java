@@ -11,11 +11,11 @@ import vehicle.model.VehicleState;
 /**
  * Centre of the range ring: the state of charge in percent over the estimated range in km.
  */
-public final class RangeBarContent implements Function2 {
-    public final VehicleState state;
+public final class RangeRingContent implements Function2 {
+    public final VehicleState vehicle;
 
-    public RangeBarContent(VehicleState state) {
-        this.state = state;
+    public RangeRingContent(VehicleState vehicle) {
+        this.vehicle = vehicle;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class RangeBarContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        VehicleState state = this.state;
+        VehicleState vehicle = this.vehicle;
         screen.ColumnMeasurePolicy columnPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.Top, screen.Alignment.Companion.CenterHorizontally, composer, 48);
         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
         screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -47,9 +47,9 @@ public final class RangeBarContent implements Function2 {
         }
         screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
         Typography typography = MaterialTheme.getTypography(composer);
-        TextKt.Text(VehicleComposables.formatPercent(state != null ? state.stateOfChargePercent : null, composer), null, 0L, 0L,
+        TextKt.Text(VehicleComposables.formatPercent(vehicle != null ? vehicle.stateOfChargePercent : null, composer), null, 0L, 0L,
                 screen.FontWeight.Companion.Bold, 0L, null, 0L, 0, false, 0, 0, typography.displaySmall, composer, 196608, 0, 65502);
-        Double range = state != null ? state.estimatedRangeKm : null;
+        Double range = vehicle != null ? vehicle.estimatedRangeKm : null;
         String rangeText = VehicleComposables.formatNumber(range, composer, 2);
         TextKt.Text(range != null ? rangeText.concat(" km") : rangeText, null, AppTheme.colors(composer).secondaryText, 0L,
                 null, 0L, null, 0L, 0, false, 0, 0, typography.bodyMedium, composer, 0, 0, 65530);

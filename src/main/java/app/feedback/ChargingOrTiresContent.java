@@ -20,30 +20,30 @@ import java.util.Set;
  * The Object fields are cast back to each constructor's parameter types, so they must stay
  * aligned.
  */
-public final class SummaryContent implements Function3 {
+public final class ChargingOrTiresContent implements Function3 {
     public final int mode;
-    public final Object summary;
-    public final VehicleState state;
-    public final Object extras;
-    public final Object values;
+    public final Object first;
+    public final VehicleState vehicle;
+    public final Object second;
+    public final Object third;
 
-    public SummaryContent(ChargingInfo summary, VehicleState state, Set extras, Function1 values) {
+    public ChargingOrTiresContent(ChargingInfo charging, VehicleState vehicle, Set capabilities, Function1 onCommand) {
         mode = 0;
-        this.summary = summary;
-        this.state = state;
-        this.extras = extras;
-        this.values = values;
+        this.first = charging;
+        this.vehicle = vehicle;
+        this.second = capabilities;
+        this.third = onCommand;
     }
 
     /**
-     * Here extras comes before state, the reverse of the first constructor's order.
+     * Here accentColors comes before vehicle, the reverse of the first constructor's order.
      */
-    public SummaryContent(ColorScheme summary, AppColors extras, VehicleState state, TiresState values) {
+    public ChargingOrTiresContent(ColorScheme colors, AppColors accentColors, VehicleState vehicle, TiresState tires) {
         mode = 1;
-        this.summary = summary;
-        this.extras = extras;
-        this.state = state;
-        this.values = values;
+        this.first = colors;
+        this.second = accentColors;
+        this.vehicle = vehicle;
+        this.third = tires;
     }
 
     @Override
@@ -53,16 +53,16 @@ public final class SummaryContent implements Function3 {
         boolean notForced = false;
         Double noPressure = null;
         Integer noLimit = null;
-        Object values = this.values;
-        VehicleState state = this.state;
-        Object extras = this.extras;
-        Object summary = this.summary;
+        Object third = this.third;
+        VehicleState vehicle = this.vehicle;
+        Object second = this.second;
+        Object first = this.first;
         switch (mode) {
             case 0:
                 {
-                    ChargingInfo info = (ChargingInfo) summary;
-                    Set options = (Set) extras;
-                    Function1 consume = (Function1) values;
+                    ChargingInfo charging = (ChargingInfo) first;
+                    Set capabilities = (Set) second;
+                    Function1 onCommand = (Function1) third;
                     screen.ColumnScopeInstance InfoCard = (screen.ColumnScopeInstance) receiver;
                     screen.Composer composer = (screen.Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -70,13 +70,13 @@ public final class SummaryContent implements Function3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         String powerLabel = r3.d_2.A(2131558470, composer);
                         Number power;
-                        if (info != null) {
-                            power = info.powerKw;
+                        if (charging != null) {
+                            power = charging.powerKw;
                         } else {
                             power = null;
                         }
                         String powerText;
-                        // A null info or null power shows an em dash. Otherwise the formatted
+                        // A null charging info or null power shows an em dash. Otherwise the formatted
                         // number gets a " kW" suffix.
                         if (power == null) {
                             composer.startReplaceGroup(-933976865);
@@ -88,31 +88,31 @@ public final class SummaryContent implements Function3 {
                             composer.end(false);
                         }
                         VehicleComposables.formatAndShowRow(powerLabel, powerText == null ? "\u2014" : powerText, null, composer, 0, 4);
-                        String voltageLabel = r3.d_2.A(2131558471, composer);
-                        Number voltage;
-                        if (info != null) {
-                            voltage = info.minutesToLimit;
+                        String timeLabel = r3.d_2.A(2131558471, composer);
+                        Number minutes;
+                        if (charging != null) {
+                            minutes = charging.minutesToLimit;
                         } else {
-                            voltage = null;
+                            minutes = null;
                         }
-                        String voltageText;
-                        if (voltage == null) {
+                        String timeText;
+                        if (minutes == null) {
                             composer.startReplaceGroup(-933793872);
                             composer.end(false);
-                            voltageText = null;
+                            timeText = null;
                         } else {
                             composer.startReplaceGroup(-933793871);
                             // The minutes to the limit fill the format's %d, so 42 is shown
                             // as "42 min".
-                            voltageText = r3.d_2.B(2131558614, new Object[]{voltage.intValue()}, composer);
+                            timeText = r3.d_2.B(2131558614, new Object[]{minutes.intValue()}, composer);
                             composer.end(false);
                         }
-                        VehicleComposables.formatAndShowRow(voltageLabel, voltageText == null ? "\u2014" : voltageText, null, composer, 0, 4);
-                        // With no info, the gauge receives a null limit.
-                        Integer chargeLimit = info != null ? info.limitPercent : noLimit;
-                        // The gauge's Boolean is true only when validating SetChargeLimitCommand(80)
-                        // against state and options returns null.
-                        VehicleComposables.showChargeLimitSlider(chargeLimit, CommandValidator.validate(new SetChargeLimitCommand(80), state, options) == null, consume, null, composer, 0);
+                        VehicleComposables.formatAndShowRow(timeLabel, timeText == null ? "\u2014" : timeText, null, composer, 0, 4);
+                        // With no charging info, the slider receives a null limit.
+                        Integer chargeLimit = charging != null ? charging.limitPercent : noLimit;
+                        // The slider's Boolean is true only when validating SetChargeLimitCommand(80)
+                        // against vehicle and capabilities returns null.
+                        VehicleComposables.showChargeLimitSlider(chargeLimit, CommandValidator.validate(new SetChargeLimitCommand(80), vehicle, capabilities) == null, onCommand, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -120,9 +120,9 @@ public final class SummaryContent implements Function3 {
                 }
             default:
                 {
-                    ColorScheme summaryVisible = (ColorScheme) summary;
-                    AppColors options = (AppColors) extras;
-                    TiresState tires = (TiresState) values;
+                    ColorScheme colors = (ColorScheme) first;
+                    AppColors accentColors = (AppColors) second;
+                    TiresState tires = (TiresState) third;
                     screen.BoxWithConstraintsScopeImpl BoxWithConstraints = (screen.BoxWithConstraintsScopeImpl) receiver;
                     screen.Composer composer = (screen.Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -135,12 +135,12 @@ public final class SummaryContent implements Function3 {
                                 0.48F);
                         // The non-short-circuit | makes all three composer calls run every time,
                         // even after one of them reports a change.
-                        boolean changed = composer.changed(summaryVisible) | composer.changed(options) | composer.changedInstance(state);
+                        boolean inputsChanged = composer.changed(colors) | composer.changed(accentColors) | composer.changedInstance(vehicle);
                         Object drawLambda = composer.rememberedValue();
                         // The draw lambda is rebuilt and stored only when an input changed or the
                         // stored slot equals Composer.Empty. Otherwise the previous lambda is reused.
-                        if (changed || drawLambda == screen.Composer.Empty) {
-                            drawLambda = new app.vehicle.VehicleDrawLambda(summaryVisible, options, state, 10);
+                        if (inputsChanged || drawLambda == screen.Composer.Empty) {
+                            drawLambda = new app.vehicle.VehicleDrawLambda(colors, accentColors, vehicle, 10);
                             composer.updateRememberedValue(drawLambda);
                         }
                         screen.CanvasKt.Canvas(canvasModifier, (Function1) drawLambda, composer, 6);

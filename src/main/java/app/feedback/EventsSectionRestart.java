@@ -1,0 +1,34 @@
+package app.feedback;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls showEventsSection again with the stored arguments. changed | 1 goes through updateChangedFlags, and
+ * defaults is passed unchanged as the last argument.
+ */
+public final class EventsSectionRestart implements Function2 {
+    public final List items;
+    public final screen.Modifier modifier;
+    public final int maxItems;
+    public final int changed;
+    public final int defaults;
+
+    public EventsSectionRestart(List items, screen.Modifier modifier, int maxItems, int changed, int defaults) {
+        this.items = items;
+        this.modifier = modifier;
+        this.maxItems = maxItems;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        screen.Composer composer = (screen.Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        VehicleComposables.showEventsSection(this.items, this.modifier, this.maxItems, composer, updatedFlags, this.defaults);
+        return Unit.INSTANCE;
+    }
+}
