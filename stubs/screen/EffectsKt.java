@@ -44,7 +44,7 @@ public final class EffectsKt {
     }
 
     /** The scope of rememberCoroutineScope: cancelled when it leaves the composition. */
-    private static final class RememberedCoroutineScope implements S2.u_2, Composer.RememberObserver {
+    private static final class RememberedCoroutineScope implements CoroutineScope, Composer.RememberObserver {
         private final CoroutineContext context;
 
         RememberedCoroutineScope(CoroutineContext parent) {
@@ -76,7 +76,7 @@ public final class EffectsKt {
     }
 
     /** createCompositionCoroutineScope: the scope behind rememberCoroutineScope(). */
-    public static S2.u_2 createCompositionCoroutineScope(Composer composer) {
+    public static CoroutineScope createCompositionCoroutineScope(Composer composer) {
         return new RememberedCoroutineScope(composer.applyCoroutineContext);
     }
 }

@@ -3,11 +3,12 @@ package app.audio;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-
-import V2.B_2;
 
 import android.media.AudioAttributes;
 import android.media.AudioFormat;
@@ -21,32 +22,32 @@ import synth.Synth;
 
 public final class AudioEngine {
 
-    public final X2.c_2 scope;
+    public final CoroutineScope scope;
     public final ConcurrentHashMap<Effect, short[]> sounds;
     public final MutableStateFlow clipState;
-    public final B_2 clipFlow;
+    public final StateFlow clipFlow;
 
     public AudioTrack clipTrack;
     public Job clipJob;
     public final MutableStateFlow loopState;
-    public final B_2 loopFlow;
+    public final StateFlow loopFlow;
     public AudioTrack loopTrack;
     public Job loopJob;
     public final MutableStateFlow volumeState;
     public MediaPlayer mediaPlayer;
     public final MutableStateFlow playerState;
-    public final B_2 playerFlow;
+    public final StateFlow playerFlow;
 
-    public AudioEngine (X2.c_2 scope) {
+    public AudioEngine (CoroutineScope scope) {
         this.scope = scope;
         this.sounds = new ConcurrentHashMap<>();
         this.clipState = StateFlowKt.MutableStateFlow(null);
-        this.clipFlow = new B_2(this.clipState);
+        this.clipFlow = FlowKt.asStateFlow(this.clipState);
         this.loopState = StateFlowKt.MutableStateFlow(null);
-        this.loopFlow = new B_2(this.loopState);
+        this.loopFlow = FlowKt.asStateFlow(this.loopState);
         this.volumeState = StateFlowKt.MutableStateFlow(null);
         this.playerState = StateFlowKt.MutableStateFlow(null);
-        this.playerFlow = new B_2(this.playerState);
+        this.playerFlow = FlowKt.asStateFlow(this.playerState);
     }
 
     /**

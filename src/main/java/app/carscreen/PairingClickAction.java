@@ -1,7 +1,11 @@
 package app.carscreen;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import screen.MutableState;
 
@@ -17,7 +21,7 @@ public final class PairingClickAction implements Function0 {
 
     public final MutableState nameState;
     public final VehicleController controller;
-    public final S2.u_2 scope;
+    public final CoroutineScope scope;
 
     @Override
     public final Object invoke() {
@@ -27,11 +31,11 @@ public final class PairingClickAction implements Function0 {
         MutableState loadingState = this.loadingState;
         loadingState.setValue(loading);
         PairDeviceTask task = new PairDeviceTask(controller, defaultName, nameState, settingsState, errorState, loadingState, null);
-        S2.w_2.q(scope, null, task, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         return Unit.INSTANCE;
     }
 
-    public PairingClickAction(S2.u_2 scope, MutableState loadingState, VehicleController vehicleController, String defaultName, MutableState nameState, MutableState settingsState, MutableState errorState) {
+    public PairingClickAction(CoroutineScope scope, MutableState loadingState, VehicleController vehicleController, String defaultName, MutableState nameState, MutableState settingsState, MutableState errorState) {
         this.scope = scope;
         this.loadingState = loadingState;
         this.controller = vehicleController;

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import protocol.PairingCode;
 
@@ -56,7 +57,7 @@ public final class PairingInfoCard implements Function3 {
 
     public final State pairingCodeState;
 
-    public final S2.u_2 scope;
+    public final CoroutineScope scope;
 
     public final MutableState loadingState;
     public final MutableState errorState;
@@ -160,7 +161,7 @@ public final class PairingInfoCard implements Function3 {
             // click, which disables this button and shows the progress indicator below until it is
             // set back to false.
             boolean enabled = !(Boolean) loading.getValue() && !StringsKt.isBlank((String) nameInput.getValue());
-            S2.u_2 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             // The click action is rebuilt whenever the scope, controller, name state, settings
             // state or name changes. A rebuilt action holds the current values.
             boolean clickInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(vehicleController) | composer.changed(nameInput) | composer.changed(settingsState) | composer.changed(name);
@@ -234,7 +235,7 @@ public final class PairingInfoCard implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public PairingInfoCard(String defaultName, MutableState nameState, VehicleController vehicleController, MutableState settingsState, MutableState linkState, S2.u_2 scope, MutableState loadingState, MutableState errorState, MutableState pairingCodeState) {
+    public PairingInfoCard(String defaultName, MutableState nameState, VehicleController vehicleController, MutableState settingsState, MutableState linkState, CoroutineScope scope, MutableState loadingState, MutableState errorState, MutableState pairingCodeState) {
         this.defaultName = defaultName;
         this.nameState = nameState;
         this.controller = vehicleController;

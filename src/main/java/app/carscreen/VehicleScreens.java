@@ -102,6 +102,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import screen.RectangleShapeKt;
 import screen.SolidColor;
@@ -1156,7 +1157,7 @@ public abstract class VehicleScreens {
                 cachedScope = screen.EffectsKt.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(cachedScope);
             }
-            S2.u_2 coroutineScope = (S2.u_2) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             VehicleComposables.showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F),
                     r3.d_2.A(2131558681, composer), r3.d_2.k(),
                     screen.ComposableLambdaKt.rememberComposableLambda(-1245563052, new PairingInfoCard(notRegistered, nameInput, runtime, connectionSettings, linkState,

@@ -1,16 +1,16 @@
 package app.device;
 
-import S2.b0_2;
-import S2.i0_2;
-
-import V2.B_2;
-import V2.G_2;
-import V2.Q_2;
-import V2.T_2;
-
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import vehicle.model.BodyState;
 import vehicle.model.ChargingInfo;
@@ -40,16 +40,16 @@ public final class DemoDataSource implements DeviceStateSource {
     /**
      * Null until start runs and after stop, so start can tell whether a job exists.
      */
-    public i0_2 tickerJob;
+    public Job tickerJob;
     public final long intervalMillis;
     public final Function0 clock;
     public final ChargeCalculator calculator;
-    public final T_2 _stateFlow;
-    public final T_2 _connectionFlow;
+    public final MutableStateFlow _stateFlow;
+    public final MutableStateFlow _connectionFlow;
     public final DataSourceKind mode;
-    public final T_2 capabilityFlow;
-    public final B_2 stateFlow;
-    public final B_2 connectionFlow;
+    public final MutableStateFlow capabilityFlow;
+    public final StateFlow stateFlow;
+    public final StateFlow connectionFlow;
 
     /**
      * Starts with no state and DISCONNECTED. State appears only when start seeds it.
@@ -59,12 +59,12 @@ public final class DemoDataSource implements DeviceStateSource {
         intervalMillis = 1000L;
         clock = timeSource;
         calculator = new ChargeCalculator();
-        _stateFlow = G_2.b(null);
-        _connectionFlow = G_2.b(ConnectionState.DISCONNECTED);
+        _stateFlow = StateFlowKt.MutableStateFlow(null);
+        _connectionFlow = StateFlowKt.MutableStateFlow(ConnectionState.DISCONNECTED);
         mode = DataSourceKind.DEMO;
-        capabilityFlow = G_2.b(CollectionsKt.toSet(VehicleCapability.ENTRIES));
-        stateFlow = new B_2(_stateFlow);
-        connectionFlow = new B_2(_connectionFlow);
+        capabilityFlow = StateFlowKt.MutableStateFlow(CollectionsKt.toSet(VehicleCapability.ENTRIES));
+        stateFlow = FlowKt.asStateFlow(_stateFlow);
+        connectionFlow = FlowKt.asStateFlow(_connectionFlow);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class DemoDataSource implements DeviceStateSource {
 
     @Override
     public final CommandStatus handleCommand(VehicleCommand command) {
-        T_2 stateSource = this._stateFlow;
+        MutableStateFlow stateSource = this._stateFlow;
         // The state is null before the first start, so commands fail without touching anything.
         VehicleState current = (VehicleState) stateSource.getValue();
         if (current == null) {
@@ -129,19 +129,19 @@ public final class DemoDataSource implements DeviceStateSource {
                 VehicleState.copy(updated, timestamp, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, 524283));
 
-        stateSource.k(null, estimated);
+        stateSource.setValue(estimated);
         return CommandStatus.SUCCEEDED;
     }
 
     @Override
     public final void start(kotlinx.coroutines.CoroutineScope scope) {
-        b0_2 job = this.tickerJob;
+        Job job = this.tickerJob;
         // A second start returns while the existing job's b() is true, so no second ticker is
         // launched.
-        if (job != null && job.b()) {
+        if (job != null && job.isActive()) {
             return;
         }
-        T_2 stateSource = this._stateFlow;
+        MutableStateFlow stateSource = this._stateFlow;
         // The state is seeded only when empty, so a value left from before stop survives a
         // restart.
         if (stateSource.getValue() == null) {
@@ -165,27 +165,27 @@ public final class DemoDataSource implements DeviceStateSource {
             VehicleState initial = stateCalculator.estimateCharge(
                     new VehicleState("local", demo, timestamp, stateOfChargePercent, charging, wheels, climate, body,
                             262168));
-            stateSource.k(null, initial);
+            stateSource.setValue(initial);
         }
 
         // Connection is marked CONNECTED before the ticker launches. The job is stored so stop can
         // reach it.
-        _connectionFlow.k(null, ConnectionState.CONNECTED);
-        this.tickerJob = S2.w_2.q(scope, null, new DemoTicker(this, null), 3);
+        _connectionFlow.setValue(ConnectionState.CONNECTED);
+        this.tickerJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DemoTicker(this, null));
     }
 
     @Override
-    public final B_2 getConnectionFlow() {
+    public final StateFlow getConnectionFlow() {
         return connectionFlow;
     }
 
     @Override
-    public final B_2 getStateFlow() {
+    public final StateFlow getStateFlow() {
         return stateFlow;
     }
 
     @Override
-    public final Q_2 getCapabilityFlow() {
+    public final StateFlow getCapabilityFlow() {
         return capabilityFlow;
     }
 
@@ -193,11 +193,11 @@ public final class DemoDataSource implements DeviceStateSource {
     public final void stop() {
         // Calls c(null) on the job, then clears the reference so the next start launches a new
         // one. The vehicle state is left as it was.
-        b0_2 job = this.tickerJob;
+        Job job = this.tickerJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         this.tickerJob = null;
-        _connectionFlow.k(null, ConnectionState.DISCONNECTED);
+        _connectionFlow.setValue(ConnectionState.DISCONNECTED);
     }
 }

@@ -116,7 +116,7 @@ public final class DemoTicker extends SuspendLambda implements Function2<Object,
             }
         }
         final long now = ((Number) source.clock.invoke()).longValue();
-        source._stateFlow.k(null, calculator.estimateCharge(VehicleState.copy(state, now, null, null, null, null, null, null,
+        source._stateFlow.setValue(calculator.estimateCharge(VehicleState.copy(state, now, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, 524283)));
     }
 }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -25,7 +26,7 @@ import java.time.LocalDate;
  */
 public final class ScheduleConfirmButton implements Function2 {
     public final Function0 onDismiss;
-    public final S2.u_2 scope;
+    public final CoroutineScope scope;
     public final Function2 onSubmit;
     public final screen.MutableState message;
     public final screen.MutableState submitting;
@@ -34,7 +35,7 @@ public final class ScheduleConfirmButton implements Function2 {
     public final screen.MutableState note;
     public final screen.MutableState phone;
 
-    public ScheduleConfirmButton(Function0 onDismiss, S2.u_2 scope, Function2 onSubmit, screen.MutableState message, screen.MutableState submitting, screen.MutableState date,
+    public ScheduleConfirmButton(Function0 onDismiss, CoroutineScope scope, Function2 onSubmit, screen.MutableState message, screen.MutableState submitting, screen.MutableState date,
             screen.MutableState mode, screen.MutableState note, screen.MutableState phone) {
         this.onDismiss = onDismiss;
         this.scope = scope;

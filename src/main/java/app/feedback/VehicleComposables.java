@@ -77,6 +77,7 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import vehicle.model.BodyState;
 import vehicle.model.ChargingInfo;
@@ -627,7 +628,7 @@ public abstract class VehicleComposables {
                 cachedScope = screen.EffectsKt.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(cachedScope);
             }
-            S2.u_2 coroutineScope = (S2.u_2) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             screen.ComposableLambdaImpl confirmButton = screen.ComposableLambdaKt.rememberComposableLambda(1018479832, new ScheduleConfirmButton(onDismiss, coroutineScope, onSubmit, statusMessage,
                     submitting, selectedDate, selectedMode, primaryText, secondaryText), composer);
             screen.ComposableLambdaImpl dismissButton = screen.ComposableLambdaKt.rememberComposableLambda(685836694, new DismissButtonOrSupportRestart(onDismiss), composer);

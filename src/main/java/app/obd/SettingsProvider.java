@@ -3,7 +3,10 @@ package app.obd;
 import app.device.DemoDataSource;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import vehicle.model.StopSoundCommand;
 import vehicle.model.VehicleState;
 
@@ -24,10 +27,10 @@ public final class SettingsProvider implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0: {
-                return ((FunSettings) this.controller.funSettings.flow.getValue()).engineVolume;
+                return ((FunSettings) this.controller.funSettings.getValue()).engineVolume;
             }
             case 1: {
-                final VehicleState vehicleState = (VehicleState) this.controller.vehicleState.flow.getValue();
+                final VehicleState vehicleState = (VehicleState) this.controller.vehicleState.getValue();
                 // A missing state or a null reading yields 0.0, so two numbers are always
                 // returned.
                 double powerKw = 0.0;
@@ -54,7 +57,7 @@ public final class SettingsProvider implements Function0 {
                 final VehicleController vehicleController = this.controller;
                 // The source is replaced before ForgetAdapterCoroutine is created.
                 vehicleController.setSource(new DemoDataSource());
-                S2.w_2.q(vehicleController.scope, null, new ForgetAdapterCoroutine(vehicleController, null), 3);
+                BuildersKt.launch(vehicleController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForgetAdapterCoroutine(vehicleController, null));
                 return Unit.INSTANCE;
             }
         }

@@ -47,8 +47,8 @@ public final class SnapshotEmitter extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(result);
         final VehicleController vehicleController = this.controller;
         // Capabilities are always sent, even before any vehicle state is known.
-        flowCollector.emit(new Capabilities((Set) vehicleController.capabilities.flow.getValue()), this);
-        final VehicleState vehicleState = (VehicleState) vehicleController.vehicleState.flow.getValue();
+        flowCollector.emit(new Capabilities((Set) vehicleController.capabilities.getValue()), this);
+        final VehicleState vehicleState = (VehicleState) vehicleController.vehicleState.getValue();
         // No telemetry is sent until a VehicleState exists.
         if (vehicleState != null) {
             flowCollector.emit(new Telemetry(vehicleState), this);

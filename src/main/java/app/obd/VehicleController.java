@@ -28,6 +28,8 @@ import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -36,6 +38,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import protocol.RegisterVehicleRequest;
@@ -47,10 +50,6 @@ import vehicle.model.VehicleCommand;
 import vehicle.model.VehicleEvent;
 import vehicle.model.VehicleState;
 
-import V2.B_2;
-import V2.G_2;
-import V2.T_2;
-
 /**
  * The app's hub, held by CarApplication for its whole life: the current data source and the
  * vehicle state, connection and capabilities that follow it, the vehicle events, the command
@@ -58,24 +57,24 @@ import V2.T_2;
  */
 public final class VehicleController {
     public final Context context;
-    public final X2.c_2 scope;
+    public final CoroutineScope scope;
     public final PreferenceRepository settingsStore;
     /** FunSettings */
-    public final B_2 funSettings;
+    public final StateFlow funSettings;
     /** ConnectionSettings */
-    public final B_2 connectionSettings;
+    public final StateFlow connectionSettings;
     /** The current DeviceStateSource. */
-    public final T_2 sourceState;
-    public final B_2 source;
+    public final MutableStateFlow sourceState;
+    public final StateFlow source;
     /** VehicleState of the current source, null until it reports one. */
-    public final B_2 vehicleState;
+    public final StateFlow vehicleState;
     /** ConnectionState of the current source. */
-    public final B_2 connection;
+    public final StateFlow connection;
     /** Set of VehicleCapability the current source accepts. */
-    public final B_2 capabilities;
+    public final StateFlow capabilities;
     /** Vehicle events, newest first, at most 20. */
     public final MutableStateFlow<List<VehicleEvent>> eventsState;
-    public final B_2 events;
+    public final StateFlow events;
     /** Messages for the vehicle's server. */
     public final MutableSharedFlow<WireMessage> serverMessages;
     /** The outcome of each command, for the screen's snackbar. */
@@ -83,19 +82,19 @@ public final class VehicleController {
 
     public VehicleController(final Context context) {
         this.context = context;
-        this.scope = new X2.c_2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         this.audioEngine = new app.audio.AudioEngine(this.scope);
         this.settingsStore = new PreferenceRepository(context);
         this.funSettings = this.settingsStore.funSettings;
         this.connectionSettings = this.settingsStore.connectionSettings;
-        this.sourceState = G_2.b(new DemoDataSource());
-        this.source = new B_2(this.sourceState);
+        this.sourceState = StateFlowKt.MutableStateFlow(new DemoDataSource());
+        this.source = FlowKt.asStateFlow(this.sourceState);
         final SharingStarted eagerly = SharingStarted.Companion.getEagerly();
-        this.vehicleState = new B_2(FlowKt.stateIn(FlowKt.flatMapLatest(this.sourceState, (source, continuation) -> ((DeviceStateSource) source).getStateFlow()), this.scope, eagerly, null));
-        this.connection = new B_2(FlowKt.stateIn(FlowKt.flatMapLatest(this.sourceState, (source, continuation) -> ((DeviceStateSource) source).getConnectionFlow()), this.scope, eagerly, (Object) ConnectionState.DISCONNECTED));
-        this.capabilities = new B_2(FlowKt.stateIn(FlowKt.flatMapLatest(this.sourceState, (source, continuation) -> ((DeviceStateSource) source).getCapabilityFlow()), this.scope, eagerly, (Object) SetsKt.emptySet()));
+        this.vehicleState = FlowKt.stateIn(FlowKt.flatMapLatest(this.sourceState, (source, continuation) -> ((DeviceStateSource) source).getStateFlow()), this.scope, eagerly, null);
+        this.connection = FlowKt.stateIn(FlowKt.flatMapLatest(this.sourceState, (source, continuation) -> ((DeviceStateSource) source).getConnectionFlow()), this.scope, eagerly, (Object) ConnectionState.DISCONNECTED);
+        this.capabilities = FlowKt.stateIn(FlowKt.flatMapLatest(this.sourceState, (source, continuation) -> ((DeviceStateSource) source).getCapabilityFlow()), this.scope, eagerly, (Object) SetsKt.emptySet());
         this.eventsState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
-        this.events = new B_2(this.eventsState);
+        this.events = FlowKt.asStateFlow(this.eventsState);
         this.serverMessages = SharedFlowKt.MutableSharedFlow(0, 64, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.commandResults = SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
     }
@@ -216,13 +215,13 @@ public final class VehicleController {
     // the pairing card, the Service tab and its booking action call the members below.
 
     /** ConnectionState of the live link to the server. */
-    public final T_2 linkState = G_2.b(ConnectionState.DISCONNECTED);
+    public final MutableStateFlow linkState = StateFlowKt.MutableStateFlow(ConnectionState.DISCONNECTED);
     /** The PairingCode the server issued at the last pairing; null before one. */
-    public final T_2 pairingCode = G_2.b(null);
+    public final MutableStateFlow pairingCode = StateFlowKt.MutableStateFlow(null);
     /** The server's service campaigns (List of Campaign). */
-    public final T_2 campaigns = G_2.b(CollectionsKt.emptyList());
+    public final MutableStateFlow campaigns = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     /** This vehicle's appointments (List of Appointment). */
-    public final T_2 appointments = G_2.b(CollectionsKt.emptyList());
+    public final MutableStateFlow appointments = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     /** The remote sounds and the update notice of the server's manifest. */
     public final UpdateCatalog catalog = new UpdateCatalog();
 

@@ -11,10 +11,10 @@ import app.settings.ConnectionSettings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-
-import V2.B_2;
-import V2.G_2;
-import V2.T_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps the connection settings (ConnectionSettings) and the fun settings (FunSettings) in the app'settings
@@ -22,18 +22,18 @@ import V2.T_2;
  */
 public final class PreferenceRepository {
     public final SharedPreferences prefs;
-    public final T_2 connectionSettingsState;
-    public final B_2 connectionSettings;
-    public final T_2 funSettingsState;
-    public final B_2 funSettings;
+    public final MutableStateFlow connectionSettingsState;
+    public final StateFlow connectionSettings;
+    public final MutableStateFlow funSettingsState;
+    public final StateFlow funSettings;
 
     public PreferenceRepository(final Context context) {
         this.prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
         final SharedPreferences prefs = this.prefs;
-        this.connectionSettingsState = G_2.b(new ConnectionSettings(prefs.getString("obdAddress", null), prefs.getString("deviceName", null), prefs.getString("serverUrl", null), prefs.getString("host", null), prefs.getString("user", null), prefs.getString("vehicleId", null), prefs.getString("vehicleKey", null), prefs.getBoolean("cloudSharing", false)));
-        this.connectionSettings = new B_2(this.connectionSettingsState);
-        this.funSettingsState = G_2.b(new FunSettings(prefs.getBoolean("engineEnabled", false), EngineProfile.valueOf(prefs.getString("engineProfile", EngineProfile.V8.name())), prefs.getFloat("engineVolume", 0.6f), prefs.getFloat("effectsVolume", 0.8f), ScreenTheme.valueOf(prefs.getString("screenTheme", ScreenTheme.NONE.name()))));
-        this.funSettings = new B_2(this.funSettingsState);
+        this.connectionSettingsState = StateFlowKt.MutableStateFlow(new ConnectionSettings(prefs.getString("obdAddress", null), prefs.getString("deviceName", null), prefs.getString("serverUrl", null), prefs.getString("host", null), prefs.getString("user", null), prefs.getString("vehicleId", null), prefs.getString("vehicleKey", null), prefs.getBoolean("cloudSharing", false)));
+        this.connectionSettings = FlowKt.asStateFlow(this.connectionSettingsState);
+        this.funSettingsState = StateFlowKt.MutableStateFlow(new FunSettings(prefs.getBoolean("engineEnabled", false), EngineProfile.valueOf(prefs.getString("engineProfile", EngineProfile.V8.name())), prefs.getFloat("engineVolume", 0.6f), prefs.getFloat("effectsVolume", 0.8f), ScreenTheme.valueOf(prefs.getString("screenTheme", ScreenTheme.NONE.name()))));
+        this.funSettings = FlowKt.asStateFlow(this.funSettingsState);
     }
 
     /**

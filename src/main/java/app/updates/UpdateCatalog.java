@@ -7,13 +7,12 @@ import app.device.UpdateCheck;
 import app.mapping.UpdateNoticeMapper;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import protocol.AppManifest;
 import protocol.AppReleaseInfo;
 import protocol.RemoteSoundInfo;
-
-import V2.G_2;
-import V2.T_2;
 
 /**
  * What the server's manifest offers: its remote sounds as the sound list's entries and the update
@@ -21,11 +20,11 @@ import V2.T_2;
  */
 public final class UpdateCatalog {
     /** List of RemoteSoundEntry, one per remote sound. */
-    public final T_2 remoteSounds = G_2.b(CollectionsKt.emptyList());
+    public final MutableStateFlow remoteSounds = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     /** The UpdateNotice, null while up to date or unknown. */
-    public final T_2 updateNotice = G_2.b(null);
+    public final MutableStateFlow updateNotice = StateFlowKt.MutableStateFlow(null);
     /** The UpdateState of the server's latest release, null while it offers none. */
-    public final T_2 updateState = G_2.b(null);
+    public final MutableStateFlow updateState = StateFlowKt.MutableStateFlow(null);
 
     /**
      * Takes a manifest the server sent; installedCode is this installation's version code.

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package app.vehicle
 
@@ -30,6 +30,7 @@ import app.settings.ConnectionSettings
 import com.braneria.car.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.DistinctFlowImpl
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.internal.AbortFlowException
@@ -50,7 +51,7 @@ class DispatchingCollector(
      * Always selects kind 2; the flow argument is not kept.
      */
     constructor(
-        flow: V2.c_2,
+        flow: DistinctFlowImpl<*>,
         target: Ref.ObjectRef<Any?>,
         source: FlowCollector<Any?>
     ) : this(2, target, source)

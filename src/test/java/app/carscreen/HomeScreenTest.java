@@ -133,14 +133,14 @@ public class HomeScreenTest extends ScreenSteps {
         at.set(Calendar.HOUR_OF_DAY, 8);
         at.set(Calendar.MINUTE, 15);
         // Below 20 % and the 12 V battery at 11.5 V
-        demo._stateFlow.k(null, VehicleState.copy(state(), at.getTimeInMillis(), 15.0, null, null, null, null, null,
+        demo._stateFlow.setValue(VehicleState.copy(state(), at.getTimeInMillis(), 15.0, null, null, null, null, null,
                 null, null, 11.5, null, null, null, null, null, null, null, 0x7FFFC & ~(0x4 | 0x8 | 0x800)));
         run(300);
         assertShows("12 V battery low", "08:15", "Battery low", "08:15");
 
         // An hour later: charging complete, a tyre low and a trouble code
         VehicleState now = state();
-        demo._stateFlow.k(null, VehicleState.copy(now, at.getTimeInMillis() + 3_600_000L, null, null, null, null, null,
+        demo._stateFlow.setValue(VehicleState.copy(now, at.getTimeInMillis() + 3_600_000L, null, null, null, null, null,
                 null, null, null, null, null, ChargingInfo.copy(now.charging, ConnectionStatus.COMPLETE, null, null, null, 14),
                 new TiresState(1.6, 2.5, 2.9, 2.9), null, null, null, List.of("P0A80"),
                 0x7FFFC & ~(0x4 | 0x2000 | 0x4000 | 0x40000)));

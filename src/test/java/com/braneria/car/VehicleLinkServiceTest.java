@@ -119,7 +119,7 @@ public class VehicleLinkServiceTest {
         waitFor(() -> server.state(id).timestampMs > first.timestampMs);
 
         final DemoDataSource demo = (DemoDataSource) controller.source.getValue();
-        demo._stateFlow.k(null, VehicleState.copy((VehicleState) controller.vehicleState.getValue(), 0L, 15.0, null, 12.0,
+        demo._stateFlow.setValue(VehicleState.copy((VehicleState) controller.vehicleState.getValue(), 0L, 15.0, null, 12.0,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, 524247));
         waitFor(() -> !server.events(id).isEmpty());
         assertEquals(EventType.LOW_BATTERY, server.events(id).get(0).type);
