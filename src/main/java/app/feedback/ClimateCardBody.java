@@ -15,8 +15,8 @@ import vehicle.model.ClimateState;
 
 /**
  * Body of the climate card: the cabin temperature, an on/off switch that sends the climate
- * command with the current target (ClimateSwitchChange), and − / + buttons that send the target
- * 0.5 degrees lower or higher (ClimateTargetStep). Without canControl the controls are disabled.
+ * command with the current target (ValueChangeCallback), and − / + buttons that send the target
+ * 0.5 degrees lower or higher (StepLambda). Without canControl the controls are disabled.
  */
 public final class ClimateCardBody implements Function3 {
     public final ClimateState climate;
@@ -70,7 +70,7 @@ public final class ClimateCardBody implements Function3 {
                 MaterialTheme.getTypography(composer).bodyMedium, composer, 0, 0, 65534);
         // The switch shows on only for an explicit TRUE
         boolean on = climate != null && Intrinsics.areEqual(climate.isOn, Boolean.TRUE);
-        SwitchKt.Switch(on, new ClimateSwitchChange(target, onCommand), null, canControl, null, composer,
+        SwitchKt.Switch(on, new ValueChangeCallback(target, onCommand), null, canControl, null, composer,
                 0, 116);
         composer.end(true);
         screen.RowMeasurePolicy stepRowPolicy = screen.RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(12), centerVertically, composer, 54);
@@ -89,11 +89,11 @@ public final class ClimateCardBody implements Function3 {
             screen.Updater.setCompositeKeyHash(stepRowHash, composer, stepRowHash, setHash);
         }
         screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, stepRowMaterialized);
-        ButtonKt.OutlinedButton(new ClimateTargetStep(onCommand, climate, target, 0), null, canControl, null, null, null,
+        ButtonKt.OutlinedButton(new StepLambda(onCommand, climate, target, 0), null, canControl, null, null, null,
                 VehicleComposables.MINUS_LABEL, composer, 805306368, 506);
         TextKt.Text(VehicleComposables.formatTemperature(target, composer), null, 0L, 0L, screen.FontWeight.Companion.SemiBold, 0L, null, 0L, 0, false, 0,
                 0, MaterialTheme.getTypography(composer).titleMedium, composer, 196608, 0, 65502);
-        ButtonKt.OutlinedButton(new ClimateTargetStep(onCommand, climate, target, 1), null, canControl, null, null, null,
+        ButtonKt.OutlinedButton(new StepLambda(onCommand, climate, target, 1), null, canControl, null, null, null,
                 VehicleComposables.PLUS_LABEL, composer, 805306368, 506);
         composer.end(true);
         return Unit.INSTANCE;

@@ -508,7 +508,7 @@ public abstract class VehicleComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EventsSectionRestart(events, modifier, maxItems, changed, defaults);
+            scope.block = new EventListWrapper(events, modifier, maxItems, changed, defaults);
         }
     }
 
@@ -806,7 +806,7 @@ public abstract class VehicleComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChargeBarRestart(charge, actualModifier, changed, defaults);
+            scope.block = new DoubleValueWrapper(charge, actualModifier, changed, defaults);
         }
     }
 
@@ -941,7 +941,7 @@ public abstract class VehicleComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChargeLimitSliderRestart(chargeLimit, enabled, onCommand, actualModifier, changed);
+            scope.block = new IntOptionWrapper(chargeLimit, enabled, onCommand, actualModifier, changed);
         }
     }
 
@@ -987,7 +987,7 @@ public abstract class VehicleComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClimateOrBatteryCardRestart(vehicle, capabilities, onCommand, modifier, changed, 0);
+            scope.block = new ModeLambda(vehicle, capabilities, onCommand, modifier, changed, 0);
         }
     }
 
@@ -1066,7 +1066,7 @@ public abstract class VehicleComposables {
             screen.Modifier.Companion emptyModifier = screen.Modifier.Companion;
             showSectionCard(screen.SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     r3.d_2.A(2131558472, composer), r3.l_2.v(),
-                    screen.ComposableLambdaKt.rememberComposableLambda(-1488297857, new ChargingOrTiresContent(battery, vehicle, capabilities, onCommand), composer), composer,
+                    screen.ComposableLambdaKt.rememberComposableLambda(-1488297857, new SummaryContent(battery, vehicle, capabilities, onCommand), composer), composer,
                     24582, 8);
             screen.Modifier chargingModifier = screen.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             String chargingTitle = r3.d_2.A(2131558449, composer);
@@ -1112,7 +1112,7 @@ public abstract class VehicleComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClimateOrBatteryCardRestart(vehicle, capabilities, onCommand, modifier, changed, 1);
+            scope.block = new ModeLambda(vehicle, capabilities, onCommand, modifier, changed, 1);
         }
     }
 
@@ -2492,7 +2492,7 @@ public abstract class VehicleComposables {
             AppColors accentColors = AppTheme.colors(composer);
             // status is null when vehicle is null, and the content lambda receives both values.
             TiresState status = vehicle != null ? vehicle.tires : null;
-            screen.BoxWithConstraintsKt.BoxWithConstraints(modifier, screen.Alignment.Companion.Center, screen.ComposableLambdaKt.rememberComposableLambda(-1213000547, new ChargingOrTiresContent(colors, accentColors, vehicle, status), composer),
+            screen.BoxWithConstraintsKt.BoxWithConstraints(modifier, screen.Alignment.Companion.Center, screen.ComposableLambdaKt.rememberComposableLambda(-1213000547, new SummaryContent(colors, accentColors, vehicle, status), composer),
                     composer, dirty >> 3 & 0xe | 0xc30, 4);
         } else {
             composer.skipToGroupEnd();

@@ -3,13 +3,16 @@ package app.feedback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ChargeBarRestart implements Function2 {
+/**
+ * Restart block of showChargeBar: calls it again with the stored arguments.
+ */
+public final class DoubleValueWrapper implements Function2 {
     public final Double charge;
     public final screen.Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public ChargeBarRestart(Double charge, screen.Modifier modifier, int changed, int defaults) {
+    public DoubleValueWrapper(Double charge, screen.Modifier modifier, int changed, int defaults) {
         this.charge = charge;
         this.modifier = modifier;
         this.changed = changed;

@@ -20,14 +20,14 @@ import java.util.Set;
  * The Object fields are cast back to each constructor's parameter types, so they must stay
  * aligned.
  */
-public final class ChargingOrTiresContent implements Function3 {
+public final class SummaryContent implements Function3 {
     public final int mode;
     public final Object first;
     public final VehicleState vehicle;
     public final Object second;
     public final Object third;
 
-    public ChargingOrTiresContent(ChargingInfo charging, VehicleState vehicle, Set capabilities, Function1 onCommand) {
+    public SummaryContent(ChargingInfo charging, VehicleState vehicle, Set capabilities, Function1 onCommand) {
         mode = 0;
         this.first = charging;
         this.vehicle = vehicle;
@@ -38,7 +38,7 @@ public final class ChargingOrTiresContent implements Function3 {
     /**
      * Here accentColors comes before vehicle, the reverse of the first constructor's order.
      */
-    public ChargingOrTiresContent(ColorScheme colors, AppColors accentColors, VehicleState vehicle, TiresState tires) {
+    public SummaryContent(ColorScheme colors, AppColors accentColors, VehicleState vehicle, TiresState tires) {
         mode = 1;
         this.first = colors;
         this.second = accentColors;

@@ -4,13 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ChargeLimitSliderRestart implements Function2 {
+/**
+ * Restart block of showChargeLimitSlider: calls it again with the stored arguments.
+ */
+public final class IntOptionWrapper implements Function2 {
     public final Integer chargeLimit;
     public final boolean enabled;
     public final Function1 onCommand;
     public final screen.Modifier modifier;
 
-    public ChargeLimitSliderRestart(Integer chargeLimit, boolean enabled, Function1 onCommand, screen.Modifier modifier, int changed) {
+    public IntOptionWrapper(Integer chargeLimit, boolean enabled, Function1 onCommand, screen.Modifier modifier, int changed) {
         this.chargeLimit = chargeLimit;
         this.enabled = enabled;
         this.onCommand = onCommand;

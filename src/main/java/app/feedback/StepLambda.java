@@ -7,13 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
 import vehicle.model.ClimateState;
 import vehicle.model.SetClimateCommand;
 
-public final class ClimateTargetStep implements Function0 {
+/**
+ * The climate card's − (mode 0) and + buttons: send the target 0.5 degrees lower or higher.
+ */
+public final class StepLambda implements Function0 {
     public final int mode;
     public final Function1 onCommand;
     public final ClimateState climate;
     public final double target;
 
-    public ClimateTargetStep(Function1 onCommand, ClimateState climate, double target, int mode) {
+    public StepLambda(Function1 onCommand, ClimateState climate, double target, int mode) {
         this.mode = mode;
         this.onCommand = onCommand;
         this.climate = climate;

@@ -8,7 +8,10 @@ import vehicle.model.VehicleState;
 
 import java.util.Set;
 
-public final class ClimateOrBatteryCardRestart implements Function2 {
+/**
+ * Restart block of showClimateControl (mode 0) or showBatteryCard.
+ */
+public final class ModeLambda implements Function2 {
     public final int mode;
     public final VehicleState vehicle;
     public final Set capabilities;
@@ -19,7 +22,7 @@ public final class ClimateOrBatteryCardRestart implements Function2 {
     /**
      * mode is the last constructor argument.
      */
-    public ClimateOrBatteryCardRestart(VehicleState vehicle, Set capabilities, Function1 onCommand, screen.Modifier modifier, int changed, int mode) {
+    public ModeLambda(VehicleState vehicle, Set capabilities, Function1 onCommand, screen.Modifier modifier, int changed, int mode) {
         this.mode = mode;
         this.vehicle = vehicle;
         this.capabilities = capabilities;

@@ -4,11 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import vehicle.model.SetClimateCommand;
 
-public final class ClimateSwitchChange implements Function1 {
+/**
+ * The climate card's on/off switch: sends the climate command with the stored target.
+ */
+public final class ValueChangeCallback implements Function1 {
     public final Function1 onCommand;
     public final double target;
 
-    public ClimateSwitchChange(double target, Function1 onCommand) {
+    public ValueChangeCallback(double target, Function1 onCommand) {
         this.onCommand = onCommand;
         this.target = target;
     }

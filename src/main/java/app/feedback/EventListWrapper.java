@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
  * Calls showEventsSection again with the stored arguments. changed | 1 goes through updateChangedFlags, and
  * defaults is passed unchanged as the last argument.
  */
-public final class EventsSectionRestart implements Function2 {
+public final class EventListWrapper implements Function2 {
     public final List items;
     public final screen.Modifier modifier;
     public final int maxItems;
     public final int changed;
     public final int defaults;
 
-    public EventsSectionRestart(List items, screen.Modifier modifier, int maxItems, int changed, int defaults) {
+    public EventListWrapper(List items, screen.Modifier modifier, int maxItems, int changed, int defaults) {
         this.items = items;
         this.modifier = modifier;
         this.maxItems = maxItems;
