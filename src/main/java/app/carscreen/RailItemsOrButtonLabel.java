@@ -1,5 +1,6 @@
 package app.carscreen;
 
+import com.braneria.car.R;
 import screen.ColumnScopeInstance;
 
 import androidx.compose.material3.ColorScheme;
@@ -96,19 +97,19 @@ public final class RailItemsOrButtonLabel implements Function3 {
                             themeColors.defaultNavigationRailItemColorsCached = defaultColors;
                         }
                         // 16L marks an unspecified color; fall back to the theme defaults.
-                        if (selectedIconColor == 16L) {
+                        if (selectedIconColor == screen.Color.Companion.Unspecified) {
                             selectedIconColor = defaultColors.selectedIconColor;
                         }
-                        long finalSelectedTextColor = selectedTextColor != 16L ? selectedTextColor : defaultColors.selectedTextColor;
-                        if (selectedIndicatorColor == 16L) {
+                        long finalSelectedTextColor = selectedTextColor != screen.Color.Companion.Unspecified ? selectedTextColor : defaultColors.selectedTextColor;
+                        if (selectedIndicatorColor == screen.Color.Companion.Unspecified) {
                             selectedIndicatorColor = defaultColors.selectedIndicatorColor;
                         }
-                        long finalUnselectedIconColor = unselectedIconColor != 16L ? unselectedIconColor : defaultColors.unselectedIconColor;
-                        if (unselectedTextColor == 16L) {
+                        long finalUnselectedIconColor = unselectedIconColor != screen.Color.Companion.Unspecified ? unselectedIconColor : defaultColors.unselectedIconColor;
+                        if (unselectedTextColor == screen.Color.Companion.Unspecified) {
                             unselectedTextColor = defaultColors.unselectedTextColor;
                         }
-                        long finalDisabledIconColor = disabledIconColor != 16L ? disabledIconColor : defaultColors.disabledIconColor;
-                        long finalDisabledTextColor = disabledTextColor != 16L ? disabledTextColor : defaultColors.disabledTextColor;
+                        long finalDisabledIconColor = disabledIconColor != screen.Color.Companion.Unspecified ? disabledIconColor : defaultColors.disabledIconColor;
+                        long finalDisabledTextColor = disabledTextColor != screen.Color.Companion.Unspecified ? disabledTextColor : defaultColors.disabledTextColor;
                         // Each color is resolved separately, so a theme default fills only the
                         // slots left unspecified.
                         NavigationRailKt.NavigationRailItem(isSelected, onClick, icon, null, false, textContent, false, new NavigationRailItemColors(selectedIconColor, finalSelectedTextColor, selectedIndicatorColor, finalUnselectedIconColor, unselectedTextColor, finalDisabledIconColor, finalDisabledTextColor), composer, 196992);
@@ -125,7 +126,7 @@ public final class RailItemsOrButtonLabel implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    String dateLabel = r3.d_2.A(2131558652, composer);
+                    String dateLabel = r3.d_2.A(R.string.preferred_date, composer);
                     // selected must hold a non-null LocalDate. Its ISO-8601 text is formatted and
                     // shown after the label.
                     String dateText = ((LocalDate) selected.getValue()).toString();
@@ -147,7 +148,7 @@ public final class RailItemsOrButtonLabel implements Function3 {
                     // selected must hold a non-null Boolean, which chooses between the two label
                     // resources.
                     boolean submitting = ((Boolean) selected.getValue()).booleanValue();
-                    int labelRes = submitting ? 2131558553 : 2131558718;
+                    int labelRes = submitting ? R.string.loading : R.string.submit;
                     String label = r3.d_2.A(labelRes, composer);
                     TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {

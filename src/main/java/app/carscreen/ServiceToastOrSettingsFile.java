@@ -1,5 +1,6 @@
 package app.carscreen;
 
+import com.braneria.car.R;
 import android.content.Context;
 
 import app.feedback.VehicleComposables;
@@ -31,14 +32,14 @@ public final class ServiceToastOrSettingsFile implements Function0 {
         switch (variant) {
             case 0:
               {
-                String message = context.getString(2131558500);
+                String message = context.getString(R.string.dealer_calling);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 VehicleComposables.showToast(context, message);
                 return unit;
               }
             case 1:
               {
-                String message = context.getString(2131558661);
+                String message = context.getString(R.string.roadside_assistance);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 VehicleComposables.showToast(context, message);
                 return unit;

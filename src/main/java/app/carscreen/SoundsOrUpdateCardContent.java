@@ -1,5 +1,6 @@
 package app.carscreen;
 
+import com.braneria.car.R;
 import screen.ColumnScopeInstance;
 import screen.RowKt;
 import screen.RowMeasurePolicy;
@@ -77,7 +78,7 @@ public final class SoundsOrUpdateCardContent implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(soundsCard, "$this$InfoCard");
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    String title = r3.d_2.A(2131558533, composer);
+                    String title = r3.d_2.A(R.string.fun_sounds_hint, composer);
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                     long titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                     TextKt.Text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
@@ -211,7 +212,7 @@ public final class SoundsOrUpdateCardContent implements Function3 {
                     boolean upToDate = updateState.upToDate;
                     String versionName = appReleaseInfo.versionName;
                     String notes = appReleaseInfo.notes;
-                    String versionText = r3.d_2.B(2131558742, new Object[]{versionName}, panelComposer);
+                    String versionText = r3.d_2.B(R.string.version_format, new Object[]{versionName}, panelComposer);
                     ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
                     TextStyle versionStyle = ((Typography) panelComposer.consume(typography)).titleSmall;
                     screen.FontWeight fontWeight = screen.FontWeight.Companion.Bold;
@@ -219,7 +220,7 @@ public final class SoundsOrUpdateCardContent implements Function3 {
                     panelComposer.startReplaceGroup(-773866669);
                     // When S0(notes) is true, the body is one of two strings chosen by upToDate.
                     // Otherwise the notes themselves are shown.
-                    String body = StringsKt.isBlank(notes) ? r3.d_2.A(upToDate ? 2131558745 : 2131558746, panelComposer) : notes;
+                    String body = StringsKt.isBlank(notes) ? r3.d_2.A(upToDate ? R.string.version_up_to_date : R.string.version_update_available, panelComposer) : notes;
                     panelComposer.end(false);
                     TextKt.Text(body, null, 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, ((Typography) panelComposer.consume(typography)).bodySmall, panelComposer, 0, 3120, 55294);
                     // The up-to-date string is added as a separate line only when the notes are
@@ -227,7 +228,7 @@ public final class SoundsOrUpdateCardContent implements Function3 {
                     // not repeated.
                     if (upToDate && !StringsKt.isBlank(notes)) {
                         panelComposer.startReplaceGroup(1780288083);
-                        TextKt.Text(r3.d_2.A(2131558745, panelComposer), null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, ((Typography) panelComposer.consume(typography)).bodySmall, panelComposer, 196608, 0, 65502);
+                        TextKt.Text(r3.d_2.A(R.string.version_up_to_date, panelComposer), null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, ((Typography) panelComposer.consume(typography)).bodySmall, panelComposer, 196608, 0, 65502);
                     } else {
                         panelComposer.startReplaceGroup(1774376600);
                     }

@@ -1,5 +1,6 @@
 package app.carscreen;
 
+import com.braneria.car.R;
 import screen.RowKt;
 import screen.RowMeasurePolicy;
 
@@ -203,7 +204,7 @@ public abstract class VehicleScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // A null state passes a null charge to the content.
             ChargingInfo charge = state != null ? state.charging : null;
-            VehicleComposables.showSectionCard(modifier, r3.d_2.A(2131558472, composer), r3.l_2.v(),
+            VehicleComposables.showSectionCard(modifier, r3.d_2.A(R.string.charging, composer), r3.l_2.v(),
                     screen.ComposableLambdaKt.rememberComposableLambda(1153643312, new ColumnCardBody(5, charge), composer), composer, dirty >> 3 & 0xe | 0x6000, 8);
         } else {
             composer.skipToGroupEnd();
@@ -377,10 +378,10 @@ public abstract class VehicleScreens {
             cal.setTimeInMillis(((Number) currentTime.getValue()).longValue());
             // Field 11 is Calendar.HOUR_OF_DAY (0–23). The greeting ranges are 5–11, 12–17 and
             // 18–22, and everything else goes to the last string, so 23:00 and 04:59 share it.
-            int hour = cal.get(11);
+            int hour = cal.get(Calendar.HOUR_OF_DAY);
             // Greeting depends on the time of day
-            TextKt.Text(r3.d_2.A(5 <= hour && hour < 12 ? 2131558539
-                    : 12 <= hour && hour < 18 ? 2131558537 : 18 <= hour && hour < 23 ? 2131558538 : 2131558540, composer),
+            TextKt.Text(r3.d_2.A(5 <= hour && hour < 12 ? R.string.greeting_morning
+                    : 12 <= hour && hour < 18 ? R.string.greeting_afternoon : 18 <= hour && hour < 23 ? R.string.greeting_evening : R.string.greeting_night, composer),
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).titleLarge, composer, 0, 0, 65534);
             String statusLine;
             if (state == null) {
@@ -394,21 +395,21 @@ public abstract class VehicleScreens {
                 // motion string.
                 if (state.isInMotion()) {
                     composer.startReplaceGroup(1531673415);
-                    motionText = r3.d_2.A(2131558715, composer);
+                    motionText = r3.d_2.A(R.string.status_driving, composer);
                     composer.end(false);
                 } else if (state.charging.status == ConnectionStatus.CHARGING) {
                     composer.startReplaceGroup(1531676488);
-                    motionText = r3.d_2.A(2131558714, composer);
+                    motionText = r3.d_2.A(R.string.status_charging, composer);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1531678182);
-                    motionText = r3.d_2.A(2131558716, composer);
+                    motionText = r3.d_2.A(R.string.status_parked, composer);
                     composer.end(false);
                 }
                 // The parts are joined with a middle dot. The lock text comes from
                 // state.body.locked, which may be null.
                 statusLine = motionText + " \u00b7 " + VehicleComposables.describeLockState(state.body.locked, composer)
-                        + " \u00b7 " + r3.d_2.A(2131558642, composer) + " "
+                        + " \u00b7 " + r3.d_2.A(R.string.outside, composer) + " "
                         + VehicleComposables.formatTemperature(state.outsideTempC, composer);
                 composer.end(false);
             }
@@ -728,7 +729,7 @@ public abstract class VehicleScreens {
             }
             List pairedDevices = (List) cachedDevices;
             screen.Modifier rowModifier = screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F);
-            String title = r3.d_2.A(2131558682, composer);
+            String title = r3.d_2.A(R.string.settings_data_source, composer);
             screen.ImageVector bluetoothIcon = r3.d_2.b_3;
             // The icon is built on first use and stored in r3.d_2.b_3, so later compositions reuse
             // it. Path coordinates are in the 24×24 viewport given to the builder.
@@ -825,7 +826,7 @@ public abstract class VehicleScreens {
                 screen.Updater.setCompositeKeyHash(infoHash, composer, infoHash, setKeyHash);
             }
             screen.Updater.set(setModifier, composer, infoModifier);
-            String odometerTitle = r3.d_2.A(2131558508, composer);
+            String odometerTitle = r3.d_2.A(R.string.drive_total_distance, composer);
             TextStyle titleStyle = MaterialTheme.getTypography(composer).titleMedium;
             TextKt.Text(odometerTitle, null, AppTheme.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);
@@ -849,12 +850,12 @@ public abstract class VehicleScreens {
             screen.Updater.set(setModifier, composer, valueModifier);
             TextKt.Text(VehicleComposables.formatNumber(state != null ? state.odometerKm : null, composer, 2), null, 0L,
                     TextUnitKt.getSp(120), screen.FontWeight.Companion.Medium, 0L, null, TextUnitKt.getSp(120), 0, false, 0, 0, null, composer, 199680, 6, 130006);
-            String unitText = " " + r3.d_2.A(2131558739, composer);
+            String unitText = " " + r3.d_2.A(R.string.unit_km, composer);
             TextStyle unitStyle = MaterialTheme.getTypography(composer).headlineSmall;
             TextKt.Text(unitText, screen.PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 20, 7), 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, unitStyle, composer, 48, 0, 65532);
             composer.end(true);
-            TextKt.Text(r3.d_2.A(2131558656, composer) + " "
+            TextKt.Text(r3.d_2.A(R.string.range, composer) + " "
                     + VehicleComposables.formatNumber(state != null ? state.estimatedRangeKm : null, composer, 2) + " km \u00b7 "
                     + VehicleComposables.formatPercent(state != null ? state.stateOfChargePercent : null, composer), null, 0L,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).headlineSmall, composer, 0, 0, 65534);
@@ -862,10 +863,10 @@ public abstract class VehicleScreens {
             float barWidth = 420;
             VehicleComposables.showChargeBar(stateOfCharge, screen.SizeKt.width(barWidth), composer,
                     48, 0);
-            VehicleComposables.formatAndShowRow(r3.d_2.A(2131558651, composer),
+            VehicleComposables.formatAndShowRow(r3.d_2.A(R.string.power, composer),
                     VehicleComposables.formatNumber(state != null ? state.powerKw : null, composer, 2).concat(" kW"),
                     screen.SizeKt.width(barWidth), composer, 384, 0);
-            String eventsTitle = r3.d_2.A(2131558507, composer);
+            String eventsTitle = r3.d_2.A(R.string.drive_recent_events, composer);
             TextStyle eventsStyle = MaterialTheme.getTypography(composer).bodyMedium;
             TextKt.Text(eventsTitle, null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, eventsStyle, composer, 0,
                     0, 65530);
@@ -937,7 +938,7 @@ public abstract class VehicleScreens {
             screen.Updater.set(setModifier, composer, leftModifier);
             screen.Modifier.Companion base = screen.Modifier.Companion;
             VehicleComposables.showSectionCard(screen.SizeKt.fillMaxWidth(base, 1.0F),
-                    r3.d_2.A(2131558532, composer), l0_2.v(),
+                    r3.d_2.A(R.string.fun_sounds, composer), l0_2.v(),
                     screen.ComposableLambdaKt.rememberComposableLambda(-1760848293, new SoundsOrUpdateCardContent(runtime, playingEffect, settings, 0), composer),
                     composer, 24582, 8);
             List sounds = (List) remoteSounds.getValue();
@@ -951,7 +952,7 @@ public abstract class VehicleScreens {
             VehicleComposables.showSoundPicker(sounds, currentSound, (Function1) onSelect,
                     screen.SizeKt.fillMaxWidth(base, 1.0F), 0, composer, 24624);
             screen.Modifier ambienceModifier = screen.SizeKt.fillMaxWidth(base, 1.0F);
-            String ambienceTitle = r3.d_2.A(2131558522, composer);
+            String ambienceTitle = r3.d_2.A(R.string.fun_ambience, composer);
             screen.ImageVector spaIcon = r3.l_2.i;
             // This icon is built once and kept in r3.l_2.i. It is drawn as two fills: leaf nodes
             // first, then the petal path.
@@ -1020,7 +1021,7 @@ public abstract class VehicleScreens {
             }
             screen.Updater.set(setModifier, composer, rightModifier);
             screen.Modifier engineModifier = screen.SizeKt.fillMaxWidth(base, 1.0F);
-            String engineTitle = r3.d_2.A(2131558524, composer);
+            String engineTitle = r3.d_2.A(R.string.fun_engine_sound, composer);
             screen.ImageVector speedIcon = l0_2.l;
             // This icon is built once and kept in l0_2.l. Both explicit arc nodes and path arcs
             // are appended to the same node list.
@@ -1056,7 +1057,7 @@ public abstract class VehicleScreens {
             VehicleComposables.showSectionCard(engineModifier, engineTitle, speedIcon,
                     screen.ComposableLambdaKt.rememberComposableLambda(246413074, new FunCardContent(runtime, settings, 1), composer), composer, 24582, 8);
             screen.Modifier themeModifier = screen.SizeKt.fillMaxWidth(base, 1.0F);
-            String themeTitle = r3.d_2.A(2131558530, composer);
+            String themeTitle = r3.d_2.A(R.string.fun_screen_theme, composer);
             screen.ImageVector paletteIcon = a.a_2.g;
             // This icon is built once and kept in a.a_2.g for reuse across compositions.
             if (paletteIcon == null) {
@@ -1106,7 +1107,7 @@ public abstract class VehicleScreens {
             VehicleComposables.showSectionCard(themeModifier, themeTitle, paletteIcon,
                     screen.ComposableLambdaKt.rememberComposableLambda(1880911369, new FunCardContent(runtime, settings, 2), composer), composer, 24582, 8);
             VehicleComposables.showSectionCard(screen.SizeKt.fillMaxWidth(base, 1.0F),
-                    r3.d_2.A(2131558527, composer), r3.d_2.n(), FunTipsText, composer, 24582, 8);
+                    r3.d_2.A(R.string.fun_tips, composer), r3.d_2.n(), FunTipsText, composer, 24582, 8);
             composer.end(true);
             composer.end(true);
         } else {
@@ -1125,8 +1126,8 @@ public abstract class VehicleScreens {
             MutableState connectionSettings = l0_2.l(runtime.connectionSettings, composer);
             MutableState linkState = l0_2.l(runtime.linkState, composer);
             MutableState pairingCode = l0_2.l(runtime.pairingCode, composer);
-            String defaultVehicleName = r3.d_2.A(2131558504, composer);
-            String notRegistered = r3.d_2.A(2131558748, composer);
+            String defaultVehicleName = r3.d_2.A(R.string.default_vehicle_name, composer);
+            String notRegistered = r3.d_2.A(R.string.vehicle_not_registered, composer);
             boolean nameChanged = composer.changed(((ConnectionSettings) connectionSettings.getValue()).deviceName);
             Object cachedName = composer.rememberedValue();
             Object empty = screen.Composer.Empty;
@@ -1159,7 +1160,7 @@ public abstract class VehicleScreens {
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             VehicleComposables.showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F),
-                    r3.d_2.A(2131558681, composer), r3.d_2.k(),
+                    r3.d_2.A(R.string.settings_cloud, composer), r3.d_2.k(),
                     screen.ComposableLambdaKt.rememberComposableLambda(-1245563052, new PairingInfoCard(notRegistered, nameInput, runtime, connectionSettings, linkState,
                             coroutineScope, loading, pairingFailed, pairingCode), composer), composer, 24582, 8);
         } else {
@@ -2071,7 +2072,7 @@ public abstract class VehicleScreens {
                     screen.Updater.setCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
                 }
                 screen.Updater.set(ComposeUiNode.Companion.SetModifier, composer, boxModifier);
-                TextKt.Text(r3.d_2.A(2131558650, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text(r3.d_2.A(R.string.parked_only, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(TypographyKt.LocalTypography)).headlineSmall, composer, 0, 0, 65534);
                 composer.end(true);
                 composer.end(false);
@@ -2158,7 +2159,7 @@ public abstract class VehicleScreens {
             screen.Updater.set(setModifier, composer, rightModifier);
             BluetoothDevicePicker(runtime, composer, runtimeBits);
             VehicleComposables.showSectionCard(screen.SizeKt.fillMaxWidth(base, 1.0F),
-                    r3.d_2.A(2131558427, composer), r3.d_2.n(), AboutText, composer, 24582, 8);
+                    r3.d_2.A(R.string.about, composer), r3.d_2.n(), AboutText, composer, 24582, 8);
             composer.end(true);
             composer.end(true);
         } else {
@@ -2237,7 +2238,7 @@ public abstract class VehicleScreens {
                 screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             screen.Updater.set(ComposeUiNode.Companion.SetModifier, composer, rowModifier);
-            TextKt.Text(r3.d_2.A(2131558534, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(r3.d_2.A(R.string.fun_volume, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(TypographyKt.LocalTypography)).labelLarge, composer, 0, 0, 65534);
             // The slider range is 0.1 to 1.0. value is passed through as given and is not clamped
             // here.
