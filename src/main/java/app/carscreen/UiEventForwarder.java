@@ -33,9 +33,9 @@ public final class UiEventForwarder implements Function1 {
         VehicleController controller = this.controller;
         switch (this.kind) {
             case 0:
-                // Kind 0 builds a VolumeUpdate of kind 1 and kind 3 builds one of kind 0, so
+                // Kind 0 builds a StateFieldUpdate of kind 1 and kind 3 builds one of kind 0, so
                 // each writes a different float field.
-                controller.updateFunSettings(new VolumeUpdate(1, ((Float) value).floatValue()));
+                controller.updateFunSettings(new StateFieldUpdate(1, ((Float) value).floatValue()));
                 return unit;
             case 1:
                 controller.updateFunSettings(new SettingsUpdater(1, ((Boolean) value).booleanValue()));
@@ -46,7 +46,7 @@ public final class UiEventForwarder implements Function1 {
                 controller.updateFunSettings(new SettingsUpdateOrQrDraw(27, profile));
                 return unit;
             case 3:
-                controller.updateFunSettings(new VolumeUpdate(0, ((Float) value).floatValue()));
+                controller.updateFunSettings(new StateFieldUpdate(0, ((Float) value).floatValue()));
                 return unit;
             case 4:
                 RemoteSoundEntry entry = (RemoteSoundEntry) value;

@@ -176,7 +176,7 @@ public abstract class VehicleScreens {
             }
             screen.EffectsKt.LaunchedEffect((Function2) startEffect, composer, runtime);
             SurfaceKt.Surface(screen.SizeKt.FillWholeMaxSize, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background, 0L, 0.0F, 0.0F,
-                    screen.ComposableLambdaKt.rememberComposableLambda(1180419601, new TabbedContentOrDealerRestart(selectedTab, runtime, context, snackbarHostState,
+                    screen.ComposableLambdaKt.rememberComposableLambda(1180419601, new CarScreenContent(selectedTab, runtime, context, snackbarHostState,
                             vehicleState, events, capabilities), composer), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
@@ -184,7 +184,7 @@ public abstract class VehicleScreens {
         RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
             // The restart lambda receives the caller's original changed value, not dirty.
-            endRestarts.block = new DashboardOrRestart(runtime, changed, 2);
+            endRestarts.block = new CarActionLambda(runtime, changed, 2);
         }
     }
 
@@ -777,7 +777,7 @@ public abstract class VehicleScreens {
         }
         RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.block = new DashboardOrRestart(runtime, changed, 5);
+            endRestarts.block = new CarActionLambda(runtime, changed, 5);
         }
     }
 
@@ -939,7 +939,7 @@ public abstract class VehicleScreens {
             screen.Modifier.Companion base = screen.Modifier.Companion;
             VehicleComposables.showSectionCard(screen.SizeKt.fillMaxWidth(base, 1.0F),
                     r3.d_2.A(R.string.fun_sounds, composer), l0_2.v(),
-                    screen.ComposableLambdaKt.rememberComposableLambda(-1760848293, new SoundsOrUpdateCardContent(runtime, playingEffect, settings, 0), composer),
+                    screen.ComposableLambdaKt.rememberComposableLambda(-1760848293, new CardContent(runtime, playingEffect, settings, 0), composer),
                     composer, 24582, 8);
             List sounds = (List) remoteSounds.getValue();
             String currentSound = (String) playingRemoteSound.getValue();
@@ -1001,7 +1001,7 @@ public abstract class VehicleScreens {
                 r3.l_2.i = spaIcon;
             }
             VehicleComposables.showSectionCard(ambienceModifier, ambienceTitle, spaIcon,
-                    screen.ComposableLambdaKt.rememberComposableLambda(1481072402, new FunCardContent(playingAmbience, runtime), composer), composer, 24582, 8);
+                    screen.ComposableLambdaKt.rememberComposableLambda(1481072402, new InfoCardContent2(playingAmbience, runtime), composer), composer, 24582, 8);
             composer.end(true);
             screen.Modifier rightWeight = screen.RowScopeInstance.weight(1.0F);
             screen.ColumnMeasurePolicy rightPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(spacing), alignStart, composer, 6);
@@ -1055,7 +1055,7 @@ public abstract class VehicleScreens {
                 l0_2.l = speedIcon;
             }
             VehicleComposables.showSectionCard(engineModifier, engineTitle, speedIcon,
-                    screen.ComposableLambdaKt.rememberComposableLambda(246413074, new FunCardContent(runtime, settings, 1), composer), composer, 24582, 8);
+                    screen.ComposableLambdaKt.rememberComposableLambda(246413074, new InfoCardContent2(runtime, settings, 1), composer), composer, 24582, 8);
             screen.Modifier themeModifier = screen.SizeKt.fillMaxWidth(base, 1.0F);
             String themeTitle = r3.d_2.A(R.string.fun_screen_theme, composer);
             screen.ImageVector paletteIcon = a.a_2.g;
@@ -1105,7 +1105,7 @@ public abstract class VehicleScreens {
                 a.a_2.g = paletteIcon;
             }
             VehicleComposables.showSectionCard(themeModifier, themeTitle, paletteIcon,
-                    screen.ComposableLambdaKt.rememberComposableLambda(1880911369, new FunCardContent(runtime, settings, 2), composer), composer, 24582, 8);
+                    screen.ComposableLambdaKt.rememberComposableLambda(1880911369, new InfoCardContent2(runtime, settings, 2), composer), composer, 24582, 8);
             VehicleComposables.showSectionCard(screen.SizeKt.fillMaxWidth(base, 1.0F),
                     r3.d_2.A(R.string.fun_tips, composer), r3.d_2.n(), FunTipsText, composer, 24582, 8);
             composer.end(true);
@@ -1115,7 +1115,7 @@ public abstract class VehicleScreens {
         }
         RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.block = new DashboardOrRestart(runtime, changed, 3);
+            endRestarts.block = new CarActionLambda(runtime, changed, 3);
         }
     }
 
@@ -1168,7 +1168,7 @@ public abstract class VehicleScreens {
         }
         RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.block = new DashboardOrRestart(runtime, changed, 4);
+            endRestarts.block = new CarActionLambda(runtime, changed, 4);
         }
     }
 
@@ -2012,7 +2012,7 @@ public abstract class VehicleScreens {
             }
             RecomposeScopeImpl endRestarts = composer.endRestartGroup();
             if (endRestarts != null) {
-                endRestarts.block = new QrCodeImageRestart(contents, appliedModifier, size, changed);
+                endRestarts.block = new LabelText(contents, appliedModifier, size, changed);
             }
         } catch (Throwable thrown) {
             // The throwable is rethrown without wrapping, so encoding failures reach the caller
@@ -2046,7 +2046,7 @@ public abstract class VehicleScreens {
         composer.startRestartGroup(-721497979);
         int dirty = changed | (composer.changed(runtime) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16);
         RecomposeScopeImpl endRestarts;
-        SettingsScreenRestart restart;
+        ActionRowContent restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // A null state counts as not moving, so the full settings show.
             if (state != null && state.isInMotion()) {
@@ -2080,7 +2080,7 @@ public abstract class VehicleScreens {
                 // can run again when state changes.
                 endRestarts = composer.endRestartGroup();
                 if (endRestarts != null) {
-                    restart = new SettingsScreenRestart(runtime, state, changed, 0);
+                    restart = new ActionRowContent(runtime, state, changed, 0);
                     endRestarts.block = restart;
                     return;
                 }
@@ -2169,7 +2169,7 @@ public abstract class VehicleScreens {
         if (endRestarts == null) {
             return;
         }
-        restart = new SettingsScreenRestart(runtime, state, changed, 1);
+        restart = new ActionRowContent(runtime, state, changed, 1);
         endRestarts.block = restart;
     }
 
@@ -2210,7 +2210,7 @@ public abstract class VehicleScreens {
         }
         RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.block = new RadioOptionRowRestart(label, selected, onClick, changed);
+            endRestarts.block = new ToggleItemContent(label, selected, onClick, changed);
         }
     }
 
@@ -2254,7 +2254,7 @@ public abstract class VehicleScreens {
         }
         RecomposeScopeImpl endRestarts = composer.endRestartGroup();
         if (endRestarts != null) {
-            endRestarts.block = new SliderSettingRowRestart(value, onValueChange, changed);
+            endRestarts.block = new SpacerContent(value, onValueChange, changed);
         }
     }
 

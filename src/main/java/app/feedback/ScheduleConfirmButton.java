@@ -1,7 +1,7 @@
 package app.feedback;
 
 import androidx.compose.material3.ButtonKt;
-import app.carscreen.RailItemsOrButtonLabel;
+import app.carscreen.CarNavLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -58,7 +58,7 @@ public final class ScheduleConfirmButton implements Function2 {
         }
         boolean busy = (Boolean) submitting.getValue();
         ButtonKt.Button(this::submit, null, !busy, null, null, null, null, null,
-                screen.ComposableLambdaKt.rememberComposableLambda(-1345014561, new RailItemsOrButtonLabel(submitting, 2), composer), composer, 805306368, 506);
+                screen.ComposableLambdaKt.rememberComposableLambda(-1345014561, new CarNavLambda(submitting, 2), composer), composer, 805306368, 506);
         return Unit.INSTANCE;
     }
 

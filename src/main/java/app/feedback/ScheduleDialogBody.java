@@ -5,7 +5,7 @@ import androidx.compose.material3.ChipKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextKt;
-import app.carscreen.RailItemsOrButtonLabel;
+import app.carscreen.CarNavLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +65,7 @@ public final class ScheduleDialogBody implements Function2 {
         ButtonKt.OutlinedButton(() -> {
             pickerVisible.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
-        }, null, false, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-2007395372, new RailItemsOrButtonLabel(date, 1), composer), composer, 805306368,
+        }, null, false, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-2007395372, new CarNavLambda(date, 1), composer), composer, 805306368,
                 510);
         screen.RowMeasurePolicy rowPolicy = screen.RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(8), screen.Alignment.Companion.CenterVertically, composer, 54);
         int rowHash = Long.hashCode(composer.compositeKeyHashCode);

@@ -2504,7 +2504,7 @@ public abstract class VehicleComposables {
     }
 
     /**
-     * Shows message in a short toast; the dealer and roadside actions (ServiceToastOrSettingsFile) and the
+     * Shows message in a short toast; the dealer and roadside actions (CarSettingsAction) and the
      * booking without a server tell the user this way.
      */
     public static void showToast(Context context, String message) {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import app.carscreen.VolumeUpdate;
+import app.carscreen.StateFieldUpdate;
 import app.settings.ConnectionSettings;
 
 import com.braneria.car.CarApplication;
@@ -72,7 +72,7 @@ public class VehicleControllerTest {
         Application app = RuntimeEnvironment.getApplication();
         VehicleController controller = ((CarApplication) app).getController();
         // The engine volume: a setting that starts no engine sound, which would outlive the test.
-        controller.updateFunSettings(new VolumeUpdate(0, 0.3f));
+        controller.updateFunSettings(new StateFieldUpdate(0, 0.3f));
         controller.setCloudSharing(true);
         run(1);
 

@@ -48,14 +48,14 @@ import screen.VectorKt;
  * other value draws the update panel. source, state and extra change meaning with kind and are
  * cast separately in each case.
  */
-public final class SoundsOrUpdateCardContent implements Function3 {
+public final class CardContent implements Function3 {
 
     public final int kind;
     public final Object source;
     public final State state;
     public final Object extra;
 
-    public SoundsOrUpdateCardContent(Object source, MutableState state, Object extra, int kind) {
+    public CardContent(Object source, MutableState state, Object extra, int kind) {
         this.kind = kind;
         this.source = source;
         this.state = state;
@@ -106,7 +106,7 @@ public final class SoundsOrUpdateCardContent implements Function3 {
                     boolean volumeInvalid = composer.changedInstance(controller);
                     Object onVolumeChange = composer.rememberedValue();
                     if (volumeInvalid || onVolumeChange == empty) {
-                        // Kind 0 forwards each slider float as a VolumeUpdate of kind 1.
+                        // Kind 0 forwards each slider float as a StateFieldUpdate of kind 1.
                         onVolumeChange = new UiEventForwarder(controller, 0);
                         composer.updateRememberedValue(onVolumeChange);
                     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class RadioOptionRowRestart implements Function2 {
+public final class ToggleItemContent implements Function2 {
     public final String text;
 
     public final boolean enabled;
@@ -20,7 +20,7 @@ public final class RadioOptionRowRestart implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public RadioOptionRowRestart(String text, boolean enabled, Function0 onClick, int changed) {
+    public ToggleItemContent(String text, boolean enabled, Function0 onClick, int changed) {
         this.text = text;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  * One class serves several callbacks, and variant picks the body. Variants 0 and 1 check the
  * changed mask first. The rest draw directly with flags from updateChangedFlags.
  */
-public final class DashboardOrRestart implements Function2 {
+public final class CarActionLambda implements Function2 {
     // Selects which body of invoke() this instance runs.
     public final int variant;
     public final VehicleController controller;
 
-    public DashboardOrRestart(VehicleController controller, int variant) {
+    public CarActionLambda(VehicleController controller, int variant) {
         this.variant = variant;
         this.controller = controller;
     }
@@ -22,7 +22,7 @@ public final class DashboardOrRestart implements Function2 {
     /**
      * The middle argument is dropped. Only controller and variant are kept.
      */
-    public DashboardOrRestart(VehicleController controller, int ignored, int variant) {
+    public CarActionLambda(VehicleController controller, int ignored, int variant) {
         this.variant = variant;
         this.controller = controller;
     }
@@ -41,7 +41,7 @@ public final class DashboardOrRestart implements Function2 {
                 // When composer.shouldExecute returns false, skipToGroupEnd() is called and nothing is drawn for this pass.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // A nested instance with variant 1 supplies the theme's content, the dashboard.
-                    CarTheme.AppTheme(false, screen.ComposableLambdaKt.rememberComposableLambda(1794893118, new DashboardOrRestart(controller, 1), composer), composer, 48);
+                    CarTheme.AppTheme(false, screen.ComposableLambdaKt.rememberComposableLambda(1794893118, new CarActionLambda(controller, 1), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

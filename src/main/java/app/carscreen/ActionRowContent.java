@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import vehicle.model.VehicleState;
 
-public final class SettingsScreenRestart implements Function2 {
+public final class ActionRowContent implements Function2 {
     public final int variant;
 
     public final VehicleController controller;
@@ -32,7 +32,7 @@ public final class SettingsScreenRestart implements Function2 {
     /**
      * The changed argument is not stored. Only variant, the controller and the state are kept.
      */
-    public SettingsScreenRestart(VehicleController vehicleController, VehicleState vehicleState, int changed, int variant) {
+    public ActionRowContent(VehicleController vehicleController, VehicleState vehicleState, int changed, int variant) {
         this.variant = variant;
         this.controller = vehicleController;
         this.state = vehicleState;

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ScreenTheme entries. state must hold a SoundType for variant 0 and a FunSettings for
  * every other variant, or the cast in invoke throws.
  */
-public final class FunCardContent implements Function3 {
+public final class InfoCardContent2 implements Function3 {
     public final int variant;
     public final State state;
 
@@ -185,13 +185,13 @@ public final class FunCardContent implements Function3 {
      * This constructor always produces variant 0, so the state it receives must hold a
      * SoundType.
      */
-    public FunCardContent(MutableState state, VehicleController vehicleController) {
+    public InfoCardContent2(MutableState state, VehicleController vehicleController) {
         this.variant = 0;
         this.state = state;
         this.controller = vehicleController;
     }
 
-    public FunCardContent(VehicleController vehicleController, MutableState state, int variant) {
+    public InfoCardContent2(VehicleController vehicleController, MutableState state, int variant) {
         this.variant = variant;
         this.controller = vehicleController;
         this.state = state;

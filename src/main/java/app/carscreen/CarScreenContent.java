@@ -47,7 +47,7 @@ import java.util.Set;
  * Two bodies share one set of Object fields whose types depend on the constructor used. The casts
  * in invoke() must match how each variant stored them.
  */
-public final class TabbedContentOrDealerRestart implements Function2 {
+public final class CarScreenContent implements Function2 {
     // Selects which body of invoke() this instance runs; the fields below are typed per variant.
     public final int variant;
     public final Object selectedTab;
@@ -58,7 +58,7 @@ public final class TabbedContentOrDealerRestart implements Function2 {
     public final Object events;
     public final Object capabilities;
 
-    public TabbedContentOrDealerRestart(MutableState selectedTab, VehicleController controller, Context context, SnackbarHostState snackbarHostState, MutableState vehicleState, MutableState events, MutableState capabilities) {
+    public CarScreenContent(MutableState selectedTab, VehicleController controller, Context context, SnackbarHostState snackbarHostState, MutableState vehicleState, MutableState events, MutableState capabilities) {
         this.variant = 0;
         this.selectedTab = selectedTab;
         this.controller = controller;
@@ -74,7 +74,7 @@ public final class TabbedContentOrDealerRestart implements Function2 {
      * context, onSchedule in snackbarHostState, onCallDealer in vehicleState, onRoadside in events
      * and the modifier in capabilities. The last argument is dropped.
      */
-    public TabbedContentOrDealerRestart(VehicleState vehicle, List campaigns, List appointments, Function2 onSchedule, Function0 onCallDealer, Function0 onRoadside, screen.Modifier modifier, int ignored) {
+    public CarScreenContent(VehicleState vehicle, List campaigns, List appointments, Function2 onSchedule, Function0 onCallDealer, Function0 onRoadside, screen.Modifier modifier, int ignored) {
         this.variant = 1;
         this.selectedTab = vehicle;
         this.controller = campaigns;
@@ -130,7 +130,7 @@ public final class TabbedContentOrDealerRestart implements Function2 {
                     ComposeUiNode.Setter setModifier = ComposeUiNode.Companion.SetModifier;
                     screen.Updater.set(setModifier, composer, materialized);
                     // The rail is emitted before the content box, so it sits first in the row.
-                    NavigationRailKt.NavigationRail(null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background, 0L, VehicleScreens.RailHeader, null, screen.ComposableLambdaKt.rememberComposableLambda(538450629, new RailItemsOrButtonLabel(selectedTab, 0), composer), composer, 199680);
+                    NavigationRailKt.NavigationRail(null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background, 0L, VehicleScreens.RailHeader, null, screen.ComposableLambdaKt.rememberComposableLambda(538450629, new CarNavLambda(selectedTab, 0), composer), composer, 199680);
                     // 1.0F always passes. A weight of zero or less would be rejected.
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -219,14 +219,14 @@ public final class TabbedContentOrDealerRestart implements Function2 {
                             if (dealerContextChanged || cachedDealerToast == empty) {
                                 // Both toast actions are cached per context: variant 0 here and
                                 // variant 1 below.
-                                cachedDealerToast = new ServiceToastOrSettingsFile(context, 0);
+                                cachedDealerToast = new CarSettingsAction(context, 0);
                                 composer.updateRememberedValue(cachedDealerToast);
                             }
                             Function0 dealerToast = (Function0) cachedDealerToast;
                             boolean roadsideContextChanged = composer.changedInstance(context);
                             Object cachedRoadsideToast = composer.rememberedValue();
                             if (roadsideContextChanged || cachedRoadsideToast == empty) {
-                                cachedRoadsideToast = new ServiceToastOrSettingsFile(context, 1);
+                                cachedRoadsideToast = new CarSettingsAction(context, 1);
                                 composer.updateRememberedValue(cachedRoadsideToast);
                             }
                             VehicleComposables.showDealerSection(vehicle, campaignList, appointmentList, serviceRequest, dealerToast, (Function0) cachedRoadsideToast, filled, composer, 1572864);
@@ -241,7 +241,7 @@ public final class TabbedContentOrDealerRestart implements Function2 {
                             if (update.getValue() != null && !(Boolean) ((MutableState) laterFlag).getValue()) {
                                 composer.startReplaceGroup(-1430305593);
                                 CardKt.Card(screen.BoxScopeInstance.INSTANCE.align(screen.Alignment.Companion.BottomEnd), null, null, null,
-                                        screen.ComposableLambdaKt.rememberComposableLambda(-1430305594, new SoundsOrUpdateCardContent(update.getValue(), (MutableState) laterFlag, composer.consume(screen.CompositionLocalsKt.LocalUriHandler), 1), composer), composer, 196608);
+                                        screen.ComposableLambdaKt.rememberComposableLambda(-1430305594, new CardContent(update.getValue(), (MutableState) laterFlag, composer.consume(screen.CompositionLocalsKt.LocalUriHandler), 1), composer), composer, 196608);
                             } else {
                                 composer.startReplaceGroup(-1430305595);
                             }

@@ -3,7 +3,7 @@ package app.carscreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class QrCodeImageRestart implements Function2 {
+public final class LabelText implements Function2 {
     public final String text;
 
     public final screen.Modifier modifier;
@@ -19,7 +19,7 @@ public final class QrCodeImageRestart implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public QrCodeImageRestart(String text, screen.Modifier modifier, float size, int changed) {
+    public LabelText(String text, screen.Modifier modifier, float size, int changed) {
         this.text = text;
         this.modifier = modifier;
         this.size = size;

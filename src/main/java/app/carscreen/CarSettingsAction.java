@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Variants 0 and 1 show a toast and return unit. Any other variant returns the preferences file
  * instead, so callers of invoke() get a File there.
  */
-public final class ServiceToastOrSettingsFile implements Function0 {
+public final class CarSettingsAction implements Function0 {
     // Selects which body of invoke() this instance runs.
     public final int variant;
     public final Context context;
 
-    public ServiceToastOrSettingsFile(Context context, int variant) {
+    public CarSettingsAction(Context context, int variant) {
         this.variant = variant;
         this.context = context;
     }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Supplies the icon (variant 0) and the title (any other variant) for one CarTab rail item.
  */
-public final class TabIconOrTitle implements Function2 {
+public final class CarStatusLambda implements Function2 {
     // Selects which body of invoke() this instance runs.
     public final int variant;
     public final CarTab tab;
 
-    public TabIconOrTitle(CarTab tab, int variant) {
+    public CarStatusLambda(CarTab tab, int variant) {
         this.variant = variant;
         this.tab = tab;
     }

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class SliderSettingRowRestart implements Function2 {
+public final class SpacerContent implements Function2 {
 
     public final float value;
 
     public final Function1 onValueChange;
 
-    public SliderSettingRowRestart(float value, Function1 onValueChange, int changed) {
+    public SpacerContent(float value, Function1 onValueChange, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
     }

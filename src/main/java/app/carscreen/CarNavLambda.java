@@ -29,12 +29,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Three bodies share this class. Variant 0 builds rail items, 1 labels a button with a date, and
  * others label a button from a flag. selected holds a CarTab, LocalDate or Boolean to match.
  */
-public final class RailItemsOrButtonLabel implements Function3 {
+public final class CarNavLambda implements Function3 {
     // Selects which body of invoke() this instance runs.
     public final int variant;
     public final MutableState selected;
 
-    public RailItemsOrButtonLabel(MutableState selected, int variant) {
+    public CarNavLambda(MutableState selected, int variant) {
         this.variant = variant;
         this.selected = selected;
     }
@@ -67,8 +67,8 @@ public final class RailItemsOrButtonLabel implements Function3 {
                             composer.updateRememberedValue(cachedClick);
                         }
                         Function0 onClick = (Function0) cachedClick;
-                        screen.ComposableLambdaImpl icon = screen.ComposableLambdaKt.rememberComposableLambda(611721197, new TabIconOrTitle(item, 0), composer);
-                        screen.ComposableLambdaImpl textContent = screen.ComposableLambdaKt.rememberComposableLambda(-551882192, new TabIconOrTitle(item, 1), composer);
+                        screen.ComposableLambdaImpl icon = screen.ComposableLambdaKt.rememberComposableLambda(611721197, new CarStatusLambda(item, 0), composer);
+                        screen.ComposableLambdaImpl textContent = screen.ComposableLambdaKt.rememberComposableLambda(-551882192, new CarStatusLambda(item, 1), composer);
                         long selectedIconColor = style.railSelectedColor;
                         long selectedIndicatorColor = style.railIndicatorColor;
                         ProvidableCompositionLocal theme = ColorSchemeKt.LocalColorScheme;

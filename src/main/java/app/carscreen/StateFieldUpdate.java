@@ -4,13 +4,13 @@ import app.obd.FunSettings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VolumeUpdate implements Function1 {
+public final class StateFieldUpdate implements Function1 {
 
     public final int kind;
 
     public final float value;
 
-    public VolumeUpdate(int kind, float value) {
+    public StateFieldUpdate(int kind, float value) {
         this.kind = kind;
         this.value = value;
     }
