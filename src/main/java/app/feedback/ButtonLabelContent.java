@@ -23,9 +23,9 @@ public final class ButtonLabelContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         screen.RowScopeInstance Button = (screen.RowScopeInstance) receiver;
         screen.Composer composer = (screen.Composer) composerArg;
-        int intValue = (Integer) changedArg;
+        int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String label;
             switch (variant) {
                 case 8:

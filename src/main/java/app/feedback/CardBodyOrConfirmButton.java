@@ -40,9 +40,9 @@ public final class CardBodyOrConfirmButton implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        screen.Composer composer = (screen.Composer) p1;
-        int changed = (Integer) p2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        screen.Composer composer = (screen.Composer) composerArg;
+        int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;

@@ -33,9 +33,9 @@ public final class ColumnCardBody implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object p2, Object p3) {
-        screen.Composer composer = (screen.Composer) p2;
-        int changed = (Integer) p3;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        screen.Composer composer = (screen.Composer) composerArg;
+        int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;

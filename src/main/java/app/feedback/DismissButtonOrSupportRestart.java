@@ -29,15 +29,15 @@ public final class DismissButtonOrSupportRestart implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
-        int intValue = (Integer) changedArg;
+        int changed = (Integer) changedArg;
         if (mode == 0) {
-            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 ButtonKt.OutlinedButton(action, null, false, null, null, null, VehicleComposables.CANCEL_LABEL, composer, 805306368, 510);
             } else {
                 composer.skipToGroupEnd();
             }
         } else {
-            VehicleComposables.showSupportCard(action, composer, screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            VehicleComposables.showSupportCard(action, composer, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         }
         return Unit.INSTANCE;
     }

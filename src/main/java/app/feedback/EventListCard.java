@@ -50,13 +50,13 @@ public final class EventListCard implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         screen.ColumnScopeInstance InfoCard = (screen.ColumnScopeInstance) receiver;
         screen.Composer composer = (screen.Composer) composerArg;
-        int intValue = (Integer) changedArg;
+        int changed = (Integer) changedArg;
         screen.Alignment.Vertical verticalAlignment = screen.Alignment.Companion.CenterVertically;
         Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
         // The second argument is false only when bits 0 and 4 of changedArg equal exactly 16. For
         // example, 17 & 17 = 17 gives true and 16 gives false. When the call returns false,
         // nothing is drawn and composer.skipToGroupEnd() runs instead.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             List events = this.events;
             boolean empty = events.isEmpty();
             screen.Modifier.Companion modifierCompanion = screen.Modifier.Companion;

@@ -41,7 +41,7 @@ public final class ResponsiveLayoutContent implements Function3 {
                 {
                     screen.BoxWithConstraintsScopeImpl BoxWithConstraints = (screen.BoxWithConstraintsScopeImpl) receiver;
                     screen.Composer composer = (screen.Composer) composerArg;
-                    int intValue = (Integer) changedArg;
+                    int changed = (Integer) changedArg;
                     // 48 is 0b110000, and 54 = 48 | 6 adds bits 1 and 2. The stacked layout passes
                     // 54, the side-by-side layout passes 48.
                     Integer wideChanged = 48;
@@ -49,12 +49,12 @@ public final class ResponsiveLayoutContent implements Function3 {
                     Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
                     // Bits 1–2 are filled only when the caller left them zero: 4 if
                     // composer.changed(BoxWithConstraints) is true, otherwise 2.
-                    if ((intValue & 6) == 0) {
-                        intValue |= composer.changed(BoxWithConstraints) ? 4 : 2;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(BoxWithConstraints) ? 4 : 2;
                     }
                     // Skipping happens only when bits 0, 1 and 4 equal exactly 18. For example, 19
                     // & 19 = 19 draws and 18 skips.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                         screen.Density density = BoxWithConstraints.density;
                         long constraints = BoxWithConstraints.constraints;
                         // Side-by-side layout once the available width exceeds 700dp
@@ -137,15 +137,15 @@ public final class ResponsiveLayoutContent implements Function3 {
                 {
                     screen.Modifier modifier = (screen.Modifier) receiver;
                     screen.Composer composer = (screen.Composer) composerArg;
-                    int intValue = (Integer) changedArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(modifier, "m");
-                    if ((intValue & 6) == 0) {
-                        intValue |= composer.changed(modifier) ? 4 : 2;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(modifier) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                         // The receiver bits move up 9 places and are masked into bits 10–12
-                        // (7168). For example, intValue 4 becomes 2048.
-                        VehicleComposables.showBatteryCard(this.vehicle, capabilities, onCommand, modifier, composer, (intValue << 9) & 7168);
+                        // (7168). For example, changed 4 becomes 2048.
+                        VehicleComposables.showBatteryCard(this.vehicle, capabilities, onCommand, modifier, composer, (changed << 9) & 7168);
                     } else {
                         composer.skipToGroupEnd();
                     }

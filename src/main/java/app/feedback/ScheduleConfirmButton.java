@@ -31,19 +31,19 @@ public final class ScheduleConfirmButton implements Function2 {
     public final screen.MutableState message;
     public final screen.MutableState submitting;
     public final screen.MutableState date;
-    public final screen.MutableState mode;
+    public final screen.MutableState slot;
     public final screen.MutableState note;
     public final screen.MutableState phone;
 
     public ScheduleConfirmButton(Function0 onDismiss, CoroutineScope scope, Function2 onSubmit, screen.MutableState message, screen.MutableState submitting, screen.MutableState date,
-            screen.MutableState mode, screen.MutableState note, screen.MutableState phone) {
+            screen.MutableState slot, screen.MutableState note, screen.MutableState phone) {
         this.onDismiss = onDismiss;
         this.scope = scope;
         this.onSubmit = onSubmit;
         this.message = message;
         this.submitting = submitting;
         this.date = date;
-        this.mode = mode;
+        this.slot = slot;
         this.note = note;
         this.phone = phone;
     }
@@ -51,8 +51,8 @@ public final class ScheduleConfirmButton implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
-        int intValue = (Integer) changedArg;
-        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -65,7 +65,7 @@ public final class ScheduleConfirmButton implements Function2 {
     private Object submit() {
         String phoneText = ((String) phone.getValue()).trim();
         AppointmentInput input = new AppointmentInput(((LocalDate) date.getValue()).toString(),
-                (TimeSlot) mode.getValue(), ((String) note.getValue()).trim(), phoneText.isEmpty() ? null : phoneText);
+                (TimeSlot) slot.getValue(), ((String) note.getValue()).trim(), phoneText.isEmpty() ? null : phoneText);
         submitting.setValue(Boolean.TRUE);
         message.setValue(null);
         Deferred request = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -21,15 +21,15 @@ import protocol.TimeSlot;
 public final class ScheduleDialogBody implements Function2 {
     public final screen.MutableState pickerVisible;
     public final screen.MutableState date;
-    public final screen.MutableState mode;
+    public final screen.MutableState slot;
     public final screen.MutableState note;
     public final screen.MutableState phone;
     public final screen.MutableState message;
 
-    public ScheduleDialogBody(screen.MutableState pickerVisible, screen.MutableState date, screen.MutableState mode, screen.MutableState note, screen.MutableState phone, screen.MutableState message) {
+    public ScheduleDialogBody(screen.MutableState pickerVisible, screen.MutableState date, screen.MutableState slot, screen.MutableState note, screen.MutableState phone, screen.MutableState message) {
         this.pickerVisible = pickerVisible;
         this.date = date;
-        this.mode = mode;
+        this.slot = slot;
         this.note = note;
         this.phone = phone;
         this.message = message;
@@ -38,8 +38,8 @@ public final class ScheduleDialogBody implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
-        int intValue = (Integer) changedArg;
-        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -84,7 +84,7 @@ public final class ScheduleDialogBody implements Function2 {
         }
         screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowMaterialized);
         for (TimeSlot slot : TimeSlot.values()) {
-            boolean selected = mode.getValue() == slot;
+            boolean selected = this.slot.getValue() == slot;
             screen.ComposableLambdaImpl label = screen.ComposableLambdaKt.rememberComposableLambda(1204871339, (Function2) (labelComposer, labelChanged) -> {
                 screen.Composer c = (screen.Composer) labelComposer;
                 TextKt.Text(VehicleComposables.describeTimeSlot(slot, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -92,7 +92,7 @@ public final class ScheduleDialogBody implements Function2 {
                 return Unit.INSTANCE;
             }, composer);
             ChipKt.FilterChip(selected, () -> {
-                mode.setValue(slot);
+                this.slot.setValue(slot);
                 return Unit.INSTANCE;
             }, label, null, false, selected ? VehicleComposables.SELECTED_CHIP_ICON : null, null, null, null, null, composer,
                     196992, 3800);

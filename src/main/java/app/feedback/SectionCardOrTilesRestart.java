@@ -18,7 +18,7 @@ public final class SectionCardOrTilesRestart implements Function2 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final int number;
+    public final int defaultsOrColumns;
     public final int changed;
 
     public SectionCardOrTilesRestart(screen.Modifier modifier, String title, screen.ImageVector icon, screen.ComposableLambdaImpl content, int changed, int defaults) {
@@ -28,7 +28,7 @@ public final class SectionCardOrTilesRestart implements Function2 {
         this.third = icon;
         this.fourth = content;
         this.changed = changed;
-        this.number = defaults;
+        this.defaultsOrColumns = defaults;
     }
 
     public SectionCardOrTilesRestart(VehicleState vehicle, Set capabilities, Function1 onCommand, screen.Modifier modifier, int columns, int changed) {
@@ -37,7 +37,7 @@ public final class SectionCardOrTilesRestart implements Function2 {
         this.second = capabilities;
         this.third = onCommand;
         this.fourth = modifier;
-        this.number = columns;
+        this.defaultsOrColumns = columns;
         this.changed = changed;
     }
 
@@ -48,10 +48,10 @@ public final class SectionCardOrTilesRestart implements Function2 {
         int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (mode == 0) {
             VehicleComposables.showSectionCard((screen.Modifier) first, (String) second, (screen.ImageVector) third, (screen.ComposableLambdaImpl) fourth, composer,
-                    updatedFlags, number);
+                    updatedFlags, defaultsOrColumns);
         } else {
             VehicleComposables.showDashboardTiles((VehicleState) first, (Set) second, (Function1) third,
-                    (screen.Modifier) fourth, number, composer, updatedFlags);
+                    (screen.Modifier) fourth, defaultsOrColumns, composer, updatedFlags);
         }
         return Unit.INSTANCE;
     }

@@ -10,41 +10,41 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the service interval card: the odometer, the distance left until the next service
- * (a service every max km, counted from 0), and a bar of the part of the interval driven. A null
+ * (a service every interval km, counted from 0), and a bar of the part of the interval driven. A null
  * odometer shows dashes and no bar.
  */
 public final class ServiceIntervalBody implements Function3 {
-    public final Double value;
-    public final double max;
+    public final Double odometer;
+    public final double interval;
 
-    public ServiceIntervalBody(Double value, double max) {
-        this.value = value;
-        this.max = max;
+    public ServiceIntervalBody(Double odometer, double interval) {
+        this.odometer = odometer;
+        this.interval = interval;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         screen.ColumnScopeInstance InfoCard = (screen.ColumnScopeInstance) receiver;
         screen.Composer composer = (screen.Composer) composerArg;
-        int intValue = (Integer) changedArg;
+        int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
-        if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Double value = this.value;
+        Double odometer = this.odometer;
         // 32500 km with an interval of 15000 km: 2500 km into the interval, 12500 km left
-        Double driven = value != null ? value % max : null;
-        Double left = driven != null ? max - driven : null;
-        String odometer = VehicleComposables.formatNumber(value, composer, 2);
+        Double driven = odometer != null ? odometer % interval : null;
+        Double left = driven != null ? interval - driven : null;
+        String odometerText = VehicleComposables.formatNumber(odometer, composer, 2);
         VehicleComposables.formatAndShowRow(r3.d_2.A(R.string.odometer, composer),
-                value != null ? odometer.concat(" km") : odometer, null, composer, 0, 4);
+                odometer != null ? odometerText.concat(" km") : odometerText, null, composer, 0, 4);
         String remaining = VehicleComposables.formatNumber(left, composer, 2);
         VehicleComposables.formatAndShowRow(r3.d_2.A(R.string.service_due_in, composer),
                 left != null ? remaining.concat(" km") : remaining, null, composer, 0, 4);
         if (driven != null) {
             composer.startReplaceGroup(-1578164012);
-            float progress = (float) (driven / max);
+            float progress = (float) (driven / interval);
             ColorScheme colors = MaterialTheme.getColorScheme(composer);
             ProgressIndicatorKt.LinearProgressIndicator(() -> progress, screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), colors.primary, colors.surfaceVariant, 1, 0.0F,
                     new EmptyStopIndicator(7), composer, 1769472);

@@ -36,12 +36,12 @@ public final class ServiceTabLayout implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         screen.BoxWithConstraintsScopeImpl BoxWithConstraints = (screen.BoxWithConstraintsScopeImpl) receiver;
         screen.Composer composer = (screen.Composer) composerArg;
-        int intValue = (Integer) changedArg;
+        int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
-        if ((intValue & 6) == 0) {
-            intValue |= composer.changed(BoxWithConstraints) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(BoxWithConstraints) ? 4 : 2;
         }
-        if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

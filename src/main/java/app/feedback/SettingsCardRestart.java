@@ -18,9 +18,9 @@ public final class SettingsCardRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        screen.Composer composer = (screen.Composer) p1;
-        ((Integer) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        screen.Composer composer = (screen.Composer) composerArg;
+        ((Integer) changedArg).intValue();
         if (this.variant == 1) {
             VehicleComposables.showLanguagePicker(this.modifier, composer, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         } else {

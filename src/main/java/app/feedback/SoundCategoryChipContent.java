@@ -21,8 +21,8 @@ public final class SoundCategoryChipContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         screen.Composer composer = (screen.Composer) composerArg;
-        int intValue = (Integer) changedArg;
-        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -38,9 +38,9 @@ public final class SourceLabelOrRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        screen.Composer composer = (screen.Composer) p1;
-        int changed = (Integer) p2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        screen.Composer composer = (screen.Composer) composerArg;
+        int changed = (Integer) changedArg;
         switch (this.variant) {
             case 7: {
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

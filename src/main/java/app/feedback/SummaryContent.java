@@ -65,9 +65,9 @@ public final class SummaryContent implements Function3 {
                     Function1 onCommand = (Function1) third;
                     screen.ColumnScopeInstance InfoCard = (screen.ColumnScopeInstance) receiver;
                     screen.Composer composer = (screen.Composer) composerArg;
-                    int intValue = (Integer) changedArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
-                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                         String powerLabel = r3.d_2.A(2131558470, composer);
                         Number power;
                         if (charging != null) {
@@ -125,12 +125,12 @@ public final class SummaryContent implements Function3 {
                     TiresState tires = (TiresState) third;
                     screen.BoxWithConstraintsScopeImpl BoxWithConstraints = (screen.BoxWithConstraintsScopeImpl) receiver;
                     screen.Composer composer = (screen.Composer) composerArg;
-                    int intValue = (Integer) changedArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
-                    if ((intValue & 6) == 0) {
-                        intValue |= composer.changed(BoxWithConstraints) ? 4 : 2;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(BoxWithConstraints) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18 ? true : notForced)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 19) != 18 ? true : notForced)) {
                         screen.Modifier canvasModifier = screen.AspectRatioKt.aspectRatio(screen.SizeKt.FillWholeMaxHeight,
                                 0.48F);
                         // The non-short-circuit | makes all three composer calls run every time,

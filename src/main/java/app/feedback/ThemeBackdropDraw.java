@@ -25,8 +25,8 @@ public final class ThemeBackdropDraw implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        screen.DrawScope scope = (screen.DrawScope) obj;
+    public final Object invoke(Object drawScope) {
+        screen.DrawScope scope = (screen.DrawScope) drawScope;
         float progress = ((Number) this.progress.getValue()).floatValue();
         long color = this.theme == ScreenTheme.WINTER ? screen.Color.copy(0.8F, screen.Color.Companion.White) : ColorKt.Color(0xCCD2691E);
         for (Object item : this.particles) {

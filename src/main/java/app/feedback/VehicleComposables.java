@@ -554,7 +554,7 @@ public abstract class VehicleComposables {
     }
 
     /**
-     * The dialog's state is today, a selected date defaulting to tomorrow, mode ANY, two empty
+     * The dialog's state is today, a selected date defaulting to tomorrow, time slot ANY, two empty
      * text fields, a hidden picker, a cleared submitting flag, no message and a coroutine scope.
      * Each value is created only when rememberedValue() returns the Composer.Empty sentinel, and is then handed to updateRememberedValue.
      */
@@ -587,24 +587,24 @@ public abstract class VehicleComposables {
                 composer.updateRememberedValue(cachedDate);
             }
             MutableState selectedDate = (MutableState) cachedDate;
-            Object cachedMode = composer.rememberedValue();
-            if (cachedMode == empty) {
-                cachedMode = screen.SnapshotStateKt.mutableStateOf(TimeSlot.ANY);
-                composer.updateRememberedValue(cachedMode);
+            Object cachedSlot = composer.rememberedValue();
+            if (cachedSlot == empty) {
+                cachedSlot = screen.SnapshotStateKt.mutableStateOf(TimeSlot.ANY);
+                composer.updateRememberedValue(cachedSlot);
             }
-            MutableState selectedMode = (MutableState) cachedMode;
-            Object cachedPrimaryText = composer.rememberedValue();
-            if (cachedPrimaryText == empty) {
-                cachedPrimaryText = screen.SnapshotStateKt.mutableStateOf("");
-                composer.updateRememberedValue(cachedPrimaryText);
+            MutableState selectedSlot = (MutableState) cachedSlot;
+            Object cachedNote = composer.rememberedValue();
+            if (cachedNote == empty) {
+                cachedNote = screen.SnapshotStateKt.mutableStateOf("");
+                composer.updateRememberedValue(cachedNote);
             }
-            MutableState primaryText = (MutableState) cachedPrimaryText;
-            Object cachedSecondaryText = composer.rememberedValue();
-            if (cachedSecondaryText == empty) {
-                cachedSecondaryText = screen.SnapshotStateKt.mutableStateOf("");
-                composer.updateRememberedValue(cachedSecondaryText);
+            MutableState note = (MutableState) cachedNote;
+            Object cachedPhone = composer.rememberedValue();
+            if (cachedPhone == empty) {
+                cachedPhone = screen.SnapshotStateKt.mutableStateOf("");
+                composer.updateRememberedValue(cachedPhone);
             }
-            MutableState secondaryText = (MutableState) cachedSecondaryText;
+            MutableState phone = (MutableState) cachedPhone;
             Object cachedPickerVisible = composer.rememberedValue();
             if (cachedPickerVisible == empty) {
                 cachedPickerVisible = screen.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
@@ -630,10 +630,10 @@ public abstract class VehicleComposables {
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             screen.ComposableLambdaImpl confirmButton = screen.ComposableLambdaKt.rememberComposableLambda(1018479832, new ScheduleConfirmButton(onDismiss, coroutineScope, onSubmit, statusMessage,
-                    submitting, selectedDate, selectedMode, primaryText, secondaryText), composer);
+                    submitting, selectedDate, selectedSlot, note, phone), composer);
             screen.ComposableLambdaImpl dismissButton = screen.ComposableLambdaKt.rememberComposableLambda(685836694, new DismissButtonOrSupportRestart(onDismiss), composer);
-            screen.ComposableLambdaImpl text = screen.ComposableLambdaKt.rememberComposableLambda(-1960611661, new ScheduleDialogBody(datePickerVisible, selectedDate, selectedMode, primaryText,
-                    secondaryText, statusMessage), composer);
+            screen.ComposableLambdaImpl text = screen.ComposableLambdaKt.rememberComposableLambda(-1960611661, new ScheduleDialogBody(datePickerVisible, selectedDate, selectedSlot, note,
+                    phone, statusMessage), composer);
             screen.ComposableLambdaImpl title = SCHEDULE_DIALOG_TITLE;
             State dateState = selectedDate;
             // dirty >> 3 & 0xe moves the onDismiss slot into slot 0, so 32 becomes 4 and 16
@@ -1042,8 +1042,8 @@ public abstract class VehicleComposables {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            // battery is null when vehicle is null. Both cards below are still built.
-            ChargingInfo battery = vehicle != null ? vehicle.charging : null;
+            // charging is null when vehicle is null. Both cards below are still built.
+            ChargingInfo charging = vehicle != null ? vehicle.charging : null;
             screen.ColumnMeasurePolicy measurePolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(16), screen.Alignment.Companion.Start, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1066,13 +1066,13 @@ public abstract class VehicleComposables {
             screen.Modifier.Companion emptyModifier = screen.Modifier.Companion;
             showSectionCard(screen.SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     r3.d_2.A(2131558472, composer), r3.l_2.v(),
-                    screen.ComposableLambdaKt.rememberComposableLambda(-1488297857, new SummaryContent(battery, vehicle, capabilities, onCommand), composer), composer,
+                    screen.ComposableLambdaKt.rememberComposableLambda(-1488297857, new SummaryContent(charging, vehicle, capabilities, onCommand), composer), composer,
                     24582, 8);
-            screen.Modifier chargingModifier = screen.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            String chargingTitle = r3.d_2.A(2131558449, composer);
-            screen.ImageVector chargingIcon = a.a_2.b;
+            screen.Modifier batteryModifier = screen.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            String batteryTitle = r3.d_2.A(2131558449, composer);
+            screen.ImageVector batteryIcon = a.a_2.b;
             // The icon is built on first use and cached in a.a_2.b, then reused on later passes.
-            if (chargingIcon == null) {
+            if (batteryIcon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.BatteryChargingFull", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                         96);
                 int defaultFillType = screen.VectorKt.DefaultFillType;
@@ -1101,10 +1101,10 @@ public abstract class VehicleComposables {
                 path.lineTo(11.0F, 20.0F);
                 path.close();
                 screen.ImageVector.Builder.addPath(builder, path.nodes, fill);
-                chargingIcon = builder.build();
-                a.a_2.b = chargingIcon;
+                batteryIcon = builder.build();
+                a.a_2.b = batteryIcon;
             }
-            showSectionCard(chargingModifier, chargingTitle, chargingIcon,
+            showSectionCard(batteryModifier, batteryTitle, batteryIcon,
                     screen.ComposableLambdaKt.rememberComposableLambda(333030774, new app.carscreen.InfoCardContent(2, vehicle), composer), composer, 24582, 8);
             composer.end(true);
         } else {
@@ -1321,12 +1321,12 @@ public abstract class VehicleComposables {
         composer.startRestartGroup(-633211424);
         int dirty = (composer.changedInstance(vehicle) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            // maxLevel comes from an integer resource and is widened to double for the card
+            // serviceInterval comes from an integer resource and is widened to double for the card
             // content.
-            double maxLevel = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources)).getInteger(2131296261);
-            Double level = vehicle != null ? vehicle.odometerKm : null;
+            double serviceInterval = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources)).getInteger(2131296261);
+            Double odometer = vehicle != null ? vehicle.odometerKm : null;
             showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), r3.d_2.A(2131558676, composer),
-                    r3.l_2.w(), screen.ComposableLambdaKt.rememberComposableLambda(-487345889, new ServiceIntervalBody(level, maxLevel), composer), composer, 24582, 8);
+                    r3.l_2.w(), screen.ComposableLambdaKt.rememberComposableLambda(-487345889, new ServiceIntervalBody(odometer, serviceInterval), composer), composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1443,13 +1443,13 @@ public abstract class VehicleComposables {
             }
             screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
             composer.startReplaceGroup(-1158415239);
-            BodyState security;
+            BodyState body;
             ClimateState climate;
             boolean locked;
-            // The lock state is true only for an explicit TRUE. Null, or a missing security block,
+            // The lock state is true only for an explicit TRUE. Null, or a missing body block,
             // counts as unlocked.
-            if (vehicle != null && (security = vehicle.body) != null) {
-                locked = Intrinsics.areEqual(security.locked, Boolean.TRUE);
+            if (vehicle != null && (body = vehicle.body) != null) {
+                locked = Intrinsics.areEqual(body.locked, Boolean.TRUE);
             } else {
                 locked = false;
             }
@@ -1460,8 +1460,8 @@ public abstract class VehicleComposables {
                 climateOn = false;
             }
             OpenState windowState;
-            if (vehicle != null && (security = vehicle.body) != null) {
-                windowState = security.windows;
+            if (vehicle != null && (body = vehicle.body) != null) {
+                windowState = body.windows;
             } else {
                 windowState = null;
             }
@@ -1477,8 +1477,8 @@ public abstract class VehicleComposables {
             }
             screen.ImageVector lockIcon = locked ? a.a_2.u() : r3.d_2.o();
             Boolean lockValue;
-            if (vehicle != null && (security = vehicle.body) != null) {
-                lockValue = security.locked;
+            if (vehicle != null && (body = vehicle.body) != null) {
+                lockValue = body.locked;
             } else {
                 lockValue = null;
             }
@@ -1566,8 +1566,8 @@ public abstract class VehicleComposables {
                 r3.l_2.g = trunkIcon;
             }
             OpenState trunkState;
-            if (vehicle != null && (security = vehicle.body) != null) {
-                trunkState = security.trunk;
+            if (vehicle != null && (body = vehicle.body) != null) {
+                trunkState = body.trunk;
             } else {
                 trunkState = null;
             }
@@ -1575,7 +1575,7 @@ public abstract class VehicleComposables {
             OpenState trunkLabelState;
             // The label falls back to UNKNOWN because describeOpenState calls ordinal() and cannot
             // take null. The active flag above still compares the raw state, which may be null.
-            if (vehicle == null || (security = vehicle.body) == null || (trunkLabelState = security.trunk) == null) {
+            if (vehicle == null || (body = vehicle.body) == null || (trunkLabelState = body.trunk) == null) {
                 trunkLabelState = OpenState.UNKNOWN;
             }
             String trunkLabel = describeOpenState(trunkLabelState, composer);
@@ -1634,7 +1634,7 @@ public abstract class VehicleComposables {
                 l0_2.m = windowIcon;
             }
             OpenState windowLabelState;
-            if (vehicle == null || (security = vehicle.body) == null || (windowLabelState = security.windows) == null) {
+            if (vehicle == null || (body = vehicle.body) == null || (windowLabelState = body.windows) == null) {
                 windowLabelState = OpenState.UNKNOWN;
             }
             String windowLabel = describeOpenState(windowLabelState, composer);
@@ -2122,7 +2122,7 @@ public abstract class VehicleComposables {
 
     public static final void showSoundSelector(synth.Effect selectedSound, Function1 onPlay, Function0 onStop, screen.Modifier modifier,
             int columns, screen.Composer composer, int changed) {
-        screen.Alignment.Vertical centerVertically = screen.Alignment.Companion.Top;
+        screen.Alignment.Vertical top = screen.Alignment.Companion.Top;
         Intrinsics.checkNotNullParameter(onPlay, "onPlay");
         Intrinsics.checkNotNullParameter(onStop, "onStop");
         composer.startRestartGroup(213881288);
@@ -2165,7 +2165,7 @@ public abstract class VehicleComposables {
             screen.ComposeUiNode.Setter setModifier = screen.ComposeUiNode.Companion.SetModifier;
             screen.Updater.set(setModifier, composer, materialized);
             screen.Modifier chipRowModifier = screen.ScrollKt.horizontalScroll(screen.ScrollKt.rememberScrollState(composer));
-            RowMeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(8), centerVertically, composer, 6);
+            RowMeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(8), top, composer, 6);
             int chipRowHash = Long.hashCode(composer.compositeKeyHashCode);
             screen.PersistentCompositionLocalMap chipRowLocalMap = composer.getCurrentCompositionLocalMap();
             screen.Modifier chipRowMaterialized = screen.ComposedModifierKt.materializeModifier(composer, chipRowModifier);
@@ -2228,7 +2228,7 @@ public abstract class VehicleComposables {
                 rowIndex++;
                 List rowSounds = (List) row;
                 screen.Modifier rowModifier = screen.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(10), centerVertically, composer, 6);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(10), top, composer, 6);
                 int rowHash = Long.hashCode(composer.compositeKeyHashCode);
                 screen.PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 screen.Modifier rowMaterialized = screen.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2490,9 +2490,9 @@ public abstract class VehicleComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ColorScheme colors = MaterialTheme.getColorScheme(composer);
             AppColors accentColors = AppTheme.colors(composer);
-            // status is null when vehicle is null, and the content lambda receives both values.
-            TiresState status = vehicle != null ? vehicle.tires : null;
-            screen.BoxWithConstraintsKt.BoxWithConstraints(modifier, screen.Alignment.Companion.Center, screen.ComposableLambdaKt.rememberComposableLambda(-1213000547, new SummaryContent(colors, accentColors, vehicle, status), composer),
+            // tires is null when vehicle is null, and the content lambda receives both values.
+            TiresState tires = vehicle != null ? vehicle.tires : null;
+            screen.BoxWithConstraintsKt.BoxWithConstraints(modifier, screen.Alignment.Companion.Center, screen.ComposableLambdaKt.rememberComposableLambda(-1213000547, new SummaryContent(colors, accentColors, vehicle, tires), composer),
                     composer, dirty >> 3 & 0xe | 0xc30, 4);
         } else {
             composer.skipToGroupEnd();
