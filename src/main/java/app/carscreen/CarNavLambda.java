@@ -56,7 +56,7 @@ public final class CarNavLambda implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     CarColorScheme style = CarTheme.colorScheme(composer);
                     // One rail item per CarTab entry, in declaration order.
-                    for (CarTab item : (Iterable<CarTab>) CarTab.entries) {
+                    for (CarTab item : CarTab.entries) {
                         boolean isSelected = ((CarTab) selected.getValue()) == item;
                         // Bitwise | makes both composer checks run every time. With ||, a true
                         // first check would skip the second call.
@@ -83,7 +83,6 @@ public final class CarNavLambda implements Function3 {
                         // Defaults are built once and stored on the theme colors as defaultNavigationRailItemColorsCached. Later items
                         // and passes reuse them.
                         if (defaultColors == null) {
-                            float baseToken = NavigationRailTokens.ContainerWidth;
                             long defaultSelectedIcon = ColorSchemeKt.fromToken(themeColors, 15);
                             long defaultSelectedText = ColorSchemeKt.fromToken(themeColors, 18);
                             long defaultIndicator = ColorSchemeKt.fromToken(themeColors, 32);

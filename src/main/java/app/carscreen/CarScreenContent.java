@@ -35,7 +35,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import vehicle.model.VehicleState;
@@ -185,7 +184,7 @@ public final class CarScreenContent implements Function2 {
                                 composer.updateRememberedValue(executeReference);
                                 cachedExecute = executeReference;
                             }
-                            VehicleComposables.showEnergyTab(vehicle, capabilitySet, (Function1) (FunctionReferenceImpl) cachedExecute, filled, composer, 3072);
+                            VehicleComposables.showEnergyTab(vehicle, capabilitySet, (Function1) cachedExecute, filled, composer, 3072);
                             composer.end(false);
                         } else if (((CarTab) selectedTab.getValue()) == CarTab.SERVICE) {
                             composer.startReplaceGroup(-1430305592);

@@ -41,7 +41,6 @@ import protocol.AppReleaseInfo;
 
 import screen.SolidColor;
 
-import screen.VectorKt;
 
 /**
  * Card bodies are selected by kind. Kind 0 draws the sound selector and volume slider, and any
@@ -156,7 +155,6 @@ public final class CardContent implements Function3 {
                     screen.ImageVector icon = r3.d_2.i;
                     if (icon == null) {
                         screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = VectorKt.DefaultFillType;
                         SolidColor fill = new SolidColor(screen.Color.Companion.Black);
                         screen.PathBuilder path = new screen.PathBuilder(1);
                         path.moveTo(17.0F, 1.01F);
@@ -218,13 +216,13 @@ public final class CardContent implements Function3 {
                     screen.FontWeight fontWeight = screen.FontWeight.Companion.Bold;
                     TextKt.Text(versionText, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, versionStyle, panelComposer, 196608, 0, 65502);
                     panelComposer.startReplaceGroup(-773866669);
-                    // When S0(notes) is true, the body is one of two strings chosen by upToDate.
+                    // When isBlank(notes) is true, the body is one of two strings chosen by upToDate.
                     // Otherwise the notes themselves are shown.
                     String body = StringsKt.isBlank(notes) ? r3.d_2.A(upToDate ? R.string.version_up_to_date : R.string.version_update_available, panelComposer) : notes;
                     panelComposer.end(false);
                     TextKt.Text(body, null, 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, ((Typography) panelComposer.consume(typography)).bodySmall, panelComposer, 0, 3120, 55294);
                     // The up-to-date string is added as a separate line only when the notes are
-                    // the body. When S0(notes) is true, that string is already the body, so it is
+                    // the body. When isBlank(notes) is true, that string is already the body, so it is
                     // not repeated.
                     if (upToDate && !StringsKt.isBlank(notes)) {
                         panelComposer.startReplaceGroup(1780288083);

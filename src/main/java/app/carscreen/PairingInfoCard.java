@@ -34,7 +34,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -112,7 +111,7 @@ public final class PairingInfoCard implements Function3 {
                 composer.updateRememberedValue(setCloudSharing);
                 onCheckedChange = setCloudSharing;
             }
-            SwitchKt.Switch(cloudSharing, (Function1) (FunctionReferenceImpl) onCheckedChange, null, false, null, composer, 0, 124);
+            SwitchKt.Switch(cloudSharing, (Function1) onCheckedChange, null, false, null, composer, 0, 124);
             composer.end(true);
             VehicleComposables.formatAndShowRow(r3.d_2.A(R.string.connection, composer), r3.d_2.A(VehicleComposables.getConnectionStateTextRes((ConnectionState) linkState.getValue()), composer), null, composer, 0, 4);
             String vehicleKey = ((ConnectionSettings) settingsState.getValue()).vehicleKey;

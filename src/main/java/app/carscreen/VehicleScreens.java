@@ -88,7 +88,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -99,7 +98,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
@@ -254,7 +252,6 @@ public abstract class VehicleScreens {
                 }
                 Function0 onClick = (Function0) cachedClick;
                 screen.ComposableLambdaImpl labelContent = screen.ComposableLambdaKt.rememberComposableLambda(-856003702, new ChipLabelOrScheduleRestart(dirty, 6, label, item), composer);
-                float defaultWidth = FilterChipDefaults.Height;
                 ChipKt.FilterChip(isSelected, onClick, labelContent, null, false, null, null,
                         FilterChipDefaults.filterChipColors(colors.accent, colors.onAccent, 0L, composer, 3455), null, null, composer, 384, 3832);
             }
@@ -572,7 +569,7 @@ public abstract class VehicleScreens {
                 composer.updateRememberedValue(executeReference);
                 climateExecute = executeReference;
             }
-            VehicleComposables.showClimateControl(state, capabilities, (Function1) (FunctionReferenceImpl) climateExecute,
+            VehicleComposables.showClimateControl(state, capabilities, (Function1) climateExecute,
                     screen.SizeKt.fillMaxWidth(base, 1.0F), composer,
                     stateBits | 0xc00 | stateDirty & 0x70);
             composer.end(true);
@@ -585,7 +582,7 @@ public abstract class VehicleScreens {
                 composer.updateRememberedValue(executeReference);
                 dashboardExecute = executeReference;
             }
-            VehicleComposables.showDashboardTiles(state, capabilities, (Function1) (FunctionReferenceImpl) dashboardExecute, null, 0,
+            VehicleComposables.showDashboardTiles(state, capabilities, (Function1) dashboardExecute, null, 0,
                     composer, stateDirty & 0x7e);
             composer.end(true);
             composer.end(true);
@@ -692,7 +689,6 @@ public abstract class VehicleScreens {
             boolean devicesChanged = composer.changed(permissionResults.getIntValue()) | composer.changed(hasPermission);
             Object cachedDevices = composer.rememberedValue();
             if (devicesChanged || cachedDevices == empty) {
-                UUID sppUuid = BluetoothUtils.sppUuid;
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Permission is checked again right before getBondedDevices and getName, which
                 // need Bluetooth connect permission where the platform enforces it.
@@ -735,7 +731,6 @@ public abstract class VehicleScreens {
             // it. Path coordinates are in the 24×24 viewport given to the builder.
             if (bluetoothIcon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Bluetooth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = screen.VectorKt.DefaultFillType;
                 long black = screen.Color.Companion.Black;
                 SolidColor fill = new SolidColor(black);
                 screen.PathBuilder path = new screen.PathBuilder(1);
@@ -958,7 +953,6 @@ public abstract class VehicleScreens {
             // first, then the petal path.
             if (spaIcon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Spa", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = screen.VectorKt.DefaultFillType;
                 long black;
                 SolidColor leafFill = new SolidColor(black = screen.Color.Companion.Black);
                 ArrayList leafNodes = new ArrayList<>(32);
@@ -1027,7 +1021,6 @@ public abstract class VehicleScreens {
             // are appended to the same node list.
             if (speedIcon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = screen.VectorKt.DefaultFillType;
                 SolidColor fill = new SolidColor(screen.Color.Companion.Black);
                 screen.PathBuilder path = new screen.PathBuilder(1);
                 path.moveTo(20.38F, 8.57F);
@@ -1062,7 +1055,6 @@ public abstract class VehicleScreens {
             // This icon is built once and kept in a.a_2.g for reuse across compositions.
             if (paletteIcon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = screen.VectorKt.DefaultFillType;
                 SolidColor fill = new SolidColor(screen.Color.Companion.Black);
                 screen.PathBuilder path = new screen.PathBuilder(1);
                 path.moveTo(12.0F, 2.0F);
