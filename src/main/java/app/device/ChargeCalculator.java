@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.random.RandomKt;
 
+import kotlin.ranges.RangesKt;
 import vehicle.model.ChargingInfo;
 import vehicle.model.ConnectionStatus;
 import vehicle.model.GearPosition;
@@ -138,6 +139,6 @@ public final class ChargeCalculator {
             return null;
         }
         double value = baseValue.doubleValue();
-        return Double.valueOf(J2.a_2.R(value + speed, floor, (wobble < 0.0d ? 0.0d : wobble) + floor));
+        return Double.valueOf(RangesKt.coerceIn(value + speed, floor, (wobble < 0.0d ? 0.0d : wobble) + floor));
     }
 }

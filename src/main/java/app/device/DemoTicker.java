@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.DelayKt;
 
 import vehicle.model.ChargingInfo;
@@ -86,7 +87,7 @@ public final class DemoTicker extends SuspendLambda implements Function2<Object,
             case DRIVING: {
                 final double oldSpeed = state.speedKmh != null ? state.speedKmh : 0.0;
                 // A random walk that leans upward to a cruise between 0 and 120 km/h.
-                final double speed = J2.a_2.R(oldSpeed + (random.nextDouble() - 0.4) * 12.0, 0.0, 120.0);
+                final double speed = RangesKt.coerceIn(oldSpeed + (random.nextDouble() - 0.4) * 12.0, 0.0, 120.0);
                 final double power = speed * 0.18 + random.nextDouble() * 4.0;
                 final double km = speed / 3600.0;
                 state = VehicleState.copy(state, 0L, null, null, Math.max(0.0, energy - power / 3600.0), speed, null,

@@ -2,6 +2,13 @@
 
 package app.vehicle
 
+import androidx.compose.material.ripple.AndroidRippleIndicationInstance
+import androidx.compose.material.ripple.RippleAlpha
+import androidx.compose.material.ripple.RippleHostView
+import androidx.compose.material.ripple.RippleNode
+import androidx.compose.material.ripple.Ripple_androidKt
+import androidx.compose.material.ripple.StateLayer
+import androidx.compose.material3.MappedInteractionSource
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarVisualsImpl
 import androidx.compose.material3.ThumbNode
@@ -137,60 +144,60 @@ class DispatchingCollector(
             }
             6 -> {
                 val evt = value as Interaction
-                val session = target as W.a_2
+                val session = target as AndroidRippleIndicationInstance
                 when (evt) {
                     is PressInteraction.Press -> {
                         // The tracker is created once and reused for later presses.
-                        var tracker = session.k
+                        var tracker = session.rippleContainer
                         if (tracker == null) {
-                            tracker = J2.a_2.G(session.j)
-                            session.k = tracker
+                            tracker = Ripple_androidKt.createAndAttachRippleContainerIfNeeded(session.view)
+                            session.rippleContainer = tracker
                         }
-                        val cmdSession = tracker.a(session)
-                        cmdSession.b(
+                        val cmdSession = tracker.getRippleHostView(session)
+                        cmdSession.addRipple(
                             evt,
-                            session.f,
-                            session.n,
-                            session.o,
-                            (session.h.value as screen.Color).value,
-                            (session.i.value as W.f).d,
-                            session.p
+                            session.bounded,
+                            session.rippleSize,
+                            session.rippleRadius,
+                            (session.color.value as screen.Color).value,
+                            (session.rippleAlpha.value as RippleAlpha).pressedAlpha,
+                            session.onInvalidateRipple
                         )
-                        // Kept so a later Release or Cancel ends this same session through d().
-                        session.l.value = cmdSession
+                        // Kept so a later Release or Cancel ends this same session through removeRipple().
+                        session.rippleHostView.value = cmdSession
                     }
                     is PressInteraction.Release -> {
-                        (session.l.value as W.j?)?.d()
+                        (session.rippleHostView.value as RippleHostView?)?.removeRipple()
                     }
                     is PressInteraction.Cancel -> {
-                        (session.l.value as W.j?)?.d()
+                        (session.rippleHostView.value as RippleHostView?)?.removeRipple()
                     }
                     else -> {
                         val scope = source as CoroutineScope
-                        session.e.f(evt, scope)
+                        session.stateLayer.handleInteraction(evt, scope)
                     }
                 }
             }
             7 -> {
                 val evt = value as Interaction
-                val handler = target as W.b_2
+                val handler = target as RippleNode
                 when (evt) {
                     is PressInteraction -> {
-                        // While handler.z is false, presses are queued in A instead of handled.
-                        if (handler.z) handler.G0(evt)
-                        else handler.A.add(evt)
+                        // While handler.hasValidSize is false, presses are queued in pendingInteractions instead of handled.
+                        if (handler.hasValidSize) handler.handlePressInteraction(evt)
+                        else handler.pendingInteractions.add(evt)
                     }
                     else -> {
                         val scope = source as CoroutineScope
-                        var layer = handler.w
+                        var layer = handler.stateLayer
                         // The layer is created once, and invalidateDraw(handler) is called only at that
                         // moment.
                         if (layer == null) {
-                            layer = E0.x_2(handler.v, handler.s)
+                            layer = StateLayer(handler.bounded, handler.rippleAlpha)
                             screen.DrawModifierNodeKt.invalidateDraw(handler)
-                            handler.w = layer
+                            handler.stateLayer = layer
                         }
-                        layer.f(evt, scope)
+                        layer.handleInteraction(evt, scope)
                     }
                 }
             }
@@ -216,8 +223,8 @@ class DispatchingCollector(
                 }
             }
             9 -> {
-                val mapping = source as Y.m_2
-                val presses = mapping.b
+                val mapping = source as MappedInteractionSource
+                val presses = mapping.mappedPresses
                 val collector = target as FlowCollector<Any?>
                 var result = value as Interaction
                 when (result) {
@@ -225,7 +232,7 @@ class DispatchingCollector(
                         // The shifted Press is remembered against the original, so its later
                         // Release or Cancel is rewritten to refer to the shifted Press. Without a
                         // stored entry, the event passes unchanged.
-                        val mapped = PressInteraction.Press(result.pressPosition - mapping.a)
+                        val mapped = PressInteraction.Press(result.pressPosition - mapping.delta)
                         presses[result] = mapped
                         result = mapped
                     }

@@ -1,4 +1,4 @@
-package E0
+package androidx.compose.material.ripple
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.interaction.DragInteraction
@@ -12,13 +12,13 @@ import kotlinx.coroutines.launch
  * Stand-in for material-ripple's StateLayer: the alpha of the layer drawn over a hovered, focused
  * or dragged component, animated towards the alpha of the newest such interaction, or 0.
  */
-class x_2(val bounded: Boolean, private val rippleAlpha: () -> W.f) {
+class StateLayer(val bounded: Boolean, private val rippleAlpha: () -> RippleAlpha) {
     val alpha = Animatable(0f)
     private val interactions = mutableListOf<Interaction>()
     private var current: Interaction? = null
 
     /** handleInteraction. */
-    fun f(interaction: Interaction, scope: CoroutineScope) {
+    fun handleInteraction(interaction: Interaction, scope: CoroutineScope) {
         when (interaction) {
             is HoverInteraction.Enter, is FocusInteraction.Focus, is DragInteraction.Start ->
                 interactions.add(interaction)
@@ -32,9 +32,9 @@ class x_2(val bounded: Boolean, private val rippleAlpha: () -> W.f) {
         if (newest == current) return
         current = newest
         val target = when (newest) {
-            is HoverInteraction.Enter -> rippleAlpha().c
-            is FocusInteraction.Focus -> rippleAlpha().b
-            is DragInteraction.Start -> rippleAlpha().a
+            is HoverInteraction.Enter -> rippleAlpha().hoveredAlpha
+            is FocusInteraction.Focus -> rippleAlpha().focusedAlpha
+            is DragInteraction.Start -> rippleAlpha().draggedAlpha
             else -> 0f
         }
         scope.launch { alpha.animateTo(target) }

@@ -1,4 +1,4 @@
-package W
+package androidx.compose.material.ripple
 
 import android.content.Context
 import android.content.res.ColorStateList
@@ -12,13 +12,13 @@ import androidx.compose.ui.graphics.toArgb
 import kotlin.math.roundToInt
 
 /** Stand-in for material-ripple's RippleHostView: a view that shows one press ripple at a time. */
-class j(context: Context) : View(context) {
+class RippleHostView(context: Context) : View(context) {
     var ripple: RippleDrawable? = null
         private set
     private var onInvalidateRipple: (() -> Unit)? = null
 
     /** addRipple: a pressed ripple of the given size, radius (-1: the default) and colour. */
-    fun b(
+    fun addRipple(
         interaction: PressInteraction.Press,
         bounded: Boolean,
         size: Size,
@@ -42,7 +42,7 @@ class j(context: Context) : View(context) {
     }
 
     /** removeRipple: the ripple leaves the pressed state and fades. */
-    fun d() {
+    fun removeRipple() {
         ripple?.state = intArrayOf()
         onInvalidateRipple?.invoke()
     }
