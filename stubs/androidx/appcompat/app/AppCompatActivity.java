@@ -4,9 +4,11 @@ package androidx.appcompat.app;
 import android.app.Activity;
 import android.app.LocaleManager;
 import android.os.Bundle;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
 
-public class AppCompatActivity extends Activity implements e.f {
-    private final b.i_2 registry = new b.i_2();
+public class AppCompatActivity extends Activity implements ActivityResultRegistryOwner {
+    private final ActivityResultRegistry registry = new ActivityResultRegistry();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -17,9 +19,8 @@ public class AppCompatActivity extends Activity implements e.f {
         i.o_2.apply(((LocaleManager) i.o_2.b()).getApplicationLocales());
     }
 
-    /** getActivityResultRegistry() */
     @Override
-    public b.i_2 b() {
+    public ActivityResultRegistry getActivityResultRegistry() {
         return registry;
     }
 

@@ -1,5 +1,6 @@
 package app.carscreen;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import com.braneria.car.R;
 import screen.ColumnScopeInstance;
 
@@ -42,7 +43,7 @@ public final class DeviceListCard implements Function3 {
 
     public final boolean hasPermissions;
 
-    public final c.f permissionLauncher;
+    public final ManagedActivityResultLauncher permissionLauncher;
     public final List devices;
 
     public final State source;
@@ -76,7 +77,7 @@ public final class DeviceListCard implements Function3 {
             // the list is shown even when hasPermissions is false.
             if (!hasPermissions && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 composer.startReplaceGroup(2010230055);
-                c.f launcher = permissionLauncher;
+                ManagedActivityResultLauncher launcher = permissionLauncher;
                 boolean launcherChanged = composer.changedInstance(launcher);
                 Object onRequest = composer.rememberedValue();
                 if (launcherChanged || onRequest == empty) {
@@ -125,7 +126,7 @@ public final class DeviceListCard implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public DeviceListCard(VehicleController vehicleController, boolean hasPermissions, c.f permissionLauncher, List devices, MutableState source, MutableState connectionSettings) {
+    public DeviceListCard(VehicleController vehicleController, boolean hasPermissions, ManagedActivityResultLauncher permissionLauncher, List devices, MutableState source, MutableState connectionSettings) {
         this.controller = vehicleController;
         this.hasPermissions = hasPermissions;
         this.permissionLauncher = permissionLauncher;

@@ -1,5 +1,6 @@
 package app.carscreen;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -20,7 +21,7 @@ public final class PermissionRequestOrProgress implements Function0 {
     @Override
     public final Object invoke() {
         if (this.variant == 23) {
-            ((c.f) this.value).a(new String[]{"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN"});
+            ((ManagedActivityResultLauncher) this.value).launch(new String[]{"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN"});
             return Unit.INSTANCE;
         }
         Double percent = (Double) this.value;

@@ -12,7 +12,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import screen.TextStyle;
 
-import X.D0_2;
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.LauncherRegistrationEffect;
+import androidx.activity.compose.LocalActivityResultRegistryOwner;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 import androidx.compose.material3.AssistChipDefaults;
 import androidx.compose.material3.ChipColors;
 import androidx.compose.material3.ChipKt;
@@ -610,7 +617,7 @@ public abstract class VehicleScreens {
                 composer.updateRememberedValue(cachedResults);
             }
             MutableIntState permissionResults = (MutableIntState) cachedResults;
-            M1.q_2 permissionContract = new M1.q_2(2);
+            RequestMultiplePermissions permissionContract = new RequestMultiplePermissions(2);
             Object cachedHandler = composer.rememberedValue();
             if (cachedHandler == empty) {
                 cachedHandler = new PermissionResultHandler(0, permissionResults);
@@ -619,26 +626,26 @@ public abstract class VehicleScreens {
             Function1 onResult = (Function1) cachedHandler;
             screen.SnapshotStateKt.rememberUpdatedState(permissionContract, composer);
             MutableState currentOnResult = screen.SnapshotStateKt.rememberUpdatedState(onResult, composer);
-            String launcherKey = (String) screen.RememberSaveableKt.rememberSaveable(new Object[0], null, c.c_2.f, composer, 3072, 6);
-            e.f registryOwner = (e.f) composer.consume(c.e_2.a);
+            String launcherKey = (String) screen.RememberSaveableKt.rememberSaveable(new Object[0], null, ActivityResultRegistryKt.newLauncherKey, composer, 3072, 6);
+            ActivityResultRegistryOwner registryOwner = (ActivityResultRegistryOwner) composer.consume(LocalActivityResultRegistryOwner.LocalComposition);
             // The provided owner is used first; only without one is the context chain searched.
             if (registryOwner == null) {
                 composer.startReplaceGroup(1006590171);
                 Context candidate = (Context) composer.consume(localContext);
                 // Walk the context wrappers to find a registry owner
                 while (true) {
-                    // The walk unwraps ContextWrapper layers until one is an e.f. A context that
+                    // The walk unwraps ContextWrapper layers until one is an ActivityResultRegistryOwner. A context that
                     // is not a ContextWrapper ends the walk with null, even if it is itself an
-                    // e.f, and that leads to the exception below.
+                    // ActivityResultRegistryOwner, and that leads to the exception below.
                     if (candidate instanceof ContextWrapper) {
-                        if (!(candidate instanceof e.f)) {
+                        if (!(candidate instanceof ActivityResultRegistryOwner)) {
                             candidate = ((ContextWrapper) candidate).getBaseContext();
                             continue;
                         }
                     } else {
                         candidate = null;
                     }
-                    registryOwner = (e.f) candidate;
+                    registryOwner = (ActivityResultRegistryOwner) candidate;
                     break;
                 }
             } else {
@@ -648,24 +655,24 @@ public abstract class VehicleScreens {
             if (registryOwner == null) {
                 throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
             }
-            b.i_2 registry = registryOwner.b();
+            ActivityResultRegistry registry = registryOwner.getActivityResultRegistry();
             Object cachedHolder = composer.rememberedValue();
             if (cachedHolder == empty) {
-                cachedHolder = new c.a_2();
+                cachedHolder = new ActivityResultLauncherHolder();
                 composer.updateRememberedValue(cachedHolder);
             }
-            c.a_2 launcherHolder = (c.a_2) cachedHolder;
+            ActivityResultLauncherHolder launcherHolder = (ActivityResultLauncherHolder) cachedHolder;
             Object cachedLauncher = composer.rememberedValue();
             if (cachedLauncher == empty) {
-                cachedLauncher = new c.f(launcherHolder);
+                cachedLauncher = new ManagedActivityResultLauncher(launcherHolder);
                 composer.updateRememberedValue(cachedLauncher);
             }
-            c.f launcher = (c.f) cachedLauncher;
+            ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) cachedLauncher;
             boolean registerChanged = composer.changedInstance(launcherHolder) | composer.changedInstance(registry) | composer.changed(launcherKey)
                     | composer.changedInstance(permissionContract) | composer.changed(currentOnResult);
             Object cachedRegister = composer.rememberedValue();
             if (registerChanged || cachedRegister == empty) {
-                cachedRegister = new D0_2(launcherHolder, registry, launcherKey, permissionContract, currentOnResult);
+                cachedRegister = new LauncherRegistrationEffect(launcherHolder, registry, launcherKey, permissionContract, currentOnResult);
                 composer.updateRememberedValue(cachedRegister);
             }
             Function1 register = (Function1) cachedRegister;

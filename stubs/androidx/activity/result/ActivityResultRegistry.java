@@ -1,23 +1,22 @@
 // Stands in for androidx.activity.result.ActivityResultRegistry: the result callbacks registered by key.
-package b;
+package androidx.activity.result;
 
 import android.content.pm.PackageManager;
 
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-public final class i_2 {
+public final class ActivityResultRegistry {
     private final Map<String, Function1> callbacks = new HashMap<>();
 
-    /** register(key, contract, callback) */
-    public void register(String key, M1.q_2 contract, Function1 callback) {
+    public void register(String key, RequestMultiplePermissions contract, Function1 callback) {
         callbacks.put(key, callback);
     }
 
-    /** unregister(key) */
     public void unregister(String key) {
         callbacks.remove(key);
     }

@@ -1,11 +1,12 @@
 // Stands in for androidx.activity.compose.ActivityResultLauncherHolder: the registration behind a remembered launcher.
-package c;
+package androidx.activity.compose;
 
-public final class a_2 {
-    public b.i_2 registry;
+import androidx.activity.result.ActivityResultRegistry;
+
+public final class ActivityResultLauncherHolder {
+    public ActivityResultRegistry registry;
     public String key;
 
-    /** unregister() */
     public void unregister() {
         if (registry != null) {
             registry.unregister(key);

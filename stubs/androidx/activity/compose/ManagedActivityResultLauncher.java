@@ -1,15 +1,14 @@
 // Stands in for androidx.activity.compose.ManagedActivityResultLauncher (rememberLauncherForActivityResult's launcher).
-package c;
+package androidx.activity.compose;
 
-public final class f {
-    final a_2 holder;
+public final class ManagedActivityResultLauncher {
+    final ActivityResultLauncherHolder holder;
 
-    public f(a_2 holder) {
+    public ManagedActivityResultLauncher(ActivityResultLauncherHolder holder) {
         this.holder = holder;
     }
 
-    /** launch(input) */
-    public void a(Object input) {
+    public void launch(Object input) {
         if (holder.registry == null) {
             throw new IllegalStateException("Launcher has not been initialized");
         }

@@ -1,18 +1,20 @@
 // Stands in for rememberLauncherForActivityResult's DisposableEffect: registers the launcher's callback, unregisters it on dispose.
-package X;
+package androidx.activity.compose;
 
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class D0_2 implements Function1 {
-    private final c.a_2 holder;
-    private final b.i_2 registry;
+public final class LauncherRegistrationEffect implements Function1 {
+    private final ActivityResultLauncherHolder holder;
+    private final ActivityResultRegistry registry;
     private final String key;
-    private final M1.q_2 contract;
+    private final RequestMultiplePermissions contract;
     private final screen.MutableState currentOnResult;
 
-    public D0_2(c.a_2 holder, b.i_2 registry, String key, M1.q_2 contract, screen.MutableState currentOnResult) {
+    public LauncherRegistrationEffect(ActivityResultLauncherHolder holder, ActivityResultRegistry registry, String key, RequestMultiplePermissions contract, screen.MutableState currentOnResult) {
         this.holder = holder;
         this.registry = registry;
         this.key = key;

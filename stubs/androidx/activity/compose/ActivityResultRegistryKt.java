@@ -1,0 +1,12 @@
+// Stands in for the lambdas of androidx.activity.compose.ActivityResultRegistryKt: newLauncherKey makes a launcher's key.
+package androidx.activity.compose;
+
+import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+
+public final class ActivityResultRegistryKt {
+    public static final Function0 newLauncherKey = () -> UUID.randomUUID().toString();
+
+    private ActivityResultRegistryKt() {
+    }
+}
