@@ -4,6 +4,7 @@ package androidx.activity.result;
 import android.content.pm.PackageManager;
 
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
+import androidx.appcompat.app.AppCompatDelegate;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -32,7 +33,7 @@ public final class ActivityResultRegistry {
         }
         Map<String, Boolean> result = new LinkedHashMap<>();
         for (String permission : (String[]) input) {
-            result.put(permission, i.o_2.context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED);
+            result.put(permission, AppCompatDelegate.context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED);
         }
         callback.invoke(result);
     }

@@ -13,10 +13,10 @@ public class AppCompatActivity extends Activity implements ActivityResultRegistr
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        i.o_2.context = getApplicationContext();
-        i.o_2.activities.add(this);
+        AppCompatDelegate.context = getApplicationContext();
+        AppCompatDelegate.activities.add(this);
         // The platform starts the app in the locales chosen for it.
-        i.o_2.apply(((LocaleManager) i.o_2.b()).getApplicationLocales());
+        AppCompatDelegate.apply(((LocaleManager) AppCompatDelegate.getLocaleManagerForApplication()).getApplicationLocales());
     }
 
     @Override
@@ -30,7 +30,7 @@ public class AppCompatActivity extends Activity implements ActivityResultRegistr
         if (shown != null) {
             shown.dispose();
         }
-        i.o_2.activities.remove(this);
+        AppCompatDelegate.activities.remove(this);
         super.onDestroy();
     }
 }

@@ -2,6 +2,7 @@ package app.feedback;
 
 import android.os.LocaleList;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.DatePickerKt;
 import androidx.compose.material3.DatePickerStateImpl;
@@ -64,7 +65,7 @@ public final class ColumnCardBody implements Function3 {
                     Object onClick = composer.rememberedValue();
                     if (languageChanged || onClick == screen.Composer.Empty) {
                         onClick = (Function0) () -> {
-                            i.o_2.setApplicationLocales(language == AppLanguage.SYSTEM ? LocaleList.getEmptyLocaleList() : LocaleList.forLanguageTags(language.languageTag));
+                            AppCompatDelegate.setApplicationLocales(language == AppLanguage.SYSTEM ? LocaleList.getEmptyLocaleList() : LocaleList.forLanguageTags(language.languageTag));
                             return Unit.INSTANCE;
                         };
                         composer.updateRememberedValue(onClick);

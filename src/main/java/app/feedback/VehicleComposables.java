@@ -1,5 +1,8 @@
 package app.feedback;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+import androidx.core.os.LocaleListPlatformWrapper;
 import screen.RowKt;
 import screen.RowMeasurePolicy;
 
@@ -1194,25 +1197,25 @@ public abstract class VehicleComposables {
         composer.startRestartGroup(-329436842);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             AppLanguage.Companion.getClass();
-            t1.b_2 locales;
-            // API 33 and later take the list from i.o_2.b(), and older versions read the static
-            // i.o_2.f. Either path falls back to t1.b_2.b when nothing is set.
+            LocaleListCompat locales;
+            // API 33 and later take the list from AppCompatDelegate.getLocaleManagerForApplication(), and older versions read the static
+            // AppCompatDelegate.sRequestedAppLocales. Either path falls back to LocaleListCompat.sEmptyLocaleList when nothing is set.
             if (Build.VERSION.SDK_INT >= 33) {
-                Object applicationLocales = i.o_2.b();
+                Object applicationLocales = AppCompatDelegate.getLocaleManagerForApplication();
                 if (applicationLocales != null) {
-                    LocaleList list = i.l_2.a(applicationLocales);
-                    locales = new t1.b_2(new t1.c_2(list));
+                    LocaleList list = AppCompatDelegate.Api33Impl.localeManagerGetApplicationLocales(applicationLocales);
+                    locales = new LocaleListCompat(new LocaleListPlatformWrapper(list));
                 } else {
-                    locales = t1.b_2.b;
+                    locales = LocaleListCompat.sEmptyLocaleList;
                 }
             } else {
-                locales = i.o_2.f;
+                locales = AppCompatDelegate.sRequestedAppLocales;
                 if (locales == null) {
-                    locales = t1.b_2.b;
+                    locales = LocaleListCompat.sEmptyLocaleList;
                 }
             }
             // Only the first locale in the list decides the selection.
-            Locale locale = locales.a.a.get(0);
+            Locale locale = locales.mImpl.mLocaleList.get(0);
             AppLanguage selectedLanguage = AppLanguage.SYSTEM;
             // Matching uses the language code only, so en-GB and en-US both match an entry whose languageTag
             // equals "en". The first match in AppLanguage.ENTRIES wins. No match, a null locale or a null

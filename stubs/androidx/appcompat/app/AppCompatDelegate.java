@@ -1,32 +1,35 @@
-// Stands in for androidx.appcompat.app.AppCompatDelegate's application-locale statics: b() is getLocaleManagerForApplication, f the requested app locales, setApplicationLocales sets them.
-package i;
+// Stands in for androidx.appcompat.app.AppCompatDelegate's application-locale statics: getLocaleManagerForApplication, the requested app locales (sRequestedAppLocales), setApplicationLocales, and its Api33Impl.
+package androidx.appcompat.app;
 
 import android.app.Activity;
+import android.app.LocaleManager;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.LocaleList;
 
+import androidx.core.os.LocaleListCompat;
+import androidx.core.os.LocaleListPlatformWrapper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class o_2 {
+public final class AppCompatDelegate {
     /** sRequestedAppLocales (before API 33) */
-    public static t1.b_2 f;
+    public static LocaleListCompat sRequestedAppLocales;
     /** The application context, taken from the first AppCompatActivity created. */
     public static Context context;
     /** The AppCompatActivities created and not yet destroyed. */
     public static final Set<Activity> activities = Collections.newSetFromMap(new WeakHashMap<>());
 
-    private o_2() {
+    private AppCompatDelegate() {
     }
 
-    public static Object b() {
-        screen.Screen.read(o_2.class);
+    public static Object getLocaleManagerForApplication() {
+        screen.Screen.read(AppCompatDelegate.class);
         return context == null ? null : context.getSystemService(Context.LOCALE_SERVICE);
     }
 
@@ -37,15 +40,15 @@ public final class o_2 {
      */
     public static void setApplicationLocales(LocaleList locales) {
         if (Build.VERSION.SDK_INT >= 33) {
-            Object manager = b();
+            Object manager = getLocaleManagerForApplication();
             if (manager != null) {
-                ((android.app.LocaleManager) manager).setApplicationLocales(locales);
+                ((LocaleManager) manager).setApplicationLocales(locales);
             }
         } else {
-            f = new t1.b_2(new t1.c_2(locales));
+            sRequestedAppLocales = new LocaleListCompat(new LocaleListPlatformWrapper(locales));
         }
         apply(locales);
-        screen.Screen.written(o_2.class);
+        screen.Screen.written(AppCompatDelegate.class);
     }
 
     /**
@@ -64,6 +67,16 @@ public final class o_2 {
             Configuration configuration = new Configuration(resources.getConfiguration());
             configuration.setLocales(applied);
             resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        }
+    }
+
+    /** The calls of API 33 and later. */
+    public static final class Api33Impl {
+        private Api33Impl() {
+        }
+
+        public static LocaleList localeManagerGetApplicationLocales(Object localeManager) {
+            return ((LocaleManager) localeManager).getApplicationLocales();
         }
     }
 }
