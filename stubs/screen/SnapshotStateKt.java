@@ -1,8 +1,10 @@
-// Stands in for androidx.compose.runtime.SnapshotStateKt: produceState, mutableStateOf, rememberUpdatedState.
+// Stands in for androidx.compose.runtime.SnapshotStateKt: produceState, mutableStateOf, rememberUpdatedState, collectAsState.
 package screen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class SnapshotStateKt {
     private SnapshotStateKt() {
@@ -34,5 +36,20 @@ public final class SnapshotStateKt {
         }
         ((MutableState) state).setValue(value);
         return (MutableState) state;
+    }
+
+    /** StateFlow.collectAsState(): the flow's value, kept up to date while in the composition. */
+    public static MutableState collectAsState(StateFlow flow, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Empty) {
+            value = new MutableState(flow.getValue());
+            composer.updateRememberedValue(value);
+        }
+        MutableState state = (MutableState) value;
+        EffectsKt.LaunchedEffect((scope, continuation) -> flow.collect((FlowCollector) (item, c) -> {
+            state.setValue(item);
+            return kotlin.Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) continuation), composer, flow);
+        return state;
     }
 }

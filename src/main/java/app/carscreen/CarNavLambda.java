@@ -1,5 +1,6 @@
 package app.carscreen;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.braneria.car.R;
 import screen.ColumnScopeInstance;
 
@@ -125,7 +126,7 @@ public final class CarNavLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    String dateLabel = r3.d_2.A(R.string.preferred_date, composer);
+                    String dateLabel = StringResources_androidKt.stringResource(R.string.preferred_date, composer);
                     // selected must hold a non-null LocalDate. Its ISO-8601 text is formatted and
                     // shown after the label.
                     String dateText = ((LocalDate) selected.getValue()).toString();
@@ -148,7 +149,7 @@ public final class CarNavLambda implements Function3 {
                     // resources.
                     boolean submitting = ((Boolean) selected.getValue()).booleanValue();
                     int labelRes = submitting ? R.string.loading : R.string.submit;
-                    String label = r3.d_2.A(labelRes, composer);
+                    String label = StringResources_androidKt.stringResource(labelRes, composer);
                     TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();

@@ -24,7 +24,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.datastore.preferences.protobuf.l0_2;
+import screen.SnapshotStateKt;
 
 import app.feedback.VehicleComposables;
 import app.obd.ServiceRequestAction;
@@ -188,8 +188,8 @@ public final class CarScreenContent implements Function2 {
                             composer.end(false);
                         } else if (((CarTab) selectedTab.getValue()) == CarTab.SERVICE) {
                             composer.startReplaceGroup(-1430305592);
-                            State campaigns = l0_2.l(controller.campaigns, composer);
-                            State appointments = l0_2.l(controller.appointments, composer);
+                            State campaigns = SnapshotStateKt.collectAsState(controller.campaigns, composer);
+                            State appointments = SnapshotStateKt.collectAsState(controller.appointments, composer);
                             boolean controllerChanged = composer.changedInstance(controller);
                             Object cachedEffect = composer.rememberedValue();
                             if (controllerChanged || cachedEffect == empty) {
@@ -231,7 +231,7 @@ public final class CarScreenContent implements Function2 {
                             VehicleComposables.showDealerSection(vehicle, campaignList, appointmentList, serviceRequest, dealerToast, (Function0) cachedRoadsideToast, filled, composer, 1572864);
                             // The update card of the server's release, drawn over the list's
                             // bottom end until Later sets its remembered flag.
-                            State update = l0_2.l(controller.catalog.updateState, composer);
+                            State update = SnapshotStateKt.collectAsState(controller.catalog.updateState, composer);
                             Object laterFlag = composer.rememberedValue();
                             if (laterFlag == empty) {
                                 laterFlag = screen.SnapshotStateKt.mutableStateOf(Boolean.FALSE);

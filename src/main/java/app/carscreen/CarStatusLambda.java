@@ -2,6 +2,7 @@ package app.carscreen;
 
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +41,7 @@ public final class CarStatusLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The title resource is resolved on each composition.
-                    String label = r3.d_2.A(tab.titleRes, composer);
+                    String label = StringResources_androidKt.stringResource(tab.titleRes, composer);
                     TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package app.carscreen;
 
+import androidx.compose.material.icons.filled.SystemUpdateKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.braneria.car.R;
 import screen.ColumnScopeInstance;
 import screen.RowKt;
@@ -77,7 +79,7 @@ public final class CardContent implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(soundsCard, "$this$InfoCard");
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    String title = r3.d_2.A(R.string.fun_sounds_hint, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.fun_sounds_hint, composer);
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                     long titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                     TextKt.Text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
@@ -152,7 +154,7 @@ public final class CardContent implements Function3 {
                     screen.ComposeUiNode.Setter setModifier = screen.ComposeUiNode.Companion.SetModifier;
                     screen.Updater.set(setModifier, panelComposer, materialized);
                     // The icon is built once and cached in a static field
-                    screen.ImageVector icon = r3.d_2.i;
+                    screen.ImageVector icon = SystemUpdateKt._systemUpdate;
                     if (icon == null) {
                         screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         SolidColor fill = new SolidColor(screen.Color.Companion.Black);
@@ -184,7 +186,7 @@ public final class CardContent implements Function3 {
                         path.close();
                         screen.ImageVector.Builder.addPath(builder, path.nodes, fill);
                         icon = builder.build();
-                        r3.d_2.i = icon;
+                        SystemUpdateKt._systemUpdate = icon;
                     }
                     IconKt.Icon(icon, null, null, 0L, panelComposer, 48, 12);
                     screen.Modifier fillWidth = screen.RowScopeInstance.weight(1.0F);
@@ -210,7 +212,7 @@ public final class CardContent implements Function3 {
                     boolean upToDate = updateState.upToDate;
                     String versionName = appReleaseInfo.versionName;
                     String notes = appReleaseInfo.notes;
-                    String versionText = r3.d_2.B(R.string.version_format, new Object[]{versionName}, panelComposer);
+                    String versionText = StringResources_androidKt.stringResource(R.string.version_format, new Object[]{versionName}, panelComposer);
                     ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
                     TextStyle versionStyle = ((Typography) panelComposer.consume(typography)).titleSmall;
                     screen.FontWeight fontWeight = screen.FontWeight.Companion.Bold;
@@ -218,7 +220,7 @@ public final class CardContent implements Function3 {
                     panelComposer.startReplaceGroup(-773866669);
                     // When isBlank(notes) is true, the body is one of two strings chosen by upToDate.
                     // Otherwise the notes themselves are shown.
-                    String body = StringsKt.isBlank(notes) ? r3.d_2.A(upToDate ? R.string.version_up_to_date : R.string.version_update_available, panelComposer) : notes;
+                    String body = StringsKt.isBlank(notes) ? StringResources_androidKt.stringResource(upToDate ? R.string.version_up_to_date : R.string.version_update_available, panelComposer) : notes;
                     panelComposer.end(false);
                     TextKt.Text(body, null, 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, ((Typography) panelComposer.consume(typography)).bodySmall, panelComposer, 0, 3120, 55294);
                     // The up-to-date string is added as a separate line only when the notes are
@@ -226,7 +228,7 @@ public final class CardContent implements Function3 {
                     // not repeated.
                     if (upToDate && !StringsKt.isBlank(notes)) {
                         panelComposer.startReplaceGroup(1780288083);
-                        TextKt.Text(r3.d_2.A(R.string.version_up_to_date, panelComposer), null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, ((Typography) panelComposer.consume(typography)).bodySmall, panelComposer, 196608, 0, 65502);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.version_up_to_date, panelComposer), null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, ((Typography) panelComposer.consume(typography)).bodySmall, panelComposer, 196608, 0, 65502);
                     } else {
                         panelComposer.startReplaceGroup(1774376600);
                     }

@@ -1,6 +1,7 @@
 package app.carscreen;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.braneria.car.R;
 import screen.ColumnScopeInstance;
 
@@ -56,7 +57,7 @@ public final class DeviceListCard implements Function3 {
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            String demoLabel = r3.d_2.A(R.string.source_demo, composer);
+            String demoLabel = StringResources_androidKt.stringResource(R.string.source_demo, composer);
             State connection = source;
             // The demo row is checked only while the connection mode is DEMO. The box itself
             // always reflects the mode rather than a local flag.
@@ -70,7 +71,7 @@ public final class DeviceListCard implements Function3 {
                 composer.updateRememberedValue(onDemoClick);
             }
             VehicleScreens.RadioOptionRow(demoLabel, demoSelected, (Function0) onDemoClick, composer, 0);
-            String devicesTitle = r3.d_2.A(R.string.paired_devices, composer);
+            String devicesTitle = StringResources_androidKt.stringResource(R.string.paired_devices, composer);
             ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
             TextKt.Text(devicesTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).labelLarge, composer, 0, 0, 65534);
             // The permission button replaces the device list only on API 31 and above. Below 31
@@ -91,7 +92,7 @@ public final class DeviceListCard implements Function3 {
                 // An empty device list shows a single message instead of rows.
                 if (list.isEmpty()) {
                     composer.startReplaceGroup(2010236069);
-                    TextKt.Text(r3.d_2.A(R.string.no_paired_devices, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodyMedium, composer, 0, 0, 65534);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.no_paired_devices, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodyMedium, composer, 0, 0, 65534);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-2107067423);
@@ -103,7 +104,7 @@ public final class DeviceListCard implements Function3 {
                         // device row is checked.
                         boolean selected = ((DeviceStateSource) connection.getValue()).getMode() == DataSourceKind.OBD_ELM327
                                 && Intrinsics.areEqual(((ConnectionSettings) connectionSettings.getValue()).obdAddress, pairedDevice.address);
-                        String label = r3.d_2.A(R.string.source_obd, composer) + ": " + pairedDevice.name;
+                        String label = StringResources_androidKt.stringResource(R.string.source_obd, composer) + ": " + pairedDevice.name;
                         // Each device row's action is rebuilt when the controller or that device
                         // changes.
                         boolean deviceInvalid = composer.changedInstance(vehicleController) | composer.changed(pairedDevice);
@@ -117,7 +118,7 @@ public final class DeviceListCard implements Function3 {
                     composer.end(false);
                 }
             }
-            String footer = r3.d_2.A(R.string.obd_pair_hint, composer);
+            String footer = StringResources_androidKt.stringResource(R.string.obd_pair_hint, composer);
             TextStyle footerStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
             TextKt.Text(footer, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 65530);
         } else {

@@ -1,5 +1,6 @@
 package app.carscreen;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.braneria.car.R;
 import screen.ColumnScopeInstance;
 import screen.RowKt;
@@ -62,7 +63,7 @@ public final class InfoCardContent implements Function3 {
                 // Worked example: a summaryChanged of 16 gives (16 & 0x11) == 16, so false goes to
                 // shouldExecute as the second argument. Values of 0 or 17 pass true.
                 if (summaryComposer.shouldExecute(summaryChanged & 1, (summaryChanged & 0x11) != 16)) {
-                    String statusText = r3.d_2.A(R.string.range, summaryComposer);
+                    String statusText = StringResources_androidKt.stringResource(R.string.range, summaryComposer);
                     TextStyle statusStyle = MaterialTheme.getTypography(summaryComposer).titleSmall;
                     long statusColor = MaterialTheme.getColorScheme(summaryComposer).onSurfaceVariant;
                     TextKt.Text(statusText, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, summaryComposer, 0, 0, 65530);
@@ -123,13 +124,13 @@ public final class InfoCardContent implements Function3 {
                         summaryComposer.end(false);
                     } else {
                         summaryComposer.startReplaceGroup(1319423348);
-                        String energyText = r3.d_2.B(R.string.energy_available, new Object[]{VehicleComposables.formatNumber(energy.doubleValue(), summaryComposer, 0)}, summaryComposer);
+                        String energyText = StringResources_androidKt.stringResource(R.string.energy_available, new Object[]{VehicleComposables.formatNumber(energy.doubleValue(), summaryComposer, 0)}, summaryComposer);
                         TextStyle energyStyle = MaterialTheme.getTypography(summaryComposer).bodySmall;
                         long energyColor = MaterialTheme.getColorScheme(summaryComposer).onSurfaceVariant;
                         TextKt.Text(energyText, null, energyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, energyStyle, summaryComposer, 0, 0, 65530);
                         summaryComposer.end(false);
                     }
-                    VehicleComposables.formatAndShowRow(r3.d_2.A(R.string.odometer, summaryComposer), VehicleComposables.formatNumber(vehicleState != null ? vehicleState.odometerKm : null, summaryComposer, 0).concat(" km"), null, summaryComposer, 0, 4);
+                    VehicleComposables.formatAndShowRow(StringResources_androidKt.stringResource(R.string.odometer, summaryComposer), VehicleComposables.formatNumber(vehicleState != null ? vehicleState.odometerKm : null, summaryComposer, 0).concat(" km"), null, summaryComposer, 0, 4);
                 } else {
                     summaryComposer.skipToGroupEnd();
                 }
@@ -161,7 +162,7 @@ public final class InfoCardContent implements Function3 {
                 int statsChanged = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(statsCard, "$this$InfoCard");
                 if (statsComposer.shouldExecute(statsChanged & 1, (statsChanged & 0x11) != 16)) {
-                    String energyLabel = r3.d_2.A(R.string.battery, statsComposer);
+                    String energyLabel = StringResources_androidKt.stringResource(R.string.battery, statsComposer);
                     VehicleState vehicleState = this.vehicle;
                     String distanceText = null;
                     Number energy;
@@ -183,7 +184,7 @@ public final class InfoCardContent implements Function3 {
                         statsComposer.end(false);
                     }
                     VehicleComposables.formatAndShowRow(energyLabel, energyText == null ? "\u2014" : energyText, null, statsComposer, 0, 4);
-                    String powerLabel = r3.d_2.A(R.string.power, statsComposer);
+                    String powerLabel = StringResources_androidKt.stringResource(R.string.power, statsComposer);
                     Number power;
                     if (vehicleState != null) {
                         power = vehicleState.powerKw;
@@ -201,7 +202,7 @@ public final class InfoCardContent implements Function3 {
                         statsComposer.end(false);
                     }
                     VehicleComposables.formatAndShowRow(powerLabel, powerText == null ? "\u2014" : powerText, null, statsComposer, 0, 4);
-                    String voltageLabel = r3.d_2.A(R.string.aux_battery_voltage, statsComposer);
+                    String voltageLabel = StringResources_androidKt.stringResource(R.string.aux_battery_voltage, statsComposer);
                     Number voltage;
                     if (vehicleState != null) {
                         voltage = vehicleState.auxBatteryVoltage;
@@ -219,7 +220,7 @@ public final class InfoCardContent implements Function3 {
                         statsComposer.end(false);
                     }
                     VehicleComposables.formatAndShowRow(voltageLabel, voltageText == null ? "\u2014" : voltageText, null, statsComposer, 0, 4);
-                    String distanceLabel = r3.d_2.A(R.string.trip_distance, statsComposer);
+                    String distanceLabel = StringResources_androidKt.stringResource(R.string.trip_distance, statsComposer);
                     Number distance;
                     if (vehicleState != null) {
                         distance = vehicleState.tripKm;
@@ -264,7 +265,7 @@ public final class InfoCardContent implements Function3 {
                     // An empty list shows a single placeholder string instead of no rows at all.
                     if (codes.isEmpty()) {
                         listComposer.startReplaceGroup(-1780223520);
-                        TextKt.Text(r3.d_2.A(R.string.no_diagnostic_codes, listComposer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) listComposer.consume(TypographyKt.LocalTypography)).bodyMedium, listComposer, 0, 0, 65534);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.no_diagnostic_codes, listComposer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) listComposer.consume(TypographyKt.LocalTypography)).bodyMedium, listComposer, 0, 0, 65534);
                         listComposer.end(false);
                     } else {
                         listComposer.startReplaceGroup(-1780111331);

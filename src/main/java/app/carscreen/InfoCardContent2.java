@@ -1,5 +1,6 @@
 package app.carscreen;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.braneria.car.R;
 import screen.ColumnScopeInstance;
 import screen.RowKt;
@@ -53,7 +54,7 @@ public final class InfoCardContent2 implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    String title = r3.d_2.A(R.string.fun_ambience_hint, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.fun_ambience_hint, composer);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                     TextKt.Text(title, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                     State state = this.state;
@@ -105,7 +106,7 @@ public final class InfoCardContent2 implements Function3 {
                         screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                     }
                     screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowModifier);
-                    String title = r3.d_2.A(R.string.fun_engine_sound_enabled, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.fun_engine_sound_enabled, composer);
                     // This check always passes for the constant 1.0. A weight of zero or less
                     // would reach the error call instead.
                     if (!(1.0F > 0.0)) {
@@ -160,7 +161,7 @@ public final class InfoCardContent2 implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    String title = r3.d_2.A(R.string.fun_screen_theme_hint, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.fun_screen_theme_hint, composer);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                     TextKt.Text(title, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                     ScreenTheme screenTheme = ((FunSettings) state.getValue()).screenTheme;

@@ -1,7 +1,9 @@
 package app.carscreen;
 
+import androidx.compose.material.icons.filled.CloudKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.device.ConnectionState;
 import app.feedback.VehicleComposables;
 import kotlin.Unit;
@@ -27,10 +29,10 @@ public final class LinkButtonContent implements Function2 {
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
         } else if (this.variant == 0) {
-            String label = r3.d_2.A(VehicleComposables.getConnectionStateTextRes((ConnectionState) this.connectionState.getValue()), composer);
+            String label = StringResources_androidKt.stringResource(VehicleComposables.getConnectionStateTextRes((ConnectionState) this.connectionState.getValue()), composer);
             TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
-            IconKt.Icon(r3.d_2.k(), null, null, 0L, composer, 48, 12);
+            IconKt.Icon(CloudKt.getCloud(), null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

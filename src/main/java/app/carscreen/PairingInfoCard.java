@@ -1,5 +1,6 @@
 package app.carscreen;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.braneria.car.R;
 import screen.ColumnScopeInstance;
 import screen.RowKt;
@@ -94,7 +95,7 @@ public final class PairingInfoCard implements Function3 {
             }
             screen.ComposeUiNode.Setter setModifier = screen.ComposeUiNode.Companion.SetModifier;
             screen.Updater.set(setModifier, composer, rowModifier);
-            String title = r3.d_2.A(R.string.cloud_sharing, composer);
+            String title = StringResources_androidKt.stringResource(R.string.cloud_sharing, composer);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -113,7 +114,7 @@ public final class PairingInfoCard implements Function3 {
             }
             SwitchKt.Switch(cloudSharing, (Function1) onCheckedChange, null, false, null, composer, 0, 124);
             composer.end(true);
-            VehicleComposables.formatAndShowRow(r3.d_2.A(R.string.connection, composer), r3.d_2.A(VehicleComposables.getConnectionStateTextRes((ConnectionState) linkState.getValue()), composer), null, composer, 0, 4);
+            VehicleComposables.formatAndShowRow(StringResources_androidKt.stringResource(R.string.connection, composer), StringResources_androidKt.stringResource(VehicleComposables.getConnectionStateTextRes((ConnectionState) linkState.getValue()), composer), null, composer, 0, 4);
             String vehicleKey = ((ConnectionSettings) settingsState.getValue()).vehicleKey;
             String name = this.defaultName;
             // The vehicle id line appears only when vehicleKey is non-null. A null vehicleId
@@ -122,7 +123,7 @@ public final class PairingInfoCard implements Function3 {
                 // Both branches call startReplaceGroup with their own key before the shared end(false). Keep them
                 // paired when adding branches.
                 composer.startReplaceGroup(1309796015);
-                String label = r3.d_2.A(R.string.vehicle_id, composer);
+                String label = StringResources_androidKt.stringResource(R.string.vehicle_id, composer);
                 String vehicleId = ((ConnectionSettings) settingsState.getValue()).vehicleId;
                 VehicleComposables.formatAndShowRow(label, vehicleId == null ? name : vehicleId, null, composer, 0, 4);
             } else {
@@ -184,7 +185,7 @@ public final class PairingInfoCard implements Function3 {
             // error text is shown.
             if ((Boolean) error.getValue()) {
                 composer.startReplaceGroup(47582084);
-                TextKt.Text(r3.d_2.A(R.string.pairing_failed, composer), null, MaterialTheme.getColorScheme(composer).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.pairing_failed, composer), null, MaterialTheme.getColorScheme(composer).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(1469191155);
             }
@@ -198,14 +199,14 @@ public final class PairingInfoCard implements Function3 {
             } else {
                 String pairingCode = pairing.code;
                 composer.startReplaceGroup(1950073070);
-                TextKt.Text(r3.d_2.A(R.string.pairing_code, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).labelLarge, composer, 0, 0, 65534);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.pairing_code, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).labelLarge, composer, 0, 0, 65534);
                 // Code shown in groups of three characters
                 String spacedCode = CollectionsKt.joinToString(StringsKt.chunked(pairingCode, 3), " ", "", "", -1, "...", null);
                 long fontSize = TextUnitKt.getSp(44);
                 screen.FontWeight fontWeight = screen.FontWeight.Companion.Bold;
                 long letterSpacing = TextUnitKt.getSp(4);
                 TextKt.Text(spacedCode, null, AppTheme.colors(composer).primary, fontSize, fontWeight, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130898);
-                String hint = r3.d_2.A(R.string.pairing_code_hint, composer);
+                String hint = StringResources_androidKt.stringResource(R.string.pairing_code_hint, composer);
                 TextStyle hintStyle = MaterialTheme.getTypography(composer).bodySmall;
                 TextKt.Text(hint, null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                 String serverUrl = ((ConnectionSettings) vehicleController.settingsStore.connectionSettings.getValue()).serverUrl;
@@ -222,7 +223,7 @@ public final class PairingInfoCard implements Function3 {
                 } else {
                     composer.startReplaceGroup(1715494065);
                     VehicleScreens.QrCodeImage(pairUrl, null, 0.0F, composer, 0);
-                    String scanHint = r3.d_2.A(R.string.scan_qr_to_pair, composer);
+                    String scanHint = StringResources_androidKt.stringResource(R.string.scan_qr_to_pair, composer);
                     TextStyle scanHintStyle = MaterialTheme.getTypography(composer).bodySmall;
                     TextKt.Text(scanHint, null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, scanHintStyle, composer, 0, 0, 65530);
                 }

@@ -3,6 +3,7 @@ package app.carscreen;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.braneria.car.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -30,25 +31,25 @@ public final class StaticContent implements Function3 {
         switch (this.variant) {
             case 0: {
                 screen.ImageVector icon = new screen.ImageVector.Builder("Filled.DirectionsCar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
-                IconKt.Icon(icon, r3.d_2.A(R.string.app_name, composer), null, 0L, composer, 0, 12);
+                IconKt.Icon(icon, StringResources_androidKt.stringResource(R.string.app_name, composer), null, 0L, composer, 0, 12);
                 break;
             }
             case 1:
-                TextKt.Text(r3.d_2.A(R.string.fun_tips_text, composer), null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.fun_tips_text, composer), null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, MaterialTheme.getTypography(composer).bodyMedium, composer, 0, 0, 65530);
                 break;
             case 2:
-                TextKt.Text(r3.d_2.A(R.string.app_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.app_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         MaterialTheme.getTypography(composer).titleSmall, composer, 0, 0, 65534);
-                TextKt.Text(r3.d_2.A(R.string.about_text, composer), null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, 0L, null, 0L,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.about_text, composer), null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, MaterialTheme.getTypography(composer).bodyMedium, composer, 0, 0, 65530);
                 break;
             case 3:
-                TextKt.Text(r3.d_2.A(R.string.pair, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.pair, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131070);
                 break;
             default:
-                TextKt.Text(r3.d_2.A(R.string.grant_bluetooth, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.grant_bluetooth, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 131070);
                 break;
         }

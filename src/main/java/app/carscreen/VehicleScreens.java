@@ -55,7 +55,18 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.unit.TextUnitKt;
-import androidx.datastore.preferences.protobuf.l0_2;
+import androidx.compose.material.icons.filled.BatteryFullKt;
+import androidx.compose.material.icons.filled.BluetoothKt;
+import androidx.compose.material.icons.filled.CloudKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.LockOpenKt;
+import androidx.compose.material.icons.filled.MusicNoteKt;
+import androidx.compose.material.icons.filled.PaletteKt;
+import androidx.compose.material.icons.filled.SpaKt;
+import androidx.compose.material.icons.filled.SpeedKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import screen.SnapshotStateKt;
 
 import app.audio.AudioEngine;
 import app.feedback.ChipLabelOrScheduleRestart;
@@ -151,9 +162,9 @@ public abstract class VehicleScreens {
         // as different and 2 as the same, and the caller's bits are OR-ed in alongside.
         int dirty = (composer.changedInstance(runtime) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            MutableState vehicleState = l0_2.l(runtime.vehicleState, composer);
-            MutableState capabilities = l0_2.l(runtime.capabilities, composer);
-            MutableState events = l0_2.l(runtime.events, composer);
+            MutableState vehicleState = SnapshotStateKt.collectAsState(runtime.vehicleState, composer);
+            MutableState capabilities = SnapshotStateKt.collectAsState(runtime.capabilities, composer);
+            MutableState events = SnapshotStateKt.collectAsState(runtime.events, composer);
             Object[] noInputs = new Object[0];
             Object cachedTabInit = composer.rememberedValue();
             Object empty = screen.Composer.Empty;
@@ -209,7 +220,7 @@ public abstract class VehicleScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // A null state passes a null charge to the content.
             ChargingInfo charge = state != null ? state.charging : null;
-            VehicleComposables.showSectionCard(modifier, r3.d_2.A(R.string.charging, composer), r3.l_2.v(),
+            VehicleComposables.showSectionCard(modifier, StringResources_androidKt.stringResource(R.string.charging, composer), BatteryFullKt.getBatteryFull(),
                     screen.ComposableLambdaKt.rememberComposableLambda(1153643312, new ColumnCardBody(5, charge), composer), composer, dirty >> 3 & 0xe | 0x6000, 8);
         } else {
             composer.skipToGroupEnd();
@@ -294,10 +305,10 @@ public abstract class VehicleScreens {
             // This value holds epoch milliseconds. The greeting and the HH:mm
             // clock both read it, so they refresh together.
             State currentTime = screen.SnapshotStateKt.produceState((Function2) cachedTicker, composer, startTime);
-            MutableState linkState = l0_2.l(runtime.linkState, composer);
-            MutableState connection = l0_2.l(runtime.connection, composer);
-            MutableState source = l0_2.l(runtime.source, composer);
-            State settings = l0_2.l(runtime.funSettings, composer);
+            MutableState linkState = SnapshotStateKt.collectAsState(runtime.linkState, composer);
+            MutableState connection = SnapshotStateKt.collectAsState(runtime.connection, composer);
+            MutableState source = SnapshotStateKt.collectAsState(runtime.source, composer);
+            State settings = SnapshotStateKt.collectAsState(runtime.funSettings, composer);
             FillElement fillMaxSize = screen.SizeKt.FillWholeMaxSize;
             screen.Alignment topStart = screen.Alignment.Companion.TopStart;
             MeasurePolicy rootPolicy = screen.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -384,7 +395,7 @@ public abstract class VehicleScreens {
             // 18–22, and everything else goes to the last string, so 23:00 and 04:59 share it.
             int hour = cal.get(Calendar.HOUR_OF_DAY);
             // Greeting depends on the time of day
-            TextKt.Text(r3.d_2.A(5 <= hour && hour < 12 ? R.string.greeting_morning
+            TextKt.Text(StringResources_androidKt.stringResource(5 <= hour && hour < 12 ? R.string.greeting_morning
                     : 12 <= hour && hour < 18 ? R.string.greeting_afternoon : 18 <= hour && hour < 23 ? R.string.greeting_evening : R.string.greeting_night, composer),
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).titleLarge, composer, 0, 0, 65534);
             String statusLine;
@@ -399,21 +410,21 @@ public abstract class VehicleScreens {
                 // motion string.
                 if (state.isInMotion()) {
                     composer.startReplaceGroup(1531673415);
-                    motionText = r3.d_2.A(R.string.status_driving, composer);
+                    motionText = StringResources_androidKt.stringResource(R.string.status_driving, composer);
                     composer.end(false);
                 } else if (state.charging.status == ConnectionStatus.CHARGING) {
                     composer.startReplaceGroup(1531676488);
-                    motionText = r3.d_2.A(R.string.status_charging, composer);
+                    motionText = StringResources_androidKt.stringResource(R.string.status_charging, composer);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1531678182);
-                    motionText = r3.d_2.A(R.string.status_parked, composer);
+                    motionText = StringResources_androidKt.stringResource(R.string.status_parked, composer);
                     composer.end(false);
                 }
                 // The parts are joined with a middle dot. The lock text comes from
                 // state.body.locked, which may be null.
                 statusLine = motionText + " \u00b7 " + VehicleComposables.describeLockState(state.body.locked, composer)
-                        + " \u00b7 " + r3.d_2.A(R.string.outside, composer) + " "
+                        + " \u00b7 " + StringResources_androidKt.stringResource(R.string.outside, composer) + " "
                         + VehicleComposables.formatTemperature(state.outsideTempC, composer);
                 composer.end(false);
             }
@@ -533,7 +544,7 @@ public abstract class VehicleScreens {
                     locked = Intrinsics.areEqual(lock.locked, Boolean.TRUE);
                 }
             }
-            screen.ImageVector lockIcon = locked ? a.a_2.u() : r3.d_2.o();
+            screen.ImageVector lockIcon = locked ? LockKt.getLock() : LockOpenKt.getLockOpen();
             BodyState lockInfo;
             Boolean lockedValue;
             if (state != null && (lockInfo = state.body) != null) {
@@ -608,8 +619,8 @@ public abstract class VehicleScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(localContext);
-            MutableState source = l0_2.l(runtime.source, composer);
-            MutableState connectionSettings = l0_2.l(runtime.connectionSettings, composer);
+            MutableState source = SnapshotStateKt.collectAsState(runtime.source, composer);
+            MutableState connectionSettings = SnapshotStateKt.collectAsState(runtime.connectionSettings, composer);
             Object cachedResults = composer.rememberedValue();
             Object empty = screen.Composer.Empty;
             if (cachedResults == empty) {
@@ -732,9 +743,9 @@ public abstract class VehicleScreens {
             }
             List pairedDevices = (List) cachedDevices;
             screen.Modifier rowModifier = screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F);
-            String title = r3.d_2.A(R.string.settings_data_source, composer);
-            screen.ImageVector bluetoothIcon = r3.d_2.b_3;
-            // The icon is built on first use and stored in r3.d_2.b_3, so later compositions reuse
+            String title = StringResources_androidKt.stringResource(R.string.settings_data_source, composer);
+            screen.ImageVector bluetoothIcon = BluetoothKt._bluetooth;
+            // The icon is built on first use and stored in BluetoothKt._bluetooth, so later compositions reuse
             // it. Path coordinates are in the 24×24 viewport given to the builder.
             if (bluetoothIcon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Bluetooth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -769,7 +780,7 @@ public abstract class VehicleScreens {
                 path.close();
                 screen.ImageVector.Builder.addPath(builder, path.nodes, fill);
                 bluetoothIcon = builder.build();
-                r3.d_2.b_3 = bluetoothIcon;
+                BluetoothKt._bluetooth = bluetoothIcon;
             }
             VehicleComposables.showSectionCard(rowModifier, title, bluetoothIcon, screen.ComposableLambdaKt.rememberComposableLambda(-1611314229,
                     new DeviceListCard(runtime, hasPermission, launcher, pairedDevices, source, connectionSettings),
@@ -828,7 +839,7 @@ public abstract class VehicleScreens {
                 screen.Updater.setCompositeKeyHash(infoHash, composer, infoHash, setKeyHash);
             }
             screen.Updater.set(setModifier, composer, infoModifier);
-            String odometerTitle = r3.d_2.A(R.string.drive_total_distance, composer);
+            String odometerTitle = StringResources_androidKt.stringResource(R.string.drive_total_distance, composer);
             TextStyle titleStyle = MaterialTheme.getTypography(composer).titleMedium;
             TextKt.Text(odometerTitle, null, AppTheme.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);
@@ -852,12 +863,12 @@ public abstract class VehicleScreens {
             screen.Updater.set(setModifier, composer, valueModifier);
             TextKt.Text(VehicleComposables.formatNumber(state != null ? state.odometerKm : null, composer, 2), null, 0L,
                     TextUnitKt.getSp(120), screen.FontWeight.Companion.Medium, 0L, null, TextUnitKt.getSp(120), 0, false, 0, 0, null, composer, 199680, 6, 130006);
-            String unitText = " " + r3.d_2.A(R.string.unit_km, composer);
+            String unitText = " " + StringResources_androidKt.stringResource(R.string.unit_km, composer);
             TextStyle unitStyle = MaterialTheme.getTypography(composer).headlineSmall;
             TextKt.Text(unitText, screen.PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 20, 7), 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, unitStyle, composer, 48, 0, 65532);
             composer.end(true);
-            TextKt.Text(r3.d_2.A(R.string.range, composer) + " "
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.range, composer) + " "
                     + VehicleComposables.formatNumber(state != null ? state.estimatedRangeKm : null, composer, 2) + " km \u00b7 "
                     + VehicleComposables.formatPercent(state != null ? state.stateOfChargePercent : null, composer), null, 0L,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).headlineSmall, composer, 0, 0, 65534);
@@ -865,10 +876,10 @@ public abstract class VehicleScreens {
             float barWidth = 420;
             VehicleComposables.showChargeBar(stateOfCharge, screen.SizeKt.width(barWidth), composer,
                     48, 0);
-            VehicleComposables.formatAndShowRow(r3.d_2.A(R.string.power, composer),
+            VehicleComposables.formatAndShowRow(StringResources_androidKt.stringResource(R.string.power, composer),
                     VehicleComposables.formatNumber(state != null ? state.powerKw : null, composer, 2).concat(" kW"),
                     screen.SizeKt.width(barWidth), composer, 384, 0);
-            String eventsTitle = r3.d_2.A(R.string.drive_recent_events, composer);
+            String eventsTitle = StringResources_androidKt.stringResource(R.string.drive_recent_events, composer);
             TextStyle eventsStyle = MaterialTheme.getTypography(composer).bodyMedium;
             TextKt.Text(eventsTitle, null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, eventsStyle, composer, 0,
                     0, 65530);
@@ -890,11 +901,11 @@ public abstract class VehicleScreens {
         composer.startRestartGroup(901888002);
         int dirty = changed | (composer.changedInstance(runtime) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            MutableState playingEffect = l0_2.l(audioEngine.clipFlow, composer);
-            MutableState playingAmbience = l0_2.l(audioEngine.loopFlow, composer);
-            MutableState settings = l0_2.l(runtime.funSettings, composer);
-            State remoteSounds = l0_2.l(runtime.catalog.remoteSounds, composer);
-            State playingRemoteSound = l0_2.l(audioEngine.playerFlow, composer);
+            MutableState playingEffect = SnapshotStateKt.collectAsState(audioEngine.clipFlow, composer);
+            MutableState playingAmbience = SnapshotStateKt.collectAsState(audioEngine.loopFlow, composer);
+            MutableState settings = SnapshotStateKt.collectAsState(runtime.funSettings, composer);
+            State remoteSounds = SnapshotStateKt.collectAsState(runtime.catalog.remoteSounds, composer);
+            State playingRemoteSound = SnapshotStateKt.collectAsState(audioEngine.playerFlow, composer);
             screen.Modifier scrollModifier = screen.ScrollKt.verticalScroll(screen.SizeKt.FillWholeMaxSize, screen.ScrollKt.rememberScrollState(composer), true);
             float spacing = 16;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(spacing), screen.Alignment.Companion.Top, composer, 6);
@@ -940,7 +951,7 @@ public abstract class VehicleScreens {
             screen.Updater.set(setModifier, composer, leftModifier);
             screen.Modifier.Companion base = screen.Modifier.Companion;
             VehicleComposables.showSectionCard(screen.SizeKt.fillMaxWidth(base, 1.0F),
-                    r3.d_2.A(R.string.fun_sounds, composer), l0_2.v(),
+                    StringResources_androidKt.stringResource(R.string.fun_sounds, composer), MusicNoteKt.getMusicNote(),
                     screen.ComposableLambdaKt.rememberComposableLambda(-1760848293, new CardContent(runtime, playingEffect, settings, 0), composer),
                     composer, 24582, 8);
             List sounds = (List) remoteSounds.getValue();
@@ -954,9 +965,9 @@ public abstract class VehicleScreens {
             VehicleComposables.showSoundPicker(sounds, currentSound, (Function1) onSelect,
                     screen.SizeKt.fillMaxWidth(base, 1.0F), 0, composer, 24624);
             screen.Modifier ambienceModifier = screen.SizeKt.fillMaxWidth(base, 1.0F);
-            String ambienceTitle = r3.d_2.A(R.string.fun_ambience, composer);
-            screen.ImageVector spaIcon = r3.l_2.i;
-            // This icon is built once and kept in r3.l_2.i. It is drawn as two fills: leaf nodes
+            String ambienceTitle = StringResources_androidKt.stringResource(R.string.fun_ambience, composer);
+            screen.ImageVector spaIcon = SpaKt._spa;
+            // This icon is built once and kept in SpaKt._spa. It is drawn as two fills: leaf nodes
             // first, then the petal path.
             if (spaIcon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Spa", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -999,7 +1010,7 @@ public abstract class VehicleScreens {
                 path.close();
                 screen.ImageVector.Builder.addPath(builder, path.nodes, petalFill);
                 spaIcon = builder.build();
-                r3.l_2.i = spaIcon;
+                SpaKt._spa = spaIcon;
             }
             VehicleComposables.showSectionCard(ambienceModifier, ambienceTitle, spaIcon,
                     screen.ComposableLambdaKt.rememberComposableLambda(1481072402, new InfoCardContent2(playingAmbience, runtime), composer), composer, 24582, 8);
@@ -1022,9 +1033,9 @@ public abstract class VehicleScreens {
             }
             screen.Updater.set(setModifier, composer, rightModifier);
             screen.Modifier engineModifier = screen.SizeKt.fillMaxWidth(base, 1.0F);
-            String engineTitle = r3.d_2.A(R.string.fun_engine_sound, composer);
-            screen.ImageVector speedIcon = l0_2.l;
-            // This icon is built once and kept in l0_2.l. Both explicit arc nodes and path arcs
+            String engineTitle = StringResources_androidKt.stringResource(R.string.fun_engine_sound, composer);
+            screen.ImageVector speedIcon = SpeedKt._speed;
+            // This icon is built once and kept in SpeedKt._speed. Both explicit arc nodes and path arcs
             // are appended to the same node list.
             if (speedIcon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1052,14 +1063,14 @@ public abstract class VehicleScreens {
                 path.close();
                 screen.ImageVector.Builder.addPath(builder, speedNodes, fill);
                 speedIcon = builder.build();
-                l0_2.l = speedIcon;
+                SpeedKt._speed = speedIcon;
             }
             VehicleComposables.showSectionCard(engineModifier, engineTitle, speedIcon,
                     screen.ComposableLambdaKt.rememberComposableLambda(246413074, new InfoCardContent2(runtime, settings, 1), composer), composer, 24582, 8);
             screen.Modifier themeModifier = screen.SizeKt.fillMaxWidth(base, 1.0F);
-            String themeTitle = r3.d_2.A(R.string.fun_screen_theme, composer);
-            screen.ImageVector paletteIcon = a.a_2.g;
-            // This icon is built once and kept in a.a_2.g for reuse across compositions.
+            String themeTitle = StringResources_androidKt.stringResource(R.string.fun_screen_theme, composer);
+            screen.ImageVector paletteIcon = PaletteKt._palette;
+            // This icon is built once and kept in PaletteKt._palette for reuse across compositions.
             if (paletteIcon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidColor fill = new SolidColor(screen.Color.Companion.Black);
@@ -1101,12 +1112,12 @@ public abstract class VehicleScreens {
                 path.close();
                 screen.ImageVector.Builder.addPath(builder, path.nodes, fill);
                 paletteIcon = builder.build();
-                a.a_2.g = paletteIcon;
+                PaletteKt._palette = paletteIcon;
             }
             VehicleComposables.showSectionCard(themeModifier, themeTitle, paletteIcon,
                     screen.ComposableLambdaKt.rememberComposableLambda(1880911369, new InfoCardContent2(runtime, settings, 2), composer), composer, 24582, 8);
             VehicleComposables.showSectionCard(screen.SizeKt.fillMaxWidth(base, 1.0F),
-                    r3.d_2.A(R.string.fun_tips, composer), r3.d_2.n(), FunTipsText, composer, 24582, 8);
+                    StringResources_androidKt.stringResource(R.string.fun_tips, composer), InfoKt.getInfo(), FunTipsText, composer, 24582, 8);
             composer.end(true);
             composer.end(true);
         } else {
@@ -1122,11 +1133,11 @@ public abstract class VehicleScreens {
         composer.startRestartGroup(-39012267);
         int dirty = (composer.changedInstance(runtime) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            MutableState connectionSettings = l0_2.l(runtime.connectionSettings, composer);
-            MutableState linkState = l0_2.l(runtime.linkState, composer);
-            MutableState pairingCode = l0_2.l(runtime.pairingCode, composer);
-            String defaultVehicleName = r3.d_2.A(R.string.default_vehicle_name, composer);
-            String notRegistered = r3.d_2.A(R.string.vehicle_not_registered, composer);
+            MutableState connectionSettings = SnapshotStateKt.collectAsState(runtime.connectionSettings, composer);
+            MutableState linkState = SnapshotStateKt.collectAsState(runtime.linkState, composer);
+            MutableState pairingCode = SnapshotStateKt.collectAsState(runtime.pairingCode, composer);
+            String defaultVehicleName = StringResources_androidKt.stringResource(R.string.default_vehicle_name, composer);
+            String notRegistered = StringResources_androidKt.stringResource(R.string.vehicle_not_registered, composer);
             boolean nameChanged = composer.changed(((ConnectionSettings) connectionSettings.getValue()).deviceName);
             Object cachedName = composer.rememberedValue();
             Object empty = screen.Composer.Empty;
@@ -1159,7 +1170,7 @@ public abstract class VehicleScreens {
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             VehicleComposables.showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F),
-                    r3.d_2.A(R.string.settings_cloud, composer), r3.d_2.k(),
+                    StringResources_androidKt.stringResource(R.string.settings_cloud, composer), CloudKt.getCloud(),
                     screen.ComposableLambdaKt.rememberComposableLambda(-1245563052, new PairingInfoCard(notRegistered, nameInput, runtime, connectionSettings, linkState,
                             coroutineScope, loading, pairingFailed, pairingCode), composer), composer, 24582, 8);
         } else {
@@ -2071,7 +2082,7 @@ public abstract class VehicleScreens {
                     screen.Updater.setCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
                 }
                 screen.Updater.set(ComposeUiNode.Companion.SetModifier, composer, boxModifier);
-                TextKt.Text(r3.d_2.A(R.string.parked_only, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.parked_only, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(TypographyKt.LocalTypography)).headlineSmall, composer, 0, 0, 65534);
                 composer.end(true);
                 composer.end(false);
@@ -2088,7 +2099,7 @@ public abstract class VehicleScreens {
             composer.startReplaceGroup(-2132301187);
             composer.end(false);
             ScrollState scrollState = screen.ScrollKt.rememberScrollState(composer);
-            State updateNotice = l0_2.l(runtime.catalog.updateNotice, composer);
+            State updateNotice = SnapshotStateKt.collectAsState(runtime.catalog.updateNotice, composer);
             screen.Modifier scrollModifier = screen.ScrollKt.verticalScroll(screen.SizeKt.FillWholeMaxSize, scrollState, true);
             float spacing = 16;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(spacing), screen.Alignment.Companion.Top, composer, 6);
@@ -2158,7 +2169,7 @@ public abstract class VehicleScreens {
             screen.Updater.set(setModifier, composer, rightModifier);
             BluetoothDevicePicker(runtime, composer, runtimeBits);
             VehicleComposables.showSectionCard(screen.SizeKt.fillMaxWidth(base, 1.0F),
-                    r3.d_2.A(R.string.about, composer), r3.d_2.n(), AboutText, composer, 24582, 8);
+                    StringResources_androidKt.stringResource(R.string.about, composer), InfoKt.getInfo(), AboutText, composer, 24582, 8);
             composer.end(true);
             composer.end(true);
         } else {
@@ -2237,7 +2248,7 @@ public abstract class VehicleScreens {
                 screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             screen.Updater.set(ComposeUiNode.Companion.SetModifier, composer, rowModifier);
-            TextKt.Text(r3.d_2.A(R.string.fun_volume, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.fun_volume, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(TypographyKt.LocalTypography)).labelLarge, composer, 0, 0, 65534);
             // The slider range is 0.1 to 1.0. value is passed through as given and is not clamped
             // here.

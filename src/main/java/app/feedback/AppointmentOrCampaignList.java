@@ -3,6 +3,7 @@ package app.feedback;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.braneria.car.R;
 
 import kotlin.Unit;
@@ -63,7 +64,7 @@ public final class AppointmentOrCampaignList implements Function3 {
                         statusRes = R.string.appointment_cancelled;
                         break;
                 }
-                TextKt.Text(r3.d_2.A(statusRes, composer), null, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text(StringResources_androidKt.stringResource(statusRes, composer), null, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         typography.bodyMedium, composer, 0, 0, 65530);
                 if (appointment.dealerNote != null) {
                     TextKt.Text(appointment.dealerNote, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyMedium,
@@ -76,7 +77,7 @@ public final class AppointmentOrCampaignList implements Function3 {
                 TextKt.Text(campaign.body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyMedium, composer, 0, 0,
                         65534);
                 if (campaign.validUntil != null) {
-                    TextKt.Text(r3.d_2.B(R.string.valid_until,
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.valid_until,
                             new Object[]{VehicleComposables.formatDate(campaign.validUntil, composer)}, composer), null,
                             secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.labelSmall, composer, 0, 0, 65530);
                 }

@@ -1,6 +1,7 @@
 package app.feedback;
 
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.braneria.car.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -29,22 +30,22 @@ public final class ButtonLabelContent implements Function3 {
             String label;
             switch (variant) {
                 case 8:
-                    label = r3.d_2.A(R.string.cancel, composer);
+                    label = StringResources_androidKt.stringResource(R.string.cancel, composer);
                     break;
                 case 9:
-                    label = r3.d_2.A(R.string.later, composer);
+                    label = StringResources_androidKt.stringResource(R.string.later, composer);
                     break;
                 case 10:
-                    label = r3.d_2.A(R.string.action_open, composer);
+                    label = StringResources_androidKt.stringResource(R.string.action_open, composer);
                     break;
                 case 11:
-                    label = r3.d_2.A(R.string.ok, composer);
+                    label = StringResources_androidKt.stringResource(R.string.ok, composer);
                     break;
                 case 12:
-                    label = r3.d_2.A(R.string.call_dealer, composer);
+                    label = StringResources_androidKt.stringResource(R.string.call_dealer, composer);
                     break;
                 case 13:
-                    label = r3.d_2.A(R.string.roadside, composer);
+                    label = StringResources_androidKt.stringResource(R.string.roadside, composer);
                     break;
                 case 14:
                     label = "−";
@@ -53,10 +54,10 @@ public final class ButtonLabelContent implements Function3 {
                     label = "+";
                     break;
                 case 16:
-                    label = r3.d_2.A(R.string.book_service, composer);
+                    label = StringResources_androidKt.stringResource(R.string.book_service, composer);
                     break;
                 default:
-                    label = r3.d_2.A(R.string.dismiss, composer);
+                    label = StringResources_androidKt.stringResource(R.string.dismiss, composer);
                     break;
             }
             TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

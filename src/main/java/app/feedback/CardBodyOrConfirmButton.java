@@ -5,6 +5,7 @@ import androidx.compose.material3.DatePickerStateImpl;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.braneria.car.R;
 
 import java.time.Instant;
@@ -77,7 +78,7 @@ public final class CardBodyOrConfirmButton implements Function2 {
                 layout(composer, screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(4), screen.Alignment.Companion.CenterHorizontally, composer, 54),
                         screen.PaddingKt.padding(screen.Modifier.Companion, 12));
                 IconKt.Icon(tile.icon, null, null, 0L, composer, 48, 12);
-                TextKt.Text(r3.d_2.A(tile.labelRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).labelLarge,
+                TextKt.Text(StringResources_androidKt.stringResource(tile.labelRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).labelLarge,
                         composer, 0, 0, 65534);
                 if (tile.stateLabel != null) {
                     composer.startReplaceGroup(-1349871452);
@@ -108,7 +109,7 @@ public final class CardBodyOrConfirmButton implements Function2 {
                     composer.updateRememberedValue(onClick);
                 }
                 Function3 label = (scope, c, ch) -> {
-                    TextKt.Text(r3.d_2.A(R.string.ok, (screen.Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.ok, (screen.Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             (screen.Composer) c, 0, 0, 131070);
                     return Unit.INSTANCE;
                 };

@@ -4,6 +4,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.braneria.car.R;
 
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class ClimateCardBody implements Function3 {
             return Unit.INSTANCE;
         }
         ClimateState climate = this.climate;
-        VehicleComposables.formatAndShowRow(r3.d_2.A(R.string.cabin, composer),
+        VehicleComposables.formatAndShowRow(StringResources_androidKt.stringResource(R.string.cabin, composer),
                 VehicleComposables.formatTemperature(climate != null ? climate.cabinTempC : null, composer), null, composer, 0,
                 4);
         screen.Alignment.Vertical centerVertically = screen.Alignment.Companion.CenterVertically;
@@ -66,7 +67,7 @@ public final class ClimateCardBody implements Function3 {
             screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
         }
         screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
-        TextKt.Text(r3.d_2.A(2131558474, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+        TextKt.Text(StringResources_androidKt.stringResource(2131558474, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 MaterialTheme.getTypography(composer).bodyMedium, composer, 0, 0, 65534);
         // The switch shows on only for an explicit TRUE
         boolean on = climate != null && Intrinsics.areEqual(climate.isOn, Boolean.TRUE);

@@ -8,6 +8,7 @@ import androidx.compose.material3.DatePickerKt;
 import androidx.compose.material3.DatePickerStateImpl;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.carscreen.VehicleScreens;
 
 import com.braneria.car.R;
@@ -44,23 +45,23 @@ public final class ColumnCardBody implements Function3 {
         switch (this.variant) {
             case 5: {
                 ChargingInfo charge = (ChargingInfo) this.value;
-                String status = charge == null ? "\u2014" : r3.d_2.A(VehicleComposables.getChargeStatusTextRes(charge.status), composer);
+                String status = charge == null ? "\u2014" : StringResources_androidKt.stringResource(VehicleComposables.getChargeStatusTextRes(charge.status), composer);
                 TextKt.Text(status, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).titleMedium, composer, 0, 0, 65534);
                 String power = charge == null || charge.powerKw == null ? "\u2014"
                         : VehicleComposables.formatNumber(charge.powerKw, composer, 0).concat(" kW");
-                VehicleComposables.formatAndShowRow(r3.d_2.A(R.string.charging_power, composer), power, null, composer, 0, 4);
+                VehicleComposables.formatAndShowRow(StringResources_androidKt.stringResource(R.string.charging_power, composer), power, null, composer, 0, 4);
                 Integer minutes = charge == null ? null : charge.minutesToLimit;
-                String time = minutes == null ? "\u2014" : r3.d_2.B(R.string.minutes_format, new Object[]{minutes}, composer);
-                VehicleComposables.formatAndShowRow(r3.d_2.A(R.string.charging_time_to_limit, composer), time, null, composer, 0, 4);
+                String time = minutes == null ? "\u2014" : StringResources_androidKt.stringResource(R.string.minutes_format, new Object[]{minutes}, composer);
+                VehicleComposables.formatAndShowRow(StringResources_androidKt.stringResource(R.string.charging_time_to_limit, composer), time, null, composer, 0, 4);
                 Integer limit = charge == null ? null : charge.limitPercent;
-                VehicleComposables.formatAndShowRow(r3.d_2.A(R.string.charge_limit, composer), limit == null ? "\u2014" : limit + "%",
+                VehicleComposables.formatAndShowRow(StringResources_androidKt.stringResource(R.string.charge_limit, composer), limit == null ? "\u2014" : limit + "%",
                         null, composer, 0, 4);
                 break;
             }
             case 6: {
                 for (Object entry : AppLanguage.ENTRIES) {
                     AppLanguage language = (AppLanguage) entry;
-                    String label = r3.d_2.A(language.labelRes, composer);
+                    String label = StringResources_androidKt.stringResource(language.labelRes, composer);
                     boolean languageChanged = composer.changedInstance(language);
                     Object onClick = composer.rememberedValue();
                     if (languageChanged || onClick == screen.Composer.Empty) {
@@ -79,7 +80,7 @@ public final class ColumnCardBody implements Function3 {
                 break;
             default: {
                 Function3 label = (s, c, ch) -> {
-                    TextKt.Text(r3.d_2.A(R.string.book_service, (screen.Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.book_service, (screen.Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             (screen.Composer) c, 0, 0, 131070);
                     return Unit.INSTANCE;
                 };

@@ -1,5 +1,7 @@
 package app.feedback;
 
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import screen.RowKt;
 import screen.RowMeasurePolicy;
 
@@ -84,8 +86,8 @@ public final class EventListCard implements Function3 {
                 }
                 screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowModifier);
                 // Lazily build and cache the check-circle icon
-                screen.ImageVector checkIcon = a.a_2.c;
-                // The icon is kept in the static a.a_2.c. The path is built only on the first
+                screen.ImageVector checkIcon = CheckCircleKt._checkCircle;
+                // The icon is kept in the static CheckCircleKt._checkCircle. The path is built only on the first
                 // call, and every later call reuses the same object.
                 if (checkIcon == null) {
                     // The path points below are in this 24-unit viewport. The first closed figure
@@ -111,12 +113,12 @@ public final class EventListCard implements Function3 {
                     path.close();
                     screen.ImageVector.Builder.addPath(iconBuilder, path.nodes, fill);
                     checkIcon = iconBuilder.build();
-                    a.a_2.c = checkIcon;
+                    CheckCircleKt._checkCircle = checkIcon;
                 }
                 long iconColor = AppTheme.colors(composer).success;
                 IconKt.Icon(checkIcon, null, screen.SizeKt.size(modifierCompanion, 18), iconColor, composer, 432, 0);
                 screen.SpacerKt.Spacer(composer, screen.SizeKt.width(8));
-                TextKt.Text(r3.d_2.A(2131558626, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).bodyMedium, composer, 0,
+                TextKt.Text(StringResources_androidKt.stringResource(2131558626, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).bodyMedium, composer, 0,
                         0, 65534);
                 // end(true) pairs with the row opened above. Every row in this file is followed by
                 // exactly one end(true).
@@ -166,11 +168,11 @@ public final class EventListCard implements Function3 {
                                         throw new NoWhenBranchMatchedException();
                                     }
                                     composer.startReplaceGroup(1226517502);
-                                    label = r3.d_2.A(2131558517, composer);
+                                    label = StringResources_androidKt.stringResource(2131558517, composer);
                                     composer.end(false);
                                 } else {
                                     composer.startReplaceGroup(1226515005);
-                                    label = r3.d_2.A(2131558520, composer);
+                                    label = StringResources_androidKt.stringResource(2131558520, composer);
                                     composer.end(false);
                                 }
                             } else {
@@ -181,22 +183,22 @@ public final class EventListCard implements Function3 {
                                 if (detail == null) {
                                     detail = "\u2014";
                                 }
-                                label = r3.d_2.B(2131558518, new Object[]{detail}, composer);
+                                label = StringResources_androidKt.stringResource(2131558518, new Object[]{detail}, composer);
                                 composer.end(false);
                             }
                         } else {
                             composer.startReplaceGroup(1226509209);
-                            label = r3.d_2.A(2131558729, composer);
+                            label = StringResources_androidKt.stringResource(2131558729, composer);
                             composer.end(false);
                         }
                     } else {
                         composer.startReplaceGroup(1226506498);
-                        label = r3.d_2.A(2131558466, composer);
+                        label = StringResources_androidKt.stringResource(2131558466, composer);
                         composer.end(false);
                     }
                 } else {
                     composer.startReplaceGroup(1226503778);
-                    label = r3.d_2.A(2131558519, composer);
+                    label = StringResources_androidKt.stringResource(2131558519, composer);
                     composer.end(false);
                 }
                 if (!(1.0F > 0.0)) {

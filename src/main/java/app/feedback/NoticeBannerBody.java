@@ -4,6 +4,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.status.UpdateNotice;
 
 import com.braneria.car.R;
@@ -65,9 +66,9 @@ public final class NoticeBannerBody implements Function3 {
         }
         screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
         Typography typography = MaterialTheme.getTypography(composer);
-        TextKt.Text(r3.d_2.A(R.string.version_update_available, composer), null, 0L, 0L, screen.FontWeight.Companion.Bold, 0L, null, 0L, 0, false, 0,
+        TextKt.Text(StringResources_androidKt.stringResource(R.string.version_update_available, composer), null, 0L, 0L, screen.FontWeight.Companion.Bold, 0L, null, 0L, 0, false, 0,
                 0, typography.titleMedium, composer, 196608, 0, 65502);
-        TextKt.Text(r3.d_2.B(R.string.version_format, new Object[]{release.versionName}, composer), null, 0L, 0L, null, 0L,
+        TextKt.Text(StringResources_androidKt.stringResource(R.string.version_format, new Object[]{release.versionName}, composer), null, 0L, 0L, null, 0L,
                 null, 0L, 0, false, 0, 0, typography.bodyMedium, composer, 0, 0, 65534);
         // Blank notes show no line
         if (!StringsKt.isBlank(release.notes)) {

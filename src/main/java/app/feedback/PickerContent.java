@@ -3,6 +3,7 @@ package app.feedback;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.carscreen.OptionLabel;
 
 import com.braneria.car.R;
@@ -45,7 +46,7 @@ public final class PickerContent implements Function2 {
                 composer.updateRememberedValue(onClick);
             }
             Function3 label = (scope, c, ch) -> {
-                TextKt.Text(r3.d_2.A(R.string.cancel, (screen.Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, (screen.Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         (screen.Composer) c, 0, 0, 131070);
                 return Unit.INSTANCE;
             };

@@ -4,6 +4,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.braneria.car.R;
 
 import kotlin.Unit;
@@ -60,7 +61,7 @@ public final class RowCardBody implements Function3 {
         screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
         if (variant == 1) {
             UiSettings settings = (UiSettings) first;
-            TextKt.Text(r3.d_2.A(R.string.dark_theme, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.dark_theme, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     MaterialTheme.getTypography(composer).bodyMedium, composer, 0, 0, 65534);
             boolean dark = (Boolean) settings.darkMode.getValue();
             SwitchKt.Switch(dark, (Function1) on -> {

@@ -3,6 +3,7 @@ package app.feedback;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.braneria.car.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -37,10 +38,10 @@ public final class ServiceIntervalBody implements Function3 {
         Double driven = odometer != null ? odometer % interval : null;
         Double left = driven != null ? interval - driven : null;
         String odometerText = VehicleComposables.formatNumber(odometer, composer, 2);
-        VehicleComposables.formatAndShowRow(r3.d_2.A(R.string.odometer, composer),
+        VehicleComposables.formatAndShowRow(StringResources_androidKt.stringResource(R.string.odometer, composer),
                 odometer != null ? odometerText.concat(" km") : odometerText, null, composer, 0, 4);
         String remaining = VehicleComposables.formatNumber(left, composer, 2);
-        VehicleComposables.formatAndShowRow(r3.d_2.A(R.string.service_due_in, composer),
+        VehicleComposables.formatAndShowRow(StringResources_androidKt.stringResource(R.string.service_due_in, composer),
                 left != null ? remaining.concat(" km") : remaining, null, composer, 0, 4);
         if (driven != null) {
             composer.startReplaceGroup(-1578164012);

@@ -2,6 +2,7 @@ package app.feedback;
 
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ public final class SoundCategoryChipContent implements Function2 {
             return Unit.INSTANCE;
         }
         if (variant == 0) {
-            TextKt.Text(r3.d_2.A(category.labelRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(StringResources_androidKt.stringResource(category.labelRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         } else {
             IconKt.Icon(category.icon(), null, screen.SizeKt.size(screen.Modifier.Companion, 18), 0L, composer, 432, 8);

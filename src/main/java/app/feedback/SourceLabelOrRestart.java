@@ -1,6 +1,7 @@
 package app.feedback;
 
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.device.ConnectionState;
 import app.device.DeviceStateSource;
 
@@ -49,8 +50,8 @@ public final class SourceLabelOrRestart implements Function2 {
                 }
                 DeviceStateSource source = (DeviceStateSource) ((androidx.compose.runtime.State) this.first).getValue();
                 ConnectionState connection = (ConnectionState) ((androidx.compose.runtime.State) this.second).getValue();
-                String sourceName = r3.d_2.A(source.getMode() == DataSourceKind.DEMO ? R.string.source_demo : R.string.source_obd, composer);
-                String label = sourceName + " \u00b7 " + r3.d_2.A(VehicleComposables.getConnectionStateTextRes(connection), composer);
+                String sourceName = StringResources_androidKt.stringResource(source.getMode() == DataSourceKind.DEMO ? R.string.source_demo : R.string.source_obd, composer);
+                String label = sourceName + " \u00b7 " + StringResources_androidKt.stringResource(VehicleComposables.getConnectionStateTextRes(connection), composer);
                 TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
             }

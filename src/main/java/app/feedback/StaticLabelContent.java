@@ -2,6 +2,7 @@ package app.feedback;
 
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.braneria.car.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +52,7 @@ public final class StaticLabelContent implements Function2 {
                             8);
                     return Unit.INSTANCE;
             }
-            TextKt.Text(r3.d_2.A(textRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(textRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);
         } else {
             composer.skipToGroupEnd();

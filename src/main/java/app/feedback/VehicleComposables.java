@@ -62,7 +62,25 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.platform.UriHandler;
-import androidx.datastore.preferences.protobuf.l0_2;
+import androidx.compose.material.icons.filled.AcUnitKt;
+import androidx.compose.material.icons.filled.BatteryChargingFullKt;
+import androidx.compose.material.icons.filled.BatteryFullKt;
+import androidx.compose.material.icons.filled.DarkModeKt;
+import androidx.compose.material.icons.filled.EventNoteKt;
+import androidx.compose.material.icons.filled.HighlightKt;
+import androidx.compose.material.icons.filled.HistoryKt;
+import androidx.compose.material.icons.filled.LanguageKt;
+import androidx.compose.material.icons.filled.LocalOfferKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.LockOpenKt;
+import androidx.compose.material.icons.filled.LuggageKt;
+import androidx.compose.material.icons.filled.MusicNoteKt;
+import androidx.compose.material.icons.filled.ShieldKt;
+import androidx.compose.material.icons.filled.StraightenKt;
+import androidx.compose.material.icons.filled.SupportAgentKt;
+import androidx.compose.material.icons.filled.TouchAppKt;
+import androidx.compose.material.icons.filled.WindowKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
@@ -342,13 +360,13 @@ public abstract class VehicleComposables {
     public static final String describeLockState(Boolean state, screen.Composer composer) {
         if (Intrinsics.areEqual(state, Boolean.TRUE)) {
             composer.startReplaceGroup(1572073582);
-            String text = r3.d_2.A(2131558555, composer);
+            String text = StringResources_androidKt.stringResource(2131558555, composer);
             composer.end(false);
             return text;
         }
         if (Intrinsics.areEqual(state, Boolean.FALSE)) {
             composer.startReplaceGroup(1572075024);
-            String text = r3.d_2.A(2131558740, composer);
+            String text = StringResources_androidKt.stringResource(2131558740, composer);
             composer.end(false);
             return text;
         }
@@ -368,13 +386,13 @@ public abstract class VehicleComposables {
     public static final String describeOnOffState(Boolean state, screen.Composer composer) {
         if (Intrinsics.areEqual(state, Boolean.TRUE)) {
             composer.startReplaceGroup(-225146329);
-            String text = r3.d_2.A(2131558712, composer);
+            String text = StringResources_androidKt.stringResource(2131558712, composer);
             composer.end(false);
             return text;
         }
         if (Intrinsics.areEqual(state, Boolean.FALSE)) {
             composer.startReplaceGroup(-225144824);
-            String text = r3.d_2.A(2131558711, composer);
+            String text = StringResources_androidKt.stringResource(2131558711, composer);
             composer.end(false);
             return text;
         }
@@ -403,12 +421,12 @@ public abstract class VehicleComposables {
                     throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(1459315373);
-                String text = r3.d_2.A(2131558641, composer);
+                String text = StringResources_androidKt.stringResource(2131558641, composer);
                 composer.end(false);
                 return text;
             }
             composer.startReplaceGroup(1459317103);
-            String text = r3.d_2.A(2131558477, composer);
+            String text = StringResources_androidKt.stringResource(2131558477, composer);
             composer.end(false);
             return text;
         }
@@ -466,7 +484,7 @@ public abstract class VehicleComposables {
         } else {
             textRes = 2131558692;
         }
-        return r3.d_2.A(textRes, composer);
+        return StringResources_androidKt.stringResource(textRes, composer);
     }
 
     /**
@@ -504,7 +522,7 @@ public abstract class VehicleComposables {
             // dirty >> 3 & 0xe moves the modifier slot into slot 0 of showSectionCard, so 32
             // becomes 4 and 16 becomes 2. 0x6000 presets the content slot there, so content is not
             // compared again.
-            showSectionCard(modifier, r3.d_2.A(2131558429, composer), r3.l_2.z(),
+            showSectionCard(modifier, StringResources_androidKt.stringResource(2131558429, composer), HistoryKt.getHistory(),
                     screen.ComposableLambdaKt.rememberComposableLambda(610122011, new EventListCard(maxItems, events), composer), composer, dirty >> 3 & 0xe | 0x6000, 8);
         } else {
             composer.skipToGroupEnd();
@@ -521,9 +539,9 @@ public abstract class VehicleComposables {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             UiSettings.Companion.getClass();
             UiSettings settings = UiSettings.Companion.get(context);
-            String title = r3.d_2.A(2131558684, composer);
-            screen.ImageVector icon = l0_2.g;
-            // The icon is built on first use and kept in the static l0_2.g. Every later pass, from
+            String title = StringResources_androidKt.stringResource(2131558684, composer);
+            screen.ImageVector icon = DarkModeKt._darkMode;
+            // The icon is built on first use and kept in the static DarkModeKt._darkMode. Every later pass, from
             // any caller, reuses that instance.
             if (icon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -543,7 +561,7 @@ public abstract class VehicleComposables {
                 path.close();
                 screen.ImageVector.Builder.addPath(builder, path.nodes, fill);
                 icon = builder.build();
-                l0_2.g = icon;
+                DarkModeKt._darkMode = icon;
             }
             showSectionCard(modifier, title, icon, screen.ComposableLambdaKt.rememberComposableLambda(-1188580157, new RowCardBody(1, settings, context), composer),
                     composer, 24582, 8);
@@ -707,9 +725,9 @@ public abstract class VehicleComposables {
                 return;
             }
             screen.Modifier cardModifier = screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F);
-            String title = r3.d_2.A(2131558615, composer);
-            screen.ImageVector icon = l0_2.h;
-            // The icon is built on first use and cached in l0_2.h, then reused on later passes.
+            String title = StringResources_androidKt.stringResource(2131558615, composer);
+            screen.ImageVector icon = EventNoteKt._eventNote;
+            // The icon is built on first use and cached in EventNoteKt._eventNote, then reused on later passes.
             if (icon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.EventNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = screen.VectorKt.DefaultFillType;
@@ -753,7 +771,7 @@ public abstract class VehicleComposables {
                 path.close();
                 screen.ImageVector.Builder.addPath(builder, path.nodes, fill);
                 icon = builder.build();
-                l0_2.h = icon;
+                EventNoteKt._eventNote = icon;
             }
             showSectionCard(cardModifier, title, icon, screen.ComposableLambdaKt.rememberComposableLambda(-1166396859, new AppointmentOrCampaignList(0, appointments), composer),
                     composer, 24582, 8);
@@ -818,8 +836,8 @@ public abstract class VehicleComposables {
         int dirty = (composer.changedInstance(campaigns) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             screen.Modifier cardModifier = screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F);
-            String title = r3.d_2.A(2131558672, composer);
-            screen.ImageVector icon = J2.a_2.e;
+            String title = StringResources_androidKt.stringResource(2131558672, composer);
+            screen.ImageVector icon = LocalOfferKt._localOffer;
             if (icon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.LocalOffer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = screen.VectorKt.DefaultFillType;
@@ -847,7 +865,7 @@ public abstract class VehicleComposables {
                 path.close();
                 screen.ImageVector.Builder.addPath(builder, path.nodes, fill);
                 icon = builder.build();
-                J2.a_2.e = icon;
+                LocalOfferKt._localOffer = icon;
             }
             showSectionCard(cardModifier, title, icon, screen.ComposableLambdaKt.rememberComposableLambda(-1203869450, new AppointmentOrCampaignList(1, campaigns), composer),
                     composer, 24582, 8);
@@ -906,7 +924,7 @@ public abstract class VehicleComposables {
             screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
             // Defaults 4 makes formatAndShowRow use its own modifier, which is why null is passed.
             // The slider value is shown as a percent without rescaling, so 80 prints as "80%".
-            formatAndShowRow(r3.d_2.A(2131558464, composer), formatPercent((double) sliderValue.getFloatValue(), composer), null,
+            formatAndShowRow(StringResources_androidKt.stringResource(2131558464, composer), formatPercent((double) sliderValue.getFloatValue(), composer), null,
                     composer, 0, 4);
             float currentValue = sliderValue.getFloatValue();
             int minimum = limitRange.getFirst();
@@ -982,7 +1000,7 @@ public abstract class VehicleComposables {
             boolean canControl = capabilities.contains(VehicleCapability.CMD_CLIMATE);
             // dirty >> 9 & 0xe moves the modifier slot down to slot 0, so 2048 becomes 4 and 1024
             // becomes 2.
-            showSectionCard(modifier, r3.d_2.A(2131558474, composer), r3.l_2.u(),
+            showSectionCard(modifier, StringResources_androidKt.stringResource(2131558474, composer), AcUnitKt.getAcUnit(),
                     screen.ComposableLambdaKt.rememberComposableLambda(-310315560, new ClimateCardBody(climate, onCommand, targetTemperature, canControl), composer),
                     composer, dirty >> 9 & 0xe | 0x6000, 8);
         } else {
@@ -999,8 +1017,8 @@ public abstract class VehicleComposables {
         composer.startRestartGroup(1295363333);
         int dirty = (composer.changedInstance(onCallDealer) ? 4 : 2) | changed | (composer.changedInstance(onRoadside) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), r3.d_2.A(2131558680, composer),
-                    l0_2.s(), screen.ComposableLambdaKt.rememberComposableLambda(-261778300, new RowCardBody(2, onCallDealer, onRoadside), composer),
+            showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), StringResources_androidKt.stringResource(2131558680, composer),
+                    TouchAppKt.getTouchApp(), screen.ComposableLambdaKt.rememberComposableLambda(-261778300, new RowCardBody(2, onCallDealer, onRoadside), composer),
                     composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
@@ -1015,8 +1033,8 @@ public abstract class VehicleComposables {
         composer.startRestartGroup(-262991303);
         int dirty = (composer.changedInstance(vehicle) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), r3.d_2.A(2131558674, composer),
-                    r3.l_2.z(), screen.ComposableLambdaKt.rememberComposableLambda(-117125768, new app.carscreen.InfoCardContent(3, vehicle), composer), composer, 24582, 8);
+            showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), StringResources_androidKt.stringResource(2131558674, composer),
+                    HistoryKt.getHistory(), screen.ComposableLambdaKt.rememberComposableLambda(-117125768, new app.carscreen.InfoCardContent(3, vehicle), composer), composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1068,13 +1086,13 @@ public abstract class VehicleComposables {
             screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
             screen.Modifier.Companion emptyModifier = screen.Modifier.Companion;
             showSectionCard(screen.SizeKt.fillMaxWidth(emptyModifier, 1.0F),
-                    r3.d_2.A(2131558472, composer), r3.l_2.v(),
+                    StringResources_androidKt.stringResource(2131558472, composer), BatteryFullKt.getBatteryFull(),
                     screen.ComposableLambdaKt.rememberComposableLambda(-1488297857, new SummaryContent(charging, vehicle, capabilities, onCommand), composer), composer,
                     24582, 8);
             screen.Modifier batteryModifier = screen.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            String batteryTitle = r3.d_2.A(2131558449, composer);
-            screen.ImageVector batteryIcon = a.a_2.b;
-            // The icon is built on first use and cached in a.a_2.b, then reused on later passes.
+            String batteryTitle = StringResources_androidKt.stringResource(2131558449, composer);
+            screen.ImageVector batteryIcon = BatteryChargingFullKt._batteryChargingFull;
+            // The icon is built on first use and cached in BatteryChargingFullKt._batteryChargingFull, then reused on later passes.
             if (batteryIcon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.BatteryChargingFull", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                         96);
@@ -1105,7 +1123,7 @@ public abstract class VehicleComposables {
                 path.close();
                 screen.ImageVector.Builder.addPath(builder, path.nodes, fill);
                 batteryIcon = builder.build();
-                a.a_2.b = batteryIcon;
+                BatteryChargingFullKt._batteryChargingFull = batteryIcon;
             }
             showSectionCard(batteryModifier, batteryTitle, batteryIcon,
                     screen.ComposableLambdaKt.rememberComposableLambda(333030774, new app.carscreen.InfoCardContent(2, vehicle), composer), composer, 24582, 8);
@@ -1238,8 +1256,8 @@ public abstract class VehicleComposables {
                     }
                 }
             }
-            String title = r3.d_2.A(2131558683, composer);
-            screen.ImageVector icon = r3.l_2.f_2;
+            String title = StringResources_androidKt.stringResource(2131558683, composer);
+            screen.ImageVector icon = LanguageKt._language;
             if (icon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = screen.VectorKt.DefaultFillType;
@@ -1307,7 +1325,7 @@ public abstract class VehicleComposables {
                 path.close();
                 screen.ImageVector.Builder.addPath(builder, path.nodes, fill);
                 icon = builder.build();
-                r3.l_2.f_2 = icon;
+                LanguageKt._language = icon;
             }
             showSectionCard(modifier, title, icon, screen.ComposableLambdaKt.rememberComposableLambda(1848399479, new ColumnCardBody(6, selectedLanguage), composer),
                     composer, 24582, 8);
@@ -1328,8 +1346,8 @@ public abstract class VehicleComposables {
             // content.
             double serviceInterval = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources)).getInteger(2131296261);
             Double odometer = vehicle != null ? vehicle.odometerKm : null;
-            showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), r3.d_2.A(2131558676, composer),
-                    r3.l_2.w(), screen.ComposableLambdaKt.rememberComposableLambda(-487345889, new ServiceIntervalBody(odometer, serviceInterval), composer), composer, 24582, 8);
+            showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), StringResources_androidKt.stringResource(2131558676, composer),
+                    StraightenKt.getStraighten(), screen.ComposableLambdaKt.rememberComposableLambda(-487345889, new ServiceIntervalBody(odometer, serviceInterval), composer), composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1478,7 +1496,7 @@ public abstract class VehicleComposables {
             } else {
                 alarmOn = false;
             }
-            screen.ImageVector lockIcon = locked ? a.a_2.u() : r3.d_2.o();
+            screen.ImageVector lockIcon = locked ? LockKt.getLock() : LockOpenKt.getLockOpen();
             Boolean lockValue;
             if (vehicle != null && (body = vehicle.body) != null) {
                 lockValue = body.locked;
@@ -1490,7 +1508,7 @@ public abstract class VehicleComposables {
             // is false, so the command carries true.
             SetLockCommand lockCommand = new SetLockCommand(!locked);
             DashboardTile lockTile = new DashboardTile(lockIcon, 2131558554, locked, lockLabel, lockCommand);
-            screen.ImageVector climateIcon = r3.l_2.u();
+            screen.ImageVector climateIcon = AcUnitKt.getAcUnit();
             Boolean climateValue;
             if (vehicle != null && (climate = vehicle.climate) != null) {
                 climateValue = climate.isOn;
@@ -1511,8 +1529,8 @@ public abstract class VehicleComposables {
             }
             SetClimateCommand climateCommand = new SetClimateCommand(startClimate, targetTemperature);
             DashboardTile climateTile = new DashboardTile(climateIcon, 2131558474, climateOn, climateLabel, climateCommand);
-            screen.ImageVector trunkIcon = r3.l_2.g;
-            // The trunk icon is built on first use and cached in r3.l_2.g, then reused on later
+            screen.ImageVector trunkIcon = LuggageKt._luggage;
+            // The trunk icon is built on first use and cached in LuggageKt._luggage, then reused on later
             // passes.
             if (trunkIcon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Luggage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1566,7 +1584,7 @@ public abstract class VehicleComposables {
                 path.close();
                 screen.ImageVector.Builder.addPath(builder, path.nodes, fill);
                 trunkIcon = builder.build();
-                r3.l_2.g = trunkIcon;
+                LuggageKt._luggage = trunkIcon;
             }
             OpenState trunkState;
             if (vehicle != null && (body = vehicle.body) != null) {
@@ -1585,9 +1603,9 @@ public abstract class VehicleComposables {
             // The trunk command is the same constant whatever the trunk state.
             OpenTrunkCommand trunkCommand = OpenTrunkCommand.INSTANCE;
             DashboardTile trunkTile = new DashboardTile(trunkIcon, 2131558737, trunkOpen, trunkLabel, trunkCommand);
-            screen.ImageVector windowIcon = l0_2.m;
+            screen.ImageVector windowIcon = WindowKt._window;
             // The window icon is built from four separate filled paths on first use and cached in
-            // l0_2.m.
+            // WindowKt._window.
             if (windowIcon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Window", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = screen.VectorKt.DefaultFillType;
@@ -1634,7 +1652,7 @@ public abstract class VehicleComposables {
                 bottomRight.add(close);
                 screen.ImageVector.Builder.addPath(builder, bottomRight, bottomRightFill);
                 windowIcon = builder.build();
-                l0_2.m = windowIcon;
+                WindowKt._window = windowIcon;
             }
             OpenState windowLabelState;
             if (vehicle == null || (body = vehicle.body) == null || (windowLabelState = body.windows) == null) {
@@ -1643,7 +1661,7 @@ public abstract class VehicleComposables {
             String windowLabel = describeOpenState(windowLabelState, composer);
             SetWindowsCommand windowCommand = new SetWindowsCommand(!windowsOpen);
             DashboardTile windowTile = new DashboardTile(windowIcon, 2131558753, windowsOpen, windowLabel, windowCommand);
-            screen.ImageVector alarmIcon = r3.d_2.h;
+            screen.ImageVector alarmIcon = ShieldKt._shield;
             if (alarmIcon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = screen.VectorKt.DefaultFillType;
@@ -1660,12 +1678,12 @@ public abstract class VehicleComposables {
                 shield.add(PathNode.Close.INSTANCE);
                 screen.ImageVector.Builder.addPath(builder, shield, fill);
                 alarmIcon = builder.build();
-                r3.d_2.h = alarmIcon;
+                ShieldKt._shield = alarmIcon;
             }
             String alarmLabel = describeOnOffState(vehicle != null ? vehicle.sentryActive : null, composer);
             SetSentryCommand alarmCommand = new SetSentryCommand(!alarmOn);
             DashboardTile alarmTile = new DashboardTile(alarmIcon, 2131558668, alarmOn, alarmLabel, alarmCommand);
-            screen.ImageVector lightsIcon = J2.a_2.d;
+            screen.ImageVector lightsIcon = HighlightKt._highlight;
             if (lightsIcon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Highlight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = screen.VectorKt.DefaultFillType;
@@ -1702,7 +1720,7 @@ public abstract class VehicleComposables {
                 path.close();
                 screen.ImageVector.Builder.addPath(builder, path.nodes, fill);
                 lightsIcon = builder.build();
-                J2.a_2.d = lightsIcon;
+                HighlightKt._highlight = lightsIcon;
             }
             DashboardTile[] tileArray = new DashboardTile[6];
             FlashLightsCommand lightsCommand = FlashLightsCommand.INSTANCE;
@@ -1914,7 +1932,7 @@ public abstract class VehicleComposables {
             // Fall back to the first group when the saved one no longer exists
             String group = value == null ? (String) CollectionsKt.first(distinctGroups) : value;
             AppColors accentColors = AppTheme.colors(composer);
-            showSectionCard(modifier, r3.d_2.A(2131558659, composer), l0_2.v(),
+            showSectionCard(modifier, StringResources_androidKt.stringResource(2131558659, composer), MusicNoteKt.getMusicNote(),
                     screen.ComposableLambdaKt.rememberComposableLambda(1565215154, new SoundPickerBody(distinctGroups, sounds, group, selectedGroup, accentColors,
                             currentSound, onPlay), composer),
                     composer, 24582, 8);
@@ -1933,8 +1951,8 @@ public abstract class VehicleComposables {
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             screen.Modifier cardModifier = screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F);
-            String title = r3.d_2.A(2131558679, composer);
-            screen.ImageVector icon = a.a_2.i;
+            String title = StringResources_androidKt.stringResource(2131558679, composer);
+            screen.ImageVector icon = SupportAgentKt._supportAgent;
             if (icon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.SupportAgent", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = screen.VectorKt.DefaultFillType;
@@ -1986,7 +2004,7 @@ public abstract class VehicleComposables {
                 hair.add(PathNode.Close.INSTANCE);
                 screen.ImageVector.Builder.addPath(builder, hair, hairFill);
                 icon = builder.build();
-                a.a_2.i = icon;
+                SupportAgentKt._supportAgent = icon;
             }
             showSectionCard(cardModifier, title, icon, screen.ComposableLambdaKt.rememberComposableLambda(-1868370126, new ColumnCardBody(8, onClick), composer), composer,
                     24582, 8);

@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.material.icons.filled.BatteryChargingFullKt: the cache of Icons.Filled.BatteryChargingFull, which the app builds.
+package androidx.compose.material.icons.filled;
+
+public final class BatteryChargingFullKt {
+    /** Filled.BatteryChargingFull, once built */
+    public static screen.ImageVector _batteryChargingFull;
+
+    private BatteryChargingFullKt() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.material.icons.filled.BluetoothKt: the cache of Icons.Filled.Bluetooth, which the app builds.
+package androidx.compose.material.icons.filled;
+
+public final class BluetoothKt {
+    /** Filled.Bluetooth, once built */
+    public static screen.ImageVector _bluetooth;
+
+    private BluetoothKt() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.material.icons.filled.CheckCircleKt: the cache of Icons.Filled.CheckCircle, which the app builds.
+package androidx.compose.material.icons.filled;
+
+public final class CheckCircleKt {
+    /** Filled.CheckCircle, once built */
+    public static screen.ImageVector _checkCircle;
+
+    private CheckCircleKt() {
+    }
+}

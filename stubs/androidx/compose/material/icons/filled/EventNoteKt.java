@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.material.icons.filled.EventNoteKt: the cache of Icons.Filled.EventNote, which the app builds.
+package androidx.compose.material.icons.filled;
+
+public final class EventNoteKt {
+    /** Filled.EventNote, once built */
+    public static screen.ImageVector _eventNote;
+
+    private EventNoteKt() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.material.icons.filled.HighlightKt: the cache of Icons.Filled.Highlight, which the app builds.
+package androidx.compose.material.icons.filled;
+
+public final class HighlightKt {
+    /** Filled.Highlight, once built */
+    public static screen.ImageVector _highlight;
+
+    private HighlightKt() {
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for androidx.compose.material.icons.filled.HistoryKt: Icons.Filled.History, built on first use.
+package androidx.compose.material.icons.filled;
+
+public final class HistoryKt {
+    private static screen.ImageVector _history;
+
+    private HistoryKt() {
+    }
+
+    /** Icons.Filled.History (the events and trip cards' icon) */
+    public static screen.ImageVector getHistory() {
+        if (_history == null) {
+            _history = screen.ImageVector.Builder.icon("Filled.History");
+        }
+        return _history;
+    }
+}
