@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The content of the sound picker's Stop button (VehicleComposables, through X.r2_2.e): the stop
+ * The content of the sound picker's Stop button (VehicleComposables, through ButtonKt.Button): the stop
  * icon.
  */
 public final class StopButtonContent implements Function3 {
