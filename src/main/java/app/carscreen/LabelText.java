@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class LabelText implements Function2 {
-    public final String text;
+    public final String contents;
 
     public final screen.Modifier modifier;
 
@@ -15,12 +15,12 @@ public final class LabelText implements Function2 {
         ((Number) changedArg).intValue();
         // The incoming int is only unboxed. A fresh updateChangedFlags(1) is passed to QrCodeImage in its
         // place.
-        VehicleScreens.QrCodeImage(text, modifier, size, (screen.Composer) composerArg, screen.RecomposeScopeImplKt.updateChangedFlags(1));
+        VehicleScreens.QrCodeImage(contents, modifier, size, (screen.Composer) composerArg, screen.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
-    public LabelText(String text, screen.Modifier modifier, float size, int changed) {
-        this.text = text;
+    public LabelText(String contents, screen.Modifier modifier, float size, int changed) {
+        this.contents = contents;
         this.modifier = modifier;
         this.size = size;
     }

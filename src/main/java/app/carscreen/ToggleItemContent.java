@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ToggleItemContent implements Function2 {
-    public final String text;
+    public final String label;
 
-    public final boolean enabled;
+    public final boolean selected;
 
     public final Function0 onClick;
 
@@ -16,13 +16,13 @@ public final class ToggleItemContent implements Function2 {
         ((Number) changedArg).intValue();
         // The incoming int is only unboxed. The RadioOptionRow gets the captured text, checked flag
         // and click action.
-        VehicleScreens.RadioOptionRow(text, enabled, onClick, (screen.Composer) composerArg, screen.RecomposeScopeImplKt.updateChangedFlags(1));
+        VehicleScreens.RadioOptionRow(label, selected, onClick, (screen.Composer) composerArg, screen.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
-    public ToggleItemContent(String text, boolean enabled, Function0 onClick, int changed) {
-        this.text = text;
-        this.enabled = enabled;
+    public ToggleItemContent(String label, boolean selected, Function0 onClick, int changed) {
+        this.label = label;
+        this.selected = selected;
         this.onClick = onClick;
     }
 }

@@ -389,11 +389,11 @@ public abstract class VehicleScreens {
                 screen.Updater.setCompositeKeyHash(greetingHash, composer, greetingHash, setKeyHash);
             }
             screen.Updater.set(setModifier, composer, greetingModifier);
-            Calendar cal = Calendar.getInstance();
-            cal.setTimeInMillis(((Number) currentTime.getValue()).longValue());
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(((Number) currentTime.getValue()).longValue());
             // Field 11 is Calendar.HOUR_OF_DAY (0–23). The greeting ranges are 5–11, 12–17 and
             // 18–22, and everything else goes to the last string, so 23:00 and 04:59 share it.
-            int hour = cal.get(Calendar.HOUR_OF_DAY);
+            int hour = calendar.get(Calendar.HOUR_OF_DAY);
             // Greeting depends on the time of day
             TextKt.Text(StringResources_androidKt.stringResource(5 <= hour && hour < 12 ? R.string.greeting_morning
                     : 12 <= hour && hour < 18 ? R.string.greeting_afternoon : 18 <= hour && hour < 23 ? R.string.greeting_evening : R.string.greeting_night, composer),
@@ -577,11 +577,11 @@ public abstract class VehicleScreens {
             }
             screen.Updater.set(setModifier, composer, rightModifier);
             ChargingCard(state, screen.SizeKt.fillMaxWidth(base, 1.0F), composer, headerBits);
-            boolean runtimeChanged = composer.changedInstance(runtime);
+            boolean climateRuntimeChanged = composer.changedInstance(runtime);
             Object climateExecute = composer.rememberedValue();
             // Rebuilt whenever runtime changes so that commands reach the current controller. The
             // climate and dashboard callbacks keep separate slots.
-            if (runtimeChanged || climateExecute == empty) {
+            if (climateRuntimeChanged || climateExecute == empty) {
                 ControllerMethodReference executeReference = new ControllerMethodReference(1, runtime, VehicleController.class, "execute",
                         "execute(Lcom/braneria/shared/model/VehicleCommand;)V", 0, 0, 5);
                 composer.updateRememberedValue(executeReference);
@@ -592,9 +592,9 @@ public abstract class VehicleScreens {
                     stateBits | 0xc00 | stateDirty & 0x70);
             composer.end(true);
             composer.end(true);
-            boolean runtimeChanged2 = composer.changedInstance(runtime);
+            boolean tilesRuntimeChanged = composer.changedInstance(runtime);
             Object dashboardExecute = composer.rememberedValue();
-            if (runtimeChanged2 || dashboardExecute == empty) {
+            if (tilesRuntimeChanged || dashboardExecute == empty) {
                 ControllerMethodReference executeReference = new ControllerMethodReference(1, runtime, VehicleController.class, "execute",
                         "execute(Lcom/braneria/shared/model/VehicleCommand;)V", 0, 0, 6);
                 composer.updateRememberedValue(executeReference);
