@@ -671,7 +671,7 @@ public abstract class VehicleComposables {
                 Long selectedMillis = ((LocalDate) dateState.getValue()).atStartOfDay(ZoneOffset.UTC).toInstant()
                         .toEpochMilli();
                 ScheduleSelectableDates selectableDates = new ScheduleSelectableDates(today);
-                float defaultSize = DatePickerKt.MonthYearHeight;
+                float monthYearHeight = DatePickerKt.MonthYearHeight;
                 IntRange yearRange = DatePickerDefaults.YearRange;
                 Locale locale = CalendarLocale_androidKt.defaultLocale(composer);
                 Object[] inputs = new Object[0];
