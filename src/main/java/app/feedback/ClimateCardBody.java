@@ -67,7 +67,7 @@ public final class ClimateCardBody implements Function3 {
             screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
         }
         screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
-        TextKt.Text(StringResources_androidKt.stringResource(2131558474, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+        TextKt.Text(StringResources_androidKt.stringResource(R.string.climate, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 MaterialTheme.getTypography(composer).bodyMedium, composer, 0, 0, 65534);
         // The switch shows on only for an explicit TRUE
         boolean on = climate != null && Intrinsics.areEqual(climate.isOn, Boolean.TRUE);

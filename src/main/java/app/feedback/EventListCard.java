@@ -1,5 +1,7 @@
 package app.feedback;
 
+import com.braneria.car.R;
+
 import androidx.compose.material.icons.filled.CheckCircleKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import screen.RowKt;
@@ -118,7 +120,7 @@ public final class EventListCard implements Function3 {
                 long iconColor = AppTheme.colors(composer).success;
                 IconKt.Icon(checkIcon, null, screen.SizeKt.size(modifierCompanion, 18), iconColor, composer, 432, 0);
                 screen.SpacerKt.Spacer(composer, screen.SizeKt.width(8));
-                TextKt.Text(StringResources_androidKt.stringResource(2131558626, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).bodyMedium, composer, 0,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.no_events, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).bodyMedium, composer, 0,
                         0, 65534);
                 // end(true) pairs with the row opened above. Every row in this file is followed by
                 // exactly one end(true).
@@ -168,11 +170,11 @@ public final class EventListCard implements Function3 {
                                         throw new NoWhenBranchMatchedException();
                                     }
                                     composer.startReplaceGroup(1226517502);
-                                    label = StringResources_androidKt.stringResource(2131558517, composer);
+                                    label = StringResources_androidKt.stringResource(R.string.event_aux_battery_low, composer);
                                     composer.end(false);
                                 } else {
                                     composer.startReplaceGroup(1226515005);
-                                    label = StringResources_androidKt.stringResource(2131558520, composer);
+                                    label = StringResources_androidKt.stringResource(R.string.event_sentry_triggered, composer);
                                     composer.end(false);
                                 }
                             } else {
@@ -183,22 +185,22 @@ public final class EventListCard implements Function3 {
                                 if (detail == null) {
                                     detail = "\u2014";
                                 }
-                                label = StringResources_androidKt.stringResource(2131558518, new Object[]{detail}, composer);
+                                label = StringResources_androidKt.stringResource(R.string.event_diagnostic_code, new Object[]{detail}, composer);
                                 composer.end(false);
                             }
                         } else {
                             composer.startReplaceGroup(1226509209);
-                            label = StringResources_androidKt.stringResource(2131558729, composer);
+                            label = StringResources_androidKt.stringResource(R.string.tire_pressure_low, composer);
                             composer.end(false);
                         }
                     } else {
                         composer.startReplaceGroup(1226506498);
-                        label = StringResources_androidKt.stringResource(2131558466, composer);
+                        label = StringResources_androidKt.stringResource(R.string.charge_status_complete, composer);
                         composer.end(false);
                     }
                 } else {
                     composer.startReplaceGroup(1226503778);
-                    label = StringResources_androidKt.stringResource(2131558519, composer);
+                    label = StringResources_androidKt.stringResource(R.string.event_low_battery, composer);
                     composer.end(false);
                 }
                 if (!(1.0F > 0.0)) {

@@ -1,5 +1,7 @@
 package app.feedback;
 
+import com.braneria.car.R;
+
 import androidx.compose.material3.ColorScheme;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -69,7 +71,7 @@ public final class SummaryContent implements Function3 {
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
                     if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                        String powerLabel = StringResources_androidKt.stringResource(2131558470, composer);
+                        String powerLabel = StringResources_androidKt.stringResource(R.string.charging_power, composer);
                         Number power;
                         if (charging != null) {
                             power = charging.powerKw;
@@ -89,7 +91,7 @@ public final class SummaryContent implements Function3 {
                             composer.end(false);
                         }
                         VehicleComposables.formatAndShowRow(powerLabel, powerText == null ? "\u2014" : powerText, null, composer, 0, 4);
-                        String timeLabel = StringResources_androidKt.stringResource(2131558471, composer);
+                        String timeLabel = StringResources_androidKt.stringResource(R.string.charging_time_to_limit, composer);
                         Number minutes;
                         if (charging != null) {
                             minutes = charging.minutesToLimit;
@@ -105,7 +107,7 @@ public final class SummaryContent implements Function3 {
                             composer.startReplaceGroup(-933793871);
                             // The minutes to the limit fill the format's %d, so 42 is shown
                             // as "42 min".
-                            timeText = StringResources_androidKt.stringResource(2131558614, new Object[]{minutes.intValue()}, composer);
+                            timeText = StringResources_androidKt.stringResource(R.string.minutes_format, new Object[]{minutes.intValue()}, composer);
                             composer.end(false);
                         }
                         VehicleComposables.formatAndShowRow(timeLabel, timeText == null ? "\u2014" : timeText, null, composer, 0, 4);
@@ -145,7 +147,7 @@ public final class SummaryContent implements Function3 {
                             composer.updateRememberedValue(drawLambda);
                         }
                         screen.CanvasKt.Canvas(canvasModifier, (Function1) drawLambda, composer, 6);
-                        String firstLabel = StringResources_androidKt.stringResource(2131558727, composer);
+                        String firstLabel = StringResources_androidKt.stringResource(R.string.tire_front_left, composer);
                         Double frontLeft = tires != null ? tires.frontLeft : null;
                         screen.Alignment firstAlignment = screen.Alignment.Companion.TopStart;
                         screen.BoxScopeInstance boxScope = screen.BoxScopeInstance.INSTANCE;
@@ -153,9 +155,9 @@ public final class SummaryContent implements Function3 {
                         // alignment. Right-side rows pass true and 3072, left-side rows pass false
                         // and 8. With no tire data, every row receives null.
                         VehicleComposables.showTirePressure(firstLabel, frontLeft, boxScope.align(firstAlignment), false, composer, 0, 8);
-                        VehicleComposables.showTirePressure(StringResources_androidKt.stringResource(2131558728, composer), tires != null ? tires.frontRight : null, boxScope.align(screen.Alignment.Companion.TopEnd), true, composer, 3072, 0);
-                        VehicleComposables.showTirePressure(StringResources_androidKt.stringResource(2131558730, composer), tires != null ? tires.rearLeft : null, boxScope.align(screen.Alignment.Companion.BottomStart), false, composer, 0, 8);
-                        VehicleComposables.showTirePressure(StringResources_androidKt.stringResource(2131558731, composer), tires != null ? tires.rearRight : noPressure, boxScope.align(screen.Alignment.Companion.BottomEnd), true, composer, 3072, 0);
+                        VehicleComposables.showTirePressure(StringResources_androidKt.stringResource(R.string.tire_front_right, composer), tires != null ? tires.frontRight : null, boxScope.align(screen.Alignment.Companion.TopEnd), true, composer, 3072, 0);
+                        VehicleComposables.showTirePressure(StringResources_androidKt.stringResource(R.string.tire_rear_left, composer), tires != null ? tires.rearLeft : null, boxScope.align(screen.Alignment.Companion.BottomStart), false, composer, 0, 8);
+                        VehicleComposables.showTirePressure(StringResources_androidKt.stringResource(R.string.tire_rear_right, composer), tires != null ? tires.rearRight : noPressure, boxScope.align(screen.Alignment.Companion.BottomEnd), true, composer, 3072, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
