@@ -1,5 +1,7 @@
 package app.feedback;
 
+import com.braneria.car.R;
+
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.LocaleListCompat;
 import androidx.core.os.LocaleListPlatformWrapper;
@@ -209,9 +211,9 @@ public abstract class VehicleComposables {
         // ACTION_DIAL only opens the dialer with the number filled in and places no call. When no
         // app handles it, the exception is swallowed and the tap does nothing.
         try {
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It lets the dial screen start when
-            // context is not an Activity, for example an application context.
-            context.startActivity(intent.addFlags(268435456));
+            // Intent.FLAG_ACTIVITY_NEW_TASK lets the dial screen start when context is not an
+            // Activity, for example an application context.
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (ActivityNotFoundException ignored) {
         }
     }
@@ -319,17 +321,17 @@ public abstract class VehicleComposables {
                             if (ordinal != 5) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            return 2131558468;
+                            return R.string.charge_status_fault;
                         }
-                        return 2131558466;
+                        return R.string.charge_status_complete;
                     }
-                    return 2131558714;
+                    return R.string.status_charging;
                 }
-                return 2131558467;
+                return R.string.charge_status_connected;
             }
-            return 2131558469;
+            return R.string.charge_status_not_connected;
         }
-        return 2131558473;
+        return R.string.charge_status_unknown;
     }
 
     /**
@@ -345,13 +347,13 @@ public abstract class VehicleComposables {
                     if (ordinal != 3) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    return 2131558492;
+                    return R.string.connection_error;
                 }
-                return 2131558640;
+                return R.string.online;
             }
-            return 2131558490;
+            return R.string.connecting;
         }
-        return 2131558639;
+        return R.string.offline;
     }
 
     /**
@@ -360,13 +362,13 @@ public abstract class VehicleComposables {
     public static final String describeLockState(Boolean state, screen.Composer composer) {
         if (Intrinsics.areEqual(state, Boolean.TRUE)) {
             composer.startReplaceGroup(1572073582);
-            String text = StringResources_androidKt.stringResource(2131558555, composer);
+            String text = StringResources_androidKt.stringResource(R.string.locked, composer);
             composer.end(false);
             return text;
         }
         if (Intrinsics.areEqual(state, Boolean.FALSE)) {
             composer.startReplaceGroup(1572075024);
-            String text = StringResources_androidKt.stringResource(2131558740, composer);
+            String text = StringResources_androidKt.stringResource(R.string.unlocked, composer);
             composer.end(false);
             return text;
         }
@@ -386,13 +388,13 @@ public abstract class VehicleComposables {
     public static final String describeOnOffState(Boolean state, screen.Composer composer) {
         if (Intrinsics.areEqual(state, Boolean.TRUE)) {
             composer.startReplaceGroup(-225146329);
-            String text = StringResources_androidKt.stringResource(2131558712, composer);
+            String text = StringResources_androidKt.stringResource(R.string.state_on, composer);
             composer.end(false);
             return text;
         }
         if (Intrinsics.areEqual(state, Boolean.FALSE)) {
             composer.startReplaceGroup(-225144824);
-            String text = StringResources_androidKt.stringResource(2131558711, composer);
+            String text = StringResources_androidKt.stringResource(R.string.state_off, composer);
             composer.end(false);
             return text;
         }
@@ -421,12 +423,12 @@ public abstract class VehicleComposables {
                     throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(1459315373);
-                String text = StringResources_androidKt.stringResource(2131558641, composer);
+                String text = StringResources_androidKt.stringResource(R.string.open, composer);
                 composer.end(false);
                 return text;
             }
             composer.startReplaceGroup(1459317103);
-            String text = StringResources_androidKt.stringResource(2131558477, composer);
+            String text = StringResources_androidKt.stringResource(R.string.closed, composer);
             composer.end(false);
             return text;
         }
@@ -477,12 +479,12 @@ public abstract class VehicleComposables {
                 if (ordinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                textRes = 2131558691;
+                textRes = R.string.slot_any;
             } else {
-                textRes = 2131558690;
+                textRes = R.string.slot_afternoon;
             }
         } else {
-            textRes = 2131558692;
+            textRes = R.string.slot_morning;
         }
         return StringResources_androidKt.stringResource(textRes, composer);
     }
