@@ -524,7 +524,7 @@ public abstract class VehicleComposables {
             // dirty >> 3 & 0xe moves the modifier slot into slot 0 of showSectionCard, so 32
             // becomes 4 and 16 becomes 2. 0x6000 presets the content slot there, so content is not
             // compared again.
-            showSectionCard(modifier, StringResources_androidKt.stringResource(2131558429, composer), HistoryKt.getHistory(),
+            showSectionCard(modifier, StringResources_androidKt.stringResource(R.string.alerts, composer), HistoryKt.getHistory(),
                     screen.ComposableLambdaKt.rememberComposableLambda(610122011, new EventListCard(maxItems, events), composer), composer, dirty >> 3 & 0xe | 0x6000, 8);
         } else {
             composer.skipToGroupEnd();
@@ -541,7 +541,7 @@ public abstract class VehicleComposables {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             UiSettings.Companion.getClass();
             UiSettings settings = UiSettings.Companion.get(context);
-            String title = StringResources_androidKt.stringResource(2131558684, composer);
+            String title = StringResources_androidKt.stringResource(R.string.settings_dark_mode, composer);
             screen.ImageVector icon = DarkModeKt._darkMode;
             // The icon is built on first use and kept in the static DarkModeKt._darkMode. Every later pass, from
             // any caller, reuses that instance.
@@ -727,7 +727,7 @@ public abstract class VehicleComposables {
                 return;
             }
             screen.Modifier cardModifier = screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F);
-            String title = StringResources_androidKt.stringResource(2131558615, composer);
+            String title = StringResources_androidKt.stringResource(R.string.my_appointments, composer);
             screen.ImageVector icon = EventNoteKt._eventNote;
             // The icon is built on first use and cached in EventNoteKt._eventNote, then reused on later passes.
             if (icon == null) {
@@ -838,7 +838,7 @@ public abstract class VehicleComposables {
         int dirty = (composer.changedInstance(campaigns) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             screen.Modifier cardModifier = screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F);
-            String title = StringResources_androidKt.stringResource(2131558672, composer);
+            String title = StringResources_androidKt.stringResource(R.string.service_offers, composer);
             screen.ImageVector icon = LocalOfferKt._localOffer;
             if (icon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.LocalOffer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -926,7 +926,7 @@ public abstract class VehicleComposables {
             screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
             // Defaults 4 makes formatAndShowRow use its own modifier, which is why null is passed.
             // The slider value is shown as a percent without rescaling, so 80 prints as "80%".
-            formatAndShowRow(StringResources_androidKt.stringResource(2131558464, composer), formatPercent((double) sliderValue.getFloatValue(), composer), null,
+            formatAndShowRow(StringResources_androidKt.stringResource(R.string.charge_limit, composer), formatPercent((double) sliderValue.getFloatValue(), composer), null,
                     composer, 0, 4);
             float currentValue = sliderValue.getFloatValue();
             int minimum = limitRange.getFirst();
@@ -1002,7 +1002,7 @@ public abstract class VehicleComposables {
             boolean canControl = capabilities.contains(VehicleCapability.CMD_CLIMATE);
             // dirty >> 9 & 0xe moves the modifier slot down to slot 0, so 2048 becomes 4 and 1024
             // becomes 2.
-            showSectionCard(modifier, StringResources_androidKt.stringResource(2131558474, composer), AcUnitKt.getAcUnit(),
+            showSectionCard(modifier, StringResources_androidKt.stringResource(R.string.climate, composer), AcUnitKt.getAcUnit(),
                     screen.ComposableLambdaKt.rememberComposableLambda(-310315560, new ClimateCardBody(climate, onCommand, targetTemperature, canControl), composer),
                     composer, dirty >> 9 & 0xe | 0x6000, 8);
         } else {
@@ -1019,7 +1019,7 @@ public abstract class VehicleComposables {
         composer.startRestartGroup(1295363333);
         int dirty = (composer.changedInstance(onCallDealer) ? 4 : 2) | changed | (composer.changedInstance(onRoadside) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), StringResources_androidKt.stringResource(2131558680, composer),
+            showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), StringResources_androidKt.stringResource(R.string.service_assistance, composer),
                     TouchAppKt.getTouchApp(), screen.ComposableLambdaKt.rememberComposableLambda(-261778300, new RowCardBody(2, onCallDealer, onRoadside), composer),
                     composer, 24582, 8);
         } else {
@@ -1035,7 +1035,7 @@ public abstract class VehicleComposables {
         composer.startRestartGroup(-262991303);
         int dirty = (composer.changedInstance(vehicle) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), StringResources_androidKt.stringResource(2131558674, composer),
+            showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), StringResources_androidKt.stringResource(R.string.service_diagnostics, composer),
                     HistoryKt.getHistory(), screen.ComposableLambdaKt.rememberComposableLambda(-117125768, new app.carscreen.InfoCardContent(3, vehicle), composer), composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
@@ -1088,11 +1088,11 @@ public abstract class VehicleComposables {
             screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
             screen.Modifier.Companion emptyModifier = screen.Modifier.Companion;
             showSectionCard(screen.SizeKt.fillMaxWidth(emptyModifier, 1.0F),
-                    StringResources_androidKt.stringResource(2131558472, composer), BatteryFullKt.getBatteryFull(),
+                    StringResources_androidKt.stringResource(R.string.charging, composer), BatteryFullKt.getBatteryFull(),
                     screen.ComposableLambdaKt.rememberComposableLambda(-1488297857, new SummaryContent(charging, vehicle, capabilities, onCommand), composer), composer,
                     24582, 8);
             screen.Modifier batteryModifier = screen.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            String batteryTitle = StringResources_androidKt.stringResource(2131558449, composer);
+            String batteryTitle = StringResources_androidKt.stringResource(R.string.battery, composer);
             screen.ImageVector batteryIcon = BatteryChargingFullKt._batteryChargingFull;
             // The icon is built on first use and cached in BatteryChargingFullKt._batteryChargingFull, then reused on later passes.
             if (batteryIcon == null) {
@@ -1258,7 +1258,7 @@ public abstract class VehicleComposables {
                     }
                 }
             }
-            String title = StringResources_androidKt.stringResource(2131558683, composer);
+            String title = StringResources_androidKt.stringResource(R.string.settings_language, composer);
             screen.ImageVector icon = LanguageKt._language;
             if (icon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1346,9 +1346,9 @@ public abstract class VehicleComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // serviceInterval comes from an integer resource and is widened to double for the card
             // content.
-            double serviceInterval = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources)).getInteger(2131296261);
+            double serviceInterval = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources)).getInteger(R.integer.service_interval_km);
             Double odometer = vehicle != null ? vehicle.odometerKm : null;
-            showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), StringResources_androidKt.stringResource(2131558676, composer),
+            showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), StringResources_androidKt.stringResource(R.string.service_interval, composer),
                     StraightenKt.getStraighten(), screen.ComposableLambdaKt.rememberComposableLambda(-487345889, new ServiceIntervalBody(odometer, serviceInterval), composer), composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
@@ -1509,7 +1509,7 @@ public abstract class VehicleComposables {
             // The lock tile sends the opposite of the shown state. With an unknown state, locked
             // is false, so the command carries true.
             SetLockCommand lockCommand = new SetLockCommand(!locked);
-            DashboardTile lockTile = new DashboardTile(lockIcon, 2131558554, locked, lockLabel, lockCommand);
+            DashboardTile lockTile = new DashboardTile(lockIcon, R.string.lock, locked, lockLabel, lockCommand);
             screen.ImageVector climateIcon = AcUnitKt.getAcUnit();
             Boolean climateValue;
             if (vehicle != null && (climate = vehicle.climate) != null) {
@@ -1530,7 +1530,7 @@ public abstract class VehicleComposables {
                 targetTemperature = null;
             }
             SetClimateCommand climateCommand = new SetClimateCommand(startClimate, targetTemperature);
-            DashboardTile climateTile = new DashboardTile(climateIcon, 2131558474, climateOn, climateLabel, climateCommand);
+            DashboardTile climateTile = new DashboardTile(climateIcon, R.string.climate, climateOn, climateLabel, climateCommand);
             screen.ImageVector trunkIcon = LuggageKt._luggage;
             // The trunk icon is built on first use and cached in LuggageKt._luggage, then reused on later
             // passes.
@@ -1604,7 +1604,7 @@ public abstract class VehicleComposables {
             String trunkLabel = describeOpenState(trunkLabelState, composer);
             // The trunk command is the same constant whatever the trunk state.
             OpenTrunkCommand trunkCommand = OpenTrunkCommand.INSTANCE;
-            DashboardTile trunkTile = new DashboardTile(trunkIcon, 2131558737, trunkOpen, trunkLabel, trunkCommand);
+            DashboardTile trunkTile = new DashboardTile(trunkIcon, R.string.trunk, trunkOpen, trunkLabel, trunkCommand);
             screen.ImageVector windowIcon = WindowKt._window;
             // The window icon is built from four separate filled paths on first use and cached in
             // WindowKt._window.
@@ -1662,7 +1662,7 @@ public abstract class VehicleComposables {
             }
             String windowLabel = describeOpenState(windowLabelState, composer);
             SetWindowsCommand windowCommand = new SetWindowsCommand(!windowsOpen);
-            DashboardTile windowTile = new DashboardTile(windowIcon, 2131558753, windowsOpen, windowLabel, windowCommand);
+            DashboardTile windowTile = new DashboardTile(windowIcon, R.string.windows, windowsOpen, windowLabel, windowCommand);
             screen.ImageVector alarmIcon = ShieldKt._shield;
             if (alarmIcon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1684,7 +1684,7 @@ public abstract class VehicleComposables {
             }
             String alarmLabel = describeOnOffState(vehicle != null ? vehicle.sentryActive : null, composer);
             SetSentryCommand alarmCommand = new SetSentryCommand(!alarmOn);
-            DashboardTile alarmTile = new DashboardTile(alarmIcon, 2131558668, alarmOn, alarmLabel, alarmCommand);
+            DashboardTile alarmTile = new DashboardTile(alarmIcon, R.string.sentry, alarmOn, alarmLabel, alarmCommand);
             screen.ImageVector lightsIcon = HighlightKt._highlight;
             if (lightsIcon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Highlight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1727,7 +1727,7 @@ public abstract class VehicleComposables {
             DashboardTile[] tileArray = new DashboardTile[6];
             FlashLightsCommand lightsCommand = FlashLightsCommand.INSTANCE;
             // The lights tile is never active and has an empty label. Its command is a constant.
-            DashboardTile lightsTile = new DashboardTile(lightsIcon, 2131558521, false, "", lightsCommand);
+            DashboardTile lightsTile = new DashboardTile(lightsIcon, R.string.flash_lights, false, "", lightsCommand);
             // This array order is the order in which tiles appear on screen.
             tileArray[0] = lockTile;
             tileArray[1] = climateTile;
@@ -1934,7 +1934,7 @@ public abstract class VehicleComposables {
             // Fall back to the first group when the saved one no longer exists
             String group = value == null ? (String) CollectionsKt.first(distinctGroups) : value;
             AppColors accentColors = AppTheme.colors(composer);
-            showSectionCard(modifier, StringResources_androidKt.stringResource(2131558659, composer), MusicNoteKt.getMusicNote(),
+            showSectionCard(modifier, StringResources_androidKt.stringResource(R.string.sound_library, composer), MusicNoteKt.getMusicNote(),
                     screen.ComposableLambdaKt.rememberComposableLambda(1565215154, new SoundPickerBody(distinctGroups, sounds, group, selectedGroup, accentColors,
                             currentSound, onPlay), composer),
                     composer, 24582, 8);
@@ -1953,7 +1953,7 @@ public abstract class VehicleComposables {
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             screen.Modifier cardModifier = screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F);
-            String title = StringResources_androidKt.stringResource(2131558679, composer);
+            String title = StringResources_androidKt.stringResource(R.string.service_support, composer);
             screen.ImageVector icon = SupportAgentKt._supportAgent;
             if (icon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.SupportAgent", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
