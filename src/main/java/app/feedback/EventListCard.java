@@ -96,7 +96,6 @@ public final class EventListCard implements Function3 {
                     // spans 2..22 on both axes around (12,12), and the second figure starts at
                     // (10,17).
                     screen.ImageVector.Builder iconBuilder = new screen.ImageVector.Builder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = screen.VectorKt.DefaultFillType;
                     screen.SolidColor fill = new screen.SolidColor(screen.Color.Companion.Black);
                     screen.PathBuilder path = new screen.PathBuilder(1);
                     path.moveTo(12.0F, 2.0F);

@@ -53,9 +53,6 @@ public final class SummaryContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        boolean notForced = false;
-        Double noPressure = null;
-        Integer noLimit = null;
         Object third = this.third;
         VehicleState vehicle = this.vehicle;
         Object second = this.second;
@@ -112,7 +109,7 @@ public final class SummaryContent implements Function3 {
                         }
                         VehicleComposables.formatAndShowRow(timeLabel, timeText == null ? "\u2014" : timeText, null, composer, 0, 4);
                         // With no charging info, the slider receives a null limit.
-                        Integer chargeLimit = charging != null ? charging.limitPercent : noLimit;
+                        Integer chargeLimit = charging != null ? charging.limitPercent : null;
                         // The slider's Boolean is true only when validating SetChargeLimitCommand(80)
                         // against vehicle and capabilities returns null.
                         VehicleComposables.showChargeLimitSlider(chargeLimit, CommandValidator.validate(new SetChargeLimitCommand(80), vehicle, capabilities) == null, onCommand, null, composer, 0);
@@ -133,7 +130,7 @@ public final class SummaryContent implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(BoxWithConstraints) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 19) != 18 ? true : notForced)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                         screen.Modifier canvasModifier = screen.AspectRatioKt.aspectRatio(screen.SizeKt.FillWholeMaxHeight,
                                 0.48F);
                         // The non-short-circuit | makes all three composer calls run every time,
@@ -157,7 +154,7 @@ public final class SummaryContent implements Function3 {
                         VehicleComposables.showTirePressure(firstLabel, frontLeft, boxScope.align(firstAlignment), false, composer, 0, 8);
                         VehicleComposables.showTirePressure(StringResources_androidKt.stringResource(R.string.tire_front_right, composer), tires != null ? tires.frontRight : null, boxScope.align(screen.Alignment.Companion.TopEnd), true, composer, 3072, 0);
                         VehicleComposables.showTirePressure(StringResources_androidKt.stringResource(R.string.tire_rear_left, composer), tires != null ? tires.rearLeft : null, boxScope.align(screen.Alignment.Companion.BottomStart), false, composer, 0, 8);
-                        VehicleComposables.showTirePressure(StringResources_androidKt.stringResource(R.string.tire_rear_right, composer), tires != null ? tires.rearRight : noPressure, boxScope.align(screen.Alignment.Companion.BottomEnd), true, composer, 3072, 0);
+                        VehicleComposables.showTirePressure(StringResources_androidKt.stringResource(R.string.tire_rear_right, composer), tires != null ? tires.rearRight : null, boxScope.align(screen.Alignment.Companion.BottomEnd), true, composer, 3072, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -547,7 +547,6 @@ public abstract class VehicleComposables {
             // any caller, reuses that instance.
             if (icon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = screen.VectorKt.DefaultFillType;
                 screen.SolidColor fill = new screen.SolidColor(screen.Color.Companion.Black);
                 screen.PathBuilder path = new screen.PathBuilder(1);
                 path.moveTo(12.0F, 3.0F);
@@ -732,7 +731,6 @@ public abstract class VehicleComposables {
             // The icon is built on first use and cached in EventNoteKt._eventNote, then reused on later passes.
             if (icon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.EventNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = screen.VectorKt.DefaultFillType;
                 screen.SolidColor fill = new screen.SolidColor(screen.Color.Companion.Black);
                 screen.PathBuilder path = new screen.PathBuilder(1);
                 path.moveTo(17.0F, 10.0F);
@@ -842,7 +840,6 @@ public abstract class VehicleComposables {
             screen.ImageVector icon = LocalOfferKt._localOffer;
             if (icon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.LocalOffer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = screen.VectorKt.DefaultFillType;
                 screen.SolidColor fill = new screen.SolidColor(screen.Color.Companion.Black);
                 screen.PathBuilder path = new screen.PathBuilder(1);
                 path.moveTo(21.41F, 11.58F);
@@ -1098,7 +1095,6 @@ public abstract class VehicleComposables {
             if (batteryIcon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.BatteryChargingFull", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                         96);
-                int defaultFillType = screen.VectorKt.DefaultFillType;
                 screen.SolidColor fill = new screen.SolidColor(screen.Color.Companion.Black);
                 screen.PathBuilder path = new screen.PathBuilder(1);
                 path.moveTo(15.67F, 4.0F);
@@ -1262,7 +1258,6 @@ public abstract class VehicleComposables {
             screen.ImageVector icon = LanguageKt._language;
             if (icon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = screen.VectorKt.DefaultFillType;
                 screen.SolidColor fill = new screen.SolidColor(screen.Color.Companion.Black);
                 screen.PathBuilder path = new screen.PathBuilder(1);
                 path.moveTo(11.99F, 2.0F);
@@ -1536,7 +1531,6 @@ public abstract class VehicleComposables {
             // passes.
             if (trunkIcon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Luggage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = screen.VectorKt.DefaultFillType;
                 long black = screen.Color.Companion.Black;
                 screen.SolidColor fill = new screen.SolidColor(black);
                 screen.PathBuilder path = new screen.PathBuilder(1);
@@ -1610,7 +1604,6 @@ public abstract class VehicleComposables {
             // WindowKt._window.
             if (windowIcon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Window", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = screen.VectorKt.DefaultFillType;
                 long black = screen.Color.Companion.Black;
                 screen.SolidColor topLeftFill = new screen.SolidColor(black);
                 ArrayList topLeft = new ArrayList<>(32);
@@ -1666,7 +1659,6 @@ public abstract class VehicleComposables {
             screen.ImageVector alarmIcon = ShieldKt._shield;
             if (alarmIcon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = screen.VectorKt.DefaultFillType;
                 long black = screen.Color.Companion.Black;
                 screen.SolidColor fill = new screen.SolidColor(black);
                 ArrayList shield = new ArrayList<>(32);
@@ -1688,7 +1680,6 @@ public abstract class VehicleComposables {
             screen.ImageVector lightsIcon = HighlightKt._highlight;
             if (lightsIcon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Highlight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = screen.VectorKt.DefaultFillType;
                 long black = screen.Color.Companion.Black;
                 screen.SolidColor fill = new screen.SolidColor(black);
                 screen.PathBuilder path = new screen.PathBuilder(1);
@@ -1957,7 +1948,6 @@ public abstract class VehicleComposables {
             screen.ImageVector icon = SupportAgentKt._supportAgent;
             if (icon == null) {
                 screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.SupportAgent", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = screen.VectorKt.DefaultFillType;
                 long black;
                 screen.SolidColor fill = new screen.SolidColor(black = screen.Color.Companion.Black);
                 screen.PathBuilder path = new screen.PathBuilder(1);
