@@ -108,9 +108,9 @@ public final class CardBodyOrConfirmButton implements Function2 {
                     };
                     composer.updateRememberedValue(onClick);
                 }
-                Function3 label = (scope, c, ch) -> {
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.ok, (screen.Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            (screen.Composer) c, 0, 0, 131070);
+                Function3 label = (scope, labelComposer, labelChanged) -> {
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.ok, (screen.Composer) labelComposer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            (screen.Composer) labelComposer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 };
                 ButtonKt.Button((Function0) onClick, null, false, null, null, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-2071533190, label, composer),

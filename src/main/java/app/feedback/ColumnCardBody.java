@@ -79,9 +79,9 @@ public final class ColumnCardBody implements Function3 {
                 DatePickerKt.DatePicker((DatePickerStateImpl) this.value, null, composer, 0, 2);
                 break;
             default: {
-                Function3 label = (s, c, ch) -> {
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.book_service, (screen.Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            (screen.Composer) c, 0, 0, 131070);
+                Function3 label = (buttonScope, labelComposer, labelChanged) -> {
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.book_service, (screen.Composer) labelComposer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            (screen.Composer) labelComposer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 };
                 ButtonKt.Button((Function0) this.value, null, false, null, null, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-1740310741, label, composer),

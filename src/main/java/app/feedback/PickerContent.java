@@ -45,9 +45,9 @@ public final class PickerContent implements Function2 {
                 onClick = new SetFlagAction(visible, 10);
                 composer.updateRememberedValue(onClick);
             }
-            Function3 label = (scope, c, ch) -> {
-                TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, (screen.Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        (screen.Composer) c, 0, 0, 131070);
+            Function3 label = (scope, labelComposer, labelChanged) -> {
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, (screen.Composer) labelComposer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        (screen.Composer) labelComposer, 0, 0, 131070);
                 return Unit.INSTANCE;
             };
             ButtonKt.OutlinedButton((Function0) onClick, null, false, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-1422517093, label, composer), composer,

@@ -69,7 +69,7 @@ public final class ScheduleConfirmButton implements Function2 {
         submitting.setValue(Boolean.TRUE);
         message.setValue(null);
         Deferred request = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (s, continuation) -> onSubmit.invoke(input, continuation));
+                (coroutineScope, continuation) -> onSubmit.invoke(input, continuation));
         request.invokeOnCompletion(cause -> {
             submitting.setValue(Boolean.FALSE);
             Object result = cause == null ? request.getCompleted() : cause.getMessage();
