@@ -1916,14 +1916,14 @@ public abstract class VehicleComposables {
                 composer.updateRememberedValue(cachedInit);
             }
             MutableState selectedGroup = (MutableState) screen.RememberSaveableKt.rememberSaveable(inputs, (Function0) cachedInit, composer, 0);
-            String value = (String) selectedGroup.getValue();
+            String savedGroup = (String) selectedGroup.getValue();
             // A saved group missing from the current list is dropped. Because sounds is non-empty
             // here, distinctGroups always has an entry for the fallback.
-            if (!distinctGroups.contains(value)) {
-                value = null;
+            if (!distinctGroups.contains(savedGroup)) {
+                savedGroup = null;
             }
             // Fall back to the first group when the saved one no longer exists
-            String group = value == null ? (String) CollectionsKt.first(distinctGroups) : value;
+            String group = savedGroup == null ? (String) CollectionsKt.first(distinctGroups) : savedGroup;
             AppColors accentColors = AppTheme.colors(composer);
             showSectionCard(modifier, StringResources_androidKt.stringResource(R.string.sound_library, composer), MusicNoteKt.getMusicNote(),
                     screen.ComposableLambdaKt.rememberComposableLambda(1565215154, new SoundPickerBody(distinctGroups, sounds, group, selectedGroup, accentColors,
