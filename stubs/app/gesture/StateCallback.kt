@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import app.vehicle.GestureState
 
 /**
- * Stand-in for an R8-merged foundation lambda class; the only variant built is 6, detectDragGestures'
+ * Stand-in for a foundation lambda class of several variants; the only one built is 6, detectDragGestures'
  * onDrag, which hands each drag delta to the GestureState.
  */
 class StateCallback(kind: Int, private val state: GestureState) :

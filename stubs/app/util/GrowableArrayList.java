@@ -5,7 +5,7 @@ import java.util.RandomAccess;
 
 /**
  * Stand-in for Compose runtime's MutableVector.MutableVectorList: a List view that reads and
- * writes its GrowableArray. The first constructor argument is the R8 variant; only 0, the view of
+ * writes its GrowableArray. The first constructor argument selects the view; only 0, the view of
  * the whole array, is built.
  */
 public final class GrowableArrayList extends AbstractList<Object> implements RandomAccess {
