@@ -4,6 +4,8 @@ package screen;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 public final class BoxWithConstraintsKt {
     private BoxWithConstraintsKt() {
     }
@@ -11,7 +13,7 @@ public final class BoxWithConstraintsKt {
     /** BoxWithConstraints(modifier, contentAlignment, content) */
     public static void BoxWithConstraints(Modifier modifier, Alignment contentAlignment, ComposableLambdaImpl content, Composer composer, int changed,
             int defaults) {
-        DisplayMetrics metrics = ((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext)).getResources().getDisplayMetrics();
+        DisplayMetrics metrics = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources().getDisplayMetrics();
         composer.startRestartGroup(-1573582513);
         composer.open("Box").modifier(modifier);
         content.invoke(new BoxWithConstraintsScopeImpl(new Density(metrics.density), metrics.widthPixels), composer, 0);

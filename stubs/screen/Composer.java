@@ -1,13 +1,13 @@
 // Stands in for androidx.compose.runtime.Composer (ComposerImpl): groups, remembered values, changed checks, nodes, composition locals.
 package screen;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-
-import kotlin.coroutines.CoroutineContext;
 
 /**
  * Every pass runs all the composable functions (shouldExecute is always true); what they remember

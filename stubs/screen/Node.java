@@ -1,10 +1,11 @@
 // Part of the Compose stand-in: one thing shown on the screen (a layout, text, icon or control), as the composition recorded it.
 package screen;
 
-import java.util.ArrayList;
-import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public final class Node {
     /** Row, Column, Box, Text, Icon, Button, Chip, RailItem, Switch, Slider, Radio, TextField ... */

@@ -1,6 +1,9 @@
 // Stands in for androidx.compose.foundation.layout.RowScopeInstance: weight(weight) is Modifier.weight(weight).
 package screen;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+
 public final class RowScopeInstance {
     /** The RowScope given to row content (a button's content). */
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
@@ -9,6 +12,6 @@ public final class RowScopeInstance {
     }
 
     public static Modifier weight(float weight) {
-        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, true);
+        return new LayoutWeightElement(weight, true);
     }
 }

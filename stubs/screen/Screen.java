@@ -5,6 +5,13 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.UriHandler;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
@@ -13,18 +20,13 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.SupervisorKt;
-
-import androidx.compose.ui.platform.UriHandler;
-
 public final class Screen {
     private static final Map<Activity, Screen> SHOWN = Collections.synchronizedMap(new WeakHashMap<>());
     private static final ThreadLocal<Screen> COMPOSING = new ThreadLocal<>();
 
     private final Runnable content;
     private final Job job = SupervisorKt.SupervisorJob(null);
-    private final Composer composer = new Composer(kotlinx.coroutines.Dispatchers.getMain().plus(job));
+    private final Composer composer = new Composer(Dispatchers.getMain().plus(job));
     private final Set<Object> reads = ConcurrentHashMap.newKeySet();
     private boolean pending;
     private boolean disposed;
@@ -32,9 +34,9 @@ public final class Screen {
 
     private Screen(Activity activity, Runnable content) {
         this.content = content;
-        composer.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalConfiguration, activity.getResources().getConfiguration());
-        composer.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext, activity);
-        composer.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalResources, activity.getResources());
+        composer.provide(AndroidCompositionLocals_androidKt.LocalConfiguration, activity.getResources().getConfiguration());
+        composer.provide(AndroidCompositionLocals_androidKt.LocalContext, activity);
+        composer.provide(AndroidCompositionLocals_androidKt.LocalResources, activity.getResources());
         composer.provide(CompositionLocalsKt.LocalUriHandler, (UriHandler) uri -> activity.startActivity(
                 new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri))));
     }

@@ -2,7 +2,9 @@
 package screen;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -48,8 +50,8 @@ public final class SnapshotStateKt {
         MutableState state = (MutableState) value;
         EffectsKt.LaunchedEffect((scope, continuation) -> flow.collect((FlowCollector) (item, c) -> {
             state.setValue(item);
-            return kotlin.Unit.INSTANCE;
-        }, (kotlin.coroutines.Continuation) continuation), composer, flow);
+            return Unit.INSTANCE;
+        }, (Continuation) continuation), composer, flow);
         return state;
     }
 }

@@ -1,7 +1,10 @@
 // Stands in for androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState: the State<Float> that animateFloat gives.
 package screen;
 
-public final class TransitionAnimationState implements androidx.compose.runtime.State {
+import androidx.compose.runtime.State;
+
+
+public final class TransitionAnimationState implements State {
     private final float value;
 
     TransitionAnimationState(float value) {

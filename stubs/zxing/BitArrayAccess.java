@@ -2,6 +2,7 @@
 package zxing;
 
 import com.google.zxing.common.BitArray;
+
 import java.lang.reflect.Method;
 
 public final class BitArrayAccess {

@@ -2,6 +2,7 @@
 package zxing;
 
 import com.google.zxing.common.reedsolomon.GenericGF;
+
 import java.lang.reflect.Method;
 
 public final class GenericGFAccess {

@@ -1,13 +1,15 @@
 // Stands in for com.google.zxing.common.reedsolomon.GenericGFPoly (package-private in ZXing): a ZXing polynomial with its field and coefficients; getDegree, isZero and addOrSubtract are ZXing's.
 package zxing;
 
+import com.google.zxing.common.reedsolomon.GenericGF;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 
 public final class GenericGFPolyAccess {
     private static final Class<?> POLY = ZxingInternals.type("com.google.zxing.common.reedsolomon.GenericGFPoly");
     private static final Constructor<?> NEW =
-            ZxingInternals.constructor(POLY, com.google.zxing.common.reedsolomon.GenericGF.class, int[].class);
+            ZxingInternals.constructor(POLY, GenericGF.class, int[].class);
     private static final Method COEFFICIENTS = ZxingInternals.method(POLY, "getCoefficients");
     private static final Method DEGREE = ZxingInternals.method(POLY, "getDegree");
     private static final Method IS_ZERO = ZxingInternals.method(POLY, "isZero");

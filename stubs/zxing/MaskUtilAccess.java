@@ -2,6 +2,7 @@
 package zxing;
 
 import com.google.zxing.qrcode.encoder.ByteMatrix;
+
 import java.lang.reflect.Method;
 
 public final class MaskUtilAccess {

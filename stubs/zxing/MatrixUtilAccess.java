@@ -6,6 +6,7 @@ import com.google.zxing.common.BitArray;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.google.zxing.qrcode.decoder.Version;
 import com.google.zxing.qrcode.encoder.ByteMatrix;
+
 import java.lang.reflect.Method;
 
 public final class MatrixUtilAccess {

@@ -5,6 +5,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.ECIEncoderSet;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.google.zxing.qrcode.decoder.Version;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.nio.charset.Charset;

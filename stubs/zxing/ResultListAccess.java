@@ -2,6 +2,7 @@
 package zxing;
 
 import com.google.zxing.qrcode.decoder.Version;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;

@@ -2,6 +2,7 @@
 package zxing;
 
 import com.google.zxing.qrcode.decoder.Mode;
+
 import java.lang.reflect.Method;
 
 public final class ResultNodeAccess {

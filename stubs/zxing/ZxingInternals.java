@@ -2,6 +2,7 @@
 package zxing;
 
 import com.google.zxing.WriterException;
+
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;

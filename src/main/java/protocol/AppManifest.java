@@ -1,14 +1,16 @@
 package protocol;
 
-import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
+
+import java.util.List;
 
 /**
  * Catalog of downloadable sounds together with the latest app release, if any.

@@ -5,11 +5,13 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import vehicle.model.LazySerializerFactory;
 import util.HashCodes;
+
+import vehicle.model.LazySerializerFactory;
 
 import java.util.List;
 

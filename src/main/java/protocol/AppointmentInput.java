@@ -4,10 +4,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import vehicle.model.LazySerializerFactory;
+
 import util.HashCodes;
+
+import vehicle.model.LazySerializerFactory;
 
 @Serializable
 public final class AppointmentInput {

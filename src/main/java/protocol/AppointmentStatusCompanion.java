@@ -1,6 +1,7 @@
 package protocol;
 
 import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
 
 public final class AppointmentStatusCompanion {

@@ -1,8 +1,10 @@
 package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import util.HashCodes;
 
 @Serializable

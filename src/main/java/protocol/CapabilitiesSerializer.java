@@ -1,8 +1,8 @@
 package protocol;
 
-import java.util.Set;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,6 +12,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import java.util.Set;
 
 public final class CapabilitiesSerializer implements GeneratedSerializer {
     public static final CapabilitiesSerializer INSTANCE;

@@ -1,6 +1,7 @@
 package protocol;
 
 import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+
 import vehicle.model.VehicleCommand;
 
 public final class CommandRequestSerializer implements GeneratedSerializer {

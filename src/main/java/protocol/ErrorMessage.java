@@ -1,6 +1,7 @@
 package protocol;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

@@ -1,6 +1,7 @@
 package protocol;
 
 import kotlin.Unit;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;

@@ -3,7 +3,9 @@ package protocol;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+
 import kotlinx.serialization.Serializable;
+
 import vehicle.model.LazySerializerFactory;
 
 /**

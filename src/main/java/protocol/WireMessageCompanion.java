@@ -1,9 +1,12 @@
 package protocol;
 
-import java.lang.annotation.Annotation;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
+
+import java.lang.annotation.Annotation;
 
 public final class WireMessageCompanion {
     public static final WireMessageCompanion INSTANCE = new WireMessageCompanion();
@@ -13,8 +16,8 @@ public final class WireMessageCompanion {
      * same place in both arrays. A new serializer is built on every call.
      */
     public final KSerializer serializer() {
-        kotlin.reflect.KClass baseClass = Reflection.getOrCreateKotlinClass(WireMessage.class);
-        kotlin.reflect.KClass[] subclasses = {
+        KClass baseClass = Reflection.getOrCreateKotlinClass(WireMessage.class);
+        KClass[] subclasses = {
                 Reflection.getOrCreateKotlinClass(Capabilities.class),
                 Reflection.getOrCreateKotlinClass(CommandRequest.class),
                 Reflection.getOrCreateKotlinClass(CommandResultMessage.class),

@@ -3,18 +3,21 @@ package androidx.activity.compose;
 
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
+import screen.MutableState;
 
 public final class LauncherRegistrationEffect implements Function1 {
     private final ActivityResultLauncherHolder holder;
     private final ActivityResultRegistry registry;
     private final String key;
     private final RequestMultiplePermissions contract;
-    private final screen.MutableState currentOnResult;
+    private final MutableState currentOnResult;
 
-    public LauncherRegistrationEffect(ActivityResultLauncherHolder holder, ActivityResultRegistry registry, String key, RequestMultiplePermissions contract, screen.MutableState currentOnResult) {
+    public LauncherRegistrationEffect(ActivityResultLauncherHolder holder, ActivityResultRegistry registry, String key, RequestMultiplePermissions contract, MutableState currentOnResult) {
         this.holder = holder;
         this.registry = registry;
         this.key = key;

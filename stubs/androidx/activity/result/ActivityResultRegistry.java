@@ -5,11 +5,12 @@ import android.content.pm.PackageManager;
 
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 import androidx.appcompat.app.AppCompatDelegate;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import kotlin.jvm.functions.Function1;
 
 public final class ActivityResultRegistry {
     private final Map<String, Function1> callbacks = new HashMap<>();

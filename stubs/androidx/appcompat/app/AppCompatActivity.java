@@ -4,8 +4,11 @@ package androidx.appcompat.app;
 import android.app.Activity;
 import android.app.LocaleManager;
 import android.os.Bundle;
+
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.ActivityResultRegistryOwner;
+
+import screen.Screen;
 
 public class AppCompatActivity extends Activity implements ActivityResultRegistryOwner {
     private final ActivityResultRegistry registry = new ActivityResultRegistry();
@@ -26,7 +29,7 @@ public class AppCompatActivity extends Activity implements ActivityResultRegistr
 
     @Override
     protected void onDestroy() {
-        screen.Screen shown = screen.Screen.of(this);
+        Screen shown = Screen.of(this);
         if (shown != null) {
             shown.dispose();
         }

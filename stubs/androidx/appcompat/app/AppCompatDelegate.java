@@ -11,6 +11,9 @@ import android.os.LocaleList;
 
 import androidx.core.os.LocaleListCompat;
 import androidx.core.os.LocaleListPlatformWrapper;
+
+import screen.Screen;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -29,7 +32,7 @@ public final class AppCompatDelegate {
     }
 
     public static Object getLocaleManagerForApplication() {
-        screen.Screen.read(AppCompatDelegate.class);
+        Screen.read(AppCompatDelegate.class);
         return context == null ? null : context.getSystemService(Context.LOCALE_SERVICE);
     }
 
@@ -48,7 +51,7 @@ public final class AppCompatDelegate {
             sRequestedAppLocales = new LocaleListCompat(new LocaleListPlatformWrapper(locales));
         }
         apply(locales);
-        screen.Screen.written(AppCompatDelegate.class);
+        Screen.written(AppCompatDelegate.class);
     }
 
     /**

@@ -3,15 +3,19 @@ package androidx.compose.material3;
 
 import kotlin.jvm.functions.Function0;
 
+import screen.ComposableLambdaImpl;
+import screen.Composer;
+import screen.Modifier;
+
 public final class AndroidAlertDialog_androidKt {
     private AndroidAlertDialog_androidKt() {
     }
 
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, ...) */
-    public static void AlertDialog(Function0 onDismissRequest, screen.ComposableLambdaImpl confirmButton, screen.Modifier modifier, screen.ComposableLambdaImpl dismissButton,
-            screen.ComposableLambdaImpl title, screen.ComposableLambdaImpl text, Object shape, long containerColor, long iconContentColor,
+    public static void AlertDialog(Function0 onDismissRequest, ComposableLambdaImpl confirmButton, Modifier modifier, ComposableLambdaImpl dismissButton,
+            ComposableLambdaImpl title, ComposableLambdaImpl text, Object shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, Object properties,
-            screen.Composer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-2081346864);
         composer.open("Dialog").modifier(modifier);
         if (title != null) {

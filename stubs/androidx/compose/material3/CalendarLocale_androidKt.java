@@ -3,6 +3,10 @@ package androidx.compose.material3;
 
 import android.content.res.Configuration;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import screen.Composer;
+
 import java.util.Locale;
 
 public final class CalendarLocale_androidKt {
@@ -10,7 +14,7 @@ public final class CalendarLocale_androidKt {
     }
 
     /** defaultLocale(): the first locale of LocalConfiguration. */
-    public static Locale defaultLocale(screen.Composer composer) {
-        return ((Configuration) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales().get(0);
+    public static Locale defaultLocale(Composer composer) {
+        return ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales().get(0);
     }
 }

@@ -1,9 +1,14 @@
 // Stands in for androidx.compose.material3.ColorSchemeKt: LocalColorScheme, contentColorFor and fromToken.
 package androidx.compose.material3;
 
+import screen.Color;
+import screen.Composer;
+import screen.ProvidableCompositionLocal;
+
+
 public final class ColorSchemeKt {
     /** LocalColorScheme */
-    public static final screen.ProvidableCompositionLocal LocalColorScheme = new screen.ProvidableCompositionLocal(new ColorScheme());
+    public static final ProvidableCompositionLocal LocalColorScheme = new ProvidableCompositionLocal(new ColorScheme());
 
     private ColorSchemeKt() {
     }
@@ -20,11 +25,11 @@ public final class ColorSchemeKt {
                 return pair[1];
             }
         }
-        return screen.Color.Companion.Unspecified;
+        return Color.Companion.Unspecified;
     }
 
     /** contentColorFor(color) in the current scheme */
-    public static long contentColorFor(long color, screen.Composer composer) {
+    public static long contentColorFor(long color, Composer composer) {
         return contentColorFor((ColorScheme) composer.consume(LocalColorScheme), color);
     }
 
@@ -53,7 +58,7 @@ public final class ColorSchemeKt {
     }
 
     /** token.value in the current scheme */
-    public static long getValue(int token, screen.Composer composer) {
+    public static long getValue(int token, Composer composer) {
         return fromToken((ColorScheme) composer.consume(LocalColorScheme), token);
     }
 }

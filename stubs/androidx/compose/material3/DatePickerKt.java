@@ -3,6 +3,10 @@ package androidx.compose.material3;
 
 import kotlin.Unit;
 
+import screen.Composer;
+import screen.Modifier;
+import screen.Node;
+
 public final class DatePickerKt {
     public static final float MonthYearHeight = 56;
 
@@ -13,18 +17,18 @@ public final class DatePickerKt {
      * DatePicker(state, modifier): shows its default title and the selected day (ISO yyyy-MM-dd);
      * setting its text picks that day, if the state's SelectableDates offer it.
      */
-    public static void DatePicker(DatePickerStateImpl state, screen.Modifier modifier, screen.Composer composer, int changed, int defaults) {
+    public static void DatePicker(DatePickerStateImpl state, Modifier modifier, Composer composer, int changed, int defaults) {
         Long millis = (Long) state.selectedDateMillis.getValue();
-        screen.Node picker = composer.leaf("DatePicker", null);
+        Node picker = composer.leaf("DatePicker", null);
         picker.modifier(modifier);
-        screen.Node title = new screen.Node("Text");
+        Node title = new Node("Text");
         title.text = "Select date";
         picker.add(title);
         picker.value = millis == null ? "" : java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneOffset.UTC)
                 .toLocalDate().toString();
         picker.onChange = text -> {
             long day = java.time.LocalDate.parse((String) text).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
-            if (((androidx.compose.material3.SelectableDates) state.selectableDates.getValue()).isSelectableDate(day)) {
+            if (((SelectableDates) state.selectableDates.getValue()).isSelectableDate(day)) {
                 state.selectedDateMillis.setValue(day);
             }
             return Unit.INSTANCE;

@@ -1,17 +1,20 @@
 // Stands in for androidx.compose.material3.DatePickerStateImpl: the states of selectedDateMillis and selectableDates.
 package androidx.compose.material3;
 
-import java.util.Locale;
 import kotlin.ranges.IntRange;
+
+import screen.MutableState;
+
+import java.util.Locale;
 
 public final class DatePickerStateImpl {
     /** selectedDateMillis (Long, UTC midnight of the picked day, or null) */
-    public final screen.MutableState selectedDateMillis;
-    public final screen.MutableState selectableDates;
+    public final MutableState selectedDateMillis;
+    public final MutableState selectableDates;
 
     public DatePickerStateImpl(Long initialSelectedDateMillis, Long initialDisplayedMonthMillis, IntRange yearRange,
             Object selectableDates, Locale locale, int initialDisplayMode) {
-        this.selectedDateMillis = new screen.MutableState(initialSelectedDateMillis);
-        this.selectableDates = new screen.MutableState(selectableDates);
+        this.selectedDateMillis = new MutableState(initialSelectedDateMillis);
+        this.selectableDates = new MutableState(selectableDates);
     }
 }

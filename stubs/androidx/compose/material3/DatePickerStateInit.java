@@ -1,9 +1,10 @@
 // Stands in for rememberDatePickerState's init lambda: makes the DatePickerStateImpl.
 package androidx.compose.material3;
 
-import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
+
+import java.util.Locale;
 
 public final class DatePickerStateInit implements Function0 {
     private final Long selectedDateMillis;

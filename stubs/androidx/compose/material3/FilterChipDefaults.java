@@ -1,6 +1,9 @@
 // Stands in for androidx.compose.material3.FilterChipDefaults: Height and filterChipColors.
 package androidx.compose.material3;
 
+import screen.Composer;
+
+
 public final class FilterChipDefaults {
     public static final float Height = 32;
 
@@ -8,7 +11,7 @@ public final class FilterChipDefaults {
     }
 
     public static ChipColors filterChipColors(long selectedContainerColor, long selectedLabelColor, long selectedLeadingIconColor,
-            screen.Composer composer, int defaults) {
+            Composer composer, int defaults) {
         return new ChipColors();
     }
 }

@@ -3,28 +3,34 @@ package androidx.compose.material3;
 
 import kotlin.jvm.functions.Function0;
 
+import screen.ColumnScopeInstance;
+import screen.ComposableLambdaImpl;
+import screen.Composer;
+import screen.Modifier;
+import screen.Node;
+
 public final class NavigationRailKt {
     private NavigationRailKt() {
     }
 
     /** NavigationRail(modifier, containerColor, contentColor, header, windowInsets, content) */
-    public static void NavigationRail(screen.Modifier modifier, long containerColor, long contentColor, screen.ComposableLambdaImpl header,
-            Object windowInsets, screen.ComposableLambdaImpl content, screen.Composer composer, int changed) {
+    public static void NavigationRail(Modifier modifier, long containerColor, long contentColor, ComposableLambdaImpl header,
+            Object windowInsets, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(118552648);
         composer.open("NavigationRail").modifier(modifier);
         if (header != null) {
-            header.invoke(screen.ColumnScopeInstance.INSTANCE, composer, 0);
+            header.invoke(ColumnScopeInstance.INSTANCE, composer, 0);
         }
-        content.invoke(screen.ColumnScopeInstance.INSTANCE, composer, 0);
+        content.invoke(ColumnScopeInstance.INSTANCE, composer, 0);
         composer.close();
         composer.endRestartGroup();
     }
 
     /** NavigationRailItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors) */
-    public static void NavigationRailItem(boolean selected, Function0 onClick, screen.ComposableLambdaImpl icon, screen.Modifier modifier, boolean enabled,
-            screen.ComposableLambdaImpl label, boolean alwaysShowLabel, NavigationRailItemColors colors, screen.Composer composer, int changed) {
+    public static void NavigationRailItem(boolean selected, Function0 onClick, ComposableLambdaImpl icon, Modifier modifier, boolean enabled,
+            ComposableLambdaImpl label, boolean alwaysShowLabel, NavigationRailItemColors colors, Composer composer, int changed) {
         composer.startRestartGroup(-1533971045);
-        screen.Node item = composer.open("RailItem");
+        Node item = composer.open("RailItem");
         item.modifier(modifier);
         item.selected = selected;
         item.onClick = onClick;

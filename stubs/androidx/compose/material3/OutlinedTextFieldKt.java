@@ -3,16 +3,21 @@ package androidx.compose.material3;
 
 import kotlin.jvm.functions.Function1;
 
+import screen.ComposableLambdaImpl;
+import screen.Composer;
+import screen.Modifier;
+import screen.Node;
+
 public final class OutlinedTextFieldKt {
     private OutlinedTextFieldKt() {
     }
 
-    public static void OutlinedTextField(String value, Function1 onValueChange, screen.Modifier modifier, boolean enabled, Object textStyle,
-            screen.ComposableLambdaImpl label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText,
+    public static void OutlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object textStyle,
+            ComposableLambdaImpl label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText,
             boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object keyboardOptions,
-            screen.Composer composer, int changed, int changed1, int defaults) {
+            Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(1749486562);
-        screen.Node field = composer.open("TextField");
+        Node field = composer.open("TextField");
         field.modifier(modifier);
         field.value = value;
         field.onChange = onValueChange;

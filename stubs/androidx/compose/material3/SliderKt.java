@@ -5,16 +5,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
 
+import screen.Composer;
+import screen.Modifier;
+import screen.Node;
+
 public final class SliderKt {
     private SliderKt() {
     }
 
-    public static void Slider(float value, Function1 onValueChange, screen.Modifier modifier, boolean enabled, ClosedFloatingPointRange<Float> valueRange,
-            int steps, Function0 onValueChangeFinished, Object colors, Object interactionSource, screen.Composer composer,
+    public static void Slider(float value, Function1 onValueChange, Modifier modifier, boolean enabled, ClosedFloatingPointRange<Float> valueRange,
+            int steps, Function0 onValueChangeFinished, Object colors, Object interactionSource, Composer composer,
             int changed, int defaults) {
         float start = (defaults & 16) != 0 ? 0F : valueRange.getStart();
         float end = (defaults & 16) != 0 ? 1F : valueRange.getEndInclusive();
-        screen.Node slider = composer.leaf("Slider", null);
+        Node slider = composer.leaf("Slider", null);
         slider.modifier(modifier);
         slider.value = value;
         slider.enabled = (defaults & 8) != 0 || enabled;

@@ -4,9 +4,11 @@ package androidx.compose.material3;
 import android.os.Handler;
 import android.os.Looper;
 
+import screen.MutableState;
+
 public final class SnackbarHostState {
     /** The snackbar shown now, or null. */
-    final screen.MutableState current = new screen.MutableState(null);
+    final MutableState current = new MutableState(null);
 
     /** showSnackbar(visuals) */
     public void showSnackbar(SnackbarVisualsImpl visuals) {

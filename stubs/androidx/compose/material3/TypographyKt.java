@@ -1,8 +1,11 @@
 // Stands in for androidx.compose.material3.TypographyKt: LocalTypography.
 package androidx.compose.material3;
 
+import screen.ProvidableCompositionLocal;
+
+
 public final class TypographyKt {
-    public static final screen.ProvidableCompositionLocal LocalTypography = new screen.ProvidableCompositionLocal(new Typography());
+    public static final ProvidableCompositionLocal LocalTypography = new ProvidableCompositionLocal(new Typography());
 
     private TypographyKt() {
     }

@@ -1,8 +1,14 @@
 package app.audio;
 
+import android.media.AudioAttributes;
+import android.media.AudioFormat;
+import android.media.AudioTrack;
+import android.media.MediaPlayer;
+
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
@@ -10,15 +16,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import android.media.AudioAttributes;
-import android.media.AudioFormat;
-import android.media.AudioTrack;
-import android.media.MediaPlayer;
-
-import java.util.concurrent.ConcurrentHashMap;
-
 import synth.Effect;
 import synth.Synth;
+
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class AudioEngine {
 

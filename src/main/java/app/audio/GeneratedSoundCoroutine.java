@@ -10,12 +10,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import random.RandomFactory;
 
-import synth.Synth;
 import synth.SoundType;
+import synth.Synth;
 
 public final class GeneratedSoundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 

@@ -2,8 +2,6 @@ package app.audio;
 
 import android.media.MediaPlayer;
 
-import java.io.File;
-
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,7 +9,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
+
 import kotlinx.coroutines.CoroutineScope;
+
+import java.io.File;
 
 public final class PlayFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 

@@ -3,6 +3,9 @@ package app.audio;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
 
+import app.obd.SettingsProvider;
+import app.options.EngineProfile;
+
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,12 +14,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import app.obd.SettingsProvider;
-
-import app.options.EngineProfile;
 import synth.Synth;
 import synth.ToneRenderer;
 

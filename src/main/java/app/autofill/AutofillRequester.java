@@ -1,16 +1,16 @@
 package app.autofill;
 
-import screen.LayoutNode;
+import android.graphics.Rect;
+import android.view.autofill.AutofillManager;
 
 import androidx.compose.ui.autofill.PlatformAutofillManagerImpl;
 import androidx.compose.ui.platform.AndroidComposeView;
 
-import android.graphics.Rect;
-import android.view.autofill.AutofillManager;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+
+import screen.LayoutNode;
 
 /*
  * Requests autofill for a virtual view, reusing the session's bounds rectangle.

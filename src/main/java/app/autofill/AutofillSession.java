@@ -1,21 +1,21 @@
 package app.autofill;
 
-import androidx.compose.ui.autofill.PlatformAutofillManagerImpl;
-import androidx.compose.ui.platform.AndroidComposeView;
-
-import screen.SemanticsOwner;
-
 import android.graphics.Rect;
 import android.view.View;
 import android.view.autofill.AutofillId;
 
 import androidx.collection.MutableIntSet;
 import androidx.collection.ScatterMapKt;
+import androidx.compose.ui.autofill.PlatformAutofillManagerImpl;
+import androidx.compose.ui.platform.AndroidComposeView;
+
+import screen.RectManager;
+import screen.SemanticsOwner;
 
 public final class AutofillSession extends AutofillHandler {
     public final PlatformAutofillManagerImpl host;
     public final SemanticsOwner sessionState;
-    public final screen.RectManager fillCallback;
+    public final RectManager fillCallback;
     public final Rect bounds;
     public final AndroidComposeView view;
     public final String tag;
@@ -30,7 +30,7 @@ public final class AutofillSession extends AutofillHandler {
             PlatformAutofillManagerImpl host,
             SemanticsOwner sessionState,
             AndroidComposeView view,
-            screen.RectManager fillCallback,
+            RectManager fillCallback,
             String tag) {
         this.host = host;
         this.sessionState = sessionState;

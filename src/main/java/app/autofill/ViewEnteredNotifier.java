@@ -1,10 +1,10 @@
 package app.autofill;
 
-import androidx.compose.ui.autofill.PlatformAutofillManagerImpl;
-import androidx.compose.ui.platform.AndroidComposeView;
-
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
+
+import androidx.compose.ui.autofill.PlatformAutofillManagerImpl;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;

@@ -5,6 +5,9 @@ import app.obd.VehicleController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import screen.Composer;
+import screen.RecomposeScopeImplKt;
+
 import vehicle.model.VehicleState;
 
 public final class ActionRowContent implements Function2 {
@@ -20,11 +23,11 @@ public final class ActionRowContent implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Number) changedArg).intValue();
-                VehicleScreens.SettingsScreen(this.controller, this.state, (screen.Composer) composerArg, screen.RecomposeScopeImplKt.updateChangedFlags(1));
+                VehicleScreens.SettingsScreen(this.controller, this.state, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ((Number) changedArg).intValue();
-                VehicleScreens.SettingsScreen(this.controller, this.state, (screen.Composer) composerArg, screen.RecomposeScopeImplKt.updateChangedFlags(1));
+                VehicleScreens.SettingsScreen(this.controller, this.state, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

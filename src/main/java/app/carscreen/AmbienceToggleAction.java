@@ -1,5 +1,7 @@
 package app.carscreen;
 
+import androidx.compose.runtime.State;
+
 import app.audio.AudioEngine;
 import app.audio.GeneratedSoundCoroutine;
 import app.obd.FunSettings;
@@ -8,6 +10,7 @@ import app.obd.VehicleController;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -33,7 +36,7 @@ public final class AmbienceToggleAction implements Function1 {
         SoundType ambience = (SoundType) selected;
         VehicleController controller = (VehicleController) this.controller;
         AudioEngine engine = controller.audioEngine;
-        boolean playing = ((androidx.compose.runtime.State) this.state).getValue() == ambience;
+        boolean playing = ((State) this.state).getValue() == ambience;
         Job job = engine.loopJob;
         if (job != null) {
             job.cancel((java.util.concurrent.CancellationException) null);

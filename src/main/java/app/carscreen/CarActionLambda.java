@@ -2,8 +2,13 @@ package app.carscreen;
 
 import app.feedback.CarTheme;
 import app.obd.VehicleController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import screen.ComposableLambdaKt;
+import screen.Composer;
+import screen.RecomposeScopeImplKt;
 
 /**
  * One class serves several callbacks, and variant picks the body. Variants 0 and 1 check the
@@ -32,7 +37,7 @@ public final class CarActionLambda implements Function2 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         VehicleController controller = this.controller;
-        screen.Composer composer = (screen.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (variant) {
             case 0:
@@ -41,7 +46,7 @@ public final class CarActionLambda implements Function2 {
                 // When composer.shouldExecute returns false, skipToGroupEnd() is called and nothing is drawn for this pass.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // A nested instance with variant 1 supplies the theme's content, the dashboard.
-                    CarTheme.AppTheme(false, screen.ComposableLambdaKt.rememberComposableLambda(1794893118, new CarActionLambda(controller, 1), composer), composer, 48);
+                    CarTheme.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(1794893118, new CarActionLambda(controller, 1), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -62,25 +67,25 @@ public final class CarActionLambda implements Function2 {
                 // Unboxing fails fast on a null argument. Its value is unused, because the flags
                 // come from updateChangedFlags.
                 changed.intValue();
-                VehicleScreens.Dashboard(controller, composer, screen.RecomposeScopeImplKt.updateChangedFlags(1));
+                VehicleScreens.Dashboard(controller, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
               }
             case 3:
               {
                 changed.intValue();
-                VehicleScreens.FunScreen(controller, composer, screen.RecomposeScopeImplKt.updateChangedFlags(1));
+                VehicleScreens.FunScreen(controller, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
               }
             case 4:
               {
                 changed.intValue();
-                VehicleScreens.CloudConnectionCard(controller, composer, screen.RecomposeScopeImplKt.updateChangedFlags(9));
+                VehicleScreens.CloudConnectionCard(controller, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
               }
             default:
               {
                 changed.intValue();
-                VehicleScreens.BluetoothDevicePicker(controller, composer, screen.RecomposeScopeImplKt.updateChangedFlags(9));
+                VehicleScreens.BluetoothDevicePicker(controller, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
               }
         }

@@ -1,30 +1,35 @@
 package app.carscreen;
 
-import androidx.compose.ui.res.StringResources_androidKt;
-import com.braneria.car.R;
-import screen.ColumnScopeInstance;
-
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.NavigationRailItemColors;
 import androidx.compose.material3.NavigationRailKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.tokens.NavigationRailTokens;
-
 import androidx.compose.runtime.State;
-import screen.ProvidableCompositionLocal;
-import screen.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.feedback.CarColorScheme;
 import app.feedback.CarTheme;
 import app.feedback.VehicleComposables;
 
-import java.time.LocalDate;
+import com.braneria.car.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import screen.Color;
+import screen.ColumnScopeInstance;
+import screen.ComposableLambdaImpl;
+import screen.ComposableLambdaKt;
+import screen.Composer;
+import screen.MutableState;
+import screen.ProvidableCompositionLocal;
+import screen.RowScopeInstance;
+
+import java.time.LocalDate;
 
 /**
  * Three bodies share this class. Variant 0 builds rail items, 1 labels a button with a date, and
@@ -49,7 +54,7 @@ public final class CarNavLambda implements Function3 {
             case 0:
               {
                 ColumnScopeInstance railScope = (ColumnScopeInstance) receiver;
-                screen.Composer composer = (screen.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(railScope, "$this$NavigationRail");
                 // Three-argument callbacks test the 0x11 mask against 16, unlike the two-argument
@@ -63,13 +68,13 @@ public final class CarNavLambda implements Function3 {
                         // first check would skip the second call.
                         boolean tabChanged = composer.changed(selected) | composer.changed(item.ordinal());
                         Object cachedClick = composer.rememberedValue();
-                        if (tabChanged || cachedClick == screen.Composer.Empty) {
+                        if (tabChanged || cachedClick == Composer.Empty) {
                             cachedClick = new ClickAction(13, item, selected);
                             composer.updateRememberedValue(cachedClick);
                         }
                         Function0 onClick = (Function0) cachedClick;
-                        screen.ComposableLambdaImpl icon = screen.ComposableLambdaKt.rememberComposableLambda(611721197, new CarStatusLambda(item, 0), composer);
-                        screen.ComposableLambdaImpl textContent = screen.ComposableLambdaKt.rememberComposableLambda(-551882192, new CarStatusLambda(item, 1), composer);
+                        ComposableLambdaImpl icon = ComposableLambdaKt.rememberComposableLambda(611721197, new CarStatusLambda(item, 0), composer);
+                        ComposableLambdaImpl textContent = ComposableLambdaKt.rememberComposableLambda(-551882192, new CarStatusLambda(item, 1), composer);
                         long selectedIconColor = style.railSelectedColor;
                         long selectedIndicatorColor = style.railIndicatorColor;
                         ProvidableCompositionLocal theme = ColorSchemeKt.LocalColorScheme;
@@ -77,8 +82,8 @@ public final class CarNavLambda implements Function3 {
                         long unselectedIconColor = ColorSchemeKt.getValue(NavigationRailTokens.InactiveIconColor, composer);
                         long unselectedTextColor = ColorSchemeKt.getValue(NavigationRailTokens.InactiveLabelTextColor, composer);
                         // Disabled colors are the unselected colors at 38% alpha.
-                        long disabledIconColor = screen.Color.copy(0.38F, unselectedIconColor);
-                        long disabledTextColor = screen.Color.copy(0.38F, unselectedTextColor);
+                        long disabledIconColor = Color.copy(0.38F, unselectedIconColor);
+                        long disabledTextColor = Color.copy(0.38F, unselectedTextColor);
                         ColorScheme themeColors = (ColorScheme) composer.consume(theme);
                         NavigationRailItemColors defaultColors = themeColors.defaultNavigationRailItemColorsCached;
                         // Defaults are built once and stored on the theme colors as defaultNavigationRailItemColorsCached. Later items
@@ -91,25 +96,25 @@ public final class CarNavLambda implements Function3 {
                             long defaultUnselectedIcon = ColorSchemeKt.fromToken(themeColors, iconToken);
                             int textToken = NavigationRailTokens.InactiveLabelTextColor;
                             long defaultUnselectedText = ColorSchemeKt.fromToken(themeColors, textToken);
-                            long defaultDisabledIcon = screen.Color.copy(0.38F, ColorSchemeKt.fromToken(themeColors, iconToken));
-                            long defaultDisabledText = screen.Color.copy(0.38F, ColorSchemeKt.fromToken(themeColors, textToken));
+                            long defaultDisabledIcon = Color.copy(0.38F, ColorSchemeKt.fromToken(themeColors, iconToken));
+                            long defaultDisabledText = Color.copy(0.38F, ColorSchemeKt.fromToken(themeColors, textToken));
                             defaultColors = new NavigationRailItemColors(defaultSelectedIcon, defaultSelectedText, defaultIndicator, defaultUnselectedIcon, defaultUnselectedText, defaultDisabledIcon, defaultDisabledText);
                             themeColors.defaultNavigationRailItemColorsCached = defaultColors;
                         }
                         // 16L marks an unspecified color; fall back to the theme defaults.
-                        if (selectedIconColor == screen.Color.Companion.Unspecified) {
+                        if (selectedIconColor == Color.Companion.Unspecified) {
                             selectedIconColor = defaultColors.selectedIconColor;
                         }
-                        long finalSelectedTextColor = selectedTextColor != screen.Color.Companion.Unspecified ? selectedTextColor : defaultColors.selectedTextColor;
-                        if (selectedIndicatorColor == screen.Color.Companion.Unspecified) {
+                        long finalSelectedTextColor = selectedTextColor != Color.Companion.Unspecified ? selectedTextColor : defaultColors.selectedTextColor;
+                        if (selectedIndicatorColor == Color.Companion.Unspecified) {
                             selectedIndicatorColor = defaultColors.selectedIndicatorColor;
                         }
-                        long finalUnselectedIconColor = unselectedIconColor != screen.Color.Companion.Unspecified ? unselectedIconColor : defaultColors.unselectedIconColor;
-                        if (unselectedTextColor == screen.Color.Companion.Unspecified) {
+                        long finalUnselectedIconColor = unselectedIconColor != Color.Companion.Unspecified ? unselectedIconColor : defaultColors.unselectedIconColor;
+                        if (unselectedTextColor == Color.Companion.Unspecified) {
                             unselectedTextColor = defaultColors.unselectedTextColor;
                         }
-                        long finalDisabledIconColor = disabledIconColor != screen.Color.Companion.Unspecified ? disabledIconColor : defaultColors.disabledIconColor;
-                        long finalDisabledTextColor = disabledTextColor != screen.Color.Companion.Unspecified ? disabledTextColor : defaultColors.disabledTextColor;
+                        long finalDisabledIconColor = disabledIconColor != Color.Companion.Unspecified ? disabledIconColor : defaultColors.disabledIconColor;
+                        long finalDisabledTextColor = disabledTextColor != Color.Companion.Unspecified ? disabledTextColor : defaultColors.disabledTextColor;
                         // Each color is resolved separately, so a theme default fills only the
                         // slots left unspecified.
                         NavigationRailKt.NavigationRailItem(isSelected, onClick, icon, null, false, textContent, false, new NavigationRailItemColors(selectedIconColor, finalSelectedTextColor, selectedIndicatorColor, finalUnselectedIconColor, unselectedTextColor, finalDisabledIconColor, finalDisabledTextColor), composer, 196992);
@@ -121,8 +126,8 @@ public final class CarNavLambda implements Function3 {
               }
             case 1:
               {
-                screen.RowScopeInstance buttonScope = (screen.RowScopeInstance) receiver;
-                screen.Composer composer = (screen.Composer) composerArg;
+                RowScopeInstance buttonScope = (RowScopeInstance) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -140,8 +145,8 @@ public final class CarNavLambda implements Function3 {
               }
             default:
               {
-                screen.RowScopeInstance buttonScope = (screen.RowScopeInstance) receiver;
-                screen.Composer composer = (screen.Composer) composerArg;
+                RowScopeInstance buttonScope = (RowScopeInstance) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

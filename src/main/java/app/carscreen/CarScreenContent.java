@@ -1,30 +1,17 @@
 package app.carscreen;
 
-import screen.RowKt;
-import screen.RowMeasurePolicy;
-import screen.WindowInsetsPaddingFactory;
-
-import screen.MeasurePolicy;
-
-import screen.ComposeUiNode;
-
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.NavigationRailKt;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.material3.CardKt;
-import androidx.compose.material3.SnackbarHostKt;
-
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
-import androidx.compose.runtime.State;
-import screen.MutableState;
-import screen.PersistentCompositionLocalMap;
-
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import screen.SnapshotStateKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.NavigationRailKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.State;
 
 import app.feedback.VehicleComposables;
 import app.obd.ServiceRequestAction;
@@ -36,6 +23,29 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import screen.Alignment;
+import screen.Arrangement;
+import screen.BoxKt;
+import screen.BoxScopeInstance;
+import screen.ComposableLambdaKt;
+import screen.ComposeUiNode;
+import screen.ComposedModifierKt;
+import screen.Composer;
+import screen.CompositionLocalsKt;
+import screen.EffectsKt;
+import screen.MeasurePolicy;
+import screen.Modifier;
+import screen.MutableState;
+import screen.PaddingKt;
+import screen.PersistentCompositionLocalMap;
+import screen.RecomposeScopeImplKt;
+import screen.RowKt;
+import screen.RowMeasurePolicy;
+import screen.SizeKt;
+import screen.SnapshotStateKt;
+import screen.Updater;
+import screen.WindowInsetsPaddingFactory;
 
 import vehicle.model.VehicleState;
 
@@ -73,7 +83,7 @@ public final class CarScreenContent implements Function2 {
      * context, onSchedule in snackbarHostState, onCallDealer in vehicleState, onRoadside in events
      * and the modifier in capabilities. The last argument is dropped.
      */
-    public CarScreenContent(VehicleState vehicle, List campaigns, List appointments, Function2 onSchedule, Function0 onCallDealer, Function0 onRoadside, screen.Modifier modifier, int ignored) {
+    public CarScreenContent(VehicleState vehicle, List campaigns, List appointments, Function2 onSchedule, Function0 onCallDealer, Function0 onRoadside, Modifier modifier, int ignored) {
         this.variant = 1;
         this.selectedTab = vehicle;
         this.controller = campaigns;
@@ -96,17 +106,17 @@ public final class CarScreenContent implements Function2 {
                 State vehicleState = (State) this.vehicleState;
                 State events = (State) this.events;
                 State capabilities = (State) this.capabilities;
-                screen.Composer composer = (screen.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldCompose = composer.shouldExecute(changed & 1, (changed & 3) != 2);
                 Unit unit = Unit.INSTANCE;
                 if (shouldCompose) {
-                    FillElement filled = screen.SizeKt.FillWholeMaxSize;
-                    screen.Modifier rowModifier = screen.ComposedModifierKt.composed(filled, new WindowInsetsPaddingFactory());
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.Start, screen.Alignment.Companion.Top, composer, 0);
+                    FillElement filled = SizeKt.FillWholeMaxSize;
+                    Modifier rowModifier = ComposedModifierKt.composed(filled, new WindowInsetsPaddingFactory());
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     ComposeUiNode.Factory factory = ComposeUiNode.Companion.Constructor;
                     // The node is created from factory when composer.inserting is set and reused
@@ -118,42 +128,42 @@ public final class CarScreenContent implements Function2 {
                         composer.useNode();
                     }
                     ComposeUiNode.Setter setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-                    screen.Updater.set(setPolicy, composer, rowPolicy);
+                    Updater.set(setPolicy, composer, rowPolicy);
                     ComposeUiNode.Setter setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-                    screen.Updater.set(setLocalMap, composer, localMap);
+                    Updater.set(setLocalMap, composer, localMap);
                     ComposeUiNode.Setter setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The hash is written only for a new node or when the stored value differs.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        screen.Updater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
+                        Updater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     ComposeUiNode.Setter setModifier = ComposeUiNode.Companion.SetModifier;
-                    screen.Updater.set(setModifier, composer, materialized);
+                    Updater.set(setModifier, composer, materialized);
                     // The rail is emitted before the content box, so it sits first in the row.
-                    NavigationRailKt.NavigationRail(null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background, 0L, VehicleScreens.RailHeader, null, screen.ComposableLambdaKt.rememberComposableLambda(538450629, new CarNavLambda(selectedTab, 0), composer), composer, 199680);
+                    NavigationRailKt.NavigationRail(null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background, 0L, VehicleScreens.RailHeader, null, ComposableLambdaKt.rememberComposableLambda(538450629, new CarNavLambda(selectedTab, 0), composer), composer, 199680);
                     // 1.0F always passes. A weight of zero or less would be rejected.
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill lets the content box take all width left after the rail.
-                    screen.Modifier weighted = new LayoutWeightElement(1.0F, true).then(filled);
+                    Modifier weighted = new LayoutWeightElement(1.0F, true).then(filled);
                     float verticalPadding = 16;
-                    screen.Modifier padded = screen.PaddingKt.padding(weighted, 8, verticalPadding, 24, verticalPadding);
-                    MeasurePolicy policy = screen.BoxKt.maybeCachedBoxMeasurePolicy(screen.Alignment.Companion.TopStart, false);
+                    Modifier padded = PaddingKt.padding(weighted, 8, verticalPadding, 24, verticalPadding);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
                     int boxKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                     PersistentCompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    screen.Modifier boxModifier = screen.ComposedModifierKt.materializeModifier(composer, padded);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    screen.Updater.set(setPolicy, composer, policy);
-                    screen.Updater.set(setLocalMap, composer, boxLocalMap);
+                    Updater.set(setPolicy, composer, policy);
+                    Updater.set(setLocalMap, composer, boxLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                        screen.Updater.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setHash);
+                        Updater.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setHash);
                     }
-                    screen.Updater.set(setModifier, composer, boxModifier);
+                    Updater.set(setModifier, composer, boxModifier);
                     VehicleState current = (VehicleState) vehicleState.getValue();
                     // The info panel wins over every tab while the state is non-null and asks for
                     // it. A null state falls through to tab selection.
@@ -170,7 +180,7 @@ public final class CarScreenContent implements Function2 {
                     } else {
                         CarTab tab = (CarTab) selectedTab.getValue();
                         CarTab energy = CarTab.ENERGY;
-                        Object empty = screen.Composer.Empty;
+                        Object empty = Composer.Empty;
                         if (tab == energy) {
                             composer.startReplaceGroup(92403793);
                             VehicleState vehicle = (VehicleState) vehicleState.getValue();
@@ -198,7 +208,7 @@ public final class CarScreenContent implements Function2 {
                                 cachedEffect = new ServiceTabEffect(controller, null);
                                 composer.updateRememberedValue(cachedEffect);
                             }
-                            screen.EffectsKt.LaunchedEffect((Function2) cachedEffect, composer, unit);
+                            EffectsKt.LaunchedEffect((Function2) cachedEffect, composer, unit);
                             VehicleState vehicle = (VehicleState) vehicleState.getValue();
                             List campaignList = (List) campaigns.getValue();
                             List appointmentList = (List) appointments.getValue();
@@ -234,13 +244,13 @@ public final class CarScreenContent implements Function2 {
                             State update = SnapshotStateKt.collectAsState(controller.catalog.updateState, composer);
                             Object laterFlag = composer.rememberedValue();
                             if (laterFlag == empty) {
-                                laterFlag = screen.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                                laterFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                                 composer.updateRememberedValue(laterFlag);
                             }
                             if (update.getValue() != null && !(Boolean) ((MutableState) laterFlag).getValue()) {
                                 composer.startReplaceGroup(-1430305593);
-                                CardKt.Card(screen.BoxScopeInstance.INSTANCE.align(screen.Alignment.Companion.BottomEnd), null, null, null,
-                                        screen.ComposableLambdaKt.rememberComposableLambda(-1430305594, new CardContent(update.getValue(), (MutableState) laterFlag, composer.consume(screen.CompositionLocalsKt.LocalUriHandler), 1), composer), composer, 196608);
+                                CardKt.Card(BoxScopeInstance.INSTANCE.align(Alignment.Companion.BottomEnd), null, null, null,
+                                        ComposableLambdaKt.rememberComposableLambda(-1430305594, new CardContent(update.getValue(), (MutableState) laterFlag, composer.consume(CompositionLocalsKt.LocalUriHandler), 1), composer), composer, 196608);
                             } else {
                                 composer.startReplaceGroup(-1430305595);
                             }
@@ -256,10 +266,10 @@ public final class CarScreenContent implements Function2 {
                             composer.end(false);
                         }
                     }
-                    screen.Alignment bottomCenter = screen.Alignment.Companion.BottomCenter;
+                    Alignment bottomCenter = Alignment.Companion.BottomCenter;
                     // Drawn last inside the content box, centered, so it layers above the tab
                     // content.
-                    SnackbarHostKt.SnackbarHost(snackbarHostState, screen.BoxScopeInstance.INSTANCE.align(bottomCenter), null, composer, 6);
+                    SnackbarHostKt.SnackbarHost(snackbarHostState, BoxScopeInstance.INSTANCE.align(bottomCenter), null, composer, 6);
                     // Closes the content box, then the row, in reverse of the order they were
                     // opened.
                     composer.end(true);
@@ -277,11 +287,11 @@ public final class CarScreenContent implements Function2 {
                 Function2 onSchedule = (Function2) this.snackbarHostState;
                 Function0 onCallDealer = (Function0) this.vehicleState;
                 Function0 onRoadside = (Function0) this.events;
-                screen.Modifier modifier = (screen.Modifier) this.capabilities;
-                screen.Composer composer = (screen.Composer) composerArg;
+                Modifier modifier = (Modifier) this.capabilities;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Replays the stored arguments with flags from updateChangedFlags(1572865).
-                VehicleComposables.showDealerSection(vehicle, campaigns, appointments, onSchedule, onCallDealer, onRoadside, modifier, composer, screen.RecomposeScopeImplKt.updateChangedFlags(1572865));
+                VehicleComposables.showDealerSection(vehicle, campaigns, appointments, onSchedule, onCallDealer, onRoadside, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1572865));
                 return Unit.INSTANCE;
               }
         }

@@ -1,15 +1,16 @@
 package app.carscreen;
 
-import com.braneria.car.R;
 import android.content.Context;
 
 import app.feedback.VehicleComposables;
 
-import java.io.File;
+import com.braneria.car.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+
+import java.io.File;
 
 /**
  * Variants 0 and 1 show a toast and return unit. Any other variant returns the preferences file

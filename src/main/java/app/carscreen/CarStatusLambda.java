@@ -3,8 +3,11 @@ package app.carscreen;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import screen.Composer;
 
 /**
  * Supplies the icon (variant 0) and the title (any other variant) for one CarTab rail item.
@@ -25,7 +28,7 @@ public final class CarStatusLambda implements Function2 {
         switch (variant) {
             case 0:
               {
-                screen.Composer composer = (screen.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // As in the other callbacks, skipToGroupEnd() is called when composer.shouldExecute declines this pass.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -37,7 +40,7 @@ public final class CarStatusLambda implements Function2 {
               }
             default:
               {
-                screen.Composer composer = (screen.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The title resource is resolved on each composition.

@@ -2,9 +2,11 @@ package app.carscreen;
 
 import com.braneria.car.R;
 
-import java.util.List;
-
 import kotlin.enums.EnumEntriesKt;
+
+import screen.ImageVector;
+
+import java.util.List;
 
 /**
  * The tabs of the dashboard's navigation rail, in the order shown: each with its icon and the
@@ -19,11 +21,11 @@ public enum CarTab {
 
     public static final List<CarTab> entries = EnumEntriesKt.enumEntries(values());
 
-    public final screen.ImageVector icon;
+    public final ImageVector icon;
     public final int titleRes;
 
     CarTab(String iconName, int titleRes) {
-        this.icon = new screen.ImageVector.Builder(iconName, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+        this.icon = new ImageVector.Builder(iconName, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
         this.titleRes = titleRes;
     }
 }

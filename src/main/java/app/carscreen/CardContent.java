@@ -1,36 +1,25 @@
 package app.carscreen;
 
 import androidx.compose.material.icons.filled.SystemUpdateKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import com.braneria.car.R;
-import screen.ColumnScopeInstance;
-import screen.RowKt;
-import screen.RowMeasurePolicy;
-
-import androidx.compose.ui.platform.UriHandler;
-
-import screen.TextStyle;
-
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.material3.ButtonKt;
-
 import androidx.compose.runtime.State;
-import screen.ProvidableCompositionLocal;
-import screen.MutableState;
-import screen.PersistentCompositionLocalMap;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.feedback.SetFlagAction;
 import app.feedback.VehicleComposables;
 import app.obd.FunSettings;
 import app.obd.SettingsProvider;
 import app.obd.VehicleController;
-import synth.Effect;
 import app.updates.UpdateState;
+
+import com.braneria.car.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +30,31 @@ import kotlin.text.StringsKt;
 
 import protocol.AppReleaseInfo;
 
+import screen.Alignment;
+import screen.Arrangement;
+import screen.Color;
+import screen.ColumnKt;
+import screen.ColumnMeasurePolicy;
+import screen.ColumnScopeInstance;
+import screen.ComposeUiNode;
+import screen.ComposedModifierKt;
+import screen.Composer;
+import screen.FontWeight;
+import screen.ImageVector;
+import screen.Modifier;
+import screen.MutableState;
+import screen.PaddingKt;
+import screen.PathBuilder;
+import screen.PersistentCompositionLocalMap;
+import screen.ProvidableCompositionLocal;
+import screen.RowKt;
+import screen.RowMeasurePolicy;
+import screen.RowScopeInstance;
 import screen.SolidColor;
+import screen.TextStyle;
+import screen.Updater;
+
+import synth.Effect;
 
 
 /**
@@ -66,7 +79,7 @@ public final class CardContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        Object empty = screen.Composer.Empty;
+        Object empty = Composer.Empty;
         Object extra = this.extra;
         State state = this.state;
         Object source = this.source;
@@ -75,7 +88,7 @@ public final class CardContent implements Function3 {
                 VehicleController controller = (VehicleController) source;
                 State settingsState = (State) extra;
                 ColumnScopeInstance soundsCard = (ColumnScopeInstance) receiver;
-                screen.Composer composer = (screen.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(soundsCard, "$this$InfoCard");
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -123,42 +136,42 @@ public final class CardContent implements Function3 {
                 MutableState laterFlag = (MutableState) state;
                 UriHandler uriHandler = (UriHandler) extra;
                 ColumnScopeInstance updateCard = (ColumnScopeInstance) receiver;
-                screen.Composer panelComposer = (screen.Composer) composerArg;
+                Composer panelComposer = (Composer) composerArg;
                 int panelChanged = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(updateCard, "$this$Card");
                 if (panelComposer.shouldExecute(panelChanged & 1, (panelChanged & 0x11) != 16)) {
-                    screen.Modifier padded = screen.PaddingKt.padding(screen.Modifier.Companion, 16);
-                    screen.Alignment.Vertical alignment = screen.Alignment.Companion.CenterVertically;
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(12), alignment, panelComposer, 54);
+                    Modifier padded = PaddingKt.padding(Modifier.Companion, 16);
+                    Alignment.Vertical alignment = Alignment.Companion.CenterVertically;
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), alignment, panelComposer, 54);
                     int hashCode = Long.hashCode(panelComposer.compositeKeyHashCode);
                     PersistentCompositionLocalMap localMap = panelComposer.getCurrentCompositionLocalMap();
-                    screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(panelComposer, padded);
-                    screen.ComposeUiNode.Companion.getClass();
-                    screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(panelComposer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    ComposeUiNode.Factory factory = ComposeUiNode.Companion.Constructor;
                     panelComposer.startReusableNode();
                     if (panelComposer.inserting) {
                         panelComposer.createNode(factory);
                     } else {
                         panelComposer.useNode();
                     }
-                    screen.ComposeUiNode.Setter setPolicy = screen.ComposeUiNode.Companion.SetMeasurePolicy;
-                    screen.Updater.set(setPolicy, panelComposer, rowPolicy);
-                    screen.ComposeUiNode.Setter setLocalMap = screen.ComposeUiNode.Companion.SetResolvedCompositionLocals;
-                    screen.Updater.set(setLocalMap, panelComposer, localMap);
-                    screen.ComposeUiNode.Setter setHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
+                    ComposeUiNode.Setter setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                    Updater.set(setPolicy, panelComposer, rowPolicy);
+                    ComposeUiNode.Setter setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                    Updater.set(setLocalMap, panelComposer, localMap);
+                    ComposeUiNode.Setter setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // As in the row above, the hash setter runs only when inserting is true or rememberedValue() differs
                     // from hashCode.
                     if (panelComposer.inserting || !Intrinsics.areEqual(panelComposer.rememberedValue(), hashCode)) {
-                        screen.Updater.setCompositeKeyHash(hashCode, panelComposer, hashCode, setHash);
+                        Updater.setCompositeKeyHash(hashCode, panelComposer, hashCode, setHash);
                     }
-                    screen.ComposeUiNode.Setter setModifier = screen.ComposeUiNode.Companion.SetModifier;
-                    screen.Updater.set(setModifier, panelComposer, materialized);
+                    ComposeUiNode.Setter setModifier = ComposeUiNode.Companion.SetModifier;
+                    Updater.set(setModifier, panelComposer, materialized);
                     // The icon is built once and cached in a static field
-                    screen.ImageVector icon = SystemUpdateKt._systemUpdate;
+                    ImageVector icon = SystemUpdateKt._systemUpdate;
                     if (icon == null) {
-                        screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        SolidColor fill = new SolidColor(screen.Color.Companion.Black);
-                        screen.PathBuilder path = new screen.PathBuilder(1);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        SolidColor fill = new SolidColor(Color.Companion.Black);
+                        PathBuilder path = new PathBuilder(1);
                         path.moveTo(17.0F, 1.01F);
                         path.lineTo(7.0F, 1.0F);
                         path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -184,30 +197,30 @@ public final class CardContent implements Function3 {
                         path.lineToRelative(4.0F, 4.0F);
                         path.lineToRelative(4.0F, -4.0F);
                         path.close();
-                        screen.ImageVector.Builder.addPath(builder, path.nodes, fill);
+                        ImageVector.Builder.addPath(builder, path.nodes, fill);
                         icon = builder.build();
                         SystemUpdateKt._systemUpdate = icon;
                     }
                     IconKt.Icon(icon, null, null, 0L, panelComposer, 48, 12);
-                    screen.Modifier fillWidth = screen.RowScopeInstance.weight(1.0F);
+                    Modifier fillWidth = RowScopeInstance.weight(1.0F);
                     // The column reuses factory and the four setters from the row, but supplies
                     // its own hash, local map and modifier.
-                    screen.ColumnMeasurePolicy columnPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.Top, screen.Alignment.Companion.Start, panelComposer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, panelComposer, 0);
                     int columnHash = Long.hashCode(panelComposer.compositeKeyHashCode);
                     PersistentCompositionLocalMap columnLocalMap = panelComposer.getCurrentCompositionLocalMap();
-                    screen.Modifier columnModifier = screen.ComposedModifierKt.materializeModifier(panelComposer, fillWidth);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(panelComposer, fillWidth);
                     panelComposer.startReusableNode();
                     if (panelComposer.inserting) {
                         panelComposer.createNode(factory);
                     } else {
                         panelComposer.useNode();
                     }
-                    screen.Updater.set(setPolicy, panelComposer, columnPolicy);
-                    screen.Updater.set(setLocalMap, panelComposer, columnLocalMap);
+                    Updater.set(setPolicy, panelComposer, columnPolicy);
+                    Updater.set(setLocalMap, panelComposer, columnLocalMap);
                     if (panelComposer.inserting || !Intrinsics.areEqual(panelComposer.rememberedValue(), columnHash)) {
-                        screen.Updater.setCompositeKeyHash(columnHash, panelComposer, columnHash, setHash);
+                        Updater.setCompositeKeyHash(columnHash, panelComposer, columnHash, setHash);
                     }
-                    screen.Updater.set(setModifier, panelComposer, columnModifier);
+                    Updater.set(setModifier, panelComposer, columnModifier);
                     AppReleaseInfo appReleaseInfo = updateState.release;
                     boolean upToDate = updateState.upToDate;
                     String versionName = appReleaseInfo.versionName;
@@ -215,7 +228,7 @@ public final class CardContent implements Function3 {
                     String versionText = StringResources_androidKt.stringResource(R.string.version_format, new Object[]{versionName}, panelComposer);
                     ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
                     TextStyle versionStyle = ((Typography) panelComposer.consume(typography)).titleSmall;
-                    screen.FontWeight fontWeight = screen.FontWeight.Companion.Bold;
+                    FontWeight fontWeight = FontWeight.Companion.Bold;
                     TextKt.Text(versionText, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, versionStyle, panelComposer, 196608, 0, 65502);
                     panelComposer.startReplaceGroup(-773866669);
                     // When isBlank(notes) is true, the body is one of two strings chosen by upToDate.

@@ -2,6 +2,11 @@ package app.carscreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import screen.Composer;
+import screen.Modifier;
+import screen.RecomposeScopeImplKt;
+
 import vehicle.model.VehicleState;
 
 /**
@@ -10,10 +15,10 @@ import vehicle.model.VehicleState;
  */
 public final class ChargingCardRestart implements Function2 {
     public final VehicleState state;
-    public final screen.Modifier modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ChargingCardRestart(VehicleState state, screen.Modifier modifier, int changed, int variant) {
+    public ChargingCardRestart(VehicleState state, Modifier modifier, int changed, int variant) {
         this.state = state;
         this.modifier = modifier;
         this.changed = changed;
@@ -22,7 +27,7 @@ public final class ChargingCardRestart implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
-        VehicleScreens.ChargingCard(this.state, this.modifier, (screen.Composer) composerArg, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        VehicleScreens.ChargingCard(this.state, this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.carscreen;
 
+import androidx.compose.ui.platform.UriHandler;
+
 import app.obd.PairedDevice;
 import app.obd.VehicleController;
 import app.updates.UpdateState;
@@ -8,10 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import screen.MutableFloatState;
+import screen.MutableState;
+
 import vehicle.model.SetChargeLimitCommand;
 import vehicle.model.VehicleCommand;
-
-import androidx.compose.ui.platform.UriHandler;
 
 /**
  * Merged click lambdas, by variant: 13 selects a rail tab; 14 hands a chip's item to the list's
@@ -35,7 +38,7 @@ public final class ClickAction implements Function0 {
         switch (this.variant) {
             case 13:
             case 21:
-                ((screen.MutableState) this.second).setValue(this.first);
+                ((MutableState) this.second).setValue(this.first);
                 break;
             case 14:
             case 22:
@@ -45,7 +48,7 @@ public final class ClickAction implements Function0 {
                 ((VehicleController) this.first).selectObdDevice(((PairedDevice) this.second).address);
                 break;
             case 19:
-                ((Function1) this.first).invoke(new SetChargeLimitCommand(Math.round(((screen.MutableFloatState) this.second).getFloatValue())));
+                ((Function1) this.first).invoke(new SetChargeLimitCommand(Math.round(((MutableFloatState) this.second).getFloatValue())));
                 break;
             case 20:
                 ((Function1) this.first).invoke((VehicleCommand) ((app.feedback.DashboardTile) this.second).command);

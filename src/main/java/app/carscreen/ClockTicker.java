@@ -1,11 +1,15 @@
 package app.carscreen;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.DelayKt;
+
+import screen.MutableState;
 
 /**
  * The producer of the Home tab's clock (produceState(currentTimeMillis)), a suspend block on the
@@ -20,14 +24,14 @@ public final class ClockTicker implements Function2 {
     /** invoke(state, continuation) */
     @Override
     public final Object invoke(Object state, Object continuation) {
-        return new Ticking((screen.MutableState) state, (Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
+        return new Ticking((MutableState) state, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     /** The frame of the ticking loop: resumed after each delay. */
     static final class Ticking extends ContinuationImpl {
-        final screen.MutableState time;
+        final MutableState time;
 
-        Ticking(screen.MutableState time, Continuation completion) {
+        Ticking(MutableState time, Continuation completion) {
             super(completion);
             this.time = time;
         }

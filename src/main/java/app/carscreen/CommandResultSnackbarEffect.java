@@ -3,6 +3,7 @@ package app.carscreen;
 import android.content.Context;
 
 import androidx.compose.material3.SnackbarHostState;
+
 import app.obd.VehicleController;
 import app.vehicle.DispatchingCollector;
 

@@ -1,24 +1,16 @@
 package app.carscreen;
 
+import android.os.Build;
+
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.ui.res.StringResources_androidKt;
-import com.braneria.car.R;
-import screen.ColumnScopeInstance;
-
-import screen.TextStyle;
-
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.material3.ButtonKt;
-
 import androidx.compose.runtime.State;
-import screen.ProvidableCompositionLocal;
-import screen.MutableState;
-
-import android.os.Build;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.device.DeviceStateSource;
 import app.obd.PairedDevice;
@@ -26,14 +18,22 @@ import app.obd.SettingsProvider;
 import app.obd.VehicleController;
 import app.settings.ConnectionSettings;
 
-import java.util.List;
+import com.braneria.car.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import screen.ColumnScopeInstance;
+import screen.Composer;
+import screen.MutableState;
+import screen.ProvidableCompositionLocal;
+import screen.TextStyle;
+
 import vehicle.model.DataSourceKind;
+
+import java.util.List;
 
 /**
  * Device card body: a demo checkbox, then either a permission request button or the paired device
@@ -53,7 +53,7 @@ public final class DeviceListCard implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         ColumnScopeInstance cardScope = (ColumnScopeInstance) receiver;
-        screen.Composer composer = (screen.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -65,7 +65,7 @@ public final class DeviceListCard implements Function3 {
             VehicleController vehicleController = controller;
             boolean controllerChanged = composer.changedInstance(vehicleController);
             Object onDemoClick = composer.rememberedValue();
-            Object empty = screen.Composer.Empty;
+            Object empty = Composer.Empty;
             if (controllerChanged || onDemoClick == empty) {
                 onDemoClick = new SettingsProvider(vehicleController, 3);
                 composer.updateRememberedValue(onDemoClick);

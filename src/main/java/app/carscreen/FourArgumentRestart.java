@@ -3,15 +3,19 @@ package app.carscreen;
 import app.feedback.VehicleComposables;
 import app.obd.VehicleController;
 
-import java.util.List;
-import java.util.Set;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import screen.Composer;
+import screen.Modifier;
+import screen.RecomposeScopeImplKt;
+
 import vehicle.model.VehicleState;
+
+import java.util.List;
+import java.util.Set;
 
 /**
  * Restart lambdas, by variant: each composes its function again with the arguments it kept. 1
@@ -36,9 +40,9 @@ public final class FourArgumentRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        screen.Composer composer = (screen.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int changed = screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.variant) {
             case 1:
                 VehicleScreens.HomeScreen((VehicleController) this.first, (VehicleState) this.second, (Set) this.third, (List) this.fourth, composer, changed);
@@ -47,10 +51,10 @@ public final class FourArgumentRestart implements Function2 {
                 VehicleScreens.SelectableList((List) this.first, this.second, (Function3) this.third, (Function1) this.fourth, composer, changed);
                 break;
             case 3:
-                VehicleComposables.showEnergyTab((VehicleState) this.first, (Set) this.second, (Function1) this.third, (screen.Modifier) this.fourth, composer, changed);
+                VehicleComposables.showEnergyTab((VehicleState) this.first, (Set) this.second, (Function1) this.third, (Modifier) this.fourth, composer, changed);
                 break;
             default:
-                VehicleComposables.showSoundPicker((List) this.first, (String) this.second, (Function1) this.third, (screen.Modifier) this.fourth, 0, composer, changed);
+                VehicleComposables.showSoundPicker((List) this.first, (String) this.second, (Function1) this.third, (Modifier) this.fourth, 0, composer, changed);
                 break;
         }
         return Unit.INSTANCE;

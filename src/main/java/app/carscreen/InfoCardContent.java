@@ -1,34 +1,44 @@
 package app.carscreen;
 
-import androidx.compose.ui.res.StringResources_androidKt;
-import com.braneria.car.R;
-import screen.ColumnScopeInstance;
-import screen.RowKt;
-import screen.RowMeasurePolicy;
-
-import screen.TextStyle;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-
-import screen.PersistentCompositionLocalMap;
-
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.feedback.AppTheme;
 import app.feedback.RangeRingContent;
 import app.feedback.VehicleComposables;
 
+import com.braneria.car.R;
+
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import screen.Alignment;
+import screen.Arrangement;
+import screen.ColumnScopeInstance;
+import screen.ComposableLambdaKt;
+import screen.ComposeUiNode;
+import screen.ComposedModifierKt;
+import screen.Composer;
+import screen.FontWeight;
+import screen.Modifier;
+import screen.PaddingKt;
+import screen.PersistentCompositionLocalMap;
+import screen.RowKt;
+import screen.RowMeasurePolicy;
+import screen.SizeKt;
+import screen.SpacerKt;
+import screen.TextStyle;
+import screen.Updater;
 
 import vehicle.model.VehicleState;
 
@@ -57,7 +67,7 @@ public final class InfoCardContent implements Function3 {
         switch (this.kind) {
             case 0:
                 ColumnScopeInstance summaryCard = (ColumnScopeInstance) receiver;
-                screen.Composer summaryComposer = (screen.Composer) composerArg;
+                Composer summaryComposer = (Composer) composerArg;
                 int summaryChanged = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(summaryCard, "$this$InfoCard");
                 // Worked example: a summaryChanged of 16 gives (16 & 0x11) == 16, so false goes to
@@ -67,14 +77,14 @@ public final class InfoCardContent implements Function3 {
                     TextStyle statusStyle = MaterialTheme.getTypography(summaryComposer).titleSmall;
                     long statusColor = MaterialTheme.getColorScheme(summaryComposer).onSurfaceVariant;
                     TextKt.Text(statusText, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, summaryComposer, 0, 0, 65530);
-                    screen.Alignment.Vertical alignment = screen.Alignment.Companion.Bottom;
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.Start, alignment, summaryComposer, 48);
+                    Alignment.Vertical alignment = Alignment.Companion.Bottom;
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, summaryComposer, 48);
                     int hashCode = Long.hashCode(summaryComposer.compositeKeyHashCode);
                     PersistentCompositionLocalMap localMap = summaryComposer.getCurrentCompositionLocalMap();
-                    screen.Modifier.Companion modifier = screen.Modifier.Companion;
-                    screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(summaryComposer, modifier);
-                    screen.ComposeUiNode.Companion.getClass();
-                    screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(summaryComposer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    ComposeUiNode.Factory factory = ComposeUiNode.Companion.Constructor;
                     summaryComposer.startReusableNode();
                     // Both branches fall through to the same setter calls, so the policy, local
                     // map, hash and modifier are applied whether inserting is true or false.
@@ -83,25 +93,25 @@ public final class InfoCardContent implements Function3 {
                     } else {
                         summaryComposer.useNode();
                     }
-                    screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, summaryComposer, rowPolicy);
-                    screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, summaryComposer, localMap);
-                    screen.ComposeUiNode.Setter setHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
+                    Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, summaryComposer, rowPolicy);
+                    Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, summaryComposer, localMap);
+                    ComposeUiNode.Setter setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The hash setter runs only when inserting is true or rememberedValue() no longer equals hashCode,
                     // not on every call.
                     if (summaryComposer.inserting || !Intrinsics.areEqual(summaryComposer.rememberedValue(), hashCode)) {
-                        screen.Updater.setCompositeKeyHash(hashCode, summaryComposer, hashCode, setHash);
+                        Updater.setCompositeKeyHash(hashCode, summaryComposer, hashCode, setHash);
                     }
-                    screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, summaryComposer, materialized);
+                    Updater.set(ComposeUiNode.Companion.SetModifier, summaryComposer, materialized);
                     VehicleState vehicleState = this.vehicle;
-                    TextKt.Text(VehicleComposables.formatNumber(vehicleState != null ? vehicleState.estimatedRangeKm : null, summaryComposer, 2), null, 0L, TextUnitKt.getSp(64), screen.FontWeight.Companion.Medium, 0L, null, TextUnitKt.getSp(64), 0, false, 0, 0, null, summaryComposer, 199680, 6, 130006);
+                    TextKt.Text(VehicleComposables.formatNumber(vehicleState != null ? vehicleState.estimatedRangeKm : null, summaryComposer, 2), null, 0L, TextUnitKt.getSp(64), FontWeight.Companion.Medium, 0L, null, TextUnitKt.getSp(64), 0, false, 0, 0, null, summaryComposer, 199680, 6, 130006);
                     TextStyle unitStyle = MaterialTheme.getTypography(summaryComposer).titleLarge;
-                    TextKt.Text(" km", screen.PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 10, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, unitStyle, summaryComposer, 54, 0, 65532);
+                    TextKt.Text(" km", PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 10, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, unitStyle, summaryComposer, 54, 0, 65532);
                     // The weight is the constant 1.0, so this check always passes. Only a weight
                     // of zero or less would reach the message call.
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    screen.SpacerKt.Spacer(summaryComposer, new LayoutWeightElement(1.0F, true));
+                    SpacerKt.Spacer(summaryComposer, new LayoutWeightElement(1.0F, true));
                     String percentText = VehicleComposables.formatPercent(vehicleState != null ? vehicleState.stateOfChargePercent : null, summaryComposer);
                     TextStyle percentStyle = MaterialTheme.getTypography(summaryComposer).headlineSmall;
                     TextKt.Text(percentText, null, AppTheme.colors(summaryComposer).highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, summaryComposer, 0, 0, 65530);
@@ -109,7 +119,7 @@ public final class InfoCardContent implements Function3 {
                     // added.
                     summaryComposer.end(true);
                     VehicleComposables.showChargeBar(vehicleState != null ? vehicleState.stateOfChargePercent : null, null, summaryComposer, 0, 2);
-                    screen.SpacerKt.Spacer(summaryComposer, screen.SizeKt.height(modifier, 2));
+                    SpacerKt.Spacer(summaryComposer, SizeKt.height(modifier, 2));
                     Number energy;
                     if (vehicleState != null) {
                         energy = vehicleState.remainingEnergyKwh;
@@ -136,8 +146,8 @@ public final class InfoCardContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                screen.Modifier modifier = (screen.Modifier) receiver;
-                screen.Composer composer = (screen.Composer) composerArg;
+                Modifier modifier = (Modifier) receiver;
+                Composer composer = (Composer) composerArg;
                 int dirty = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(modifier, "m");
                 // When bits 2 and 4 of dirty are both clear, dirty gains 4 if changed(modifier) is
@@ -151,14 +161,14 @@ public final class InfoCardContent implements Function3 {
                     VehicleState vehicleState = this.vehicle;
                     // The low bits of dirty move up three places. For example, dirty = 4 gives
                     // (32 & 0x70) | 0xc00 = 0xc20, which is 3104.
-                    VehicleComposables.showRangeRing(vehicleState != null ? vehicleState.stateOfChargePercent : null, modifier, 0.0F, screen.ComposableLambdaKt.rememberComposableLambda(-1065210536, new RangeRingContent(vehicleState), composer), composer, dirty << 3 & 0x70 | 0xc00);
+                    VehicleComposables.showRangeRing(vehicleState != null ? vehicleState.stateOfChargePercent : null, modifier, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1065210536, new RangeRingContent(vehicleState), composer), composer, dirty << 3 & 0x70 | 0xc00);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 ColumnScopeInstance statsCard = (ColumnScopeInstance) receiver;
-                screen.Composer statsComposer = (screen.Composer) composerArg;
+                Composer statsComposer = (Composer) composerArg;
                 int statsChanged = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(statsCard, "$this$InfoCard");
                 if (statsComposer.shouldExecute(statsChanged & 1, (statsChanged & 0x11) != 16)) {
@@ -246,7 +256,7 @@ public final class InfoCardContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 ColumnScopeInstance codesCard = (ColumnScopeInstance) receiver;
-                screen.Composer listComposer = (screen.Composer) composerArg;
+                Composer listComposer = (Composer) composerArg;
                 int listChanged = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(codesCard, "$this$InfoCard");
                 if (listComposer.shouldExecute(listChanged & 1, (listChanged & 0x11) != 16)) {

@@ -1,37 +1,43 @@
 package app.carscreen;
 
-import androidx.compose.ui.res.StringResources_androidKt;
-import com.braneria.car.R;
-import screen.ColumnScopeInstance;
-import screen.RowKt;
-import screen.RowMeasurePolicy;
-
-import screen.TextStyle;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.State;
-import screen.MutableState;
-import screen.PersistentCompositionLocalMap;
-
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.feedback.ScreenTheme;
 import app.obd.FunSettings;
 import app.obd.VehicleController;
-import synth.SoundType;
 import app.options.EngineProfile;
+
+import com.braneria.car.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import screen.Alignment;
+import screen.Arrangement;
+import screen.ColumnScopeInstance;
+import screen.ComposeUiNode;
+import screen.ComposedModifierKt;
+import screen.Composer;
+import screen.Modifier;
+import screen.MutableState;
+import screen.PersistentCompositionLocalMap;
+import screen.RowKt;
+import screen.RowMeasurePolicy;
+import screen.TextStyle;
+import screen.Updater;
+
+import synth.SoundType;
 
 /**
  * Body of one of three info cards, chosen by variant: 0 lists SoundType entries, 1 shows the
@@ -50,7 +56,7 @@ public final class InfoCardContent2 implements Function3 {
         switch (this.variant) {
             case 0: {
                 ColumnScopeInstance cardScope = (ColumnScopeInstance) receiver;
-                screen.Composer composer = (screen.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -67,7 +73,7 @@ public final class InfoCardContent2 implements Function3 {
                     VehicleController controller = this.controller;
                     boolean invalid = stateChanged | composer.changedInstance(controller);
                     Object onSelect = composer.rememberedValue();
-                    if (invalid || onSelect == screen.Composer.Empty) {
+                    if (invalid || onSelect == Composer.Empty) {
                         onSelect = new AmbienceToggleAction(16, controller, state);
                         composer.updateRememberedValue(onSelect);
                     }
@@ -79,33 +85,33 @@ public final class InfoCardContent2 implements Function3 {
             }
             case 1: {
                 ColumnScopeInstance cardScope = (ColumnScopeInstance) receiver;
-                screen.Composer composer = (screen.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Row with the title and the enable switch
-                    screen.Alignment.Vertical centerVertically = screen.Alignment.Companion.CenterVertically;
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.Start, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.compositeKeyHashCode);
                     PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, screen.Modifier.Companion);
-                    screen.ComposeUiNode.Companion.getClass();
-                    screen.ComposeUiNode.Factory nodeFactory = screen.ComposeUiNode.Companion.Constructor;
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
-                    screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, locals);
-                    screen.ComposeUiNode.Setter setHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
+                    Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
+                    Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, locals);
+                    ComposeUiNode.Setter setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The hash is written only when inserting is set or the stored value differs from
                     // hashCode. An unchanged position skips the write.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                        screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
+                        Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                     }
-                    screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowModifier);
+                    Updater.set(ComposeUiNode.Companion.SetModifier, composer, rowModifier);
                     String title = StringResources_androidKt.stringResource(R.string.fun_engine_sound_enabled, composer);
                     // This check always passes for the constant 1.0. A weight of zero or less
                     // would reach the error call instead.
@@ -123,7 +129,7 @@ public final class InfoCardContent2 implements Function3 {
                     // and 5 keep the switch, profile, volume and theme events apart.
                     boolean controllerChanged = composer.changedInstance(controller);
                     Object onCheckedChange = composer.rememberedValue();
-                    Object empty = screen.Composer.Empty;
+                    Object empty = Composer.Empty;
                     if (controllerChanged || onCheckedChange == empty) {
                         onCheckedChange = new UiEventForwarder(controller, 1);
                         composer.updateRememberedValue(onCheckedChange);
@@ -157,7 +163,7 @@ public final class InfoCardContent2 implements Function3 {
             // Reached for every variant other than 0 and 1, including negative values.
             default: {
                 ColumnScopeInstance cardScope = (ColumnScopeInstance) receiver;
-                screen.Composer composer = (screen.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -169,7 +175,7 @@ public final class InfoCardContent2 implements Function3 {
                     VehicleController controller = this.controller;
                     boolean controllerChanged = composer.changedInstance(controller);
                     Object onSelect = composer.rememberedValue();
-                    if (controllerChanged || onSelect == screen.Composer.Empty) {
+                    if (controllerChanged || onSelect == Composer.Empty) {
                         onSelect = new UiEventForwarder(controller, 5);
                         composer.updateRememberedValue(onSelect);
                     }

@@ -4,27 +4,32 @@ import androidx.compose.material.icons.filled.CloudKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+
 import app.device.ConnectionState;
 import app.feedback.VehicleComposables;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import screen.Composer;
+import screen.MutableState;
 
 /**
  * The Home tab's cloud chip, by variant: 0 its label, the state of the link to the vehicle's
  * server; 1 its leading cloud icon.
  */
 public final class LinkButtonContent implements Function2 {
-    public final screen.MutableState connectionState;
+    public final MutableState connectionState;
     public final int variant;
 
-    public LinkButtonContent(screen.MutableState connectionState, int variant) {
+    public LinkButtonContent(MutableState connectionState, int variant) {
         this.connectionState = connectionState;
         this.variant = variant;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        screen.Composer composer = (screen.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();

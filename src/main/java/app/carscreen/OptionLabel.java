@@ -1,7 +1,8 @@
 package app.carscreen;
 
-import java.util.Locale;
 import kotlin.jvm.functions.Function3;
+
+import java.util.Locale;
 
 /**
  * Label provider of the Fun tab's chip lists (VehicleScreens.SelectableList), by variant: 5 the

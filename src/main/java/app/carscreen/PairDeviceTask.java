@@ -1,7 +1,5 @@
 package app.carscreen;
 
-import screen.MutableState;
-
 import app.obd.VehicleController;
 import app.settings.ConnectionSettings;
 
@@ -11,6 +9,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import screen.MutableState;
 
 /**
  * The Pair button's task: pairs the vehicle with its server under the typed name (registering it,

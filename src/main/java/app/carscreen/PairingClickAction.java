@@ -1,15 +1,16 @@
 package app.carscreen;
 
+import app.obd.VehicleController;
+
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import screen.MutableState;
-
-import app.obd.VehicleController;
 
 public final class PairingClickAction implements Function0 {
 

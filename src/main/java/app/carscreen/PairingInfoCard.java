@@ -1,26 +1,15 @@
 package app.carscreen;
 
-import androidx.compose.ui.res.StringResources_androidKt;
-import com.braneria.car.R;
-import screen.ColumnScopeInstance;
-import screen.RowKt;
-import screen.RowMeasurePolicy;
-
-import screen.TextStyle;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TextKt;
-import androidx.compose.material3.ButtonKt;
-
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.State;
-import screen.MutableState;
-import screen.PersistentCompositionLocalMap;
-
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.cloud.CloudUrls;
@@ -30,6 +19,8 @@ import app.feedback.VehicleComposables;
 import app.obd.VehicleController;
 import app.settings.ConnectionSettings;
 
+import com.braneria.car.R;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -37,9 +28,26 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import protocol.PairingCode;
+
+import screen.Alignment;
+import screen.Arrangement;
+import screen.ColumnScopeInstance;
+import screen.ComposeUiNode;
+import screen.ComposedModifierKt;
+import screen.Composer;
+import screen.FontWeight;
+import screen.Modifier;
+import screen.MutableState;
+import screen.PersistentCompositionLocalMap;
+import screen.RowKt;
+import screen.RowMeasurePolicy;
+import screen.SizeKt;
+import screen.TextStyle;
+import screen.Updater;
 
 /**
  * Pairing card body: a cloud sharing switch, a connection status line, an optional vehicle id, the
@@ -66,35 +74,35 @@ public final class PairingInfoCard implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         ColumnScopeInstance cardScope = (ColumnScopeInstance) receiver;
-        screen.Composer composer = (screen.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCard");
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             // Row with the title and the cloud sharing switch
-            screen.Alignment.Vertical centerVertically = screen.Alignment.Companion.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.Start, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            screen.Modifier.Companion baseModifier = screen.Modifier.Companion;
-            screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, baseModifier);
-            screen.ComposeUiNode.Companion.getClass();
-            screen.ComposeUiNode.Factory nodeFactory = screen.ComposeUiNode.Companion.Constructor;
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            screen.ComposeUiNode.Setter setPolicy = screen.ComposeUiNode.Companion.SetMeasurePolicy;
-            screen.Updater.set(setPolicy, composer, rowPolicy);
-            screen.ComposeUiNode.Setter setLocals = screen.ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            screen.Updater.set(setLocals, composer, locals);
-            screen.ComposeUiNode.Setter setHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
+            ComposeUiNode.Setter setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Updater.set(setPolicy, composer, rowPolicy);
+            ComposeUiNode.Setter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Updater.set(setLocals, composer, locals);
+            ComposeUiNode.Setter setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
+                Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
-            screen.ComposeUiNode.Setter setModifier = screen.ComposeUiNode.Companion.SetModifier;
-            screen.Updater.set(setModifier, composer, rowModifier);
+            ComposeUiNode.Setter setModifier = ComposeUiNode.Companion.SetModifier;
+            Updater.set(setModifier, composer, rowModifier);
             String title = StringResources_androidKt.stringResource(R.string.cloud_sharing, composer);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -104,7 +112,7 @@ public final class PairingInfoCard implements Function3 {
             VehicleController vehicleController = controller;
             boolean controllerChanged = composer.changedInstance(vehicleController);
             Object onCheckedChange = composer.rememberedValue();
-            Object empty = screen.Composer.Empty;
+            Object empty = Composer.Empty;
             if (controllerChanged || onCheckedChange == empty) {
                 // Wraps a reference to VehicleController.setCloudSharing(boolean). It is rebuilt
                 // only when the controller changes or the slot holds the sentinel.
@@ -132,7 +140,7 @@ public final class PairingInfoCard implements Function3 {
             composer.end(false);
             MutableState nameInput = nameState;
             String nameText = (String) nameInput.getValue();
-            screen.Modifier fillWidth = screen.SizeKt.fillMaxWidth(baseModifier, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(baseModifier, 1.0f);
             boolean nameChanged = composer.changed(nameInput);
             Object onValueChange = composer.rememberedValue();
             if (nameChanged || onValueChange == empty) {
@@ -141,22 +149,22 @@ public final class PairingInfoCard implements Function3 {
             }
             OutlinedTextFieldKt.OutlinedTextField(nameText, (Function1) onValueChange, fillWidth, false, null, VehicleScreens.VehicleNameLabel, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             // Row with the pair button and its progress and error indicators
-            RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(12), centerVertically, composer, 54);
+            RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), centerVertically, composer, 54);
             int buttonRowHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-            screen.Modifier buttonRowModifier = screen.ComposedModifierKt.materializeModifier(composer, baseModifier);
+            Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(setPolicy, composer, buttonRowPolicy);
-            screen.Updater.set(setLocals, composer, buttonRowLocals);
+            Updater.set(setPolicy, composer, buttonRowPolicy);
+            Updater.set(setLocals, composer, buttonRowLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowHash)) {
-                screen.Updater.setCompositeKeyHash(buttonRowHash, composer, buttonRowHash, setHash);
+                Updater.setCompositeKeyHash(buttonRowHash, composer, buttonRowHash, setHash);
             }
-            screen.Updater.set(setModifier, composer, buttonRowModifier);
+            Updater.set(setModifier, composer, buttonRowModifier);
             MutableState loading = this.loadingState;
             // loadingState is the loading flag. PairingClickAction sets it to true on
             // click, which disables this button and shows the progress indicator below until it is
@@ -203,7 +211,7 @@ public final class PairingInfoCard implements Function3 {
                 // Code shown in groups of three characters
                 String spacedCode = CollectionsKt.joinToString(StringsKt.chunked(pairingCode, 3), " ", "", "", -1, "...", null);
                 long fontSize = TextUnitKt.getSp(44);
-                screen.FontWeight fontWeight = screen.FontWeight.Companion.Bold;
+                FontWeight fontWeight = FontWeight.Companion.Bold;
                 long letterSpacing = TextUnitKt.getSp(4);
                 TextKt.Text(spacedCode, null, AppTheme.colors(composer).primary, fontSize, fontWeight, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130898);
                 String hint = StringResources_androidKt.stringResource(R.string.pairing_code_hint, composer);

@@ -1,6 +1,7 @@
 package app.carscreen;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -4,14 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import screen.MutableIntState;
+
 /**
  * The Bluetooth permission launcher's onResult: counts the answer, so the Settings tab checks the
  * permission and reads the paired devices again.
  */
 public final class PermissionResultHandler implements Function1 {
-    public final screen.MutableIntState results;
+    public final MutableIntState results;
 
-    public PermissionResultHandler(int variant, screen.MutableIntState results) {
+    public PermissionResultHandler(int variant, MutableIntState results) {
         this.results = results;
     }
 

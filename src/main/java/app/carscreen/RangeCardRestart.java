@@ -3,6 +3,9 @@ package app.carscreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import screen.Composer;
+import screen.RecomposeScopeImplKt;
+
 import vehicle.model.VehicleState;
 
 /**
@@ -20,7 +23,7 @@ public final class RangeCardRestart implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
-        VehicleScreens.RangeCard(this.state, (screen.Composer) composerArg, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        VehicleScreens.RangeCard(this.state, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

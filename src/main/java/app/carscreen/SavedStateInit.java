@@ -1,8 +1,11 @@
 package app.carscreen;
 
 import app.feedback.SoundCategory;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+
+import screen.SnapshotStateKt;
 
 /**
  * Merged app lambdas without arguments, by variant: 12 makes the selected-tab state of the
@@ -21,11 +24,11 @@ public final class SavedStateInit implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 12:
-                return screen.SnapshotStateKt.mutableStateOf(CarTab.HOME);
+                return SnapshotStateKt.mutableStateOf(CarTab.HOME);
             case 19:
-                return screen.SnapshotStateKt.mutableStateOf(SoundCategory.ENTRIES.get(0));
+                return SnapshotStateKt.mutableStateOf(SoundCategory.ENTRIES.get(0));
             case 20:
-                return screen.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             default:
                 return Unit.INSTANCE;
         }

@@ -3,9 +3,15 @@ package app.carscreen;
 import app.feedback.ScreenTheme;
 import app.obd.FunSettings;
 import app.options.EngineProfile;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import screen.Color;
+import screen.DrawScope;
+
+import zxing.BitMatrixStandIn;
 
 /**
  * Merged app lambdas on one value, by variant: 27 and 28 are settings updates that replace the
@@ -37,13 +43,13 @@ public final class SettingsUpdateOrQrDraw implements Function1 {
                 return FunSettings.copy(it, false, null, 0.0F, 0.0F, (ScreenTheme) this.value, 15);
             }
             default: {
-                screen.DrawScope scope = (screen.DrawScope) argument;
-                zxing.BitMatrixStandIn matrix = (zxing.BitMatrixStandIn) this.value;
+                DrawScope scope = (DrawScope) argument;
+                BitMatrixStandIn matrix = (BitMatrixStandIn) this.value;
                 float cell = Math.min(scope.width / matrix.width, scope.height / matrix.height);
                 for (int y = 0; y < matrix.height; y++) {
                     for (int x = 0; x < matrix.width; x++) {
                         if ((matrix.bits[y * matrix.rowSize + x / 32] >>> (x & 0x1f) & 1) != 0) {
-                            scope.drawRect(screen.Color.Companion.Black, x * cell, y * cell, cell, cell);
+                            scope.drawRect(Color.Companion.Black, x * cell, y * cell, cell, cell);
                         }
                     }
                 }

@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import screen.Composer;
+import screen.RecomposeScopeImplKt;
+
 public final class SpacerContent implements Function2 {
 
     public final float value;
@@ -17,10 +20,10 @@ public final class SpacerContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        screen.Composer composer = (screen.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming Integer is cast but never used, and changed is always updateChangedFlags(1).
-        int changed = screen.RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         VehicleScreens.SliderSettingRow(this.value, this.onValueChange, composer, changed);
         return Unit.INSTANCE;
     }

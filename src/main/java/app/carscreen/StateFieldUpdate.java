@@ -1,6 +1,7 @@
 package app.carscreen;
 
 import app.obd.FunSettings;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

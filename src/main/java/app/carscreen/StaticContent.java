@@ -4,9 +4,14 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.braneria.car.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+
+import screen.Composer;
+import screen.ImageVector;
 
 /**
  * Bodies of VehicleScreens' static composable lambdas, by variant: 0 the navigation rail's header
@@ -22,7 +27,7 @@ public final class StaticContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        screen.Composer composer = (screen.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
@@ -30,7 +35,7 @@ public final class StaticContent implements Function3 {
         }
         switch (this.variant) {
             case 0: {
-                screen.ImageVector icon = new screen.ImageVector.Builder("Filled.DirectionsCar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+                ImageVector icon = new ImageVector.Builder("Filled.DirectionsCar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
                 IconKt.Icon(icon, StringResources_androidKt.stringResource(R.string.app_name, composer), null, 0L, composer, 0, 12);
                 break;
             }

@@ -4,14 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import screen.MutableState;
+
 /**
  * Merged app lambda (variant 6): a text field's onValueChange, which makes the typed text the
  * field's state.
  */
 public final class TextFieldStateUpdate implements Function1 {
-    public final screen.MutableState state;
+    public final MutableState state;
 
-    public TextFieldStateUpdate(screen.MutableState state, int variant) {
+    public TextFieldStateUpdate(MutableState state, int variant) {
         this.state = state;
     }
 

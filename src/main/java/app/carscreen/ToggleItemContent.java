@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import screen.Composer;
+import screen.RecomposeScopeImplKt;
+
 public final class ToggleItemContent implements Function2 {
     public final String label;
 
@@ -16,7 +19,7 @@ public final class ToggleItemContent implements Function2 {
         ((Number) changedArg).intValue();
         // The incoming int is only unboxed. The RadioOptionRow gets the captured text, checked flag
         // and click action.
-        VehicleScreens.RadioOptionRow(label, selected, onClick, (screen.Composer) composerArg, screen.RecomposeScopeImplKt.updateChangedFlags(1));
+        VehicleScreens.RadioOptionRow(label, selected, onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

@@ -3,12 +3,13 @@ package app.carscreen;
 import app.obd.SettingsUpdater;
 import app.obd.VehicleController;
 import app.options.EngineProfile;
-import synth.Effect;
 import app.updates.RemoteSoundEntry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import synth.Effect;
 
 import vehicle.model.PlaySoundCommand;
 

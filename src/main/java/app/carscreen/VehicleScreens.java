@@ -1,16 +1,10 @@
 package app.carscreen;
 
-import com.braneria.car.R;
-import screen.RowKt;
-import screen.RowMeasurePolicy;
-
-import screen.MeasurePolicy;
-
-import screen.ComposeUiNode;
-
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
-import screen.TextStyle;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.ContextWrapper;
 
 import androidx.activity.compose.ActivityResultLauncherHolder;
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -20,6 +14,19 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material.icons.filled.BatteryFullKt;
+import androidx.compose.material.icons.filled.BluetoothKt;
+import androidx.compose.material.icons.filled.CloudKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.LockOpenKt;
+import androidx.compose.material.icons.filled.MusicNoteKt;
+import androidx.compose.material.icons.filled.PaletteKt;
+import androidx.compose.material.icons.filled.SpaKt;
+import androidx.compose.material.icons.filled.SpeedKt;
 import androidx.compose.material3.AssistChipDefaults;
 import androidx.compose.material3.ChipColors;
 import androidx.compose.material3.ChipKt;
@@ -35,59 +42,29 @@ import androidx.compose.material3.SurfaceKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-
-import screen.DisposableEffectImpl;
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.State;
-import screen.ProvidableCompositionLocal;
-import screen.MutableState;
-import screen.MutableIntState;
-import screen.PersistentCompositionLocalMap;
-import screen.RecomposeScopeImpl;
-
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothManager;
-import android.content.Context;
-import android.content.ContextWrapper;
-
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.material.icons.filled.BatteryFullKt;
-import androidx.compose.material.icons.filled.BluetoothKt;
-import androidx.compose.material.icons.filled.CloudKt;
-import androidx.compose.material.icons.filled.InfoKt;
-import androidx.compose.material.icons.filled.LockKt;
-import androidx.compose.material.icons.filled.LockOpenKt;
-import androidx.compose.material.icons.filled.MusicNoteKt;
-import androidx.compose.material.icons.filled.PaletteKt;
-import androidx.compose.material.icons.filled.SpaKt;
-import androidx.compose.material.icons.filled.SpeedKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import screen.SnapshotStateKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.audio.AudioEngine;
+import app.feedback.AppColors;
+import app.feedback.AppTheme;
 import app.feedback.ChipLabelOrScheduleRestart;
 import app.feedback.ColumnCardBody;
 import app.feedback.SourceLabelOrRestart;
 import app.feedback.StaticLabelContent;
-import app.settings.ConnectionSettings;
-import app.feedback.AppColors;
-import app.feedback.AppTheme;
 import app.feedback.VehicleComposables;
 import app.obd.BluetoothUtils;
 import app.obd.FunSettings;
 import app.obd.PairedDevice;
 import app.obd.PairedDeviceNameComparator;
 import app.obd.VehicleController;
+import app.settings.ConnectionSettings;
 import app.status.UpdateNotice;
-import vehicle.model.ChargingInfo;
-import vehicle.model.ConnectionStatus;
-import vehicle.model.BodyState;
-import vehicle.model.VehicleState;
 
+import com.braneria.car.R;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitArray;
@@ -97,15 +74,6 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.google.zxing.qrcode.decoder.Mode;
 import com.google.zxing.qrcode.decoder.Version;
 import com.google.zxing.qrcode.encoder.ByteMatrix;
-import java.nio.charset.Charset;
-import java.nio.charset.UnsupportedCharsetException;
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Date;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -119,12 +87,56 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
+import screen.Alignment;
+import screen.Arrangement;
+import screen.BackgroundKt;
+import screen.BoxKt;
+import screen.BoxScopeInstance;
+import screen.CanvasKt;
+import screen.Color;
+import screen.ColumnKt;
+import screen.ColumnMeasurePolicy;
+import screen.ComposableLambdaImpl;
+import screen.ComposableLambdaKt;
+import screen.ComposeUiNode;
+import screen.ComposedModifierKt;
+import screen.Composer;
+import screen.DisposableEffectImpl;
+import screen.EffectsKt;
+import screen.FontWeight;
+import screen.ImageVector;
+import screen.MeasurePolicy;
+import screen.Modifier;
+import screen.MutableIntState;
+import screen.MutableState;
+import screen.PaddingKt;
+import screen.PathBuilder;
+import screen.PersistentCompositionLocalMap;
+import screen.ProvidableCompositionLocal;
+import screen.RecomposeScopeImpl;
 import screen.RectangleShapeKt;
-import screen.SolidColor;
-
+import screen.RememberSaveableKt;
+import screen.RowKt;
+import screen.RowMeasurePolicy;
+import screen.RowScopeInstance;
+import screen.ScrollKt;
 import screen.ScrollState;
+import screen.SelectableKt;
+import screen.Shape;
+import screen.SizeKt;
+import screen.SnapshotStateKt;
+import screen.SolidColor;
+import screen.SpacerKt;
+import screen.TextStyle;
+import screen.Updater;
+
+import vehicle.model.BodyState;
+import vehicle.model.ChargingInfo;
+import vehicle.model.ConnectionStatus;
+import vehicle.model.VehicleState;
 
 import zxing.BitArrayAccess;
 import zxing.BitMatrixStandIn;
@@ -138,24 +150,34 @@ import zxing.MinimalEncoderAccess;
 import zxing.ResultListAccess;
 import zxing.ResultNodeAccess;
 
+import java.nio.charset.Charset;
+import java.nio.charset.UnsupportedCharsetException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
 public abstract class VehicleScreens {
-    public static final screen.ComposableLambdaImpl RailHeader;
-    public static final screen.ComposableLambdaImpl FunTipsText;
-    public static final screen.ComposableLambdaImpl AboutText;
-    public static final screen.ComposableLambdaImpl VehicleNameLabel;
-    public static final screen.ComposableLambdaImpl PairButtonLabel;
-    public static final screen.ComposableLambdaImpl GrantBluetoothLabel;
+    public static final ComposableLambdaImpl RailHeader;
+    public static final ComposableLambdaImpl FunTipsText;
+    public static final ComposableLambdaImpl AboutText;
+    public static final ComposableLambdaImpl VehicleNameLabel;
+    public static final ComposableLambdaImpl PairButtonLabel;
+    public static final ComposableLambdaImpl GrantBluetoothLabel;
 
     static {
-        RailHeader = new screen.ComposableLambdaImpl(1906911239, new StaticContent(0), false);
-        FunTipsText = new screen.ComposableLambdaImpl(57724106, new StaticContent(1), false);
-        AboutText = new screen.ComposableLambdaImpl(-225271947, new StaticContent(2), false);
-        VehicleNameLabel = new screen.ComposableLambdaImpl(498283118, new StaticLabelContent(11), false);
-        PairButtonLabel = new screen.ComposableLambdaImpl(-57177377, new StaticContent(3), false);
-        GrantBluetoothLabel = new screen.ComposableLambdaImpl(1333891891, new StaticContent(4), false);
+        RailHeader = new ComposableLambdaImpl(1906911239, new StaticContent(0), false);
+        FunTipsText = new ComposableLambdaImpl(57724106, new StaticContent(1), false);
+        AboutText = new ComposableLambdaImpl(-225271947, new StaticContent(2), false);
+        VehicleNameLabel = new ComposableLambdaImpl(498283118, new StaticLabelContent(11), false);
+        PairButtonLabel = new ComposableLambdaImpl(-57177377, new StaticContent(3), false);
+        GrantBluetoothLabel = new ComposableLambdaImpl(1333891891, new StaticContent(4), false);
     }
 
-    public static final void Dashboard(VehicleController runtime, screen.Composer composer, int changed) {
+    public static final void Dashboard(VehicleController runtime, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(runtime, "runtime");
         composer.startRestartGroup(745820470);
         // Each parameter owns a group of bits in dirty. A comparison result of 4 marks the value
@@ -167,14 +189,14 @@ public abstract class VehicleScreens {
             MutableState events = SnapshotStateKt.collectAsState(runtime.events, composer);
             Object[] noInputs = new Object[0];
             Object cachedTabInit = composer.rememberedValue();
-            Object empty = screen.Composer.Empty;
+            Object empty = Composer.Empty;
             if (cachedTabInit == empty) {
                 cachedTabInit = new SavedStateInit(12);
                 composer.updateRememberedValue(cachedTabInit);
             }
             // The selected tab is kept with an empty key array, so no change to runtime or context
             // resets it.
-            MutableState selectedTab = (MutableState) screen.RememberSaveableKt.rememberSaveable(noInputs, (Function0) cachedTabInit, composer, 48);
+            MutableState selectedTab = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (Function0) cachedTabInit, composer, 48);
             Object cachedHostState = composer.rememberedValue();
             if (cachedHostState == empty) {
                 cachedHostState = new SnackbarHostState();
@@ -190,9 +212,9 @@ public abstract class VehicleScreens {
                 startEffect = new CommandResultSnackbarEffect(runtime, snackbarHostState, context, null);
                 composer.updateRememberedValue(startEffect);
             }
-            screen.EffectsKt.LaunchedEffect((Function2) startEffect, composer, runtime);
-            SurfaceKt.Surface(screen.SizeKt.FillWholeMaxSize, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background, 0L, 0.0F, 0.0F,
-                    screen.ComposableLambdaKt.rememberComposableLambda(1180419601, new CarScreenContent(selectedTab, runtime, context, snackbarHostState,
+            EffectsKt.LaunchedEffect((Function2) startEffect, composer, runtime);
+            SurfaceKt.Surface(SizeKt.FillWholeMaxSize, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background, 0L, 0.0F, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(1180419601, new CarScreenContent(selectedTab, runtime, context, snackbarHostState,
                             vehicleState, events, capabilities), composer), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
@@ -204,7 +226,7 @@ public abstract class VehicleScreens {
         }
     }
 
-    public static final void ChargingCard(VehicleState state, screen.Modifier modifier, screen.Composer composer, int changed) {
+    public static final void ChargingCard(VehicleState state, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-711150513);
         int dirty;
         // If the caller already supplies bits for state, they are used as given, and state is
@@ -221,7 +243,7 @@ public abstract class VehicleScreens {
             // A null state passes a null charge to the content.
             ChargingInfo charge = state != null ? state.charging : null;
             VehicleComposables.showSectionCard(modifier, StringResources_androidKt.stringResource(R.string.charging, composer), BatteryFullKt.getBatteryFull(),
-                    screen.ComposableLambdaKt.rememberComposableLambda(1153643312, new ColumnCardBody(5, charge), composer), composer, dirty >> 3 & 0xe | 0x6000, 8);
+                    ComposableLambdaKt.rememberComposableLambda(1153643312, new ColumnCardBody(5, charge), composer), composer, dirty >> 3 & 0xe | 0x6000, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -232,16 +254,16 @@ public abstract class VehicleScreens {
     }
 
     public static final void SelectableList(List items, Object selected, Function3 label, Function1 onSelect,
-            screen.Composer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-2063122282);
         int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changedInstance(label) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             AppColors colors = AppTheme.colors(composer);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(8), screen.Alignment.Companion.Top, composer, 6);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.Top, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, screen.Modifier.Companion);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
@@ -250,13 +272,13 @@ public abstract class VehicleScreens {
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
-            screen.Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, locals);
+            Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
+            Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, locals);
             ComposeUiNode.Setter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                screen.Updater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                Updater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            screen.Updater.set(ComposeUiNode.Companion.SetModifier, composer, rowModifier);
+            Updater.set(ComposeUiNode.Companion.SetModifier, composer, rowModifier);
             composer.startReplaceGroup(1339859923);
             for (Object item : items) {
                 boolean isSelected = Intrinsics.areEqual(item, selected);
@@ -264,12 +286,12 @@ public abstract class VehicleScreens {
                 // reported changed, or when the item differs from the one stored in this slot.
                 boolean clickChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(item);
                 Object cachedClick = composer.rememberedValue();
-                if (clickChanged || cachedClick == screen.Composer.Empty) {
+                if (clickChanged || cachedClick == Composer.Empty) {
                     cachedClick = new ClickAction(14, onSelect, item);
                     composer.updateRememberedValue(cachedClick);
                 }
                 Function0 onClick = (Function0) cachedClick;
-                screen.ComposableLambdaImpl labelContent = screen.ComposableLambdaKt.rememberComposableLambda(-856003702, new ChipLabelOrScheduleRestart(dirty, 6, label, item), composer);
+                ComposableLambdaImpl labelContent = ComposableLambdaKt.rememberComposableLambda(-856003702, new ChipLabelOrScheduleRestart(dirty, 6, label, item), composer);
                 ChipKt.FilterChip(isSelected, onClick, labelContent, null, false, null, null,
                         FilterChipDefaults.filterChipColors(colors.accent, colors.onAccent, 0L, composer, 3455), null, null, composer, 384, 3832);
             }
@@ -285,7 +307,7 @@ public abstract class VehicleScreens {
     }
 
     public static final void HomeScreen(VehicleController runtime, VehicleState state, Set capabilities,
-            List events, screen.Composer composer, int changed) {
+            List events, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(runtime, "runtime");
         Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         Intrinsics.checkNotNullParameter(events, "events");
@@ -297,24 +319,24 @@ public abstract class VehicleScreens {
             // only once.
             Long startTime = System.currentTimeMillis();
             Object cachedTicker = composer.rememberedValue();
-            Object empty = screen.Composer.Empty;
+            Object empty = Composer.Empty;
             if (cachedTicker == empty) {
                 cachedTicker = new ClockTicker(2, null);
                 composer.updateRememberedValue(cachedTicker);
             }
             // This value holds epoch milliseconds. The greeting and the HH:mm
             // clock both read it, so they refresh together.
-            State currentTime = screen.SnapshotStateKt.produceState((Function2) cachedTicker, composer, startTime);
+            State currentTime = SnapshotStateKt.produceState((Function2) cachedTicker, composer, startTime);
             MutableState linkState = SnapshotStateKt.collectAsState(runtime.linkState, composer);
             MutableState connection = SnapshotStateKt.collectAsState(runtime.connection, composer);
             MutableState source = SnapshotStateKt.collectAsState(runtime.source, composer);
             State settings = SnapshotStateKt.collectAsState(runtime.funSettings, composer);
-            FillElement fillMaxSize = screen.SizeKt.FillWholeMaxSize;
-            screen.Alignment topStart = screen.Alignment.Companion.TopStart;
-            MeasurePolicy rootPolicy = screen.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Alignment topStart = Alignment.Companion.TopStart;
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            screen.Modifier rootModifier = screen.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
@@ -324,71 +346,71 @@ public abstract class VehicleScreens {
                 composer.useNode();
             }
             ComposeUiNode.Setter setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            screen.Updater.set(setPolicy, composer, rootPolicy);
+            Updater.set(setPolicy, composer, rootPolicy);
             ComposeUiNode.Setter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            screen.Updater.set(setLocals, composer, rootLocals);
+            Updater.set(setLocals, composer, rootLocals);
             ComposeUiNode.Setter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
-                screen.Updater.setCompositeKeyHash(rootHash, composer, rootHash, setKeyHash);
+                Updater.setCompositeKeyHash(rootHash, composer, rootHash, setKeyHash);
             }
             ComposeUiNode.Setter setModifier = ComposeUiNode.Companion.SetModifier;
-            screen.Updater.set(setModifier, composer, rootModifier);
+            Updater.set(setModifier, composer, rootModifier);
             VehicleComposables.showThemeBackdrop(((FunSettings) settings.getValue()).screenTheme, null, composer, 0);
             float spacing = 16;
-            screen.Arrangement.HorizontalOrVertical spacedBy = screen.Arrangement.spacedBy(spacing);
-            screen.Alignment.Horizontal alignStart = screen.Alignment.Companion.Start;
-            screen.ColumnMeasurePolicy mainPolicy = screen.ColumnKt.columnMeasurePolicy(spacedBy, alignStart, composer, 6);
+            Arrangement.HorizontalOrVertical spacedBy = Arrangement.spacedBy(spacing);
+            Alignment.Horizontal alignStart = Alignment.Companion.Start;
+            ColumnMeasurePolicy mainPolicy = ColumnKt.columnMeasurePolicy(spacedBy, alignStart, composer, 6);
             int mainHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
-            screen.Modifier mainModifier = screen.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Modifier mainModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(setPolicy, composer, mainPolicy);
-            screen.Updater.set(setLocals, composer, mainLocals);
+            Updater.set(setPolicy, composer, mainPolicy);
+            Updater.set(setLocals, composer, mainLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), mainHash)) {
-                screen.Updater.setCompositeKeyHash(mainHash, composer, mainHash, setKeyHash);
+                Updater.setCompositeKeyHash(mainHash, composer, mainHash, setKeyHash);
             }
-            screen.Updater.set(setModifier, composer, mainModifier);
-            screen.Modifier.Companion base = screen.Modifier.Companion;
-            screen.Modifier topBarFill = screen.SizeKt.fillMaxWidth(base, 1.0F);
-            screen.Alignment.Vertical centerVertically = screen.Alignment.Companion.CenterVertically;
-            RowMeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.Start, centerVertically, composer, 48);
+            Updater.set(setModifier, composer, mainModifier);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier topBarFill = SizeKt.fillMaxWidth(base, 1.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            RowMeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int topBarHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
-            screen.Modifier topBarModifier = screen.ComposedModifierKt.materializeModifier(composer, topBarFill);
+            Modifier topBarModifier = ComposedModifierKt.materializeModifier(composer, topBarFill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(setPolicy, composer, topBarPolicy);
-            screen.Updater.set(setLocals, composer, topBarLocals);
+            Updater.set(setPolicy, composer, topBarPolicy);
+            Updater.set(setLocals, composer, topBarLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), topBarHash)) {
-                screen.Updater.setCompositeKeyHash(topBarHash, composer, topBarHash, setKeyHash);
+                Updater.setCompositeKeyHash(topBarHash, composer, topBarHash, setKeyHash);
             }
-            screen.Updater.set(setModifier, composer, topBarModifier);
-            screen.Modifier greetingWeight = screen.RowScopeInstance.weight(1.0F);
-            screen.ColumnMeasurePolicy greetingPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.Top, alignStart, composer, 0);
+            Updater.set(setModifier, composer, topBarModifier);
+            Modifier greetingWeight = RowScopeInstance.weight(1.0F);
+            ColumnMeasurePolicy greetingPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignStart, composer, 0);
             int greetingHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap greetingLocals = composer.getCurrentCompositionLocalMap();
-            screen.Modifier greetingModifier = screen.ComposedModifierKt.materializeModifier(composer, greetingWeight);
+            Modifier greetingModifier = ComposedModifierKt.materializeModifier(composer, greetingWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(setPolicy, composer, greetingPolicy);
-            screen.Updater.set(setLocals, composer, greetingLocals);
+            Updater.set(setPolicy, composer, greetingPolicy);
+            Updater.set(setLocals, composer, greetingLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), greetingHash)) {
-                screen.Updater.setCompositeKeyHash(greetingHash, composer, greetingHash, setKeyHash);
+                Updater.setCompositeKeyHash(greetingHash, composer, greetingHash, setKeyHash);
             }
-            screen.Updater.set(setModifier, composer, greetingModifier);
+            Updater.set(setModifier, composer, greetingModifier);
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(((Number) currentTime.getValue()).longValue());
             // Field 11 is Calendar.HOUR_OF_DAY (0–23). The greeting ranges are 5–11, 12–17 and
@@ -440,100 +462,100 @@ public abstract class VehicleScreens {
                     .format(new Date(currentMillis));
             Intrinsics.checkNotNullExpressionValue(timeText, "format(...)");
             TextStyle timeStyle = MaterialTheme.getTypography(composer).displaySmall;
-            TextKt.Text(timeText, null, 0L, 0L, screen.FontWeight.Companion.Medium, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 196608, 0, 65502);
-            screen.SpacerKt.Spacer(composer, screen.SizeKt.width(24));
+            TextKt.Text(timeText, null, 0L, 0L, FontWeight.Companion.Medium, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 196608, 0, 65502);
+            SpacerKt.Spacer(composer, SizeKt.width(24));
             Object sourceChipClick = composer.rememberedValue();
             if (sourceChipClick == empty) {
                 sourceChipClick = new SavedStateInit(13);
                 composer.updateRememberedValue(sourceChipClick);
             }
-            ChipKt.AssistChip((Function0) sourceChipClick, screen.ComposableLambdaKt.rememberComposableLambda(729367778, new SourceLabelOrRestart(7, source, connection), composer), null, false, null, null,
+            ChipKt.AssistChip((Function0) sourceChipClick, ComposableLambdaKt.rememberComposableLambda(729367778, new SourceLabelOrRestart(7, source, connection), composer), null, false, null, null,
                     null, null, null, composer, 54, 2044);
             float smallSpacing = 8;
-            screen.SpacerKt.Spacer(composer, screen.SizeKt.width(smallSpacing));
+            SpacerKt.Spacer(composer, SizeKt.width(smallSpacing));
             ChipColors chipColors = AssistChipDefaults.assistChipColors(composer);
             Object linkChipClick = composer.rememberedValue();
             if (linkChipClick == empty) {
                 linkChipClick = new SavedStateInit(13);
                 composer.updateRememberedValue(linkChipClick);
             }
-            ChipKt.AssistChip((Function0) linkChipClick, screen.ComposableLambdaKt.rememberComposableLambda(803806873, new LinkButtonContent(linkState, 0), composer), null, false,
-                    screen.ComposableLambdaKt.rememberComposableLambda(-729229604, new LinkButtonContent(linkState, 1), composer), null, chipColors, null, null, composer,
+            ChipKt.AssistChip((Function0) linkChipClick, ComposableLambdaKt.rememberComposableLambda(803806873, new LinkButtonContent(linkState, 0), composer), null, false,
+                    ComposableLambdaKt.rememberComposableLambda(-729229604, new LinkButtonContent(linkState, 1), composer), null, chipColors, null, null, composer,
                     24630, 1900);
             composer.end(true);
-            screen.Modifier contentFill = screen.SizeKt.fillMaxWidth(base, 1.0F);
+            Modifier contentFill = SizeKt.fillMaxWidth(base, 1.0F);
             double weight = 1.0F;
             int weightSign = weight > 0.0 ? 1 : weight == 0.0 ? 0 : -1;
             if (weightSign <= 0) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            screen.Modifier contentWeighted = contentFill.then(new LayoutWeightElement(1.0F, true));
-            RowMeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(spacing), screen.Alignment.Companion.Top, composer, 6);
+            Modifier contentWeighted = contentFill.then(new LayoutWeightElement(1.0F, true));
+            RowMeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Companion.Top, composer, 6);
             int contentHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            screen.Modifier contentModifier = screen.ComposedModifierKt.materializeModifier(composer, contentWeighted);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, contentWeighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(setPolicy, composer, contentPolicy);
-            screen.Updater.set(setLocals, composer, contentLocals);
+            Updater.set(setPolicy, composer, contentPolicy);
+            Updater.set(setLocals, composer, contentLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
-                screen.Updater.setCompositeKeyHash(contentHash, composer, contentHash, setKeyHash);
+                Updater.setCompositeKeyHash(contentHash, composer, contentHash, setKeyHash);
             }
-            screen.Updater.set(setModifier, composer, contentModifier);
+            Updater.set(setModifier, composer, contentModifier);
             // The three columns take weights 0.32, 0.36 and 0.32, which fill the row exactly
             // (1.0).
-            screen.Modifier leftWeight = screen.RowScopeInstance.weight(0.32F);
-            FillElement fillMaxHeight = screen.SizeKt.FillWholeMaxHeight;
-            screen.Modifier leftFill = leftWeight.then(fillMaxHeight);
-            screen.ColumnMeasurePolicy leftPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(spacing), alignStart, composer, 6);
+            Modifier leftWeight = RowScopeInstance.weight(0.32F);
+            FillElement fillMaxHeight = SizeKt.FillWholeMaxHeight;
+            Modifier leftFill = leftWeight.then(fillMaxHeight);
+            ColumnMeasurePolicy leftPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), alignStart, composer, 6);
             int leftHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
-            screen.Modifier leftModifier = screen.ComposedModifierKt.materializeModifier(composer, leftFill);
+            Modifier leftModifier = ComposedModifierKt.materializeModifier(composer, leftFill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(setPolicy, composer, leftPolicy);
-            screen.Updater.set(setLocals, composer, leftLocals);
+            Updater.set(setPolicy, composer, leftPolicy);
+            Updater.set(setLocals, composer, leftLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), leftHash)) {
-                screen.Updater.setCompositeKeyHash(leftHash, composer, leftHash, setKeyHash);
+                Updater.setCompositeKeyHash(leftHash, composer, leftHash, setKeyHash);
             }
-            screen.Updater.set(setModifier, composer, leftModifier);
+            Updater.set(setModifier, composer, leftModifier);
             int stateDirty = dirty >> 3;
             int stateBits = stateDirty & 0xe;
             RangeCard(state, composer, stateBits);
-            screen.Modifier eventsFill = screen.SizeKt.fillMaxWidth(base, 1.0F);
+            Modifier eventsFill = SizeKt.fillMaxWidth(base, 1.0F);
             if (weightSign <= 0) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            screen.Modifier eventsModifier = eventsFill.then(new LayoutWeightElement(1.0F, true));
+            Modifier eventsModifier = eventsFill.then(new LayoutWeightElement(1.0F, true));
             boolean locked = false;
             VehicleComposables.showEventsSection(events, eventsModifier, 0, composer, dirty >> 9 & 0xe, 4);
             composer.end(true);
-            screen.Modifier centerFill = screen.PaddingKt.padding(screen.RowScopeInstance.weight(0.36F).then(fillMaxHeight), 12, 0.0F, 2);
-            MeasurePolicy centerPolicy = screen.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            Modifier centerFill = PaddingKt.padding(RowScopeInstance.weight(0.36F).then(fillMaxHeight), 12, 0.0F, 2);
+            MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int centerHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
-            screen.Modifier centerModifier = screen.ComposedModifierKt.materializeModifier(composer, centerFill);
+            Modifier centerModifier = ComposedModifierKt.materializeModifier(composer, centerFill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(setPolicy, composer, centerPolicy);
-            screen.Updater.set(setLocals, composer, centerLocals);
+            Updater.set(setPolicy, composer, centerPolicy);
+            Updater.set(setLocals, composer, centerLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), centerHash)) {
-                screen.Updater.setCompositeKeyHash(centerHash, composer, centerHash, setKeyHash);
+                Updater.setCompositeKeyHash(centerHash, composer, centerHash, setKeyHash);
             }
-            screen.Updater.set(setModifier, composer, centerModifier);
-            screen.Modifier headerModifier = screen.PaddingKt.padding(fillMaxSize, 0.0F, smallSpacing, 1);
+            Updater.set(setModifier, composer, centerModifier);
+            Modifier headerModifier = PaddingKt.padding(fillMaxSize, 0.0F, smallSpacing, 1);
             int headerBits = stateBits | 0x30;
             VehicleComposables.showVehicleOverview(state, headerModifier, composer, headerBits);
             if (state != null) {
@@ -544,7 +566,7 @@ public abstract class VehicleScreens {
                     locked = Intrinsics.areEqual(lock.locked, Boolean.TRUE);
                 }
             }
-            screen.ImageVector lockIcon = locked ? LockKt.getLock() : LockOpenKt.getLockOpen();
+            ImageVector lockIcon = locked ? LockKt.getLock() : LockOpenKt.getLockOpen();
             BodyState lockInfo;
             Boolean lockedValue;
             if (state != null && (lockInfo = state.body) != null) {
@@ -556,27 +578,27 @@ public abstract class VehicleScreens {
             // icon choice above.
             String lockDescription = VehicleComposables.describeLockState(lockedValue, composer);
             long iconTint = AppTheme.colors(composer).secondaryText;
-            screen.Alignment center = screen.Alignment.Companion.Center;
-            IconKt.Icon(lockIcon, lockDescription, screen.BoxScopeInstance.INSTANCE.align(center), iconTint, composer, 0, 0);
+            Alignment center = Alignment.Companion.Center;
+            IconKt.Icon(lockIcon, lockDescription, BoxScopeInstance.INSTANCE.align(center), iconTint, composer, 0, 0);
             composer.end(true);
-            screen.Modifier rightFill = screen.RowScopeInstance.weight(0.32F).then(fillMaxHeight);
-            screen.ColumnMeasurePolicy rightPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(spacing), alignStart, composer, 6);
+            Modifier rightFill = RowScopeInstance.weight(0.32F).then(fillMaxHeight);
+            ColumnMeasurePolicy rightPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), alignStart, composer, 6);
             int rightHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
-            screen.Modifier rightModifier = screen.ComposedModifierKt.materializeModifier(composer, rightFill);
+            Modifier rightModifier = ComposedModifierKt.materializeModifier(composer, rightFill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(setPolicy, composer, rightPolicy);
-            screen.Updater.set(setLocals, composer, rightLocals);
+            Updater.set(setPolicy, composer, rightPolicy);
+            Updater.set(setLocals, composer, rightLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rightHash)) {
-                screen.Updater.setCompositeKeyHash(rightHash, composer, rightHash, setKeyHash);
+                Updater.setCompositeKeyHash(rightHash, composer, rightHash, setKeyHash);
             }
-            screen.Updater.set(setModifier, composer, rightModifier);
-            ChargingCard(state, screen.SizeKt.fillMaxWidth(base, 1.0F), composer, headerBits);
+            Updater.set(setModifier, composer, rightModifier);
+            ChargingCard(state, SizeKt.fillMaxWidth(base, 1.0F), composer, headerBits);
             boolean climateRuntimeChanged = composer.changedInstance(runtime);
             Object climateExecute = composer.rememberedValue();
             // Rebuilt whenever runtime changes so that commands reach the current controller. The
@@ -588,7 +610,7 @@ public abstract class VehicleScreens {
                 climateExecute = executeReference;
             }
             VehicleComposables.showClimateControl(state, capabilities, (Function1) climateExecute,
-                    screen.SizeKt.fillMaxWidth(base, 1.0F), composer,
+                    SizeKt.fillMaxWidth(base, 1.0F), composer,
                     stateBits | 0xc00 | stateDirty & 0x70);
             composer.end(true);
             composer.end(true);
@@ -613,7 +635,7 @@ public abstract class VehicleScreens {
         }
     }
 
-    public static final void BluetoothDevicePicker(VehicleController runtime, screen.Composer composer, int changed) {
+    public static final void BluetoothDevicePicker(VehicleController runtime, Composer composer, int changed) {
         composer.startRestartGroup(-404763444);
         int dirty = (composer.changedInstance(runtime) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -622,7 +644,7 @@ public abstract class VehicleScreens {
             MutableState source = SnapshotStateKt.collectAsState(runtime.source, composer);
             MutableState connectionSettings = SnapshotStateKt.collectAsState(runtime.connectionSettings, composer);
             Object cachedResults = composer.rememberedValue();
-            Object empty = screen.Composer.Empty;
+            Object empty = Composer.Empty;
             if (cachedResults == empty) {
                 cachedResults = new MutableIntState(0);
                 composer.updateRememberedValue(cachedResults);
@@ -635,9 +657,9 @@ public abstract class VehicleScreens {
                 composer.updateRememberedValue(cachedHandler);
             }
             Function1 onResult = (Function1) cachedHandler;
-            screen.SnapshotStateKt.rememberUpdatedState(permissionContract, composer);
-            MutableState currentOnResult = screen.SnapshotStateKt.rememberUpdatedState(onResult, composer);
-            String launcherKey = (String) screen.RememberSaveableKt.rememberSaveable(new Object[0], null, ActivityResultRegistryKt.newLauncherKey, composer, 3072, 6);
+            SnapshotStateKt.rememberUpdatedState(permissionContract, composer);
+            MutableState currentOnResult = SnapshotStateKt.rememberUpdatedState(onResult, composer);
+            String launcherKey = (String) RememberSaveableKt.rememberSaveable(new Object[0], null, ActivityResultRegistryKt.newLauncherKey, composer, 3072, 6);
             ActivityResultRegistryOwner registryOwner = (ActivityResultRegistryOwner) composer.consume(LocalActivityResultRegistryOwner.LocalComposition);
             // The provided owner is used first; only without one is the context chain searched.
             if (registryOwner == null) {
@@ -742,16 +764,16 @@ public abstract class VehicleScreens {
                 composer.updateRememberedValue(cachedDevices);
             }
             List pairedDevices = (List) cachedDevices;
-            screen.Modifier rowModifier = screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             String title = StringResources_androidKt.stringResource(R.string.settings_data_source, composer);
-            screen.ImageVector bluetoothIcon = BluetoothKt._bluetooth;
+            ImageVector bluetoothIcon = BluetoothKt._bluetooth;
             // The icon is built on first use and stored in BluetoothKt._bluetooth, so later compositions reuse
             // it. Path coordinates are in the 24×24 viewport given to the builder.
             if (bluetoothIcon == null) {
-                screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Bluetooth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                long black = screen.Color.Companion.Black;
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Bluetooth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                long black = Color.Companion.Black;
                 SolidColor fill = new SolidColor(black);
-                screen.PathBuilder path = new screen.PathBuilder(1);
+                PathBuilder path = new PathBuilder(1);
                 path.moveTo(17.71F, 7.71F);
                 path.lineTo(12.0F, 2.0F);
                 path.horizontalLineToRelative(-1.0F);
@@ -778,11 +800,11 @@ public abstract class VehicleScreens {
                 path.verticalLineToRelative(-3.76F);
                 path.lineToRelative(1.88F, 1.88F);
                 path.close();
-                screen.ImageVector.Builder.addPath(builder, path.nodes, fill);
+                ImageVector.Builder.addPath(builder, path.nodes, fill);
                 bluetoothIcon = builder.build();
                 BluetoothKt._bluetooth = bluetoothIcon;
             }
-            VehicleComposables.showSectionCard(rowModifier, title, bluetoothIcon, screen.ComposableLambdaKt.rememberComposableLambda(-1611314229,
+            VehicleComposables.showSectionCard(rowModifier, title, bluetoothIcon, ComposableLambdaKt.rememberComposableLambda(-1611314229,
                     new DeviceListCard(runtime, hasPermission, launcher, pairedDevices, source, connectionSettings),
                     composer), composer, 24582, 8);
         } else {
@@ -794,16 +816,16 @@ public abstract class VehicleScreens {
         }
     }
 
-    public static final void VehicleInfoPanel(VehicleState state, List events, screen.Composer composer, int changed) {
+    public static final void VehicleInfoPanel(VehicleState state, List events, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(events, "events");
         composer.startRestartGroup(-1310978156);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(events) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            FillElement fillMaxSize = screen.SizeKt.FillWholeMaxSize;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(24), screen.Alignment.Companion.CenterVertically, composer, 54);
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(24), Alignment.Companion.CenterVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
@@ -813,59 +835,59 @@ public abstract class VehicleScreens {
                 composer.useNode();
             }
             ComposeUiNode.Setter setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            screen.Updater.set(setPolicy, composer, rowPolicy);
+            Updater.set(setPolicy, composer, rowPolicy);
             ComposeUiNode.Setter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            screen.Updater.set(setLocals, composer, rowLocals);
+            Updater.set(setLocals, composer, rowLocals);
             ComposeUiNode.Setter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
+                Updater.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ComposeUiNode.Setter setModifier = ComposeUiNode.Companion.SetModifier;
-            screen.Updater.set(setModifier, composer, rowModifier);
-            screen.Modifier infoWeight = screen.RowScopeInstance.weight(1.0F);
-            screen.ColumnMeasurePolicy infoPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(8), screen.Alignment.Companion.Start, composer, 6);
+            Updater.set(setModifier, composer, rowModifier);
+            Modifier infoWeight = RowScopeInstance.weight(1.0F);
+            ColumnMeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.Start, composer, 6);
             int infoHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            screen.Modifier infoModifier = screen.ComposedModifierKt.materializeModifier(composer, infoWeight);
+            Modifier infoModifier = ComposedModifierKt.materializeModifier(composer, infoWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(setPolicy, composer, infoPolicy);
-            screen.Updater.set(setLocals, composer, infoLocals);
+            Updater.set(setPolicy, composer, infoPolicy);
+            Updater.set(setLocals, composer, infoLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
-                screen.Updater.setCompositeKeyHash(infoHash, composer, infoHash, setKeyHash);
+                Updater.setCompositeKeyHash(infoHash, composer, infoHash, setKeyHash);
             }
-            screen.Updater.set(setModifier, composer, infoModifier);
+            Updater.set(setModifier, composer, infoModifier);
             String odometerTitle = StringResources_androidKt.stringResource(R.string.drive_total_distance, composer);
             TextStyle titleStyle = MaterialTheme.getTypography(composer).titleMedium;
             TextKt.Text(odometerTitle, null, AppTheme.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);
-            screen.Alignment.Vertical valueAlignment = screen.Alignment.Companion.Bottom;
-            RowMeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(screen.Arrangement.Start, valueAlignment, composer, 48);
+            Alignment.Vertical valueAlignment = Alignment.Companion.Bottom;
+            RowMeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, valueAlignment, composer, 48);
             int valueHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap valueLocals = composer.getCurrentCompositionLocalMap();
-            screen.Modifier.Companion base = screen.Modifier.Companion;
-            screen.Modifier valueModifier = screen.ComposedModifierKt.materializeModifier(composer, base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier valueModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(setPolicy, composer, valuePolicy);
-            screen.Updater.set(setLocals, composer, valueLocals);
+            Updater.set(setPolicy, composer, valuePolicy);
+            Updater.set(setLocals, composer, valueLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), valueHash)) {
-                screen.Updater.setCompositeKeyHash(valueHash, composer, valueHash, setKeyHash);
+                Updater.setCompositeKeyHash(valueHash, composer, valueHash, setKeyHash);
             }
-            screen.Updater.set(setModifier, composer, valueModifier);
+            Updater.set(setModifier, composer, valueModifier);
             TextKt.Text(VehicleComposables.formatNumber(state != null ? state.odometerKm : null, composer, 2), null, 0L,
-                    TextUnitKt.getSp(120), screen.FontWeight.Companion.Medium, 0L, null, TextUnitKt.getSp(120), 0, false, 0, 0, null, composer, 199680, 6, 130006);
+                    TextUnitKt.getSp(120), FontWeight.Companion.Medium, 0L, null, TextUnitKt.getSp(120), 0, false, 0, 0, null, composer, 199680, 6, 130006);
             String unitText = " " + StringResources_androidKt.stringResource(R.string.unit_km, composer);
             TextStyle unitStyle = MaterialTheme.getTypography(composer).headlineSmall;
-            TextKt.Text(unitText, screen.PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 20, 7), 0L, 0L, null, 0L,
+            TextKt.Text(unitText, PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 20, 7), 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, unitStyle, composer, 48, 0, 65532);
             composer.end(true);
             TextKt.Text(StringResources_androidKt.stringResource(R.string.range, composer) + " "
@@ -874,17 +896,17 @@ public abstract class VehicleScreens {
                     0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).headlineSmall, composer, 0, 0, 65534);
             Double stateOfCharge = state != null ? state.stateOfChargePercent : null;
             float barWidth = 420;
-            VehicleComposables.showChargeBar(stateOfCharge, screen.SizeKt.width(barWidth), composer,
+            VehicleComposables.showChargeBar(stateOfCharge, SizeKt.width(barWidth), composer,
                     48, 0);
             VehicleComposables.formatAndShowRow(StringResources_androidKt.stringResource(R.string.power, composer),
                     VehicleComposables.formatNumber(state != null ? state.powerKw : null, composer, 2).concat(" kW"),
-                    screen.SizeKt.width(barWidth), composer, 384, 0);
+                    SizeKt.width(barWidth), composer, 384, 0);
             String eventsTitle = StringResources_androidKt.stringResource(R.string.drive_recent_events, composer);
             TextStyle eventsStyle = MaterialTheme.getTypography(composer).bodyMedium;
             TextKt.Text(eventsTitle, null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, eventsStyle, composer, 0,
                     0, 65530);
             composer.end(true);
-            VehicleComposables.showEventsSection(events, screen.RowScopeInstance.weight(0.6F), 3, composer, dirty >> 3 & 0xe | 0x180, 0);
+            VehicleComposables.showEventsSection(events, RowScopeInstance.weight(0.6F), 3, composer, dirty >> 3 & 0xe | 0x180, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -895,7 +917,7 @@ public abstract class VehicleScreens {
         }
     }
 
-    public static final void FunScreen(VehicleController runtime, screen.Composer composer, int changed) {
+    public static final void FunScreen(VehicleController runtime, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(runtime, "runtime");
         AudioEngine audioEngine = runtime.audioEngine;
         composer.startRestartGroup(901888002);
@@ -906,12 +928,12 @@ public abstract class VehicleScreens {
             MutableState settings = SnapshotStateKt.collectAsState(runtime.funSettings, composer);
             State remoteSounds = SnapshotStateKt.collectAsState(runtime.catalog.remoteSounds, composer);
             State playingRemoteSound = SnapshotStateKt.collectAsState(audioEngine.playerFlow, composer);
-            screen.Modifier scrollModifier = screen.ScrollKt.verticalScroll(screen.SizeKt.FillWholeMaxSize, screen.ScrollKt.rememberScrollState(composer), true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer), true);
             float spacing = 16;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(spacing), screen.Alignment.Companion.Top, composer, 6);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Companion.Top, composer, 6);
             int rowHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ComposeUiNode.Companion.getClass();
             ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
@@ -921,58 +943,58 @@ public abstract class VehicleScreens {
                 composer.useNode();
             }
             ComposeUiNode.Setter setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            screen.Updater.set(setPolicy, composer, rowPolicy);
+            Updater.set(setPolicy, composer, rowPolicy);
             ComposeUiNode.Setter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            screen.Updater.set(setLocals, composer, rowLocals);
+            Updater.set(setLocals, composer, rowLocals);
             ComposeUiNode.Setter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
+                Updater.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ComposeUiNode.Setter setModifier = ComposeUiNode.Companion.SetModifier;
-            screen.Updater.set(setModifier, composer, rowModifier);
-            screen.Modifier leftWeight = screen.RowScopeInstance.weight(1.2F);
-            screen.Arrangement.HorizontalOrVertical spacedBy = screen.Arrangement.spacedBy(spacing);
-            screen.Alignment.Horizontal alignStart = screen.Alignment.Companion.Start;
-            screen.ColumnMeasurePolicy leftPolicy = screen.ColumnKt.columnMeasurePolicy(spacedBy, alignStart, composer, 6);
+            Updater.set(setModifier, composer, rowModifier);
+            Modifier leftWeight = RowScopeInstance.weight(1.2F);
+            Arrangement.HorizontalOrVertical spacedBy = Arrangement.spacedBy(spacing);
+            Alignment.Horizontal alignStart = Alignment.Companion.Start;
+            ColumnMeasurePolicy leftPolicy = ColumnKt.columnMeasurePolicy(spacedBy, alignStart, composer, 6);
             int leftHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
-            screen.Modifier leftModifier = screen.ComposedModifierKt.materializeModifier(composer, leftWeight);
+            Modifier leftModifier = ComposedModifierKt.materializeModifier(composer, leftWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(setPolicy, composer, leftPolicy);
-            screen.Updater.set(setLocals, composer, leftLocals);
+            Updater.set(setPolicy, composer, leftPolicy);
+            Updater.set(setLocals, composer, leftLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), leftHash)) {
-                screen.Updater.setCompositeKeyHash(leftHash, composer, leftHash, setKeyHash);
+                Updater.setCompositeKeyHash(leftHash, composer, leftHash, setKeyHash);
             }
-            screen.Updater.set(setModifier, composer, leftModifier);
-            screen.Modifier.Companion base = screen.Modifier.Companion;
-            VehicleComposables.showSectionCard(screen.SizeKt.fillMaxWidth(base, 1.0F),
+            Updater.set(setModifier, composer, leftModifier);
+            Modifier.Companion base = Modifier.Companion;
+            VehicleComposables.showSectionCard(SizeKt.fillMaxWidth(base, 1.0F),
                     StringResources_androidKt.stringResource(R.string.fun_sounds, composer), MusicNoteKt.getMusicNote(),
-                    screen.ComposableLambdaKt.rememberComposableLambda(-1760848293, new CardContent(runtime, playingEffect, settings, 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1760848293, new CardContent(runtime, playingEffect, settings, 0), composer),
                     composer, 24582, 8);
             List sounds = (List) remoteSounds.getValue();
             String currentSound = (String) playingRemoteSound.getValue();
             boolean runtimeChanged = composer.changedInstance(runtime);
             Object onSelect = composer.rememberedValue();
-            if (runtimeChanged || onSelect == screen.Composer.Empty) {
+            if (runtimeChanged || onSelect == Composer.Empty) {
                 onSelect = new UiEventForwarder(runtime, 4);
                 composer.updateRememberedValue(onSelect);
             }
             VehicleComposables.showSoundPicker(sounds, currentSound, (Function1) onSelect,
-                    screen.SizeKt.fillMaxWidth(base, 1.0F), 0, composer, 24624);
-            screen.Modifier ambienceModifier = screen.SizeKt.fillMaxWidth(base, 1.0F);
+                    SizeKt.fillMaxWidth(base, 1.0F), 0, composer, 24624);
+            Modifier ambienceModifier = SizeKt.fillMaxWidth(base, 1.0F);
             String ambienceTitle = StringResources_androidKt.stringResource(R.string.fun_ambience, composer);
-            screen.ImageVector spaIcon = SpaKt._spa;
+            ImageVector spaIcon = SpaKt._spa;
             // This icon is built once and kept in SpaKt._spa. It is drawn as two fills: leaf nodes
             // first, then the petal path.
             if (spaIcon == null) {
-                screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Spa", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Spa", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 long black;
-                SolidColor leafFill = new SolidColor(black = screen.Color.Companion.Black);
+                SolidColor leafFill = new SolidColor(black = Color.Companion.Black);
                 ArrayList leafNodes = new ArrayList<>(32);
                 leafNodes.add(new PathNode.MoveTo(8.55F, 12.0F));
                 leafNodes.add(new PathNode.RelativeCurveTo(-1.07F, -0.71F, -2.25F, -1.27F, -3.53F, -1.61F));
@@ -983,9 +1005,9 @@ public abstract class VehicleScreens {
                 leafNodes.add(new PathNode.RelativeCurveTo(-1.29F, 0.34F, -2.49F, 0.91F, -3.57F, 1.64F));
                 leafNodes.add(new PathNode.RelativeCurveTo(1.08F, -0.73F, 2.28F, -1.3F, 3.57F, -1.64F));
                 leafNodes.add(close);
-                screen.ImageVector.Builder.addPath(builder, leafNodes, leafFill);
+                ImageVector.Builder.addPath(builder, leafNodes, leafFill);
                 SolidColor petalFill = new SolidColor(black);
-                screen.PathBuilder path = new screen.PathBuilder(1);
+                PathBuilder path = new PathBuilder(1);
                 path.moveTo(15.49F, 9.63F);
                 path.curveToRelative(-0.18F, -2.79F, -1.31F, -5.51F, -3.43F, -7.63F);
                 path.curveToRelative(-2.14F, 2.14F, -3.32F, 4.86F, -3.55F, 7.63F);
@@ -1008,39 +1030,39 @@ public abstract class VehicleScreens {
                 path.curveTo(18.64F, 19.82F, 22.0F, 15.32F, 22.0F, 10.0F);
                 path.curveToRelative(-4.18F, 0.0F, -7.85F, 2.17F, -10.0F, 5.45F);
                 path.close();
-                screen.ImageVector.Builder.addPath(builder, path.nodes, petalFill);
+                ImageVector.Builder.addPath(builder, path.nodes, petalFill);
                 spaIcon = builder.build();
                 SpaKt._spa = spaIcon;
             }
             VehicleComposables.showSectionCard(ambienceModifier, ambienceTitle, spaIcon,
-                    screen.ComposableLambdaKt.rememberComposableLambda(1481072402, new InfoCardContent2(playingAmbience, runtime), composer), composer, 24582, 8);
+                    ComposableLambdaKt.rememberComposableLambda(1481072402, new InfoCardContent2(playingAmbience, runtime), composer), composer, 24582, 8);
             composer.end(true);
-            screen.Modifier rightWeight = screen.RowScopeInstance.weight(1.0F);
-            screen.ColumnMeasurePolicy rightPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(spacing), alignStart, composer, 6);
+            Modifier rightWeight = RowScopeInstance.weight(1.0F);
+            ColumnMeasurePolicy rightPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), alignStart, composer, 6);
             int rightHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
-            screen.Modifier rightModifier = screen.ComposedModifierKt.materializeModifier(composer, rightWeight);
+            Modifier rightModifier = ComposedModifierKt.materializeModifier(composer, rightWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(setPolicy, composer, rightPolicy);
-            screen.Updater.set(setLocals, composer, rightLocals);
+            Updater.set(setPolicy, composer, rightPolicy);
+            Updater.set(setLocals, composer, rightLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rightHash)) {
-                screen.Updater.setCompositeKeyHash(rightHash, composer, rightHash, setKeyHash);
+                Updater.setCompositeKeyHash(rightHash, composer, rightHash, setKeyHash);
             }
-            screen.Updater.set(setModifier, composer, rightModifier);
-            screen.Modifier engineModifier = screen.SizeKt.fillMaxWidth(base, 1.0F);
+            Updater.set(setModifier, composer, rightModifier);
+            Modifier engineModifier = SizeKt.fillMaxWidth(base, 1.0F);
             String engineTitle = StringResources_androidKt.stringResource(R.string.fun_engine_sound, composer);
-            screen.ImageVector speedIcon = SpeedKt._speed;
+            ImageVector speedIcon = SpeedKt._speed;
             // This icon is built once and kept in SpeedKt._speed. Both explicit arc nodes and path arcs
             // are appended to the same node list.
             if (speedIcon == null) {
-                screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                SolidColor fill = new SolidColor(screen.Color.Companion.Black);
-                screen.PathBuilder path = new screen.PathBuilder(1);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                SolidColor fill = new SolidColor(Color.Companion.Black);
+                PathBuilder path = new PathBuilder(1);
                 path.moveTo(20.38F, 8.57F);
                 path.lineToRelative(-1.23F, 1.85F);
                 path.arcToRelative(8.0F, 8.0F, -0.22F, 7.58F, true);
@@ -1061,20 +1083,20 @@ public abstract class VehicleScreens {
                 path.lineToRelative(-8.49F, 5.66F);
                 path.arcToRelative(2.0F, 2.0F, 0.0F, 2.83F, false);
                 path.close();
-                screen.ImageVector.Builder.addPath(builder, speedNodes, fill);
+                ImageVector.Builder.addPath(builder, speedNodes, fill);
                 speedIcon = builder.build();
                 SpeedKt._speed = speedIcon;
             }
             VehicleComposables.showSectionCard(engineModifier, engineTitle, speedIcon,
-                    screen.ComposableLambdaKt.rememberComposableLambda(246413074, new InfoCardContent2(runtime, settings, 1), composer), composer, 24582, 8);
-            screen.Modifier themeModifier = screen.SizeKt.fillMaxWidth(base, 1.0F);
+                    ComposableLambdaKt.rememberComposableLambda(246413074, new InfoCardContent2(runtime, settings, 1), composer), composer, 24582, 8);
+            Modifier themeModifier = SizeKt.fillMaxWidth(base, 1.0F);
             String themeTitle = StringResources_androidKt.stringResource(R.string.fun_screen_theme, composer);
-            screen.ImageVector paletteIcon = PaletteKt._palette;
+            ImageVector paletteIcon = PaletteKt._palette;
             // This icon is built once and kept in PaletteKt._palette for reuse across compositions.
             if (paletteIcon == null) {
-                screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                SolidColor fill = new SolidColor(screen.Color.Companion.Black);
-                screen.PathBuilder path = new screen.PathBuilder(1);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                SolidColor fill = new SolidColor(Color.Companion.Black);
+                PathBuilder path = new PathBuilder(1);
                 path.moveTo(12.0F, 2.0F);
                 path.curveTo(6.49F, 2.0F, 2.0F, 6.49F, 2.0F, 12.0F);
                 path.reflectiveCurveToRelative(4.49F, 10.0F, 10.0F, 10.0F);
@@ -1110,13 +1132,13 @@ public abstract class VehicleScreens {
                 path.curveTo(8.0F, 6.67F, 8.67F, 6.0F, 9.5F, 6.0F);
                 path.reflectiveCurveTo(11.0F, 6.67F, 11.0F, 7.5F);
                 path.close();
-                screen.ImageVector.Builder.addPath(builder, path.nodes, fill);
+                ImageVector.Builder.addPath(builder, path.nodes, fill);
                 paletteIcon = builder.build();
                 PaletteKt._palette = paletteIcon;
             }
             VehicleComposables.showSectionCard(themeModifier, themeTitle, paletteIcon,
-                    screen.ComposableLambdaKt.rememberComposableLambda(1880911369, new InfoCardContent2(runtime, settings, 2), composer), composer, 24582, 8);
-            VehicleComposables.showSectionCard(screen.SizeKt.fillMaxWidth(base, 1.0F),
+                    ComposableLambdaKt.rememberComposableLambda(1880911369, new InfoCardContent2(runtime, settings, 2), composer), composer, 24582, 8);
+            VehicleComposables.showSectionCard(SizeKt.fillMaxWidth(base, 1.0F),
                     StringResources_androidKt.stringResource(R.string.fun_tips, composer), InfoKt.getInfo(), FunTipsText, composer, 24582, 8);
             composer.end(true);
             composer.end(true);
@@ -1129,7 +1151,7 @@ public abstract class VehicleScreens {
         }
     }
 
-    public static final void CloudConnectionCard(VehicleController runtime, screen.Composer composer, int changed) {
+    public static final void CloudConnectionCard(VehicleController runtime, Composer composer, int changed) {
         composer.startRestartGroup(-39012267);
         int dirty = (composer.changedInstance(runtime) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1140,12 +1162,12 @@ public abstract class VehicleScreens {
             String notRegistered = StringResources_androidKt.stringResource(R.string.vehicle_not_registered, composer);
             boolean nameChanged = composer.changed(((ConnectionSettings) connectionSettings.getValue()).deviceName);
             Object cachedName = composer.rememberedValue();
-            Object empty = screen.Composer.Empty;
+            Object empty = Composer.Empty;
             // The name input is replaced whenever connectionSettings's deviceName changes, which
             // discards any unsaved edit. A null name starts from defaultVehicleName.
             if (nameChanged || cachedName == empty) {
                 String deviceName = ((ConnectionSettings) connectionSettings.getValue()).deviceName;
-                cachedName = screen.SnapshotStateKt.mutableStateOf(deviceName != null ? deviceName : defaultVehicleName);
+                cachedName = SnapshotStateKt.mutableStateOf(deviceName != null ? deviceName : defaultVehicleName);
                 composer.updateRememberedValue(cachedName);
             }
             MutableState nameInput = (MutableState) cachedName;
@@ -1153,25 +1175,25 @@ public abstract class VehicleScreens {
             // The loading and error flags are created once, start false, and are shared with the
             // pairing card.
             if (cachedLoadingFlag == empty) {
-                cachedLoadingFlag = screen.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                cachedLoadingFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedLoadingFlag);
             }
             MutableState loading = (MutableState) cachedLoadingFlag;
             Object cachedErrorFlag = composer.rememberedValue();
             if (cachedErrorFlag == empty) {
-                cachedErrorFlag = screen.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                cachedErrorFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedErrorFlag);
             }
             MutableState pairingFailed = (MutableState) cachedErrorFlag;
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                cachedScope = screen.EffectsKt.createCompositionCoroutineScope(composer);
+                cachedScope = EffectsKt.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(cachedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
-            VehicleComposables.showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F),
+            VehicleComposables.showSectionCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     StringResources_androidKt.stringResource(R.string.settings_cloud, composer), CloudKt.getCloud(),
-                    screen.ComposableLambdaKt.rememberComposableLambda(-1245563052, new PairingInfoCard(notRegistered, nameInput, runtime, connectionSettings, linkState,
+                    ComposableLambdaKt.rememberComposableLambda(-1245563052, new PairingInfoCard(notRegistered, nameInput, runtime, connectionSettings, linkState,
                             coroutineScope, loading, pairingFailed, pairingCode), composer), composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
@@ -1182,16 +1204,16 @@ public abstract class VehicleScreens {
         }
     }
 
-    public static final void QrCodeImage(String contents, screen.Modifier modifier, float size, screen.Composer composer, int changed) {
+    public static final void QrCodeImage(String contents, Modifier modifier, float size, Composer composer, int changed) {
         try {
             composer.startRestartGroup(1218618038);
             int dirty = changed | (composer.changed(contents) ? 4 : 2) | 0x1b0;
-            screen.Modifier appliedModifier;
+            Modifier appliedModifier;
             if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                 size = 180;
                 int contentsChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object cachedMatrix = composer.rememberedValue();
-                Object empty = screen.Composer.Empty;
+                Object empty = Composer.Empty;
                 // The encoded matrix is kept across compositions. It is rebuilt only when contents
                 // is reported as changed or nothing is stored yet. All encoding runs inside
                 // composition, so encoding failures surface from this call.
@@ -2004,18 +2026,18 @@ public abstract class VehicleScreens {
                     cachedMatrix = bitMatrix;
                 }
                 BitMatrixStandIn encodedMatrix = (BitMatrixStandIn) cachedMatrix;
-                long background = screen.Color.Companion.White;
-                screen.Shape backgroundShape = RectangleShapeKt.RectangleShape;
-                appliedModifier = screen.Modifier.Companion;
-                screen.Modifier canvasModifier = screen.SizeKt.size(screen.PaddingKt.padding(
-                        screen.BackgroundKt.background(appliedModifier, background, backgroundShape), 10), size);
+                long background = Color.Companion.White;
+                Shape backgroundShape = RectangleShapeKt.RectangleShape;
+                appliedModifier = Modifier.Companion;
+                Modifier canvasModifier = SizeKt.size(PaddingKt.padding(
+                        BackgroundKt.background(appliedModifier, background, backgroundShape), 10), size);
                 boolean matrixChanged = composer.changedInstance(encodedMatrix);
                 Object cachedDraw = composer.rememberedValue();
                 if (matrixChanged || cachedDraw == empty) {
                     cachedDraw = new SettingsUpdateOrQrDraw(29, encodedMatrix);
                     composer.updateRememberedValue(cachedDraw);
                 }
-                screen.CanvasKt.Canvas(canvasModifier, (Function1) cachedDraw, composer, 0);
+                CanvasKt.Canvas(canvasModifier, (Function1) cachedDraw, composer, 0);
             } else {
                 composer.skipToGroupEnd();
                 appliedModifier = modifier;
@@ -2031,7 +2053,7 @@ public abstract class VehicleScreens {
         }
     }
 
-    public static final void RangeCard(VehicleState state, screen.Composer composer, int changed) {
+    public static final void RangeCard(VehicleState state, Composer composer, int changed) {
         composer.startRestartGroup(323412589);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2040,8 +2062,8 @@ public abstract class VehicleScreens {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            VehicleComposables.showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), null, null,
-                    screen.ComposableLambdaKt.rememberComposableLambda(-1793718386, new InfoCardContent(0, state), composer), composer, 24582, 14);
+            VehicleComposables.showSectionCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1793718386, new InfoCardContent(0, state), composer), composer, 24582, 14);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2051,7 +2073,7 @@ public abstract class VehicleScreens {
         }
     }
 
-    public static final void SettingsScreen(VehicleController runtime, VehicleState state, screen.Composer composer, int changed) {
+    public static final void SettingsScreen(VehicleController runtime, VehicleState state, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(runtime, "runtime");
         composer.startRestartGroup(-721497979);
         int dirty = changed | (composer.changed(runtime) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16);
@@ -2062,11 +2084,11 @@ public abstract class VehicleScreens {
             if (state != null && state.isInMotion()) {
                 // Settings are blocked while the vehicle is moving
                 composer.startReplaceGroup(-2129827573);
-                FillElement fillMaxSize = screen.SizeKt.FillWholeMaxSize;
-                MeasurePolicy boxPolicy = screen.BoxKt.maybeCachedBoxMeasurePolicy(screen.Alignment.Companion.Center, false);
+                FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
                 int boxHash = Long.hashCode(composer.compositeKeyHashCode);
                 PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                screen.Modifier boxModifier = screen.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                 ComposeUiNode.Companion.getClass();
                 ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
@@ -2075,13 +2097,13 @@ public abstract class VehicleScreens {
                 } else {
                     composer.useNode();
                 }
-                screen.Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, boxPolicy);
-                screen.Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, boxLocals);
+                Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, boxPolicy);
+                Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, boxLocals);
                 ComposeUiNode.Setter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                    screen.Updater.setCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
+                    Updater.setCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
                 }
-                screen.Updater.set(ComposeUiNode.Companion.SetModifier, composer, boxModifier);
+                Updater.set(ComposeUiNode.Companion.SetModifier, composer, boxModifier);
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.parked_only, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(TypographyKt.LocalTypography)).headlineSmall, composer, 0, 0, 65534);
                 composer.end(true);
@@ -2098,14 +2120,14 @@ public abstract class VehicleScreens {
             }
             composer.startReplaceGroup(-2132301187);
             composer.end(false);
-            ScrollState scrollState = screen.ScrollKt.rememberScrollState(composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(composer);
             State updateNotice = SnapshotStateKt.collectAsState(runtime.catalog.updateNotice, composer);
-            screen.Modifier scrollModifier = screen.ScrollKt.verticalScroll(screen.SizeKt.FillWholeMaxSize, scrollState, true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, scrollState, true);
             float spacing = 16;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(spacing), screen.Alignment.Companion.Top, composer, 6);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Companion.Top, composer, 6);
             int rowHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ComposeUiNode.Companion.getClass();
             ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
@@ -2115,60 +2137,60 @@ public abstract class VehicleScreens {
                 composer.useNode();
             }
             ComposeUiNode.Setter setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            screen.Updater.set(setPolicy, composer, rowPolicy);
+            Updater.set(setPolicy, composer, rowPolicy);
             ComposeUiNode.Setter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            screen.Updater.set(setLocals, composer, rowLocals);
+            Updater.set(setLocals, composer, rowLocals);
             ComposeUiNode.Setter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
+                Updater.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ComposeUiNode.Setter setModifier = ComposeUiNode.Companion.SetModifier;
-            screen.Updater.set(setModifier, composer, rowModifier);
-            screen.Modifier leftWeight = screen.RowScopeInstance.weight(1.0F);
-            screen.Arrangement.HorizontalOrVertical spacedBy = screen.Arrangement.spacedBy(spacing);
-            screen.Alignment.Horizontal alignStart = screen.Alignment.Companion.Start;
-            screen.ColumnMeasurePolicy leftPolicy = screen.ColumnKt.columnMeasurePolicy(spacedBy, alignStart, composer, 6);
+            Updater.set(setModifier, composer, rowModifier);
+            Modifier leftWeight = RowScopeInstance.weight(1.0F);
+            Arrangement.HorizontalOrVertical spacedBy = Arrangement.spacedBy(spacing);
+            Alignment.Horizontal alignStart = Alignment.Companion.Start;
+            ColumnMeasurePolicy leftPolicy = ColumnKt.columnMeasurePolicy(spacedBy, alignStart, composer, 6);
             int leftHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
-            screen.Modifier leftModifier = screen.ComposedModifierKt.materializeModifier(composer, leftWeight);
+            Modifier leftModifier = ComposedModifierKt.materializeModifier(composer, leftWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(setPolicy, composer, leftPolicy);
-            screen.Updater.set(setLocals, composer, leftLocals);
+            Updater.set(setPolicy, composer, leftPolicy);
+            Updater.set(setLocals, composer, leftLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), leftHash)) {
-                screen.Updater.setCompositeKeyHash(leftHash, composer, leftHash, setKeyHash);
+                Updater.setCompositeKeyHash(leftHash, composer, leftHash, setKeyHash);
             }
-            screen.Updater.set(setModifier, composer, leftModifier);
+            Updater.set(setModifier, composer, leftModifier);
             VehicleComposables.showNoticeBanner((UpdateNotice) updateNotice.getValue(), null, composer, 8);
             int runtimeBits = dirty & 0xe | 8;
             CloudConnectionCard(runtime, composer, runtimeBits);
-            screen.Modifier.Companion base = screen.Modifier.Companion;
-            VehicleComposables.showDarkModeToggle(screen.SizeKt.fillMaxWidth(base, 1.0F), composer, 6);
-            VehicleComposables.showLanguagePicker(screen.SizeKt.fillMaxWidth(base, 1.0F), composer, 6);
+            Modifier.Companion base = Modifier.Companion;
+            VehicleComposables.showDarkModeToggle(SizeKt.fillMaxWidth(base, 1.0F), composer, 6);
+            VehicleComposables.showLanguagePicker(SizeKt.fillMaxWidth(base, 1.0F), composer, 6);
             composer.end(true);
-            screen.Modifier rightWeight = screen.RowScopeInstance.weight(1.0F);
-            screen.ColumnMeasurePolicy rightPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(spacing), alignStart, composer, 6);
+            Modifier rightWeight = RowScopeInstance.weight(1.0F);
+            ColumnMeasurePolicy rightPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), alignStart, composer, 6);
             int rightHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
-            screen.Modifier rightModifier = screen.ComposedModifierKt.materializeModifier(composer, rightWeight);
+            Modifier rightModifier = ComposedModifierKt.materializeModifier(composer, rightWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(setPolicy, composer, rightPolicy);
-            screen.Updater.set(setLocals, composer, rightLocals);
+            Updater.set(setPolicy, composer, rightPolicy);
+            Updater.set(setLocals, composer, rightLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rightHash)) {
-                screen.Updater.setCompositeKeyHash(rightHash, composer, rightHash, setKeyHash);
+                Updater.setCompositeKeyHash(rightHash, composer, rightHash, setKeyHash);
             }
-            screen.Updater.set(setModifier, composer, rightModifier);
+            Updater.set(setModifier, composer, rightModifier);
             BluetoothDevicePicker(runtime, composer, runtimeBits);
-            VehicleComposables.showSectionCard(screen.SizeKt.fillMaxWidth(base, 1.0F),
+            VehicleComposables.showSectionCard(SizeKt.fillMaxWidth(base, 1.0F),
                     StringResources_androidKt.stringResource(R.string.about, composer), InfoKt.getInfo(), AboutText, composer, 24582, 8);
             composer.end(true);
             composer.end(true);
@@ -2183,19 +2205,19 @@ public abstract class VehicleScreens {
         endRestarts.block = restart;
     }
 
-    public static final void RadioOptionRow(String label, boolean selected, Function0 onClick, screen.Composer composer, int changed) {
+    public static final void RadioOptionRow(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1434646682);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The whole row is selectable, so a tap anywhere in it calls onClick, not only a tap
             // on the radio button.
-            screen.Modifier selectableModifier = screen.SelectableKt.selectable(
-                    screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), selected, onClick);
-            screen.Alignment.Vertical centerVertically = screen.Alignment.Companion.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.Start, centerVertically, composer, 48);
+            Modifier selectableModifier = SelectableKt.selectable(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), selected, onClick);
+            Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, selectableModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, selectableModifier);
             ComposeUiNode.Companion.getClass();
             ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
@@ -2204,13 +2226,13 @@ public abstract class VehicleScreens {
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
-            screen.Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, rowLocals);
+            Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
+            Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, rowLocals);
             ComposeUiNode.Setter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
+                Updater.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
-            screen.Updater.set(ComposeUiNode.Companion.SetModifier, composer, rowModifier);
+            Updater.set(ComposeUiNode.Companion.SetModifier, composer, rowModifier);
             RadioButtonKt.RadioButton(selected, onClick, null, false, null, composer, dirty >> 3 & 0x7e);
             TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyLarge, composer,
                     dirty & 0xe, 0, 65534);
@@ -2224,15 +2246,15 @@ public abstract class VehicleScreens {
         }
     }
 
-    public static final void SliderSettingRow(float value, Function1 onValueChange, screen.Composer composer, int changed) {
+    public static final void SliderSettingRow(float value, Function1 onValueChange, Composer composer, int changed) {
         composer.startRestartGroup(-557026137);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            screen.Alignment.Vertical centerVertically = screen.Alignment.Companion.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(12), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, screen.Modifier.Companion);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
@@ -2241,13 +2263,13 @@ public abstract class VehicleScreens {
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
-            screen.Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, rowLocals);
+            Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
+            Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, rowLocals);
             ComposeUiNode.Setter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
+                Updater.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
-            screen.Updater.set(ComposeUiNode.Companion.SetModifier, composer, rowModifier);
+            Updater.set(ComposeUiNode.Companion.SetModifier, composer, rowModifier);
             TextKt.Text(StringResources_androidKt.stringResource(R.string.fun_volume, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(TypographyKt.LocalTypography)).labelLarge, composer, 0, 0, 65534);
             // The slider range is 0.1 to 1.0. value is passed through as given and is not clamped

@@ -1,9 +1,5 @@
 package app.cloud;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.util.List;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -23,6 +19,10 @@ import protocol.Campaign;
 import protocol.ProtocolJson;
 import protocol.RegisterVehicleRequest;
 import protocol.RegisterVehicleResponse;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.List;
 
 /**
  * The vehicle's server as the app calls it: REST bodies and the live link's WebSocket, in the

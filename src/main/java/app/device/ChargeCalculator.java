@@ -3,13 +3,13 @@ package app.device;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.random.RandomKt;
-
 import kotlin.ranges.RangesKt;
+
 import vehicle.model.ChargingInfo;
 import vehicle.model.ConnectionStatus;
 import vehicle.model.GearPosition;
-import vehicle.model.VehicleState;
 import vehicle.model.TiresState;
+import vehicle.model.VehicleState;
 
 public final class ChargeCalculator {
     public final Random random = RandomKt.Random(7);

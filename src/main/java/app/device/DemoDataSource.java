@@ -4,7 +4,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
@@ -134,7 +136,7 @@ public final class DemoDataSource implements DeviceStateSource {
     }
 
     @Override
-    public final void start(kotlinx.coroutines.CoroutineScope scope) {
+    public final void start(CoroutineScope scope) {
         Job job = this.tickerJob;
         // A second start returns while the existing job's b() is true, so no second ticker is
         // launched.

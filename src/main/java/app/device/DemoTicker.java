@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.random.Random;
 import kotlin.ranges.RangesKt;
+
 import kotlinx.coroutines.DelayKt;
 
 import vehicle.model.ChargingInfo;

@@ -1,6 +1,7 @@
 package app.feedback;
 
 import com.braneria.car.R;
+
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 

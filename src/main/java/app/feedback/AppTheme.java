@@ -1,5 +1,8 @@
 package app.feedback;
 
+import screen.Composer;
+
+
 /**
  * The app colours of the car theme in use.
  */
@@ -7,7 +10,7 @@ public final class AppTheme {
     private AppTheme() {
     }
 
-    public static final AppColors colors(screen.Composer composer) {
+    public static final AppColors colors(Composer composer) {
         return CarTheme.colorScheme(composer).colors;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.braneria.car.R;
 
 import kotlin.Unit;
@@ -12,6 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import protocol.Appointment;
 import protocol.Campaign;
+
+import screen.ColumnScopeInstance;
+import screen.Composer;
+import screen.FontWeight;
 
 import java.util.List;
 
@@ -31,8 +36,8 @@ public final class AppointmentOrCampaignList implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        screen.ColumnScopeInstance InfoCard = (screen.ColumnScopeInstance) receiver;
-        screen.Composer composer = (screen.Composer) composerArg;
+        ColumnScopeInstance InfoCard = (ColumnScopeInstance) receiver;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -47,7 +52,7 @@ public final class AppointmentOrCampaignList implements Function3 {
                 Appointment appointment = (Appointment) item;
                 String when = VehicleComposables.formatDate(appointment.preferredDate, composer) + " · "
                         + VehicleComposables.describeTimeSlot(appointment.timeSlot, composer);
-                TextKt.Text(when, null, 0L, 0L, screen.FontWeight.Companion.SemiBold, 0L, null, 0L, 0, false, 0, 0, typography.bodyLarge, composer, 196608, 0,
+                TextKt.Text(when, null, 0L, 0L, FontWeight.Companion.SemiBold, 0L, null, 0L, 0, false, 0, 0, typography.bodyLarge, composer, 196608, 0,
                         65502);
                 int statusRes;
                 switch (appointment.status) {
@@ -72,7 +77,7 @@ public final class AppointmentOrCampaignList implements Function3 {
                 }
             } else {
                 Campaign campaign = (Campaign) item;
-                TextKt.Text(campaign.title, null, 0L, 0L, screen.FontWeight.Companion.SemiBold, 0L, null, 0L, 0, false, 0, 0, typography.bodyLarge, composer,
+                TextKt.Text(campaign.title, null, 0L, 0L, FontWeight.Companion.SemiBold, 0L, null, 0L, 0, false, 0, 0, typography.bodyLarge, composer,
                         196608, 0, 65502);
                 TextKt.Text(campaign.body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyMedium, composer, 0, 0,
                         65534);

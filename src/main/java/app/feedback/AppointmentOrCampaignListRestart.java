@@ -1,8 +1,12 @@
 package app.feedback;
 
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import screen.Composer;
+import screen.RecomposeScopeImplKt;
+
+import java.util.List;
 
 /**
  * Restart block: variants 0 and 1 call showAppointmentList again, any other variant
@@ -21,9 +25,9 @@ public final class AppointmentOrCampaignListRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        screen.Composer composer = (screen.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (variant == 0 || variant == 1) {
             VehicleComposables.showAppointmentList(items, composer, updatedFlags);
         } else {

@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import screen.MutableState;
+
 import vehicle.model.VehicleState;
 
 /**
@@ -18,9 +20,9 @@ import vehicle.model.VehicleState;
 public final class BookServiceAction implements Function0 {
     public final Function2 onSchedule;
     public final Context context;
-    public final screen.MutableState dialogVisible;
+    public final MutableState dialogVisible;
 
-    public BookServiceAction(Function2 onSchedule, Context context, VehicleState vehicle, screen.MutableState dialogVisible, int variant) {
+    public BookServiceAction(Function2 onSchedule, Context context, VehicleState vehicle, MutableState dialogVisible, int variant) {
         this.onSchedule = onSchedule;
         this.context = context;
         this.dialogVisible = dialogVisible;

@@ -2,10 +2,15 @@ package app.feedback;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.braneria.car.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import screen.Composer;
+import screen.RowScopeInstance;
 
 /**
  * Static button contents (RowScope): the VehicleComposables singletons CANCEL_LABEL to
@@ -22,8 +27,8 @@ public final class ButtonLabelContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        screen.RowScopeInstance Button = (screen.RowScopeInstance) receiver;
-        screen.Composer composer = (screen.Composer) composerArg;
+        RowScopeInstance Button = (RowScopeInstance) receiver;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

@@ -6,16 +6,35 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import com.braneria.car.R;
 
-import java.time.Instant;
-import java.time.ZoneOffset;
+import com.braneria.car.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import screen.Alignment;
+import screen.Arrangement;
+import screen.ColumnKt;
+import screen.ColumnScopeInstance;
+import screen.ComposableLambdaImpl;
+import screen.ComposableLambdaKt;
+import screen.ComposeUiNode;
+import screen.ComposedModifierKt;
+import screen.Composer;
+import screen.ImageVector;
+import screen.MeasurePolicy;
+import screen.Modifier;
+import screen.MutableState;
+import screen.PaddingKt;
+import screen.PersistentCompositionLocalMap;
+import screen.RowKt;
+import screen.Updater;
+
+import java.time.Instant;
+import java.time.ZoneOffset;
 
 /**
  * Merged composable lambdas, by variant: 0 is the body of VehicleComposables' section card (its
@@ -29,7 +48,7 @@ public final class CardBodyOrConfirmButton implements Function2 {
     public final Object second;
     public final Object third;
 
-    public CardBodyOrConfirmButton(String title, screen.ComposableLambdaImpl content, screen.ImageVector icon) {
+    public CardBodyOrConfirmButton(String title, ComposableLambdaImpl content, ImageVector icon) {
         this(title, content, icon, 0);
     }
 
@@ -42,7 +61,7 @@ public final class CardBodyOrConfirmButton implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        screen.Composer composer = (screen.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
@@ -51,12 +70,12 @@ public final class CardBodyOrConfirmButton implements Function2 {
         switch (this.variant) {
             case 0: {
                 String title = (String) this.first;
-                screen.ImageVector icon = (screen.ImageVector) this.third;
-                layout(composer, screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(8), screen.Alignment.Companion.Start, composer, 6),
-                        screen.PaddingKt.padding(screen.Modifier.Companion, 16));
+                ImageVector icon = (ImageVector) this.third;
+                layout(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.Start, composer, 6),
+                        PaddingKt.padding(Modifier.Companion, 16));
                 if (title != null || icon != null) {
                     composer.startReplaceGroup(-1350238107);
-                    layout(composer, screen.RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(8), screen.Alignment.Companion.CenterVertically, composer, 54), screen.Modifier.Companion);
+                    layout(composer, RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.CenterVertically, composer, 54), Modifier.Companion);
                     if (icon != null) {
                         IconKt.Icon(icon, null, null, MaterialTheme.getColorScheme(composer).primary, composer, 48, 4);
                     }
@@ -69,14 +88,14 @@ public final class CardBodyOrConfirmButton implements Function2 {
                     composer.startReplaceGroup(-1350005349);
                 }
                 composer.end(false);
-                ((screen.ComposableLambdaImpl) this.second).invoke(screen.ColumnScopeInstance.INSTANCE, composer, 6);
+                ((ComposableLambdaImpl) this.second).invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                 composer.end(true);
                 break;
             }
             case 1: {
                 app.feedback.DashboardTile tile = (app.feedback.DashboardTile) this.first;
-                layout(composer, screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(4), screen.Alignment.Companion.CenterHorizontally, composer, 54),
-                        screen.PaddingKt.padding(screen.Modifier.Companion, 12));
+                layout(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), Alignment.Companion.CenterHorizontally, composer, 54),
+                        PaddingKt.padding(Modifier.Companion, 12));
                 IconKt.Icon(tile.icon, null, null, 0L, composer, 48, 12);
                 TextKt.Text(StringResources_androidKt.stringResource(tile.labelRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).labelLarge,
                         composer, 0, 0, 65534);
@@ -93,11 +112,11 @@ public final class CardBodyOrConfirmButton implements Function2 {
             }
             default: {
                 DatePickerStateImpl pickerState = (DatePickerStateImpl) this.first;
-                screen.MutableState date = (screen.MutableState) this.second;
-                screen.MutableState visible = (screen.MutableState) this.third;
+                MutableState date = (MutableState) this.second;
+                MutableState visible = (MutableState) this.third;
                 boolean inputsChanged = composer.changedInstance(pickerState) | composer.changed(date) | composer.changed(visible);
                 Object onClick = composer.rememberedValue();
-                if (inputsChanged || onClick == screen.Composer.Empty) {
+                if (inputsChanged || onClick == Composer.Empty) {
                     onClick = (Function0) () -> {
                         Long millis = (Long) pickerState.selectedDateMillis.getValue();
                         if (millis != null) {
@@ -109,11 +128,11 @@ public final class CardBodyOrConfirmButton implements Function2 {
                     composer.updateRememberedValue(onClick);
                 }
                 Function3 label = (scope, labelComposer, labelChanged) -> {
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.ok, (screen.Composer) labelComposer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            (screen.Composer) labelComposer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.ok, (Composer) labelComposer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            (Composer) labelComposer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 };
-                ButtonKt.Button((Function0) onClick, null, false, null, null, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-2071533190, label, composer),
+                ButtonKt.Button((Function0) onClick, null, false, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2071533190, label, composer),
                         composer, 805306368, 510);
                 break;
             }
@@ -122,21 +141,21 @@ public final class CardBodyOrConfirmButton implements Function2 {
     }
 
     /** Opens a layout node (Row, Column) with its measure policy and modifier; the caller ends it. */
-    static void layout(screen.Composer composer, screen.MeasurePolicy policy, screen.Modifier modifier) {
+    static void layout(Composer composer, MeasurePolicy policy, Modifier modifier) {
         int keyHash = Long.hashCode(composer.compositeKeyHashCode);
-        screen.PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, modifier);
+        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(screen.ComposeUiNode.Companion.Constructor);
+            composer.createNode(ComposeUiNode.Companion.Constructor);
         } else {
             composer.useNode();
         }
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, policy);
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, locals);
+        Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, policy);
+        Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, locals);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            screen.Updater.setCompositeKeyHash(keyHash, composer, keyHash, screen.ComposeUiNode.Companion.SetCompositeKeyHash);
+            Updater.setCompositeKeyHash(keyHash, composer, keyHash, ComposeUiNode.Companion.SetCompositeKeyHash);
         }
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
+        Updater.set(ComposeUiNode.Companion.SetModifier, composer, materialized);
     }
 }

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import screen.Composer;
+import screen.RecomposeScopeImplKt;
+
 /**
  * Merged composable lambdas, by variant: 6 is the label of one chip of VehicleScreens.SelectableList
  * (the item's label from the list's label provider); 8 composes showScheduleDialog again with its
@@ -27,7 +30,7 @@ public final class ChipLabelOrScheduleRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        screen.Composer composer = (screen.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (this.variant == 6) {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -37,7 +40,7 @@ public final class ChipLabelOrScheduleRestart implements Function2 {
                 composer.skipToGroupEnd();
             }
         } else {
-            VehicleComposables.showScheduleDialog((Function2) this.first, (Function0) this.second, composer, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            VehicleComposables.showScheduleDialog((Function2) this.first, (Function0) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         }
         return Unit.INSTANCE;
     }

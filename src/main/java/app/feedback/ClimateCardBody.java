@@ -5,12 +5,27 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.braneria.car.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import screen.Alignment;
+import screen.Arrangement;
+import screen.ColumnScopeInstance;
+import screen.ComposeUiNode;
+import screen.ComposedModifierKt;
+import screen.Composer;
+import screen.FontWeight;
+import screen.Modifier;
+import screen.PersistentCompositionLocalMap;
+import screen.RowKt;
+import screen.RowMeasurePolicy;
+import screen.SizeKt;
+import screen.Updater;
 
 import vehicle.model.ClimateState;
 
@@ -34,8 +49,8 @@ public final class ClimateCardBody implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        screen.ColumnScopeInstance InfoCard = (screen.ColumnScopeInstance) receiver;
-        screen.Composer composer = (screen.Composer) composerArg;
+        ColumnScopeInstance InfoCard = (ColumnScopeInstance) receiver;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -46,27 +61,27 @@ public final class ClimateCardBody implements Function3 {
         VehicleComposables.formatAndShowRow(StringResources_androidKt.stringResource(R.string.cabin, composer),
                 VehicleComposables.formatTemperature(climate != null ? climate.cabinTempC : null, composer), null, composer, 0,
                 4);
-        screen.Alignment.Vertical centerVertically = screen.Alignment.Companion.CenterVertically;
-        screen.Modifier switchRowModifier = screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F);
-        screen.RowMeasurePolicy switchRowPolicy = screen.RowKt.rowMeasurePolicy(screen.Arrangement.SpaceBetween, centerVertically, composer, 54);
+        Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+        Modifier switchRowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+        RowMeasurePolicy switchRowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54);
         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-        screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, switchRowModifier);
-        screen.ComposeUiNode.Companion.getClass();
-        screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
+        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, switchRowModifier);
+        ComposeUiNode.Companion.getClass();
+        ComposeUiNode.Factory factory = ComposeUiNode.Companion.Constructor;
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, switchRowPolicy);
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
-        screen.ComposeUiNode.Setter setHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
+        Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, switchRowPolicy);
+        Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+        ComposeUiNode.Setter setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-            screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
+            Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
         }
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
+        Updater.set(ComposeUiNode.Companion.SetModifier, composer, materialized);
         TextKt.Text(StringResources_androidKt.stringResource(R.string.climate, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 MaterialTheme.getTypography(composer).bodyMedium, composer, 0, 0, 65534);
         // The switch shows on only for an explicit TRUE
@@ -74,25 +89,25 @@ public final class ClimateCardBody implements Function3 {
         SwitchKt.Switch(on, new ValueChangeCallback(target, onCommand), null, canControl, null, composer,
                 0, 116);
         composer.end(true);
-        screen.RowMeasurePolicy stepRowPolicy = screen.RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(12), centerVertically, composer, 54);
+        RowMeasurePolicy stepRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), centerVertically, composer, 54);
         int stepRowHash = Long.hashCode(composer.compositeKeyHashCode);
-        screen.PersistentCompositionLocalMap stepRowLocalMap = composer.getCurrentCompositionLocalMap();
-        screen.Modifier stepRowMaterialized = screen.ComposedModifierKt.materializeModifier(composer, screen.Modifier.Companion);
+        PersistentCompositionLocalMap stepRowLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier stepRowMaterialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, stepRowPolicy);
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, stepRowLocalMap);
+        Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, stepRowPolicy);
+        Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, stepRowLocalMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), stepRowHash)) {
-            screen.Updater.setCompositeKeyHash(stepRowHash, composer, stepRowHash, setHash);
+            Updater.setCompositeKeyHash(stepRowHash, composer, stepRowHash, setHash);
         }
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, stepRowMaterialized);
+        Updater.set(ComposeUiNode.Companion.SetModifier, composer, stepRowMaterialized);
         ButtonKt.OutlinedButton(new StepLambda(onCommand, climate, target, 0), null, canControl, null, null, null,
                 VehicleComposables.MINUS_LABEL, composer, 805306368, 506);
-        TextKt.Text(VehicleComposables.formatTemperature(target, composer), null, 0L, 0L, screen.FontWeight.Companion.SemiBold, 0L, null, 0L, 0, false, 0,
+        TextKt.Text(VehicleComposables.formatTemperature(target, composer), null, 0L, 0L, FontWeight.Companion.SemiBold, 0L, null, 0L, 0, false, 0,
                 0, MaterialTheme.getTypography(composer).titleMedium, composer, 196608, 0, 65502);
         ButtonKt.OutlinedButton(new StepLambda(onCommand, climate, target, 1), null, canControl, null, null, null,
                 VehicleComposables.PLUS_LABEL, composer, 805306368, 506);

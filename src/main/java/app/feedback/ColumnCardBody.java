@@ -9,6 +9,7 @@ import androidx.compose.material3.DatePickerStateImpl;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+
 import app.carscreen.VehicleScreens;
 
 import com.braneria.car.R;
@@ -16,6 +17,9 @@ import com.braneria.car.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+
+import screen.ComposableLambdaKt;
+import screen.Composer;
 
 import vehicle.model.ChargingInfo;
 
@@ -36,7 +40,7 @@ public final class ColumnCardBody implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        screen.Composer composer = (screen.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
@@ -64,7 +68,7 @@ public final class ColumnCardBody implements Function3 {
                     String label = StringResources_androidKt.stringResource(language.labelRes, composer);
                     boolean languageChanged = composer.changedInstance(language);
                     Object onClick = composer.rememberedValue();
-                    if (languageChanged || onClick == screen.Composer.Empty) {
+                    if (languageChanged || onClick == Composer.Empty) {
                         onClick = (Function0) () -> {
                             AppCompatDelegate.setApplicationLocales(language == AppLanguage.SYSTEM ? LocaleList.getEmptyLocaleList() : LocaleList.forLanguageTags(language.languageTag));
                             return Unit.INSTANCE;
@@ -80,11 +84,11 @@ public final class ColumnCardBody implements Function3 {
                 break;
             default: {
                 Function3 label = (buttonScope, labelComposer, labelChanged) -> {
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.book_service, (screen.Composer) labelComposer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            (screen.Composer) labelComposer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.book_service, (Composer) labelComposer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            (Composer) labelComposer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 };
-                ButtonKt.Button((Function0) this.value, null, false, null, null, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-1740310741, label, composer),
+                ButtonKt.Button((Function0) this.value, null, false, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1740310741, label, composer),
                         composer, 805306368, 510);
                 break;
             }

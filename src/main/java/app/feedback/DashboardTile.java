@@ -1,5 +1,7 @@
 package app.feedback;
 
+import screen.ImageVector;
+
 import vehicle.model.VehicleCommand;
 
 /**
@@ -7,13 +9,13 @@ import vehicle.model.VehicleCommand;
  * the label and the command a tap sends.
  */
 public final class DashboardTile {
-    public final screen.ImageVector icon;
+    public final ImageVector icon;
     public final int labelRes;
     public final boolean active;
     public final String stateLabel;
     public final VehicleCommand command;
 
-    public DashboardTile(screen.ImageVector icon, int labelRes, boolean active, String stateLabel, VehicleCommand command) {
+    public DashboardTile(ImageVector icon, int labelRes, boolean active, String stateLabel, VehicleCommand command) {
         this.icon = icon;
         this.labelRes = labelRes;
         this.active = active;

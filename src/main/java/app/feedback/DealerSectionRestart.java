@@ -4,6 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import screen.Composer;
+import screen.Modifier;
+import screen.RecomposeScopeImplKt;
+
 import vehicle.model.VehicleState;
 
 import java.util.List;
@@ -19,11 +23,11 @@ public final class DealerSectionRestart implements Function2 {
     public final Function2 onSchedule;
     public final Function0 onCallDealer;
     public final Function0 onRoadside;
-    public final screen.Modifier modifier;
+    public final Modifier modifier;
     public final int changed;
 
     public DealerSectionRestart(VehicleState vehicle, List campaigns, List appointments, Function2 onSchedule, Function0 onCallDealer,
-            Function0 onRoadside, screen.Modifier modifier, int changed) {
+            Function0 onRoadside, Modifier modifier, int changed) {
         this.vehicle = vehicle;
         this.campaigns = campaigns;
         this.appointments = appointments;
@@ -36,10 +40,10 @@ public final class DealerSectionRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        screen.Composer composer = (screen.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         VehicleComposables.showDealerSection(vehicle, campaigns, appointments, onSchedule, onCallDealer, onRoadside,
-                modifier, composer, screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

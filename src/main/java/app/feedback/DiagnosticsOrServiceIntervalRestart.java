@@ -2,6 +2,10 @@ package app.feedback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import screen.Composer;
+import screen.RecomposeScopeImplKt;
+
 import vehicle.model.VehicleState;
 
 /**
@@ -21,9 +25,9 @@ public final class DiagnosticsOrServiceIntervalRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        screen.Composer composer = (screen.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (variant == 1) {
             VehicleComposables.showDiagnosticsCard(vehicle, composer, updatedFlags);
         } else {

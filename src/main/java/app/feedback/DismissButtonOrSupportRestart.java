@@ -1,9 +1,13 @@
 package app.feedback;
 
 import androidx.compose.material3.ButtonKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
+import screen.Composer;
+import screen.RecomposeScopeImplKt;
 
 /**
  * The constructor used fixes mode. Mode 0 is the schedule dialog's dismiss button: it shows
@@ -28,7 +32,7 @@ public final class DismissButtonOrSupportRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        screen.Composer composer = (screen.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (mode == 0) {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -37,7 +41,7 @@ public final class DismissButtonOrSupportRestart implements Function2 {
                 composer.skipToGroupEnd();
             }
         } else {
-            VehicleComposables.showSupportCard(action, composer, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            VehicleComposables.showSupportCard(action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         }
         return Unit.INSTANCE;
     }

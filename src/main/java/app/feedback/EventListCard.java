@@ -1,12 +1,8 @@
 package app.feedback;
 
-import com.braneria.car.R;
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.material.icons.filled.CheckCircleKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import screen.RowKt;
-import screen.RowMeasurePolicy;
-
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconKt;
@@ -14,18 +10,35 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import screen.ProvidableCompositionLocal;
-import screen.PersistentCompositionLocalMap;
-
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import com.braneria.car.R;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import screen.Alignment;
+import screen.Arrangement;
+import screen.Color;
+import screen.ColumnScopeInstance;
+import screen.ComposeUiNode;
+import screen.ComposedModifierKt;
+import screen.Composer;
+import screen.ImageVector;
+import screen.Modifier;
+import screen.PathBuilder;
+import screen.PersistentCompositionLocalMap;
+import screen.ProvidableCompositionLocal;
+import screen.RowKt;
+import screen.RowMeasurePolicy;
+import screen.SizeKt;
+import screen.SolidColor;
+import screen.SpacerKt;
+import screen.TextStyle;
+import screen.Updater;
 
 import vehicle.model.VehicleEvent;
 
@@ -52,10 +65,10 @@ public final class EventListCard implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        screen.ColumnScopeInstance InfoCard = (screen.ColumnScopeInstance) receiver;
-        screen.Composer composer = (screen.Composer) composerArg;
+        ColumnScopeInstance InfoCard = (ColumnScopeInstance) receiver;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        screen.Alignment.Vertical verticalAlignment = screen.Alignment.Companion.CenterVertically;
+        Alignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
         Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
         // The second argument is false only when bits 0 and 4 of changedArg equal exactly 16. For
         // example, 17 & 17 = 17 gives true and 16 gives false. When the call returns false,
@@ -63,41 +76,41 @@ public final class EventListCard implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             List events = this.events;
             boolean empty = events.isEmpty();
-            screen.Modifier.Companion modifierCompanion = screen.Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (empty) {
                 // Each branch passes its own key (-156723879 here, -168547961 below). Both
                 // branches reach the single end(false) after the if, so the two paths stay balanced.
                 composer.startReplaceGroup(-156723879);
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.Start, verticalAlignment, composer, 48);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                 PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                screen.ComposeUiNode.Companion.getClass();
-                screen.ComposeUiNode.Factory nodeFactory = screen.ComposeUiNode.Companion.Constructor;
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                ComposeUiNode.Companion.getClass();
+                ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
-                screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
-                screen.ComposeUiNode.Setter setKeyHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
+                Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
+                Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+                ComposeUiNode.Setter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                    screen.Updater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                    Updater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                 }
-                screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowModifier);
+                Updater.set(ComposeUiNode.Companion.SetModifier, composer, rowModifier);
                 // Lazily build and cache the check-circle icon
-                screen.ImageVector checkIcon = CheckCircleKt._checkCircle;
+                ImageVector checkIcon = CheckCircleKt._checkCircle;
                 // The icon is kept in the static CheckCircleKt._checkCircle. The path is built only on the first
                 // call, and every later call reuses the same object.
                 if (checkIcon == null) {
                     // The path points below are in this 24-unit viewport. The first closed figure
                     // spans 2..22 on both axes around (12,12), and the second figure starts at
                     // (10,17).
-                    screen.ImageVector.Builder iconBuilder = new screen.ImageVector.Builder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    screen.SolidColor fill = new screen.SolidColor(screen.Color.Companion.Black);
-                    screen.PathBuilder path = new screen.PathBuilder(1);
+                    ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    SolidColor fill = new SolidColor(Color.Companion.Black);
+                    PathBuilder path = new PathBuilder(1);
                     path.moveTo(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -112,13 +125,13 @@ public final class EventListCard implements Function3 {
                     path.lineTo(19.0F, 8.0F);
                     path.lineToRelative(-9.0F, 9.0F);
                     path.close();
-                    screen.ImageVector.Builder.addPath(iconBuilder, path.nodes, fill);
+                    ImageVector.Builder.addPath(iconBuilder, path.nodes, fill);
                     checkIcon = iconBuilder.build();
                     CheckCircleKt._checkCircle = checkIcon;
                 }
                 long iconColor = AppTheme.colors(composer).success;
-                IconKt.Icon(checkIcon, null, screen.SizeKt.size(modifierCompanion, 18), iconColor, composer, 432, 0);
-                screen.SpacerKt.Spacer(composer, screen.SizeKt.width(8));
+                IconKt.Icon(checkIcon, null, SizeKt.size(modifierCompanion, 18), iconColor, composer, 432, 0);
+                SpacerKt.Spacer(composer, SizeKt.width(8));
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.no_events, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).bodyMedium, composer, 0,
                         0, 65534);
                 // end(true) pairs with the row opened above. Every row in this file is followed by
@@ -131,25 +144,25 @@ public final class EventListCard implements Function3 {
             // Each element is cast to VehicleEvent, so an element of any other type throws
             // ClassCastException here.
             for (VehicleEvent event : (List<VehicleEvent>) CollectionsKt.take(events, this.limit)) {
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.Start, verticalAlignment, composer, 48);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                 PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                screen.ComposeUiNode.Companion.getClass();
-                screen.ComposeUiNode.Factory nodeFactory = screen.ComposeUiNode.Companion.Constructor;
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                ComposeUiNode.Companion.getClass();
+                ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
-                screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
-                screen.ComposeUiNode.Setter setKeyHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
+                Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
+                Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+                ComposeUiNode.Setter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                    screen.Updater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                    Updater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                 }
-                screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowModifier);
+                Updater.set(ComposeUiNode.Companion.SetModifier, composer, rowModifier);
                 Intrinsics.checkNotNullParameter(event, "event");
                 // The label is chosen by the enum ordinal, 0 through 5. Reordering the constants
                 // of the event type changes which label each event shows.
@@ -216,7 +229,7 @@ public final class EventListCard implements Function3 {
                 // SimpleDateFormat instance is shared.
                 String time = new SimpleDateFormat("HH:mm", VehicleComposables.currentLocale(composer)).format(new Date(timestamp));
                 Intrinsics.checkNotNullExpressionValue(time, "format(...)");
-                screen.TextStyle timeStyle = ((Typography) composer.consume(localTypography)).labelSmall;
+                TextStyle timeStyle = ((Typography) composer.consume(localTypography)).labelSmall;
                 TextKt.Text(time, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
                 composer.end(true);
             }

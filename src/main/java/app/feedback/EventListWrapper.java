@@ -1,8 +1,13 @@
 package app.feedback;
 
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import screen.Composer;
+import screen.Modifier;
+import screen.RecomposeScopeImplKt;
+
+import java.util.List;
 
 /**
  * Calls showEventsSection again with the stored arguments. changed | 1 goes through updateChangedFlags, and
@@ -10,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EventListWrapper implements Function2 {
     public final List items;
-    public final screen.Modifier modifier;
+    public final Modifier modifier;
     public final int maxItems;
     public final int changed;
     public final int defaults;
 
-    public EventListWrapper(List items, screen.Modifier modifier, int maxItems, int changed, int defaults) {
+    public EventListWrapper(List items, Modifier modifier, int maxItems, int changed, int defaults) {
         this.items = items;
         this.modifier = modifier;
         this.maxItems = maxItems;
@@ -25,9 +30,9 @@ public final class EventListWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        screen.Composer composer = (screen.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         VehicleComposables.showEventsSection(this.items, this.modifier, this.maxItems, composer, updatedFlags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import screen.Composer;
+import screen.Modifier;
+import screen.RecomposeScopeImplKt;
+
 import vehicle.model.VehicleState;
 
 import java.util.Set;
@@ -16,13 +20,13 @@ public final class ModeLambda implements Function2 {
     public final VehicleState vehicle;
     public final Set capabilities;
     public final Function1 onCommand;
-    public final screen.Modifier modifier;
+    public final Modifier modifier;
     public final int changed;
 
     /**
      * mode is the last constructor argument.
      */
-    public ModeLambda(VehicleState vehicle, Set capabilities, Function1 onCommand, screen.Modifier modifier, int changed, int mode) {
+    public ModeLambda(VehicleState vehicle, Set capabilities, Function1 onCommand, Modifier modifier, int changed, int mode) {
         this.mode = mode;
         this.vehicle = vehicle;
         this.capabilities = capabilities;
@@ -39,17 +43,17 @@ public final class ModeLambda implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    screen.Composer composer = (screen.Composer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     VehicleComposables.showClimateControl(this.vehicle, this.capabilities, this.onCommand, this.modifier, composer, updatedFlags);
                 }
             break;
             default:
                 {
-                    screen.Composer composer = (screen.Composer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     VehicleComposables.showBatteryCard(this.vehicle, this.capabilities, this.onCommand, this.modifier, composer, updatedFlags);
                 }
             break;

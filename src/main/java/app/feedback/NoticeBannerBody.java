@@ -4,7 +4,9 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.res.StringResources_androidKt;
+
 import app.status.UpdateNotice;
 
 import com.braneria.car.R;
@@ -16,7 +18,22 @@ import kotlin.text.StringsKt;
 
 import protocol.AppReleaseInfo;
 
-import androidx.compose.ui.platform.UriHandler;
+import screen.Alignment;
+import screen.Arrangement;
+import screen.ColumnKt;
+import screen.ColumnMeasurePolicy;
+import screen.ColumnScopeInstance;
+import screen.ComposeUiNode;
+import screen.ComposedModifierKt;
+import screen.Composer;
+import screen.FontWeight;
+import screen.Modifier;
+import screen.MutableState;
+import screen.PaddingKt;
+import screen.PersistentCompositionLocalMap;
+import screen.RowKt;
+import screen.RowMeasurePolicy;
+import screen.Updater;
 
 /**
  * Body (variant 1) of showNoticeBanner's card: "Update available", the release's version and
@@ -25,10 +42,10 @@ import androidx.compose.ui.platform.UriHandler;
  */
 public final class NoticeBannerBody implements Function3 {
     public final UpdateNotice notice;
-    public final screen.MutableState dismissed;
+    public final MutableState dismissed;
     public final UriHandler uriHandler;
 
-    public NoticeBannerBody(UpdateNotice notice, screen.MutableState dismissed, UriHandler uriHandler, int variant) {
+    public NoticeBannerBody(UpdateNotice notice, MutableState dismissed, UriHandler uriHandler, int variant) {
         this.notice = notice;
         this.dismissed = dismissed;
         this.uriHandler = uriHandler;
@@ -36,8 +53,8 @@ public final class NoticeBannerBody implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        screen.ColumnScopeInstance Card = (screen.ColumnScopeInstance) receiver;
-        screen.Composer composer = (screen.Composer) composerArg;
+        ColumnScopeInstance Card = (ColumnScopeInstance) receiver;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(Card, "$this$Card");
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -45,28 +62,28 @@ public final class NoticeBannerBody implements Function3 {
             return Unit.INSTANCE;
         }
         AppReleaseInfo release = notice.release;
-        screen.Modifier padded = screen.PaddingKt.padding(screen.Modifier.Companion, 16);
-        screen.ColumnMeasurePolicy columnPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(8), screen.Alignment.Companion.Start, composer, 6);
+        Modifier padded = PaddingKt.padding(Modifier.Companion, 16);
+        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.Start, composer, 6);
         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-        screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, padded);
-        screen.ComposeUiNode.Companion.getClass();
-        screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
+        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+        ComposeUiNode.Companion.getClass();
+        ComposeUiNode.Factory factory = ComposeUiNode.Companion.Constructor;
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, columnPolicy);
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
-        screen.ComposeUiNode.Setter setHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
+        Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, columnPolicy);
+        Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+        ComposeUiNode.Setter setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-            screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
+            Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
         }
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
+        Updater.set(ComposeUiNode.Companion.SetModifier, composer, materialized);
         Typography typography = MaterialTheme.getTypography(composer);
-        TextKt.Text(StringResources_androidKt.stringResource(R.string.version_update_available, composer), null, 0L, 0L, screen.FontWeight.Companion.Bold, 0L, null, 0L, 0, false, 0,
+        TextKt.Text(StringResources_androidKt.stringResource(R.string.version_update_available, composer), null, 0L, 0L, FontWeight.Companion.Bold, 0L, null, 0L, 0, false, 0,
                 0, typography.titleMedium, composer, 196608, 0, 65502);
         TextKt.Text(StringResources_androidKt.stringResource(R.string.version_format, new Object[]{release.versionName}, composer), null, 0L, 0L, null, 0L,
                 null, 0L, 0, false, 0, 0, typography.bodyMedium, composer, 0, 0, 65534);
@@ -79,22 +96,22 @@ public final class NoticeBannerBody implements Function3 {
             composer.startReplaceGroup(1470458184);
         }
         composer.end(false);
-        screen.RowMeasurePolicy rowPolicy = screen.RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(8), screen.Alignment.Companion.CenterVertically, composer, 54);
+        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.CenterVertically, composer, 54);
         int rowHash = Long.hashCode(composer.compositeKeyHashCode);
-        screen.PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-        screen.Modifier rowMaterialized = screen.ComposedModifierKt.materializeModifier(composer, screen.Modifier.Companion);
+        PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, rowLocalMap);
+        Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
+        Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, rowLocalMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-            screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
+            Updater.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
         }
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowMaterialized);
+        Updater.set(ComposeUiNode.Companion.SetModifier, composer, rowMaterialized);
         ButtonKt.Button(() -> {
             uriHandler.openUri(release.downloadUrl);
             return Unit.INSTANCE;

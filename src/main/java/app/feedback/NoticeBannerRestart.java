@@ -1,8 +1,12 @@
 package app.feedback;
 
 import app.status.UpdateNotice;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import screen.Composer;
+import screen.RecomposeScopeImplKt;
 
 /**
  * Restart block of showNoticeBanner, set on its early returns: no notice (variant 0) or a
@@ -20,9 +24,9 @@ public final class NoticeBannerRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        screen.Composer composer = (screen.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        VehicleComposables.showNoticeBanner(notice, null, composer, screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        VehicleComposables.showNoticeBanner(notice, null, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

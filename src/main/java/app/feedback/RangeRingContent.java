@@ -3,9 +3,23 @@ package app.feedback;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import screen.Alignment;
+import screen.Arrangement;
+import screen.ColumnKt;
+import screen.ColumnMeasurePolicy;
+import screen.ComposeUiNode;
+import screen.ComposedModifierKt;
+import screen.Composer;
+import screen.FontWeight;
+import screen.Modifier;
+import screen.PersistentCompositionLocalMap;
+import screen.Updater;
+
 import vehicle.model.VehicleState;
 
 /**
@@ -20,35 +34,35 @@ public final class RangeRingContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        screen.Composer composer = (screen.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         VehicleState vehicle = this.vehicle;
-        screen.ColumnMeasurePolicy columnPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.Top, screen.Alignment.Companion.CenterHorizontally, composer, 48);
+        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, composer, 48);
         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-        screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, screen.Modifier.Companion);
-        screen.ComposeUiNode.Companion.getClass();
-        screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
+        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+        ComposeUiNode.Companion.getClass();
+        ComposeUiNode.Factory factory = ComposeUiNode.Companion.Constructor;
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, columnPolicy);
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
-        screen.ComposeUiNode.Setter setHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
+        Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, columnPolicy);
+        Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+        ComposeUiNode.Setter setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-            screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
+            Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
         }
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
+        Updater.set(ComposeUiNode.Companion.SetModifier, composer, materialized);
         Typography typography = MaterialTheme.getTypography(composer);
         TextKt.Text(VehicleComposables.formatPercent(vehicle != null ? vehicle.stateOfChargePercent : null, composer), null, 0L, 0L,
-                screen.FontWeight.Companion.Bold, 0L, null, 0L, 0, false, 0, 0, typography.displaySmall, composer, 196608, 0, 65502);
+                FontWeight.Companion.Bold, 0L, null, 0L, 0, false, 0, 0, typography.displaySmall, composer, 196608, 0, 65502);
         Double range = vehicle != null ? vehicle.estimatedRangeKm : null;
         String rangeText = VehicleComposables.formatNumber(range, composer, 2);
         TextKt.Text(range != null ? rangeText.concat(" km") : rangeText, null, AppTheme.colors(composer).secondaryText, 0L,

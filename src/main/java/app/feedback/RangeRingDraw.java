@@ -3,6 +3,8 @@ package app.feedback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import screen.DrawScope;
+
 /**
  * Draws the range ring on the DrawScope: the full
  * circle in the track colour, then from the top clockwise the arc of value percent (0 to 100)
@@ -23,7 +25,7 @@ public final class RangeRingDraw implements Function1 {
 
     @Override
     public final Object invoke(Object drawScope) {
-        screen.DrawScope scope = (screen.DrawScope) drawScope;
+        DrawScope scope = (DrawScope) drawScope;
         float size = Math.min(scope.width, scope.height) - stroke;
         float left = (scope.width - size) / 2;
         float top = (scope.height - size) / 2;

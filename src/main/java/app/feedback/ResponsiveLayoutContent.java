@@ -1,21 +1,36 @@
 package app.feedback;
 
-import screen.RowKt;
-import screen.RowMeasurePolicy;
-import screen.RowScopeInstance;
-
-import screen.PersistentCompositionLocalMap;
+import app.carscreen.InfoCardContent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import screen.Alignment;
+import screen.Arrangement;
+import screen.BoxWithConstraintsScopeImpl;
+import screen.ColumnKt;
+import screen.ColumnMeasurePolicy;
+import screen.ComposableLambdaImpl;
+import screen.ComposableLambdaKt;
+import screen.ComposeUiNode;
+import screen.ComposedModifierKt;
+import screen.Composer;
+import screen.Constraints;
+import screen.Density;
+import screen.Modifier;
+import screen.PersistentCompositionLocalMap;
+import screen.RowKt;
+import screen.RowMeasurePolicy;
+import screen.RowScopeInstance;
+import screen.ScrollKt;
+import screen.SizeKt;
+import screen.Updater;
+
 import vehicle.model.VehicleState;
 
 import java.util.Set;
-
-import app.carscreen.InfoCardContent;
 
 /**
  * Mode 0 places the info card and the battery card side by side on wide screens and stacked
@@ -39,8 +54,8 @@ public final class ResponsiveLayoutContent implements Function3 {
         switch (mode) {
             case 0:
                 {
-                    screen.BoxWithConstraintsScopeImpl BoxWithConstraints = (screen.BoxWithConstraintsScopeImpl) receiver;
-                    screen.Composer composer = (screen.Composer) composerArg;
+                    BoxWithConstraintsScopeImpl BoxWithConstraints = (BoxWithConstraintsScopeImpl) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // 48 is 0b110000, and 54 = 48 | 6 adds bits 1 and 2. The stacked layout passes
                     // 54, the side-by-side layout passes 48.
@@ -55,44 +70,44 @@ public final class ResponsiveLayoutContent implements Function3 {
                     // Skipping happens only when bits 0, 1 and 4 equal exactly 18. For example, 19
                     // & 19 = 19 draws and 18 skips.
                     if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                        screen.Density density = BoxWithConstraints.density;
+                        Density density = BoxWithConstraints.density;
                         long constraints = BoxWithConstraints.constraints;
                         // Side-by-side layout once the available width exceeds 700dp
-                        int isWide = Float.compare(screen.Constraints.getHasBoundedWidth(constraints) ? density.toDp(screen.Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY, 700) > 0 ? 1
+                        int isWide = Float.compare(Constraints.getHasBoundedWidth(constraints) ? density.toDp(Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY, 700) > 0 ? 1
                                 : 0;
                         VehicleState vehicleState;
                         // Both contents are created before the branch, so either layout draws the
                         // same pair. The assignment inside the argument list captures this.vehicle
                         // for both.
-                        screen.ComposableLambdaImpl infoContent = screen.ComposableLambdaKt.rememberComposableLambda(-111907572, new InfoCardContent(1, vehicleState = this.vehicle), composer);
+                        ComposableLambdaImpl infoContent = ComposableLambdaKt.rememberComposableLambda(-111907572, new InfoCardContent(1, vehicleState = this.vehicle), composer);
                         // Mode 1 of this same class supplies the battery card.
-                        screen.ComposableLambdaImpl cardContent = screen.ComposableLambdaKt.rememberComposableLambda(1621432405, new ResponsiveLayoutContent(vehicleState, capabilities, onCommand, 1), composer);
-                        screen.Modifier.Companion modifierCompanion = screen.Modifier.Companion;
+                        ComposableLambdaImpl cardContent = ComposableLambdaKt.rememberComposableLambda(1621432405, new ResponsiveLayoutContent(vehicleState, capabilities, onCommand, 1), composer);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         if (isWide != 0) {
                             composer.startReplaceGroup(-133534653);
-                            screen.Modifier fillModifier = screen.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(24), screen.Alignment.Companion.CenterVertically, composer, 54);
+                            Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(24), Alignment.Companion.CenterVertically, composer, 54);
                             int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            screen.Modifier rowModifier = screen.ComposedModifierKt.materializeModifier(composer, fillModifier);
-                            screen.ComposeUiNode.Companion.getClass();
-                            screen.ComposeUiNode.Factory nodeFactory = screen.ComposeUiNode.Companion.Constructor;
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                            ComposeUiNode.Companion.getClass();
+                            ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
-                            screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
-                            screen.ComposeUiNode.Setter setKeyHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
+                            Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
+                            Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+                            ComposeUiNode.Setter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                                screen.Updater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                                Updater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
-                            screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowModifier);
+                            Updater.set(ComposeUiNode.Companion.SetModifier, composer, rowModifier);
                             // The row has 24 units of spacing. The info card gets the 0.45 share
                             // and the battery card the 0.55 share, which add up to 1.
-                            infoContent.invoke(screen.SizeKt.widthIn(RowScopeInstance.weight(0.45F), 0.0F, 420, 1), composer, wideChanged);
+                            infoContent.invoke(SizeKt.widthIn(RowScopeInstance.weight(0.45F), 0.0F, 420, 1), composer, wideChanged);
                             cardContent.invoke(RowScopeInstance.weight(0.55F), composer, wideChanged);
                             composer.end(true);
                             // end(true) closes the row, and end(false) pairs with startReplaceGroup(-133534653). The
@@ -103,28 +118,28 @@ public final class ResponsiveLayoutContent implements Function3 {
                             // The stacked layout is a scrolling column with 16 units of spacing.
                             // The info card fills 0.75 of the width and the battery card the full
                             // width.
-                            screen.Modifier scrollModifier = screen.ScrollKt.verticalScroll(screen.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), screen.ScrollKt.rememberScrollState(composer), true);
-                            screen.ColumnMeasurePolicy columnPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(16), screen.Alignment.Companion.CenterHorizontally, composer, 54);
+                            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(composer), true);
+                            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(16), Alignment.Companion.CenterHorizontally, composer, 54);
                             int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            screen.Modifier columnModifier = screen.ComposedModifierKt.materializeModifier(composer, scrollModifier);
-                            screen.ComposeUiNode.Companion.getClass();
-                            screen.ComposeUiNode.Factory nodeFactory = screen.ComposeUiNode.Companion.Constructor;
+                            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                            ComposeUiNode.Companion.getClass();
+                            ComposeUiNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, columnPolicy);
-                            screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
-                            screen.ComposeUiNode.Setter setKeyHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
+                            Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, columnPolicy);
+                            Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+                            ComposeUiNode.Setter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                                screen.Updater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                                Updater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                             }
-                            screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, columnModifier);
-                            infoContent.invoke(screen.SizeKt.fillMaxWidth(modifierCompanion, 0.75F), composer, narrowChanged);
-                            cardContent.invoke(screen.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer, narrowChanged);
+                            Updater.set(ComposeUiNode.Companion.SetModifier, composer, columnModifier);
+                            infoContent.invoke(SizeKt.fillMaxWidth(modifierCompanion, 0.75F), composer, narrowChanged);
+                            cardContent.invoke(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer, narrowChanged);
                             composer.end(true);
                             composer.end(false);
                         }
@@ -135,8 +150,8 @@ public final class ResponsiveLayoutContent implements Function3 {
                 }
             default:
                 {
-                    screen.Modifier modifier = (screen.Modifier) receiver;
-                    screen.Composer composer = (screen.Composer) composerArg;
+                    Modifier modifier = (Modifier) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(modifier, "m");
                     if ((changed & 6) == 0) {

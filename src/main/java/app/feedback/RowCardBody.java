@@ -5,6 +5,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.braneria.car.R;
 
 import kotlin.Unit;
@@ -12,6 +13,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import screen.Alignment;
+import screen.Arrangement;
+import screen.ColumnScopeInstance;
+import screen.ComposeUiNode;
+import screen.ComposedModifierKt;
+import screen.Composer;
+import screen.Modifier;
+import screen.PersistentCompositionLocalMap;
+import screen.RowKt;
+import screen.RowMeasurePolicy;
+import screen.SizeKt;
+import screen.Updater;
 
 /**
  * Card bodies in a row. Variant 1 is the dark mode card: a labelled switch over the saved
@@ -31,34 +45,34 @@ public final class RowCardBody implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        screen.ColumnScopeInstance InfoCard = (screen.ColumnScopeInstance) receiver;
-        screen.Composer composer = (screen.Composer) composerArg;
+        ColumnScopeInstance InfoCard = (ColumnScopeInstance) receiver;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        screen.Modifier rowModifier = screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F);
-        screen.RowMeasurePolicy rowPolicy = screen.RowKt.rowMeasurePolicy(variant == 1 ? screen.Arrangement.SpaceBetween : screen.Arrangement.spacedBy(8), screen.Alignment.Companion.CenterVertically, composer, 54);
+        Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(variant == 1 ? Arrangement.SpaceBetween : Arrangement.spacedBy(8), Alignment.Companion.CenterVertically, composer, 54);
         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-        screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, rowModifier);
-        screen.ComposeUiNode.Companion.getClass();
-        screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
+        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+        ComposeUiNode.Companion.getClass();
+        ComposeUiNode.Factory factory = ComposeUiNode.Companion.Constructor;
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
-        screen.ComposeUiNode.Setter setHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
+        Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
+        Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+        ComposeUiNode.Setter setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-            screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
+            Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
         }
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
+        Updater.set(ComposeUiNode.Companion.SetModifier, composer, materialized);
         if (variant == 1) {
             UiSettings settings = (UiSettings) first;
             TextKt.Text(StringResources_androidKt.stringResource(R.string.dark_theme, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,

@@ -1,20 +1,25 @@
 package app.feedback;
 
 import androidx.compose.material3.ButtonKt;
+
 import app.carscreen.CarNavLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 
 import protocol.AppointmentInput;
 import protocol.TimeSlot;
+
+import screen.ComposableLambdaKt;
+import screen.Composer;
+import screen.MutableState;
 
 import java.time.LocalDate;
 
@@ -28,15 +33,15 @@ public final class ScheduleConfirmButton implements Function2 {
     public final Function0 onDismiss;
     public final CoroutineScope scope;
     public final Function2 onSubmit;
-    public final screen.MutableState message;
-    public final screen.MutableState submitting;
-    public final screen.MutableState date;
-    public final screen.MutableState slot;
-    public final screen.MutableState note;
-    public final screen.MutableState phone;
+    public final MutableState message;
+    public final MutableState submitting;
+    public final MutableState date;
+    public final MutableState slot;
+    public final MutableState note;
+    public final MutableState phone;
 
-    public ScheduleConfirmButton(Function0 onDismiss, CoroutineScope scope, Function2 onSubmit, screen.MutableState message, screen.MutableState submitting, screen.MutableState date,
-            screen.MutableState slot, screen.MutableState note, screen.MutableState phone) {
+    public ScheduleConfirmButton(Function0 onDismiss, CoroutineScope scope, Function2 onSubmit, MutableState message, MutableState submitting, MutableState date,
+            MutableState slot, MutableState note, MutableState phone) {
         this.onDismiss = onDismiss;
         this.scope = scope;
         this.onSubmit = onSubmit;
@@ -50,7 +55,7 @@ public final class ScheduleConfirmButton implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        screen.Composer composer = (screen.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
@@ -58,7 +63,7 @@ public final class ScheduleConfirmButton implements Function2 {
         }
         boolean busy = (Boolean) submitting.getValue();
         ButtonKt.Button(this::submit, null, !busy, null, null, null, null, null,
-                screen.ComposableLambdaKt.rememberComposableLambda(-1345014561, new CarNavLambda(submitting, 2), composer), composer, 805306368, 506);
+                ComposableLambdaKt.rememberComposableLambda(-1345014561, new CarNavLambda(submitting, 2), composer), composer, 805306368, 506);
         return Unit.INSTANCE;
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.material3.ChipKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextKt;
+
 import app.carscreen.CarNavLambda;
 
 import kotlin.Unit;
@@ -14,19 +15,36 @@ import kotlin.jvm.internal.Intrinsics;
 
 import protocol.TimeSlot;
 
+import screen.Alignment;
+import screen.Arrangement;
+import screen.ColumnKt;
+import screen.ColumnMeasurePolicy;
+import screen.ComposableLambdaImpl;
+import screen.ComposableLambdaKt;
+import screen.ComposeUiNode;
+import screen.ComposedModifierKt;
+import screen.Composer;
+import screen.Modifier;
+import screen.MutableState;
+import screen.PersistentCompositionLocalMap;
+import screen.RowKt;
+import screen.RowMeasurePolicy;
+import screen.SizeKt;
+import screen.Updater;
+
 /**
  * Body of the schedule dialog: the preferred date as a button that opens the date picker, one
  * chip per time slot, the note and contact phone fields and, after a failed request, its message.
  */
 public final class ScheduleDialogBody implements Function2 {
-    public final screen.MutableState pickerVisible;
-    public final screen.MutableState date;
-    public final screen.MutableState slot;
-    public final screen.MutableState note;
-    public final screen.MutableState phone;
-    public final screen.MutableState message;
+    public final MutableState pickerVisible;
+    public final MutableState date;
+    public final MutableState slot;
+    public final MutableState note;
+    public final MutableState phone;
+    public final MutableState message;
 
-    public ScheduleDialogBody(screen.MutableState pickerVisible, screen.MutableState date, screen.MutableState slot, screen.MutableState note, screen.MutableState phone, screen.MutableState message) {
+    public ScheduleDialogBody(MutableState pickerVisible, MutableState date, MutableState slot, MutableState note, MutableState phone, MutableState message) {
         this.pickerVisible = pickerVisible;
         this.date = date;
         this.slot = slot;
@@ -37,56 +55,56 @@ public final class ScheduleDialogBody implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        screen.Composer composer = (screen.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        screen.ComposeUiNode.Companion.getClass();
-        screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
-        screen.ComposeUiNode.Setter setHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
-        screen.ColumnMeasurePolicy columnPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(12), screen.Alignment.Companion.Start, composer, 6);
+        ComposeUiNode.Companion.getClass();
+        ComposeUiNode.Factory factory = ComposeUiNode.Companion.Constructor;
+        ComposeUiNode.Setter setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.Companion.Start, composer, 6);
         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-        screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, screen.Modifier.Companion);
+        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, columnPolicy);
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+        Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, columnPolicy);
+        Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-            screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
+            Updater.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
         }
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
+        Updater.set(ComposeUiNode.Companion.SetModifier, composer, materialized);
         ButtonKt.OutlinedButton(() -> {
             pickerVisible.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
-        }, null, false, null, null, null, screen.ComposableLambdaKt.rememberComposableLambda(-2007395372, new CarNavLambda(date, 1), composer), composer, 805306368,
+        }, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2007395372, new CarNavLambda(date, 1), composer), composer, 805306368,
                 510);
-        screen.RowMeasurePolicy rowPolicy = screen.RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(8), screen.Alignment.Companion.CenterVertically, composer, 54);
+        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.CenterVertically, composer, 54);
         int rowHash = Long.hashCode(composer.compositeKeyHashCode);
-        screen.PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-        screen.Modifier rowMaterialized = screen.ComposedModifierKt.materializeModifier(composer, screen.Modifier.Companion);
+        PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, rowLocalMap);
+        Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
+        Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, rowLocalMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-            screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
+            Updater.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
         }
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowMaterialized);
+        Updater.set(ComposeUiNode.Companion.SetModifier, composer, rowMaterialized);
         for (TimeSlot slot : TimeSlot.values()) {
             boolean selected = this.slot.getValue() == slot;
-            screen.ComposableLambdaImpl label = screen.ComposableLambdaKt.rememberComposableLambda(1204871339, (Function2) (labelComposer, labelChanged) -> {
-                screen.Composer c = (screen.Composer) labelComposer;
+            ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(1204871339, (Function2) (labelComposer, labelChanged) -> {
+                Composer c = (Composer) labelComposer;
                 TextKt.Text(VehicleComposables.describeTimeSlot(slot, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         c, 0, 0, 131070);
                 return Unit.INSTANCE;
@@ -101,12 +119,12 @@ public final class ScheduleDialogBody implements Function2 {
         OutlinedTextFieldKt.OutlinedTextField((String) note.getValue(), (Function1) text -> {
             note.setValue(text);
             return Unit.INSTANCE;
-        }, screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), false, null, VehicleComposables.NOTE_LABEL, null, null,
+        }, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, VehicleComposables.NOTE_LABEL, null, null,
                 null, null, false, 0, 0, null, null, composer, 1573248, 0, 8257464);
         OutlinedTextFieldKt.OutlinedTextField((String) phone.getValue(), (Function1) text -> {
             phone.setValue(text);
             return Unit.INSTANCE;
-        }, screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), false, null, VehicleComposables.CONTACT_PHONE_LABEL, null, null,
+        }, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, VehicleComposables.CONTACT_PHONE_LABEL, null, null,
                 null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
         String error = (String) message.getValue();
         if (error != null) {

@@ -1,5 +1,7 @@
 package app.feedback;
 
+import androidx.compose.material3.SelectableDates;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -8,7 +10,7 @@ import java.time.ZoneOffset;
  * The dates the schedule dialog's picker offers: today and later (picker dates are UTC
  * midnights), in years from today's on.
  */
-public final class ScheduleSelectableDates implements androidx.compose.material3.SelectableDates {
+public final class ScheduleSelectableDates implements SelectableDates {
     public final LocalDate today;
 
     public ScheduleSelectableDates(LocalDate today) {

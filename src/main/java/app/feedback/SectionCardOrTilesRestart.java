@@ -4,6 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import screen.ComposableLambdaImpl;
+import screen.Composer;
+import screen.ImageVector;
+import screen.Modifier;
+import screen.RecomposeScopeImplKt;
+
 import vehicle.model.VehicleState;
 
 import java.util.Set;
@@ -21,7 +27,7 @@ public final class SectionCardOrTilesRestart implements Function2 {
     public final int defaultsOrColumns;
     public final int changed;
 
-    public SectionCardOrTilesRestart(screen.Modifier modifier, String title, screen.ImageVector icon, screen.ComposableLambdaImpl content, int changed, int defaults) {
+    public SectionCardOrTilesRestart(Modifier modifier, String title, ImageVector icon, ComposableLambdaImpl content, int changed, int defaults) {
         mode = 0;
         this.first = modifier;
         this.second = title;
@@ -31,7 +37,7 @@ public final class SectionCardOrTilesRestart implements Function2 {
         this.defaultsOrColumns = defaults;
     }
 
-    public SectionCardOrTilesRestart(VehicleState vehicle, Set capabilities, Function1 onCommand, screen.Modifier modifier, int columns, int changed) {
+    public SectionCardOrTilesRestart(VehicleState vehicle, Set capabilities, Function1 onCommand, Modifier modifier, int columns, int changed) {
         mode = 1;
         this.first = vehicle;
         this.second = capabilities;
@@ -43,15 +49,15 @@ public final class SectionCardOrTilesRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        screen.Composer composer = (screen.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (mode == 0) {
-            VehicleComposables.showSectionCard((screen.Modifier) first, (String) second, (screen.ImageVector) third, (screen.ComposableLambdaImpl) fourth, composer,
+            VehicleComposables.showSectionCard((Modifier) first, (String) second, (ImageVector) third, (ComposableLambdaImpl) fourth, composer,
                     updatedFlags, defaultsOrColumns);
         } else {
             VehicleComposables.showDashboardTiles((VehicleState) first, (Set) second, (Function1) third,
-                    (screen.Modifier) fourth, defaultsOrColumns, composer, updatedFlags);
+                    (Modifier) fourth, defaultsOrColumns, composer, updatedFlags);
         }
         return Unit.INSTANCE;
     }

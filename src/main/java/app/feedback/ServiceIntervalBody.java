@@ -4,10 +4,17 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.braneria.car.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import screen.ColumnScopeInstance;
+import screen.Composer;
+import screen.Modifier;
+import screen.SizeKt;
 
 /**
  * Body of the service interval card: the odometer, the distance left until the next service
@@ -25,8 +32,8 @@ public final class ServiceIntervalBody implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        screen.ColumnScopeInstance InfoCard = (screen.ColumnScopeInstance) receiver;
-        screen.Composer composer = (screen.Composer) composerArg;
+        ColumnScopeInstance InfoCard = (ColumnScopeInstance) receiver;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -47,7 +54,7 @@ public final class ServiceIntervalBody implements Function3 {
             composer.startReplaceGroup(-1578164012);
             float progress = (float) (driven / interval);
             ColorScheme colors = MaterialTheme.getColorScheme(composer);
-            ProgressIndicatorKt.LinearProgressIndicator(() -> progress, screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), colors.primary, colors.surfaceVariant, 1, 0.0F,
+            ProgressIndicatorKt.LinearProgressIndicator(() -> progress, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), colors.primary, colors.surfaceVariant, 1, 0.0F,
                     new EmptyStopIndicator(7), composer, 1769472);
         } else {
             composer.startReplaceGroup(-1578006154);

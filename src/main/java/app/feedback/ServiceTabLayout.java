@@ -5,6 +5,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import screen.Alignment;
+import screen.Arrangement;
+import screen.BoxWithConstraintsScopeImpl;
+import screen.ColumnKt;
+import screen.ColumnMeasurePolicy;
+import screen.ComposeUiNode;
+import screen.ComposedModifierKt;
+import screen.Composer;
+import screen.Constraints;
+import screen.Modifier;
+import screen.PersistentCompositionLocalMap;
+import screen.RowKt;
+import screen.RowScopeInstance;
+import screen.ScrollKt;
+import screen.SizeKt;
+import screen.Updater;
+
 import vehicle.model.VehicleState;
 
 import java.util.List;
@@ -34,8 +51,8 @@ public final class ServiceTabLayout implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        screen.BoxWithConstraintsScopeImpl BoxWithConstraints = (screen.BoxWithConstraintsScopeImpl) receiver;
-        screen.Composer composer = (screen.Composer) composerArg;
+        BoxWithConstraintsScopeImpl BoxWithConstraints = (BoxWithConstraintsScopeImpl) receiver;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
@@ -46,51 +63,51 @@ public final class ServiceTabLayout implements Function3 {
             return Unit.INSTANCE;
         }
         long constraints = BoxWithConstraints.constraints;
-        boolean wide = (screen.Constraints.getHasBoundedWidth(constraints) ? BoxWithConstraints.density.toDp(screen.Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY)
+        boolean wide = (Constraints.getHasBoundedWidth(constraints) ? BoxWithConstraints.density.toDp(Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY)
                 > 700;
-        screen.Modifier.Companion modifierCompanion = screen.Modifier.Companion;
-        screen.ComposeUiNode.Companion.getClass();
-        screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
-        screen.ComposeUiNode.Setter setHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
-        screen.Modifier outerModifier = wide ? screen.SizeKt.fillMaxWidth(modifierCompanion, 1.0F)
-                : screen.ScrollKt.verticalScroll(screen.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), screen.ScrollKt.rememberScrollState(composer), true);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        ComposeUiNode.Companion.getClass();
+        ComposeUiNode.Factory factory = ComposeUiNode.Companion.Constructor;
+        ComposeUiNode.Setter setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        Modifier outerModifier = wide ? SizeKt.fillMaxWidth(modifierCompanion, 1.0F)
+                : ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(composer), true);
         int outerHash = Long.hashCode(composer.compositeKeyHashCode);
-        screen.PersistentCompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
-        screen.Modifier outerMaterialized = screen.ComposedModifierKt.materializeModifier(composer, outerModifier);
+        PersistentCompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, wide ? screen.RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(16), screen.Alignment.Companion.Top, composer, 6)
-                : screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(16), screen.Alignment.Companion.Start, composer, 6));
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, outerLocalMap);
+        Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, wide ? RowKt.rowMeasurePolicy(Arrangement.spacedBy(16), Alignment.Companion.Top, composer, 6)
+                : ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(16), Alignment.Companion.Start, composer, 6));
+        Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, outerLocalMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
-            screen.Updater.setCompositeKeyHash(outerHash, composer, outerHash, setHash);
+            Updater.setCompositeKeyHash(outerHash, composer, outerHash, setHash);
         }
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, outerMaterialized);
+        Updater.set(ComposeUiNode.Companion.SetModifier, composer, outerMaterialized);
         // Side by side, each group is a column with half the width; stacked, the cards follow
         // each other in the outer column.
         for (int group = 0; group < 2; group++) {
             if (wide) {
                 composer.startReplaceGroup(-1099620313);
-                screen.ColumnMeasurePolicy columnPolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(16), screen.Alignment.Companion.Start, composer, 6);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(16), Alignment.Companion.Start, composer, 6);
                 int columnHash = Long.hashCode(composer.compositeKeyHashCode);
-                screen.PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                screen.Modifier columnMaterialized = screen.ComposedModifierKt.materializeModifier(composer, screen.RowScopeInstance.weight(0.5F));
+                PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, RowScopeInstance.weight(0.5F));
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, columnPolicy);
-                screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, columnLocalMap);
+                Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, columnPolicy);
+                Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, columnLocalMap);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                    screen.Updater.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
+                    Updater.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                 }
-                screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, columnMaterialized);
+                Updater.set(ComposeUiNode.Companion.SetModifier, composer, columnMaterialized);
             } else {
                 composer.startReplaceGroup(-1099461207);
             }

@@ -1,11 +1,15 @@
 package app.feedback;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import screen.Composer;
+import screen.Modifier;
+import screen.RecomposeScopeImplKt;
+
+import java.util.List;
 
 /**
  * Restart block: variant 1 calls showSoundSelector again (first = selected sound, second =
@@ -17,11 +21,11 @@ public final class SoundCardRestart implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final screen.Modifier modifier;
+    public final Modifier modifier;
     public final int columns;
     public final int changed;
 
-    public SoundCardRestart(Object first, Object second, Object third, screen.Modifier modifier, int columns, int changed, int variant) {
+    public SoundCardRestart(Object first, Object second, Object third, Modifier modifier, int columns, int changed, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -33,9 +37,9 @@ public final class SoundCardRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        screen.Composer composer = (screen.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (variant == 1) {
             VehicleComposables.showSoundSelector((synth.Effect) first, (Function1) second, (Function0) third, modifier, columns,
                     composer, updatedFlags);

@@ -1,8 +1,11 @@
 package app.feedback;
 
 import com.braneria.car.R;
+
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+
+import screen.ImageVector;
 
 /**
  * The categories of the built-in sounds (synth.Effect.category), one chip each in the sound
@@ -16,7 +19,7 @@ public enum SoundCategory {
     public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public final int labelRes;
-    private screen.ImageVector icon;
+    private ImageVector icon;
 
     SoundCategory(int labelRes) {
         this.labelRes = labelRes;
@@ -25,9 +28,9 @@ public enum SoundCategory {
     /**
      * The chip's icon, named on first use: a star, a music note or a bell.
      */
-    public final screen.ImageVector icon() {
+    public final ImageVector icon() {
         if (icon == null) {
-            icon = screen.ImageVector.Builder.icon(this == ARCADE ? "Filled.Star" : this == TONES ? "Filled.MusicNote" : "Filled.Notifications");
+            icon = ImageVector.Builder.icon(this == ARCADE ? "Filled.Star" : this == TONES ? "Filled.MusicNote" : "Filled.Notifications");
         }
         return icon;
     }

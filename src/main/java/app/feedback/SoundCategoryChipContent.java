@@ -3,8 +3,13 @@ package app.feedback;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import screen.Composer;
+import screen.Modifier;
+import screen.SizeKt;
 
 /**
  * Chip parts of a sound category in the sound selector: variant 0 is its label, variant 1 its
@@ -21,7 +26,7 @@ public final class SoundCategoryChipContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        screen.Composer composer = (screen.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
@@ -31,7 +36,7 @@ public final class SoundCategoryChipContent implements Function2 {
             TextKt.Text(StringResources_androidKt.stringResource(category.labelRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         } else {
-            IconKt.Icon(category.icon(), null, screen.SizeKt.size(screen.Modifier.Companion, 18), 0L, composer, 432, 8);
+            IconKt.Icon(category.icon(), null, SizeKt.size(Modifier.Companion, 18), 0L, composer, 432, 8);
         }
         return Unit.INSTANCE;
     }

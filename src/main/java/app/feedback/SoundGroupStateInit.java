@@ -1,7 +1,10 @@
 package app.feedback;
 
-import java.util.List;
 import kotlin.jvm.functions.Function0;
+
+import screen.SnapshotStateKt;
+
+import java.util.List;
 
 /**
  * Init (variant 2) of the sound picker's saved group: a state holding the first group, or null
@@ -16,6 +19,6 @@ public final class SoundGroupStateInit implements Function0 {
 
     @Override
     public final Object invoke() {
-        return screen.SnapshotStateKt.mutableStateOf(groups.isEmpty() ? null : groups.get(0));
+        return SnapshotStateKt.mutableStateOf(groups.isEmpty() ? null : groups.get(0));
     }
 }

@@ -9,15 +9,35 @@ import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.material3.TextKt;
-import app.updates.RemoteSoundEntry;
 
-import java.util.List;
+import app.updates.RemoteSoundEntry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import screen.Alignment;
+import screen.Arrangement;
+import screen.ClickableKt;
+import screen.ColumnScopeInstance;
+import screen.ComposableLambdaImpl;
+import screen.ComposableLambdaKt;
+import screen.ComposeUiNode;
+import screen.ComposedModifierKt;
+import screen.Composer;
+import screen.Modifier;
+import screen.MutableState;
+import screen.PaddingKt;
+import screen.PersistentCompositionLocalMap;
+import screen.RowKt;
+import screen.RowMeasurePolicy;
+import screen.ScrollKt;
+import screen.SizeKt;
+import screen.Updater;
+
+import java.util.List;
 
 /**
  * Body of the sound picker card: one chip per group (the chosen one in the accent colours), then
@@ -28,12 +48,12 @@ public final class SoundPickerBody implements Function3 {
     public final List groups;
     public final List sounds;
     public final String group;
-    public final screen.MutableState selectedGroup;
+    public final MutableState selectedGroup;
     public final AppColors accentColors;
     public final String currentSound;
     public final Function1 onPlay;
 
-    public SoundPickerBody(List groups, List sounds, String group, screen.MutableState selectedGroup, AppColors accentColors,
+    public SoundPickerBody(List groups, List sounds, String group, MutableState selectedGroup, AppColors accentColors,
             String currentSound, Function1 onPlay) {
         this.groups = groups;
         this.sounds = sounds;
@@ -46,39 +66,39 @@ public final class SoundPickerBody implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        screen.ColumnScopeInstance InfoCard = (screen.ColumnScopeInstance) receiver;
-        screen.Composer composer = (screen.Composer) composerArg;
+        ColumnScopeInstance InfoCard = (ColumnScopeInstance) receiver;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        screen.ComposeUiNode.Companion.getClass();
-        screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
-        screen.ComposeUiNode.Setter setHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
-        screen.Modifier chipRowModifier = screen.ScrollKt.horizontalScroll(screen.ScrollKt.rememberScrollState(composer));
-        screen.RowMeasurePolicy chipRowPolicy = screen.RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(8), screen.Alignment.Companion.CenterVertically, composer, 6);
+        ComposeUiNode.Companion.getClass();
+        ComposeUiNode.Factory factory = ComposeUiNode.Companion.Constructor;
+        ComposeUiNode.Setter setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        Modifier chipRowModifier = ScrollKt.horizontalScroll(ScrollKt.rememberScrollState(composer));
+        RowMeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.CenterVertically, composer, 6);
         int chipRowHash = Long.hashCode(composer.compositeKeyHashCode);
-        screen.PersistentCompositionLocalMap chipRowLocalMap = composer.getCurrentCompositionLocalMap();
-        screen.Modifier chipRowMaterialized = screen.ComposedModifierKt.materializeModifier(composer, chipRowModifier);
+        PersistentCompositionLocalMap chipRowLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier chipRowMaterialized = ComposedModifierKt.materializeModifier(composer, chipRowModifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, chipRowPolicy);
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, chipRowLocalMap);
+        Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, chipRowPolicy);
+        Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, chipRowLocalMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipRowHash)) {
-            screen.Updater.setCompositeKeyHash(chipRowHash, composer, chipRowHash, setHash);
+            Updater.setCompositeKeyHash(chipRowHash, composer, chipRowHash, setHash);
         }
-        screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, chipRowMaterialized);
+        Updater.set(ComposeUiNode.Companion.SetModifier, composer, chipRowMaterialized);
         ChipColors chipColors = FilterChipDefaults.filterChipColors(accentColors.accent, accentColors.onAccent, accentColors.onAccent, composer, 2431);
         for (Object item : groups) {
             String name = (String) item;
-            screen.ComposableLambdaImpl label = screen.ComposableLambdaKt.rememberComposableLambda(-1309227812, (Function2) (labelComposer, labelChanged) -> {
-                TextKt.Text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (screen.Composer) labelComposer, 0, 0,
+            ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(-1309227812, (Function2) (labelComposer, labelChanged) -> {
+                TextKt.Text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) labelComposer, 0, 0,
                         131070);
                 return Unit.INSTANCE;
             }, composer);
@@ -95,14 +115,14 @@ public final class SoundPickerBody implements Function3 {
                 continue;
             }
             boolean playing = entry.item.id.equals(currentSound);
-            screen.Modifier tileModifier = screen.ClickableKt.clickable(
-                    screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), true, null, () -> {
+            Modifier tileModifier = ClickableKt.clickable(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true, null, () -> {
                         onPlay.invoke(entry);
                         return Unit.INSTANCE;
                     }, 14);
-            screen.ComposableLambdaImpl tileContent = screen.ComposableLambdaKt.rememberComposableLambda(1911466097, (Function2) (tileComposer, tileChanged) -> {
-                screen.Composer c = (screen.Composer) tileComposer;
-                TextKt.Text(entry.item.name, screen.PaddingKt.padding(screen.Modifier.Companion, 12), 0L, 0L, null, 0L, null,
+            ComposableLambdaImpl tileContent = ComposableLambdaKt.rememberComposableLambda(1911466097, (Function2) (tileComposer, tileChanged) -> {
+                Composer c = (Composer) tileComposer;
+                TextKt.Text(entry.item.name, PaddingKt.padding(Modifier.Companion, 12), 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, MaterialTheme.getTypography(c).bodyMedium, c, 0, 0, 65532);
                 return Unit.INSTANCE;
             }, composer);

@@ -1,20 +1,26 @@
 package app.feedback;
 
 import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.res.StringResources_androidKt;
+
 import app.device.ConnectionState;
 import app.device.DeviceStateSource;
 
 import com.braneria.car.R;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import screen.Composer;
+import screen.Modifier;
+import screen.RecomposeScopeImplKt;
+
 import vehicle.model.DataSourceKind;
 import vehicle.model.VehicleState;
+
+import java.util.List;
 
 /**
  * Merged composable lambdas, by variant: 7 is the label of the Home tab's data-source chip (the
@@ -40,7 +46,7 @@ public final class SourceLabelOrRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        screen.Composer composer = (screen.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         switch (this.variant) {
             case 7: {
@@ -48,21 +54,21 @@ public final class SourceLabelOrRestart implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                DeviceStateSource source = (DeviceStateSource) ((androidx.compose.runtime.State) this.first).getValue();
-                ConnectionState connection = (ConnectionState) ((androidx.compose.runtime.State) this.second).getValue();
+                DeviceStateSource source = (DeviceStateSource) ((State) this.first).getValue();
+                ConnectionState connection = (ConnectionState) ((State) this.second).getValue();
                 String sourceName = StringResources_androidKt.stringResource(source.getMode() == DataSourceKind.DEMO ? R.string.source_demo : R.string.source_obd, composer);
                 String label = sourceName + " \u00b7 " + StringResources_androidKt.stringResource(VehicleComposables.getConnectionStateTextRes(connection), composer);
                 TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
             }
             case 8:
-                app.carscreen.VehicleScreens.VehicleInfoPanel((VehicleState) this.first, (List) this.second, composer, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                app.carscreen.VehicleScreens.VehicleInfoPanel((VehicleState) this.first, (List) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 9:
-                VehicleComposables.showNoticeBanner((app.status.UpdateNotice) this.first, (screen.Modifier) this.second, composer, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                VehicleComposables.showNoticeBanner((app.status.UpdateNotice) this.first, (Modifier) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                VehicleComposables.showAssistanceCard((Function0) this.first, (Function0) this.second, composer, screen.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                VehicleComposables.showAssistanceCard((Function0) this.first, (Function0) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -3,9 +3,16 @@ package app.feedback;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.braneria.car.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import screen.Composer;
+import screen.ImageVector;
+import screen.Modifier;
+import screen.SizeKt;
 
 /**
  * Static contents without a receiver: VehicleScreens.VehicleNameLabel (11) and the
@@ -23,7 +30,7 @@ public final class StaticLabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        screen.Composer composer = (screen.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             int textRes;
@@ -41,14 +48,14 @@ public final class StaticLabelContent implements Function2 {
                     textRes = R.string.book_service_title;
                     break;
                 case 15:
-                    IconKt.Icon(screen.ImageVector.Builder.icon("Filled.Check"), null, screen.SizeKt.size(screen.Modifier.Companion, 18), 0L, composer, 432,
+                    IconKt.Icon(ImageVector.Builder.icon("Filled.Check"), null, SizeKt.size(Modifier.Companion, 18), 0L, composer, 432,
                             8);
                     return Unit.INSTANCE;
                 case 16:
                     textRes = R.string.select_date;
                     break;
                 default:
-                    IconKt.Icon(screen.ImageVector.Builder.icon("Filled.MusicNote"), null, screen.SizeKt.size(screen.Modifier.Companion, 18), 0L, composer, 432,
+                    IconKt.Icon(ImageVector.Builder.icon("Filled.MusicNote"), null, SizeKt.size(Modifier.Companion, 18), 0L, composer, 432,
                             8);
                     return Unit.INSTANCE;
             }

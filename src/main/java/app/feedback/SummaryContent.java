@@ -1,14 +1,24 @@
 package app.feedback;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.braneria.car.R;
 
-import androidx.compose.material3.ColorScheme;
-
-import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import screen.Alignment;
+import screen.AspectRatioKt;
+import screen.BoxScopeInstance;
+import screen.BoxWithConstraintsScopeImpl;
+import screen.CanvasKt;
+import screen.ColumnScopeInstance;
+import screen.Composer;
+import screen.Modifier;
+import screen.SizeKt;
 
 import vehicle.model.ChargingInfo;
 import vehicle.model.CommandValidator;
@@ -63,8 +73,8 @@ public final class SummaryContent implements Function3 {
                     ChargingInfo charging = (ChargingInfo) first;
                     Set capabilities = (Set) second;
                     Function1 onCommand = (Function1) third;
-                    screen.ColumnScopeInstance InfoCard = (screen.ColumnScopeInstance) receiver;
-                    screen.Composer composer = (screen.Composer) composerArg;
+                    ColumnScopeInstance InfoCard = (ColumnScopeInstance) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
                     if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -123,15 +133,15 @@ public final class SummaryContent implements Function3 {
                     ColorScheme colors = (ColorScheme) first;
                     AppColors accentColors = (AppColors) second;
                     TiresState tires = (TiresState) third;
-                    screen.BoxWithConstraintsScopeImpl BoxWithConstraints = (screen.BoxWithConstraintsScopeImpl) receiver;
-                    screen.Composer composer = (screen.Composer) composerArg;
+                    BoxWithConstraintsScopeImpl BoxWithConstraints = (BoxWithConstraintsScopeImpl) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(BoxWithConstraints) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                        screen.Modifier canvasModifier = screen.AspectRatioKt.aspectRatio(screen.SizeKt.FillWholeMaxHeight,
+                        Modifier canvasModifier = AspectRatioKt.aspectRatio(SizeKt.FillWholeMaxHeight,
                                 0.48F);
                         // The non-short-circuit | makes all three composer calls run every time,
                         // even after one of them reports a change.
@@ -139,22 +149,22 @@ public final class SummaryContent implements Function3 {
                         Object drawLambda = composer.rememberedValue();
                         // The draw lambda is rebuilt and stored only when an input changed or the
                         // stored slot equals Composer.Empty. Otherwise the previous lambda is reused.
-                        if (inputsChanged || drawLambda == screen.Composer.Empty) {
+                        if (inputsChanged || drawLambda == Composer.Empty) {
                             drawLambda = new app.vehicle.VehicleDrawLambda(colors, accentColors, vehicle, 10);
                             composer.updateRememberedValue(drawLambda);
                         }
-                        screen.CanvasKt.Canvas(canvasModifier, (Function1) drawLambda, composer, 6);
+                        CanvasKt.Canvas(canvasModifier, (Function1) drawLambda, composer, 6);
                         String firstLabel = StringResources_androidKt.stringResource(R.string.tire_front_left, composer);
                         Double frontLeft = tires != null ? tires.frontLeft : null;
-                        screen.Alignment firstAlignment = screen.Alignment.Companion.TopStart;
-                        screen.BoxScopeInstance boxScope = screen.BoxScopeInstance.INSTANCE;
+                        Alignment firstAlignment = Alignment.Companion.TopStart;
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         // There are four rows, one per wheel, each pinned to its own box
                         // alignment. Right-side rows pass true and 3072, left-side rows pass false
                         // and 8. With no tire data, every row receives null.
                         VehicleComposables.showTirePressure(firstLabel, frontLeft, boxScope.align(firstAlignment), false, composer, 0, 8);
-                        VehicleComposables.showTirePressure(StringResources_androidKt.stringResource(R.string.tire_front_right, composer), tires != null ? tires.frontRight : null, boxScope.align(screen.Alignment.Companion.TopEnd), true, composer, 3072, 0);
-                        VehicleComposables.showTirePressure(StringResources_androidKt.stringResource(R.string.tire_rear_left, composer), tires != null ? tires.rearLeft : null, boxScope.align(screen.Alignment.Companion.BottomStart), false, composer, 0, 8);
-                        VehicleComposables.showTirePressure(StringResources_androidKt.stringResource(R.string.tire_rear_right, composer), tires != null ? tires.rearRight : null, boxScope.align(screen.Alignment.Companion.BottomEnd), true, composer, 3072, 0);
+                        VehicleComposables.showTirePressure(StringResources_androidKt.stringResource(R.string.tire_front_right, composer), tires != null ? tires.frontRight : null, boxScope.align(Alignment.Companion.TopEnd), true, composer, 3072, 0);
+                        VehicleComposables.showTirePressure(StringResources_androidKt.stringResource(R.string.tire_rear_left, composer), tires != null ? tires.rearLeft : null, boxScope.align(Alignment.Companion.BottomStart), false, composer, 0, 8);
+                        VehicleComposables.showTirePressure(StringResources_androidKt.stringResource(R.string.tire_rear_right, composer), tires != null ? tires.rearRight : null, boxScope.align(Alignment.Companion.BottomEnd), true, composer, 3072, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

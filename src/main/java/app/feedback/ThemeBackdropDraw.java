@@ -1,12 +1,16 @@
 package app.feedback;
 
-import java.util.List;
-
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
+import screen.Color;
+import screen.DrawScope;
+
+import java.util.List;
 
 /**
  * Merged draw lambda (variant 9): the seasonal backdrop behind the dashboard. Each particle
@@ -16,9 +20,9 @@ import kotlin.jvm.functions.Function1;
 public final class ThemeBackdropDraw implements Function1 {
     public final List particles;
     public final Object theme;
-    public final androidx.compose.runtime.State progress;
+    public final State progress;
 
-    public ThemeBackdropDraw(List particles, Object theme, androidx.compose.runtime.State progress, int variant) {
+    public ThemeBackdropDraw(List particles, Object theme, State progress, int variant) {
         this.particles = particles;
         this.theme = theme;
         this.progress = progress;
@@ -26,9 +30,9 @@ public final class ThemeBackdropDraw implements Function1 {
 
     @Override
     public final Object invoke(Object drawScope) {
-        screen.DrawScope scope = (screen.DrawScope) drawScope;
+        DrawScope scope = (DrawScope) drawScope;
         float progress = ((Number) this.progress.getValue()).floatValue();
-        long color = this.theme == ScreenTheme.WINTER ? screen.Color.copy(0.8F, screen.Color.Companion.White) : ColorKt.Color(0xCCD2691E);
+        long color = this.theme == ScreenTheme.WINTER ? Color.copy(0.8F, Color.Companion.White) : ColorKt.Color(0xCCD2691E);
         for (Object item : this.particles) {
             Triple particle = (Triple) item;
             float x = (Float) particle.getFirst() * scope.width;

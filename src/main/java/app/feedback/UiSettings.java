@@ -3,6 +3,8 @@ package app.feedback;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import screen.MutableState;
+
 /**
  * UI settings kept across starts: whether the dark theme is on. One instance per application,
  * from Companion.get(context); darkMode is a state, so the theme follows the switch.
@@ -13,12 +15,12 @@ public final class UiSettings {
 
     public final Context context;
     public final SharedPreferences preferences;
-    public final screen.MutableState darkMode;
+    public final MutableState darkMode;
 
     private UiSettings(Context context) {
         this.context = context;
         this.preferences = context.getSharedPreferences("ui_settings", Context.MODE_PRIVATE);
-        this.darkMode = new screen.MutableState(preferences.getBoolean("dark_mode", false));
+        this.darkMode = new MutableState(preferences.getBoolean("dark_mode", false));
     }
 
     public final void setDarkMode(boolean on) {

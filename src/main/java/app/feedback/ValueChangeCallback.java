@@ -2,6 +2,7 @@ package app.feedback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
 import vehicle.model.SetClimateCommand;
 
 /**

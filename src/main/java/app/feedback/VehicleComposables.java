@@ -1,14 +1,42 @@
 package app.feedback;
 
-import com.braneria.car.R;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.LocaleList;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.core.os.LocaleListCompat;
-import androidx.core.os.LocaleListPlatformWrapper;
-import screen.RowKt;
-import screen.RowMeasurePolicy;
-
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material.icons.filled.AcUnitKt;
+import androidx.compose.material.icons.filled.BatteryChargingFullKt;
+import androidx.compose.material.icons.filled.BatteryFullKt;
+import androidx.compose.material.icons.filled.DarkModeKt;
+import androidx.compose.material.icons.filled.EventNoteKt;
+import androidx.compose.material.icons.filled.HighlightKt;
+import androidx.compose.material.icons.filled.HistoryKt;
+import androidx.compose.material.icons.filled.LanguageKt;
+import androidx.compose.material.icons.filled.LocalOfferKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.LockOpenKt;
+import androidx.compose.material.icons.filled.LuggageKt;
+import androidx.compose.material.icons.filled.MusicNoteKt;
+import androidx.compose.material.icons.filled.ShieldKt;
+import androidx.compose.material.icons.filled.StraightenKt;
+import androidx.compose.material.icons.filled.SupportAgentKt;
+import androidx.compose.material.icons.filled.TouchAppKt;
+import androidx.compose.material.icons.filled.WindowKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CalendarLocale_androidKt;
 import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
 import androidx.compose.material3.ChipKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -30,59 +58,20 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.tokens.FilledCardTokens;
-
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import screen.CompositionLocalsKt;
-
-import androidx.compose.material3.AndroidAlertDialog_androidKt;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.CalendarLocale_androidKt;
-import androidx.compose.material3.CardKt;
-
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.core.os.LocaleListCompat;
+import androidx.core.os.LocaleListPlatformWrapper;
+
 import app.carscreen.ClickAction;
 import app.carscreen.FourArgumentRestart;
 import app.carscreen.PermissionRequestOrProgress;
 import app.carscreen.SavedStateInit;
-import screen.ProvidableCompositionLocal;
-import screen.MutableState;
-import screen.MutableFloatState;
-import screen.RecomposeScopeImpl;
 
-import android.content.ActivityNotFoundException;
-import android.content.Context;
-import android.content.Intent;
-import android.content.res.Configuration;
-import android.content.res.Resources;
-import android.net.Uri;
-import android.os.Build;
-import android.os.LocaleList;
-import android.widget.Toast;
-
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.platform.UriHandler;
-import androidx.compose.material.icons.filled.AcUnitKt;
-import androidx.compose.material.icons.filled.BatteryChargingFullKt;
-import androidx.compose.material.icons.filled.BatteryFullKt;
-import androidx.compose.material.icons.filled.DarkModeKt;
-import androidx.compose.material.icons.filled.EventNoteKt;
-import androidx.compose.material.icons.filled.HighlightKt;
-import androidx.compose.material.icons.filled.HistoryKt;
-import androidx.compose.material.icons.filled.LanguageKt;
-import androidx.compose.material.icons.filled.LocalOfferKt;
-import androidx.compose.material.icons.filled.LockKt;
-import androidx.compose.material.icons.filled.LockOpenKt;
-import androidx.compose.material.icons.filled.LuggageKt;
-import androidx.compose.material.icons.filled.MusicNoteKt;
-import androidx.compose.material.icons.filled.ShieldKt;
-import androidx.compose.material.icons.filled.StraightenKt;
-import androidx.compose.material.icons.filled.SupportAgentKt;
-import androidx.compose.material.icons.filled.TouchAppKt;
-import androidx.compose.material.icons.filled.WindowKt;
-import androidx.compose.ui.res.StringResources_androidKt;
+import com.braneria.car.R;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
@@ -100,7 +89,58 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+
 import kotlinx.coroutines.CoroutineScope;
+
+import protocol.TimeSlot;
+
+import screen.Alignment;
+import screen.AlphaKt;
+import screen.AnimationSpecKt;
+import screen.Arrangement;
+import screen.AspectRatioKt;
+import screen.BoxKt;
+import screen.BoxWithConstraintsKt;
+import screen.CanvasKt;
+import screen.ClickableKt;
+import screen.Color;
+import screen.ColorKt;
+import screen.ColumnKt;
+import screen.ColumnMeasurePolicy;
+import screen.ComposableLambdaImpl;
+import screen.ComposableLambdaKt;
+import screen.ComposeUiNode;
+import screen.ComposedModifierKt;
+import screen.Composer;
+import screen.CompositionLocalsKt;
+import screen.CornerBasedShape;
+import screen.EasingKt;
+import screen.EffectsKt;
+import screen.FontWeight;
+import screen.ImageVector;
+import screen.InfiniteTransitionKt;
+import screen.MeasurePolicy;
+import screen.Modifier;
+import screen.MutableFloatState;
+import screen.MutableState;
+import screen.PathBuilder;
+import screen.PersistentCompositionLocalMap;
+import screen.ProvidableCompositionLocal;
+import screen.RecomposeScopeImpl;
+import screen.RememberSaveableKt;
+import screen.RowKt;
+import screen.RowMeasurePolicy;
+import screen.RowScopeInstance;
+import screen.Saver;
+import screen.SaverKt;
+import screen.ScrollKt;
+import screen.SizeKt;
+import screen.SnapshotStateKt;
+import screen.SolidColor;
+import screen.SpacerKt;
+import screen.TextStyle;
+import screen.TransitionAnimationState;
+import screen.Updater;
 
 import vehicle.model.BodyState;
 import vehicle.model.ChargingInfo;
@@ -130,56 +170,54 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import protocol.TimeSlot;
-
 /**
  * Composable helpers for the vehicle screens. Each composable computes a dirty word from changed,
  * then either builds its content or calls skipToGroupEnd. It then gives scope.block a lambda holding the same
  * arguments.
  */
 public abstract class VehicleComposables {
-    public static final screen.ComposableLambdaImpl NOTE_LABEL;
-    public static final screen.ComposableLambdaImpl CONTACT_PHONE_LABEL;
-    public static final screen.ComposableLambdaImpl CALL_DEALER_LABEL;
-    public static final screen.ComposableLambdaImpl ROADSIDE_LABEL;
-    public static final screen.ComposableLambdaImpl CANCEL_LABEL;
-    public static final screen.ComposableLambdaImpl LATER_LABEL;
-    public static final screen.ComposableLambdaImpl OPEN_LABEL;
-    public static final screen.ComposableLambdaImpl OK_LABEL;
-    public static final screen.ComposableLambdaImpl MINUS_LABEL;
-    public static final screen.ComposableLambdaImpl PLUS_LABEL;
-    public static final screen.ComposableLambdaImpl BOOK_SERVICE_LABEL;
-    public static final screen.ComposableLambdaImpl DISMISS_LABEL;
-    public static final screen.ComposableLambdaImpl SCHEDULE_DIALOG_TITLE;
-    public static final screen.ComposableLambdaImpl SELECTED_CHIP_ICON;
-    public static final screen.ComposableLambdaImpl DATE_PICKER_TITLE;
-    public static final screen.ComposableLambdaImpl SOUND_GROUP_CHIP_ICON;
+    public static final ComposableLambdaImpl NOTE_LABEL;
+    public static final ComposableLambdaImpl CONTACT_PHONE_LABEL;
+    public static final ComposableLambdaImpl CALL_DEALER_LABEL;
+    public static final ComposableLambdaImpl ROADSIDE_LABEL;
+    public static final ComposableLambdaImpl CANCEL_LABEL;
+    public static final ComposableLambdaImpl LATER_LABEL;
+    public static final ComposableLambdaImpl OPEN_LABEL;
+    public static final ComposableLambdaImpl OK_LABEL;
+    public static final ComposableLambdaImpl MINUS_LABEL;
+    public static final ComposableLambdaImpl PLUS_LABEL;
+    public static final ComposableLambdaImpl BOOK_SERVICE_LABEL;
+    public static final ComposableLambdaImpl DISMISS_LABEL;
+    public static final ComposableLambdaImpl SCHEDULE_DIALOG_TITLE;
+    public static final ComposableLambdaImpl SELECTED_CHIP_ICON;
+    public static final ComposableLambdaImpl DATE_PICKER_TITLE;
+    public static final ComposableLambdaImpl SOUND_GROUP_CHIP_ICON;
 
     static {
         // These are built once at class load and shared by every caller.
-        NOTE_LABEL = new screen.ComposableLambdaImpl(1446128231, new StaticLabelContent(12), false);
-        CONTACT_PHONE_LABEL = new screen.ComposableLambdaImpl(-1880707504, new StaticLabelContent(13), false);
-        CANCEL_LABEL = new screen.ComposableLambdaImpl(-1232377968, new ButtonLabelContent(8), false);
-        LATER_LABEL = new screen.ComposableLambdaImpl(596141132, new ButtonLabelContent(9), false);
-        OPEN_LABEL = new screen.ComposableLambdaImpl(1882524900, new ButtonLabelContent(10), false);
-        OK_LABEL = new screen.ComposableLambdaImpl(-463845160, new ButtonLabelContent(11), false);
-        MINUS_LABEL = new screen.ComposableLambdaImpl(-1998210854, new ButtonLabelContent(14), false);
-        PLUS_LABEL = new screen.ComposableLambdaImpl(66759844, new ButtonLabelContent(15), false);
-        BOOK_SERVICE_LABEL = new screen.ComposableLambdaImpl(274392704, new ButtonLabelContent(16), false);
-        DISMISS_LABEL = new screen.ComposableLambdaImpl(-2084282631, new ButtonLabelContent(17), false);
-        SCHEDULE_DIALOG_TITLE = new screen.ComposableLambdaImpl(353193556, new StaticLabelContent(14), false);
-        SELECTED_CHIP_ICON = new screen.ComposableLambdaImpl(-509730781, new StaticLabelContent(15), false);
-        DATE_PICKER_TITLE = new screen.ComposableLambdaImpl(708548836, new StaticLabelContent(16), false);
-        SOUND_GROUP_CHIP_ICON = new screen.ComposableLambdaImpl(-1173057588, new StaticLabelContent(17), false);
-        CALL_DEALER_LABEL = new screen.ComposableLambdaImpl(118411338, new ButtonLabelContent(12), false);
-        ROADSIDE_LABEL = new screen.ComposableLambdaImpl(-426461236, new ButtonLabelContent(13), false);
+        NOTE_LABEL = new ComposableLambdaImpl(1446128231, new StaticLabelContent(12), false);
+        CONTACT_PHONE_LABEL = new ComposableLambdaImpl(-1880707504, new StaticLabelContent(13), false);
+        CANCEL_LABEL = new ComposableLambdaImpl(-1232377968, new ButtonLabelContent(8), false);
+        LATER_LABEL = new ComposableLambdaImpl(596141132, new ButtonLabelContent(9), false);
+        OPEN_LABEL = new ComposableLambdaImpl(1882524900, new ButtonLabelContent(10), false);
+        OK_LABEL = new ComposableLambdaImpl(-463845160, new ButtonLabelContent(11), false);
+        MINUS_LABEL = new ComposableLambdaImpl(-1998210854, new ButtonLabelContent(14), false);
+        PLUS_LABEL = new ComposableLambdaImpl(66759844, new ButtonLabelContent(15), false);
+        BOOK_SERVICE_LABEL = new ComposableLambdaImpl(274392704, new ButtonLabelContent(16), false);
+        DISMISS_LABEL = new ComposableLambdaImpl(-2084282631, new ButtonLabelContent(17), false);
+        SCHEDULE_DIALOG_TITLE = new ComposableLambdaImpl(353193556, new StaticLabelContent(14), false);
+        SELECTED_CHIP_ICON = new ComposableLambdaImpl(-509730781, new StaticLabelContent(15), false);
+        DATE_PICKER_TITLE = new ComposableLambdaImpl(708548836, new StaticLabelContent(16), false);
+        SOUND_GROUP_CHIP_ICON = new ComposableLambdaImpl(-1173057588, new StaticLabelContent(17), false);
+        CALL_DEALER_LABEL = new ComposableLambdaImpl(118411338, new ButtonLabelContent(12), false);
+        ROADSIDE_LABEL = new ComposableLambdaImpl(-426461236, new ButtonLabelContent(13), false);
     }
 
     /**
      * Returns the first locale of the current Configuration. LocaleList.get returns null for an
      * empty list, and the JVM default locale is used then.
      */
-    public static final Locale currentLocale(screen.Composer composer) {
+    public static final Locale currentLocale(Composer composer) {
         Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales().get(0);
         if (locale == null) {
             locale = Locale.getDefault();
@@ -223,7 +261,7 @@ public abstract class VehicleComposables {
      * Throwable from parsing or formatting is caught, including the one from a null date, so bad
      * input never escapes into composition.
      */
-    public static final String formatDate(String date, screen.Composer composer) {
+    public static final String formatDate(String date, Composer composer) {
         Object fallback = date;
         composer.startReplaceGroup(-139193926);
         Object result;
@@ -246,7 +284,7 @@ public abstract class VehicleComposables {
      * and "2,3" in a German one, and "2" with bit 2 set. Null gives the dash without creating a
      * NumberFormat.
      */
-    public static final String formatNumber(Double value, screen.Composer composer, int defaults) {
+    public static final String formatNumber(Double value, Composer composer, int defaults) {
         composer.startReplaceGroup(1752354823);
         int fractionDigits;
         if ((defaults & 2) != 0) {
@@ -275,7 +313,7 @@ public abstract class VehicleComposables {
      * NumberFormat multiplies by 100. 87.6 becomes 0.876 and prints as "88%" with no fraction
      * digits. Null gives the dash.
      */
-    public static final String formatPercent(Double value, screen.Composer composer) {
+    public static final String formatPercent(Double value, Composer composer) {
         composer.startReplaceGroup(367644060);
         if (value != null) {
             NumberFormat percentInstance = NumberFormat.getPercentInstance(currentLocale(composer));
@@ -293,7 +331,7 @@ public abstract class VehicleComposables {
      * Uses one fraction digit through formatNumber with defaults 0, then appends " °C". 21.46
      * gives "21.5 °C" in an English locale. Null gives the dash.
      */
-    public static final String formatTemperature(Double value, screen.Composer composer) {
+    public static final String formatTemperature(Double value, Composer composer) {
         String text;
         if (value == null) {
             composer.startReplaceGroup(-84654967);
@@ -359,7 +397,7 @@ public abstract class VehicleComposables {
     /**
      * TRUE and FALSE map to string resources, and null maps to the dash.
      */
-    public static final String describeLockState(Boolean state, screen.Composer composer) {
+    public static final String describeLockState(Boolean state, Composer composer) {
         if (Intrinsics.areEqual(state, Boolean.TRUE)) {
             composer.startReplaceGroup(1572073582);
             String text = StringResources_androidKt.stringResource(R.string.locked, composer);
@@ -385,7 +423,7 @@ public abstract class VehicleComposables {
     /**
      * Uses the same three-way mapping as describeLockState, with its own pair of strings.
      */
-    public static final String describeOnOffState(Boolean state, screen.Composer composer) {
+    public static final String describeOnOffState(Boolean state, Composer composer) {
         if (Intrinsics.areEqual(state, Boolean.TRUE)) {
             composer.startReplaceGroup(-225146329);
             String text = StringResources_androidKt.stringResource(R.string.state_on, composer);
@@ -413,7 +451,7 @@ public abstract class VehicleComposables {
      * state must not be null, because ordinal() is called on it. showDashboardTiles passes
      * OpenState.UNKNOWN when the vehicle reports nothing.
      */
-    public static final String describeOpenState(OpenState state, screen.Composer composer) {
+    public static final String describeOpenState(OpenState state, Composer composer) {
         int ordinal = state.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -442,7 +480,7 @@ public abstract class VehicleComposables {
      * warning, and 30.0 or above selects success, so 14.9 and 15.0 fall in different bands. Null
      * uses the theme's outline color. NaN fails both comparisons and lands in the 30-or-above band.
      */
-    public static final long chargeColor(Double charge, screen.Composer composer) {
+    public static final long chargeColor(Double charge, Composer composer) {
         if (charge == null) {
             composer.startReplaceGroup(-737025917);
             long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).outline;
@@ -471,7 +509,7 @@ public abstract class VehicleComposables {
      * Picks one of three strings by ordinal; any further constant throws before a string is looked
      * up.
      */
-    public static final String describeTimeSlot(TimeSlot slot, screen.Composer composer) {
+    public static final String describeTimeSlot(TimeSlot slot, Composer composer) {
         int ordinal = slot.ordinal();
         int textRes;
         if (ordinal != 0) {
@@ -494,7 +532,7 @@ public abstract class VehicleComposables {
      * and maxItems bits 7 to 9. A slot already non-zero in changed is kept as passed. An empty
      * slot is filled from the composer check with 4 or 2, 32 or 16, or 256 or 128.
      */
-    public static final void showEventsSection(List events, screen.Modifier modifier, int maxItems, screen.Composer composer,
+    public static final void showEventsSection(List events, Modifier modifier, int maxItems, Composer composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(events, "events");
         composer.startRestartGroup(1816672796);
@@ -525,7 +563,7 @@ public abstract class VehicleComposables {
             // becomes 4 and 16 becomes 2. 0x6000 presets the content slot there, so content is not
             // compared again.
             showSectionCard(modifier, StringResources_androidKt.stringResource(R.string.alerts, composer), HistoryKt.getHistory(),
-                    screen.ComposableLambdaKt.rememberComposableLambda(610122011, new EventListCard(maxItems, events), composer), composer, dirty >> 3 & 0xe | 0x6000, 8);
+                    ComposableLambdaKt.rememberComposableLambda(610122011, new EventListCard(maxItems, events), composer), composer, dirty >> 3 & 0xe | 0x6000, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -535,20 +573,20 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showDarkModeToggle(screen.Modifier modifier, screen.Composer composer, int changed) {
+    public static final void showDarkModeToggle(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1854755810);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             UiSettings.Companion.getClass();
             UiSettings settings = UiSettings.Companion.get(context);
             String title = StringResources_androidKt.stringResource(R.string.settings_dark_mode, composer);
-            screen.ImageVector icon = DarkModeKt._darkMode;
+            ImageVector icon = DarkModeKt._darkMode;
             // The icon is built on first use and kept in the static DarkModeKt._darkMode. Every later pass, from
             // any caller, reuses that instance.
             if (icon == null) {
-                screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                screen.SolidColor fill = new screen.SolidColor(screen.Color.Companion.Black);
-                screen.PathBuilder path = new screen.PathBuilder(1);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                SolidColor fill = new SolidColor(Color.Companion.Black);
+                PathBuilder path = new PathBuilder(1);
                 path.moveTo(12.0F, 3.0F);
                 path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
                 path.reflectiveCurveToRelative(4.03F, 9.0F, 9.0F, 9.0F);
@@ -560,11 +598,11 @@ public abstract class VehicleComposables {
                 path.curveTo(12.92F, 3.04F, 12.46F, 3.0F, 12.0F, 3.0F);
                 path.lineTo(12.0F, 3.0F);
                 path.close();
-                screen.ImageVector.Builder.addPath(builder, path.nodes, fill);
+                ImageVector.Builder.addPath(builder, path.nodes, fill);
                 icon = builder.build();
                 DarkModeKt._darkMode = icon;
             }
-            showSectionCard(modifier, title, icon, screen.ComposableLambdaKt.rememberComposableLambda(-1188580157, new RowCardBody(1, settings, context), composer),
+            showSectionCard(modifier, title, icon, ComposableLambdaKt.rememberComposableLambda(-1188580157, new RowCardBody(1, settings, context), composer),
                     composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
@@ -580,7 +618,7 @@ public abstract class VehicleComposables {
      * text fields, a hidden picker, a cleared submitting flag, no message and a coroutine scope.
      * Each value is created only when rememberedValue() returns the Composer.Empty sentinel, and is then handed to updateRememberedValue.
      */
-    public static final void showScheduleDialog(Function2 onSubmit, Function0 onDismiss, screen.Composer composer, int changed) {
+    public static final void showScheduleDialog(Function2 onSubmit, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(393938976);
         int dirty;
         if ((changed & 6) == 0) {
@@ -593,7 +631,7 @@ public abstract class VehicleComposables {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object cachedToday = composer.rememberedValue();
-            Object empty = screen.Composer.Empty;
+            Object empty = Composer.Empty;
             if (cachedToday == empty) {
                 // LocalDate.now() runs only when the sentinel comes back, not on each pass. The
                 // default date below is one day after that reading.
@@ -605,58 +643,58 @@ public abstract class VehicleComposables {
             if (cachedDate == empty) {
                 // The default selection is tomorrow: a first reading on the 10th of a month gives
                 // the 11th.
-                cachedDate = screen.SnapshotStateKt.mutableStateOf(today.plusDays(1L));
+                cachedDate = SnapshotStateKt.mutableStateOf(today.plusDays(1L));
                 composer.updateRememberedValue(cachedDate);
             }
             MutableState selectedDate = (MutableState) cachedDate;
             Object cachedSlot = composer.rememberedValue();
             if (cachedSlot == empty) {
-                cachedSlot = screen.SnapshotStateKt.mutableStateOf(TimeSlot.ANY);
+                cachedSlot = SnapshotStateKt.mutableStateOf(TimeSlot.ANY);
                 composer.updateRememberedValue(cachedSlot);
             }
             MutableState selectedSlot = (MutableState) cachedSlot;
             Object cachedNote = composer.rememberedValue();
             if (cachedNote == empty) {
-                cachedNote = screen.SnapshotStateKt.mutableStateOf("");
+                cachedNote = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(cachedNote);
             }
             MutableState note = (MutableState) cachedNote;
             Object cachedPhone = composer.rememberedValue();
             if (cachedPhone == empty) {
-                cachedPhone = screen.SnapshotStateKt.mutableStateOf("");
+                cachedPhone = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(cachedPhone);
             }
             MutableState phone = (MutableState) cachedPhone;
             Object cachedPickerVisible = composer.rememberedValue();
             if (cachedPickerVisible == empty) {
-                cachedPickerVisible = screen.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                cachedPickerVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedPickerVisible);
             }
             MutableState datePickerVisible = (MutableState) cachedPickerVisible;
             Object cachedSubmitting = composer.rememberedValue();
             if (cachedSubmitting == empty) {
-                cachedSubmitting = screen.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                cachedSubmitting = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedSubmitting);
             }
             MutableState submitting = (MutableState) cachedSubmitting;
             Object cachedMessage = composer.rememberedValue();
             if (cachedMessage == empty) {
-                cachedMessage = screen.SnapshotStateKt.mutableStateOf(null);
+                cachedMessage = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(cachedMessage);
             }
             MutableState statusMessage = (MutableState) cachedMessage;
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                cachedScope = screen.EffectsKt.createCompositionCoroutineScope(composer);
+                cachedScope = EffectsKt.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(cachedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
-            screen.ComposableLambdaImpl confirmButton = screen.ComposableLambdaKt.rememberComposableLambda(1018479832, new ScheduleConfirmButton(onDismiss, coroutineScope, onSubmit, statusMessage,
+            ComposableLambdaImpl confirmButton = ComposableLambdaKt.rememberComposableLambda(1018479832, new ScheduleConfirmButton(onDismiss, coroutineScope, onSubmit, statusMessage,
                     submitting, selectedDate, selectedSlot, note, phone), composer);
-            screen.ComposableLambdaImpl dismissButton = screen.ComposableLambdaKt.rememberComposableLambda(685836694, new DismissButtonOrSupportRestart(onDismiss), composer);
-            screen.ComposableLambdaImpl text = screen.ComposableLambdaKt.rememberComposableLambda(-1960611661, new ScheduleDialogBody(datePickerVisible, selectedDate, selectedSlot, note,
+            ComposableLambdaImpl dismissButton = ComposableLambdaKt.rememberComposableLambda(685836694, new DismissButtonOrSupportRestart(onDismiss), composer);
+            ComposableLambdaImpl text = ComposableLambdaKt.rememberComposableLambda(-1960611661, new ScheduleDialogBody(datePickerVisible, selectedDate, selectedSlot, note,
                     phone, statusMessage), composer);
-            screen.ComposableLambdaImpl title = SCHEDULE_DIALOG_TITLE;
+            ComposableLambdaImpl title = SCHEDULE_DIALOG_TITLE;
             State dateState = selectedDate;
             // dirty >> 3 & 0xe moves the onDismiss slot into slot 0, so 32 becomes 4 and 16
             // becomes 2.
@@ -676,7 +714,7 @@ public abstract class VehicleComposables {
                 IntRange yearRange = DatePickerDefaults.YearRange;
                 Locale locale = CalendarLocale_androidKt.defaultLocale(composer);
                 Object[] inputs = new Object[0];
-                screen.Saver saver = screen.SaverKt.Saver(DatePickerStateSaver.save, new DatePickerStateRestore(11, selectableDates, locale));
+                Saver saver = SaverKt.Saver(DatePickerStateSaver.save, new DatePickerStateRestore(11, selectableDates, locale));
                 boolean inputsChanged = composer.changed(selectedMillis) | composer.changed(selectedMillis) | composer.changedInstance(yearRange)
                         | composer.changed(0) | composer.changed(selectableDates) | composer.changedInstance(locale);
                 Object cachedState = composer.rememberedValue();
@@ -687,7 +725,7 @@ public abstract class VehicleComposables {
                     cachedState = new DatePickerStateInit(selectedMillis, selectedMillis, yearRange, selectableDates, locale, 0);
                     composer.updateRememberedValue(cachedState);
                 }
-                DatePickerStateImpl datePickerState = (DatePickerStateImpl) screen.RememberSaveableKt.rememberSaveable(inputs, saver, (Function0) cachedState, composer, 0, 4);
+                DatePickerStateImpl datePickerState = (DatePickerStateImpl) RememberSaveableKt.rememberSaveable(inputs, saver, (Function0) cachedState, composer, 0, 4);
                 datePickerState.selectableDates.setValue(selectableDates);
                 Object cachedHide = composer.rememberedValue();
                 if (cachedHide == empty) {
@@ -697,9 +735,9 @@ public abstract class VehicleComposables {
                     composer.updateRememberedValue(cachedHide);
                 }
                 DatePickerDialog_androidKt.DatePickerDialog((Function0) cachedHide,
-                        screen.ComposableLambdaKt.rememberComposableLambda(977139725, new CardBodyOrConfirmButton(datePickerState, dateState, datePickerVisible, 3), composer), null,
-                        screen.ComposableLambdaKt.rememberComposableLambda(432267151, new PickerContent(17, datePickerVisible), composer), null, 0.0F, null, null,
-                        screen.ComposableLambdaKt.rememberComposableLambda(-795583004, new ColumnCardBody(7, datePickerState), composer), composer, 100666422);
+                        ComposableLambdaKt.rememberComposableLambda(977139725, new CardBodyOrConfirmButton(datePickerState, dateState, datePickerVisible, 3), composer), null,
+                        ComposableLambdaKt.rememberComposableLambda(432267151, new PickerContent(17, datePickerVisible), composer), null, 0.0F, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-795583004, new ColumnCardBody(7, datePickerState), composer), composer, 100666422);
             } else {
                 composer.startReplaceGroup(1974254082);
             }
@@ -713,7 +751,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showAppointmentList(List appointments, screen.Composer composer, int changed) {
+    public static final void showAppointmentList(List appointments, Composer composer, int changed) {
         composer.startRestartGroup(-674147164);
         int dirty = (composer.changedInstance(appointments) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -725,14 +763,14 @@ public abstract class VehicleComposables {
                 }
                 return;
             }
-            screen.Modifier cardModifier = screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F);
+            Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             String title = StringResources_androidKt.stringResource(R.string.my_appointments, composer);
-            screen.ImageVector icon = EventNoteKt._eventNote;
+            ImageVector icon = EventNoteKt._eventNote;
             // The icon is built on first use and cached in EventNoteKt._eventNote, then reused on later passes.
             if (icon == null) {
-                screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.EventNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                screen.SolidColor fill = new screen.SolidColor(screen.Color.Companion.Black);
-                screen.PathBuilder path = new screen.PathBuilder(1);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.EventNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                SolidColor fill = new SolidColor(Color.Companion.Black);
+                PathBuilder path = new PathBuilder(1);
                 path.moveTo(17.0F, 10.0F);
                 path.lineTo(7.0F, 10.0F);
                 path.verticalLineToRelative(2.0F);
@@ -769,11 +807,11 @@ public abstract class VehicleComposables {
                 path.horizontalLineToRelative(7.0F);
                 path.verticalLineToRelative(-2.0F);
                 path.close();
-                screen.ImageVector.Builder.addPath(builder, path.nodes, fill);
+                ImageVector.Builder.addPath(builder, path.nodes, fill);
                 icon = builder.build();
                 EventNoteKt._eventNote = icon;
             }
-            showSectionCard(cardModifier, title, icon, screen.ComposableLambdaKt.rememberComposableLambda(-1166396859, new AppointmentOrCampaignList(0, appointments), composer),
+            showSectionCard(cardModifier, title, icon, ComposableLambdaKt.rememberComposableLambda(-1166396859, new AppointmentOrCampaignList(0, appointments), composer),
                     composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
@@ -784,12 +822,12 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showChargeBar(Double charge, screen.Modifier modifier, screen.Composer composer, int changed,
+    public static final void showChargeBar(Double charge, Modifier modifier, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(574156979);
         int dirty = (composer.changed(charge) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
-        screen.Modifier actualModifier = modifier;
+        Modifier actualModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
@@ -797,20 +835,20 @@ public abstract class VehicleComposables {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                actualModifier = screen.Modifier.Companion;
+                actualModifier = Modifier.Companion;
             }
             // Only a slot of exactly 4 rebuilds the progress lambda. A slot of 2 reuses the stored
             // one.
             boolean chargeChanged = (dirty & 0xe) == 4;
             Object cachedProgress = composer.rememberedValue();
-            Object empty = screen.Composer.Empty;
+            Object empty = Composer.Empty;
             if (chargeChanged || cachedProgress == empty) {
                 cachedProgress = new PermissionRequestOrProgress(26, charge);
                 composer.updateRememberedValue(cachedProgress);
             }
             Function0 progress = (Function0) cachedProgress;
-            screen.Modifier barModifier = screen.SizeKt.height(
-                    screen.SizeKt.fillMaxWidth(actualModifier, 1.0F), 8);
+            Modifier barModifier = SizeKt.height(
+                    SizeKt.fillMaxWidth(actualModifier, 1.0F), 8);
             // The bar uses the same 15 and 30 percent bands as chargeColor.
             long barColor = chargeColor(charge, composer);
             long trackColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant;
@@ -831,17 +869,17 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showPromotionList(List campaigns, screen.Composer composer, int changed) {
+    public static final void showPromotionList(List campaigns, Composer composer, int changed) {
         composer.startRestartGroup(-199853321);
         int dirty = (composer.changedInstance(campaigns) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            screen.Modifier cardModifier = screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F);
+            Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             String title = StringResources_androidKt.stringResource(R.string.service_offers, composer);
-            screen.ImageVector icon = LocalOfferKt._localOffer;
+            ImageVector icon = LocalOfferKt._localOffer;
             if (icon == null) {
-                screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.LocalOffer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                screen.SolidColor fill = new screen.SolidColor(screen.Color.Companion.Black);
-                screen.PathBuilder path = new screen.PathBuilder(1);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.LocalOffer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                SolidColor fill = new SolidColor(Color.Companion.Black);
+                PathBuilder path = new PathBuilder(1);
                 path.moveTo(21.41F, 11.58F);
                 path.lineToRelative(-9.0F, -9.0F);
                 path.curveTo(12.05F, 2.22F, 11.55F, 2.0F, 11.0F, 2.0F);
@@ -862,11 +900,11 @@ public abstract class VehicleComposables {
                 path.reflectiveCurveTo(7.0F, 4.67F, 7.0F, 5.5F);
                 path.reflectiveCurveTo(6.33F, 7.0F, 5.5F, 7.0F);
                 path.close();
-                screen.ImageVector.Builder.addPath(builder, path.nodes, fill);
+                ImageVector.Builder.addPath(builder, path.nodes, fill);
                 icon = builder.build();
                 LocalOfferKt._localOffer = icon;
             }
-            showSectionCard(cardModifier, title, icon, screen.ComposableLambdaKt.rememberComposableLambda(-1203869450, new AppointmentOrCampaignList(1, campaigns), composer),
+            showSectionCard(cardModifier, title, icon, ComposableLambdaKt.rememberComposableLambda(-1203869450, new AppointmentOrCampaignList(1, campaigns), composer),
                     composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
@@ -878,19 +916,19 @@ public abstract class VehicleComposables {
     }
 
     public static final void showChargeLimitSlider(Integer chargeLimit, boolean enabled, Function1 onCommand,
-            screen.Modifier modifier, screen.Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onCommand, "onCommand");
         composer.startRestartGroup(-602868478);
         // 0xc00 presets the modifier slot, so modifier is never compared. Only the chargeLimit,
         // enabled and onCommand slots and bit 0 decide the 0x493 test against 1170 (0x492).
         int dirty = changed | (composer.changed(chargeLimit) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onCommand) ? 256 : 128) | 0xc00;
-        screen.Modifier actualModifier;
+        Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             IntProgression limitRange = CommandValidator.chargeLimitRange;
             boolean limitChanged = (dirty & 0xe) == 4;
             Object cachedValue = composer.rememberedValue();
-            Object empty = screen.Composer.Empty;
+            Object empty = Composer.Empty;
             // The slider value is rebuilt from chargeLimit whenever its slot is exactly 4. A new
             // limit arriving from the caller therefore replaces whatever the slider currently
             // holds, including an unreleased drag.
@@ -901,26 +939,26 @@ public abstract class VehicleComposables {
                 composer.updateRememberedValue(cachedValue);
             }
             MutableFloatState sliderValue = (MutableFloatState) cachedValue;
-            screen.ColumnMeasurePolicy measurePolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.Top, screen.Alignment.Companion.Start, composer, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-            screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            screen.Modifier.Companion emptyModifier = screen.Modifier.Companion;
-            screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, emptyModifier);
-            screen.ComposeUiNode.Companion.getClass();
-            screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.Factory factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
-            screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
-            screen.ComposeUiNode.Setter setCompositeHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
+            Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+            ComposeUiNode.Setter setCompositeHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
+                Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
             }
-            screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.SetModifier, composer, materialized);
             // Defaults 4 makes formatAndShowRow use its own modifier, which is why null is passed.
             // The slider value is shown as a percent without rescaling, so 80 prints as "80%".
             formatAndShowRow(StringResources_androidKt.stringResource(R.string.charge_limit, composer), formatPercent((double) sliderValue.getFloatValue(), composer), null,
@@ -965,8 +1003,8 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showClimateControl(VehicleState vehicle, Set capabilities, Function1 onCommand, screen.Modifier modifier,
-            screen.Composer composer, int changed) {
+    public static final void showClimateControl(VehicleState vehicle, Set capabilities, Function1 onCommand, Modifier modifier,
+            Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         Intrinsics.checkNotNullParameter(onCommand, "onCommand");
         composer.startRestartGroup(-1375818953);
@@ -1000,7 +1038,7 @@ public abstract class VehicleComposables {
             // dirty >> 9 & 0xe moves the modifier slot down to slot 0, so 2048 becomes 4 and 1024
             // becomes 2.
             showSectionCard(modifier, StringResources_androidKt.stringResource(R.string.climate, composer), AcUnitKt.getAcUnit(),
-                    screen.ComposableLambdaKt.rememberComposableLambda(-310315560, new ClimateCardBody(climate, onCommand, targetTemperature, canControl), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-310315560, new ClimateCardBody(climate, onCommand, targetTemperature, canControl), composer),
                     composer, dirty >> 9 & 0xe | 0x6000, 8);
         } else {
             composer.skipToGroupEnd();
@@ -1011,13 +1049,13 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showAssistanceCard(Function0 onCallDealer, Function0 onRoadside, screen.Composer composer,
+    public static final void showAssistanceCard(Function0 onCallDealer, Function0 onRoadside, Composer composer,
             int changed) {
         composer.startRestartGroup(1295363333);
         int dirty = (composer.changedInstance(onCallDealer) ? 4 : 2) | changed | (composer.changedInstance(onRoadside) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), StringResources_androidKt.stringResource(R.string.service_assistance, composer),
-                    TouchAppKt.getTouchApp(), screen.ComposableLambdaKt.rememberComposableLambda(-261778300, new RowCardBody(2, onCallDealer, onRoadside), composer),
+            showSectionCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), StringResources_androidKt.stringResource(R.string.service_assistance, composer),
+                    TouchAppKt.getTouchApp(), ComposableLambdaKt.rememberComposableLambda(-261778300, new RowCardBody(2, onCallDealer, onRoadside), composer),
                     composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
@@ -1028,12 +1066,12 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showDiagnosticsCard(VehicleState vehicle, screen.Composer composer, int changed) {
+    public static final void showDiagnosticsCard(VehicleState vehicle, Composer composer, int changed) {
         composer.startRestartGroup(-262991303);
         int dirty = (composer.changedInstance(vehicle) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), StringResources_androidKt.stringResource(R.string.service_diagnostics, composer),
-                    HistoryKt.getHistory(), screen.ComposableLambdaKt.rememberComposableLambda(-117125768, new app.carscreen.InfoCardContent(3, vehicle), composer), composer, 24582, 8);
+            showSectionCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), StringResources_androidKt.stringResource(R.string.service_diagnostics, composer),
+                    HistoryKt.getHistory(), ComposableLambdaKt.rememberComposableLambda(-117125768, new app.carscreen.InfoCardContent(3, vehicle), composer), composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1043,8 +1081,8 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showBatteryCard(VehicleState vehicle, Set capabilities, Function1 onCommand, screen.Modifier modifier,
-            screen.Composer composer, int changed) {
+    public static final void showBatteryCard(VehicleState vehicle, Set capabilities, Function1 onCommand, Modifier modifier,
+            Composer composer, int changed) {
         composer.startRestartGroup(-543112246);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1064,39 +1102,39 @@ public abstract class VehicleComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // charging is null when vehicle is null. Both cards below are still built.
             ChargingInfo charging = vehicle != null ? vehicle.charging : null;
-            screen.ColumnMeasurePolicy measurePolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(16), screen.Alignment.Companion.Start, composer, 6);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(16), Alignment.Companion.Start, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-            screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, modifier);
-            screen.ComposeUiNode.Companion.getClass();
-            screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.Factory factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
-            screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
-            screen.ComposeUiNode.Setter setCompositeHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
+            Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+            ComposeUiNode.Setter setCompositeHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
+                Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
             }
-            screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
-            screen.Modifier.Companion emptyModifier = screen.Modifier.Companion;
-            showSectionCard(screen.SizeKt.fillMaxWidth(emptyModifier, 1.0F),
+            Updater.set(ComposeUiNode.Companion.SetModifier, composer, materialized);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            showSectionCard(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     StringResources_androidKt.stringResource(R.string.charging, composer), BatteryFullKt.getBatteryFull(),
-                    screen.ComposableLambdaKt.rememberComposableLambda(-1488297857, new SummaryContent(charging, vehicle, capabilities, onCommand), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1488297857, new SummaryContent(charging, vehicle, capabilities, onCommand), composer), composer,
                     24582, 8);
-            screen.Modifier batteryModifier = screen.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier batteryModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             String batteryTitle = StringResources_androidKt.stringResource(R.string.battery, composer);
-            screen.ImageVector batteryIcon = BatteryChargingFullKt._batteryChargingFull;
+            ImageVector batteryIcon = BatteryChargingFullKt._batteryChargingFull;
             // The icon is built on first use and cached in BatteryChargingFullKt._batteryChargingFull, then reused on later passes.
             if (batteryIcon == null) {
-                screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.BatteryChargingFull", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.BatteryChargingFull", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                         96);
-                screen.SolidColor fill = new screen.SolidColor(screen.Color.Companion.Black);
-                screen.PathBuilder path = new screen.PathBuilder(1);
+                SolidColor fill = new SolidColor(Color.Companion.Black);
+                PathBuilder path = new PathBuilder(1);
                 path.moveTo(15.67F, 4.0F);
                 path.horizontalLineTo(14.0F);
                 path.verticalLineTo(2.0F);
@@ -1119,12 +1157,12 @@ public abstract class VehicleComposables {
                 path.horizontalLineToRelative(2.0F);
                 path.lineTo(11.0F, 20.0F);
                 path.close();
-                screen.ImageVector.Builder.addPath(builder, path.nodes, fill);
+                ImageVector.Builder.addPath(builder, path.nodes, fill);
                 batteryIcon = builder.build();
                 BatteryChargingFullKt._batteryChargingFull = batteryIcon;
             }
             showSectionCard(batteryModifier, batteryTitle, batteryIcon,
-                    screen.ComposableLambdaKt.rememberComposableLambda(333030774, new app.carscreen.InfoCardContent(2, vehicle), composer), composer, 24582, 8);
+                    ComposableLambdaKt.rememberComposableLambda(333030774, new app.carscreen.InfoCardContent(2, vehicle), composer), composer, 24582, 8);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1135,15 +1173,15 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showEnergyTab(VehicleState vehicle, Set capabilities, Function1 onCommand, screen.Modifier modifier,
-            screen.Composer composer, int changed) {
+    public static final void showEnergyTab(VehicleState vehicle, Set capabilities, Function1 onCommand, Modifier modifier,
+            Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         Intrinsics.checkNotNullParameter(onCommand, "onCommand");
         composer.startRestartGroup(-1647564532);
         int dirty = (composer.changedInstance(vehicle) ? 4 : 2) | changed | (composer.changedInstance(capabilities) ? 32 : 16)
                 | (composer.changedInstance(onCommand) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            screen.BoxWithConstraintsKt.BoxWithConstraints(modifier, null, screen.ComposableLambdaKt.rememberComposableLambda(983811298, new ResponsiveLayoutContent(vehicle, capabilities, onCommand, 0), composer),
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, null, ComposableLambdaKt.rememberComposableLambda(983811298, new ResponsiveLayoutContent(vehicle, capabilities, onCommand, 0), composer),
                     composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
@@ -1155,8 +1193,8 @@ public abstract class VehicleComposables {
     }
 
     // Surface card with an optional title and icon above the given content
-    public static final void showSectionCard(screen.Modifier modifier, String title, screen.ImageVector icon, screen.ComposableLambdaImpl content,
-            screen.Composer composer, int changed, int defaults) {
+    public static final void showSectionCard(Modifier modifier, String title, ImageVector icon, ComposableLambdaImpl content,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2034800279);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1172,7 +1210,7 @@ public abstract class VehicleComposables {
             dirty |= composer.changed(title) ? 32 : 16;
         }
         int iconDefault = defaults & 4;
-        screen.ImageVector actualIcon = icon;
+        ImageVector actualIcon = icon;
         if (iconDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -1184,7 +1222,7 @@ public abstract class VehicleComposables {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        screen.ImageVector shownIcon;
+        ImageVector shownIcon;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             shownIcon = null;
             // The title and icon become null only when default bits 2 and 4 are set. Callers in
@@ -1195,8 +1233,8 @@ public abstract class VehicleComposables {
             if (iconDefault == 0) {
                 shownIcon = actualIcon;
             }
-            SurfaceKt.Surface(modifier.then(screen.Modifier.Companion), ((Shapes) composer.consume(ShapesKt.LocalShapes)).medium, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceContainerHigh, 0L, 0.0F, 0.0F,
-                    screen.ComposableLambdaKt.rememberComposableLambda(1596247044, new CardBodyOrConfirmButton(actualTitle, content, shownIcon), composer), composer, 12582912,
+            SurfaceKt.Surface(modifier.then(Modifier.Companion), ((Shapes) composer.consume(ShapesKt.LocalShapes)).medium, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceContainerHigh, 0L, 0.0F, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(1596247044, new CardBodyOrConfirmButton(actualTitle, content, shownIcon), composer), composer, 12582912,
                     120);
         } else {
             composer.skipToGroupEnd();
@@ -1209,7 +1247,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showLanguagePicker(screen.Modifier modifier, screen.Composer composer, int changed) {
+    public static final void showLanguagePicker(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-329436842);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             AppLanguage.Companion.getClass();
@@ -1255,11 +1293,11 @@ public abstract class VehicleComposables {
                 }
             }
             String title = StringResources_androidKt.stringResource(R.string.settings_language, composer);
-            screen.ImageVector icon = LanguageKt._language;
+            ImageVector icon = LanguageKt._language;
             if (icon == null) {
-                screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                screen.SolidColor fill = new screen.SolidColor(screen.Color.Companion.Black);
-                screen.PathBuilder path = new screen.PathBuilder(1);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                SolidColor fill = new SolidColor(Color.Companion.Black);
+                PathBuilder path = new PathBuilder(1);
                 path.moveTo(11.99F, 2.0F);
                 path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                 path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
@@ -1320,11 +1358,11 @@ public abstract class VehicleComposables {
                 path.reflectiveCurveToRelative(-0.1F, 1.36F, -0.26F, 2.0F);
                 path.horizontalLineToRelative(-3.38F);
                 path.close();
-                screen.ImageVector.Builder.addPath(builder, path.nodes, fill);
+                ImageVector.Builder.addPath(builder, path.nodes, fill);
                 icon = builder.build();
                 LanguageKt._language = icon;
             }
-            showSectionCard(modifier, title, icon, screen.ComposableLambdaKt.rememberComposableLambda(1848399479, new ColumnCardBody(6, selectedLanguage), composer),
+            showSectionCard(modifier, title, icon, ComposableLambdaKt.rememberComposableLambda(1848399479, new ColumnCardBody(6, selectedLanguage), composer),
                     composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
@@ -1335,7 +1373,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showServiceIntervalCard(VehicleState vehicle, screen.Composer composer, int changed) {
+    public static final void showServiceIntervalCard(VehicleState vehicle, Composer composer, int changed) {
         composer.startRestartGroup(-633211424);
         int dirty = (composer.changedInstance(vehicle) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1343,8 +1381,8 @@ public abstract class VehicleComposables {
             // content.
             double serviceInterval = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources)).getInteger(R.integer.service_interval_km);
             Double odometer = vehicle != null ? vehicle.odometerKm : null;
-            showSectionCard(screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F), StringResources_androidKt.stringResource(R.string.service_interval, composer),
-                    StraightenKt.getStraighten(), screen.ComposableLambdaKt.rememberComposableLambda(-487345889, new ServiceIntervalBody(odometer, serviceInterval), composer), composer, 24582, 8);
+            showSectionCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), StringResources_androidKt.stringResource(R.string.service_interval, composer),
+                    StraightenKt.getStraighten(), ComposableLambdaKt.rememberComposableLambda(-487345889, new ServiceIntervalBody(odometer, serviceInterval), composer), composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1358,14 +1396,14 @@ public abstract class VehicleComposables {
      * Shows label and value side by side across the full width. Bit 4 of defaults makes the
      * modifier screen.Modifier.Companion.
      */
-    public static final void formatAndShowRow(String label, String value, screen.Modifier modifier, screen.Composer composer,
+    public static final void formatAndShowRow(String label, String value, Modifier modifier, Composer composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(value, "value");
         composer.startRestartGroup(-1168799474);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        screen.Modifier actualModifier = modifier;
+        Modifier actualModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -1373,35 +1411,35 @@ public abstract class VehicleComposables {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                actualModifier = screen.Modifier.Companion;
+                actualModifier = Modifier.Companion;
             }
-            screen.Modifier rowModifier = screen.SizeKt.fillMaxWidth(actualModifier, 1.0F);
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(screen.Arrangement.SpaceBetween, screen.Alignment.Companion.CenterVertically, composer, 54);
+            Modifier rowModifier = SizeKt.fillMaxWidth(actualModifier, 1.0F);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Companion.CenterVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-            screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, rowModifier);
-            screen.ComposeUiNode.Companion.getClass();
-            screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.Factory factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
-            screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
-            screen.ComposeUiNode.Setter setCompositeHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
+            Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+            ComposeUiNode.Setter setCompositeHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
+                Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
             }
-            screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.SetModifier, composer, materialized);
             ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
-            screen.TextStyle labelStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
+            TextStyle labelStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
             TextKt.Text(label, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, dirty & 0xe, 0, 65530);
-            screen.TextStyle valueStyle = ((Typography) composer.consume(localTypography)).bodyLarge;
+            TextStyle valueStyle = ((Typography) composer.consume(localTypography)).bodyLarge;
             // dirty >> 3 & 0xe passes the value slot as slot 0 of the text call, so 32 becomes 4.
-            TextKt.Text(value, null, 0L, 0L, screen.FontWeight.Companion.SemiBold, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
+            TextKt.Text(value, null, 0L, 0L, FontWeight.Companion.SemiBold, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
                     dirty >> 3 & 0xe | 0x30000, 0, 65502);
             composer.end(true);
         } else {
@@ -1413,8 +1451,8 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showDashboardTiles(VehicleState vehicle, Set capabilities, Function1 onCommand, screen.Modifier modifier,
-            int columns, screen.Composer composer, int changed) {
+    public static final void showDashboardTiles(VehicleState vehicle, Set capabilities, Function1 onCommand, Modifier modifier,
+            int columns, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         Intrinsics.checkNotNullParameter(onCommand, "onCommand");
         composer.startRestartGroup(863082426);
@@ -1434,32 +1472,32 @@ public abstract class VehicleComposables {
         // always match 74898 (0x12492). Only the vehicle, capabilities and onCommand slots and bit
         // 0 can change the outcome of the 0x12493 test.
         dirty |= 0x36c00;
-        screen.Modifier actualModifier;
+        Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             float spacing = 12;
             ColorScheme colors = MaterialTheme.getColorScheme(composer);
             AppColors accentColors = AppTheme.colors(composer);
-            screen.Modifier.Companion emptyModifier = screen.Modifier.Companion;
-            screen.Modifier columnModifier = screen.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            screen.ColumnMeasurePolicy measurePolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(spacing), screen.Alignment.Companion.Start, composer, 0);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Companion.Start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-            screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, columnModifier);
-            screen.ComposeUiNode.Companion.getClass();
-            screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.Factory factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
-            screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
-            screen.ComposeUiNode.Setter setCompositeHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
+            Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+            ComposeUiNode.Setter setCompositeHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
+                Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
             }
-            screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.SetModifier, composer, materialized);
             composer.startReplaceGroup(-1158415239);
             BodyState body;
             ClimateState climate;
@@ -1493,7 +1531,7 @@ public abstract class VehicleComposables {
             } else {
                 alarmOn = false;
             }
-            screen.ImageVector lockIcon = locked ? LockKt.getLock() : LockOpenKt.getLockOpen();
+            ImageVector lockIcon = locked ? LockKt.getLock() : LockOpenKt.getLockOpen();
             Boolean lockValue;
             if (vehicle != null && (body = vehicle.body) != null) {
                 lockValue = body.locked;
@@ -1505,7 +1543,7 @@ public abstract class VehicleComposables {
             // is false, so the command carries true.
             SetLockCommand lockCommand = new SetLockCommand(!locked);
             DashboardTile lockTile = new DashboardTile(lockIcon, R.string.lock, locked, lockLabel, lockCommand);
-            screen.ImageVector climateIcon = AcUnitKt.getAcUnit();
+            ImageVector climateIcon = AcUnitKt.getAcUnit();
             Boolean climateValue;
             if (vehicle != null && (climate = vehicle.climate) != null) {
                 climateValue = climate.isOn;
@@ -1526,14 +1564,14 @@ public abstract class VehicleComposables {
             }
             SetClimateCommand climateCommand = new SetClimateCommand(startClimate, targetTemperature);
             DashboardTile climateTile = new DashboardTile(climateIcon, R.string.climate, climateOn, climateLabel, climateCommand);
-            screen.ImageVector trunkIcon = LuggageKt._luggage;
+            ImageVector trunkIcon = LuggageKt._luggage;
             // The trunk icon is built on first use and cached in LuggageKt._luggage, then reused on later
             // passes.
             if (trunkIcon == null) {
-                screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Luggage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                long black = screen.Color.Companion.Black;
-                screen.SolidColor fill = new screen.SolidColor(black);
-                screen.PathBuilder path = new screen.PathBuilder(1);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Luggage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                long black = Color.Companion.Black;
+                SolidColor fill = new SolidColor(black);
+                PathBuilder path = new PathBuilder(1);
                 path.moveTo(17.0F, 6.0F);
                 path.horizontalLineToRelative(-2.0F);
                 path.verticalLineTo(3.0F);
@@ -1578,7 +1616,7 @@ public abstract class VehicleComposables {
                 path.horizontalLineTo(16.0F);
                 path.verticalLineTo(18.0F);
                 path.close();
-                screen.ImageVector.Builder.addPath(builder, path.nodes, fill);
+                ImageVector.Builder.addPath(builder, path.nodes, fill);
                 trunkIcon = builder.build();
                 LuggageKt._luggage = trunkIcon;
             }
@@ -1599,13 +1637,13 @@ public abstract class VehicleComposables {
             // The trunk command is the same constant whatever the trunk state.
             OpenTrunkCommand trunkCommand = OpenTrunkCommand.INSTANCE;
             DashboardTile trunkTile = new DashboardTile(trunkIcon, R.string.trunk, trunkOpen, trunkLabel, trunkCommand);
-            screen.ImageVector windowIcon = WindowKt._window;
+            ImageVector windowIcon = WindowKt._window;
             // The window icon is built from four separate filled paths on first use and cached in
             // WindowKt._window.
             if (windowIcon == null) {
-                screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Window", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                long black = screen.Color.Companion.Black;
-                screen.SolidColor topLeftFill = new screen.SolidColor(black);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Window", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                long black = Color.Companion.Black;
+                SolidColor topLeftFill = new SolidColor(black);
                 ArrayList topLeft = new ArrayList<>(32);
                 topLeft.add(new PathNode.MoveTo(11.0F, 11.0F));
                 topLeft.add(new PathNode.VerticalTo(3.0F));
@@ -1615,8 +1653,8 @@ public abstract class VehicleComposables {
                 topLeft.add(new PathNode.HorizontalTo(11.0F));
                 PathNode.Close close = PathNode.Close.INSTANCE;
                 topLeft.add(close);
-                screen.ImageVector.Builder.addPath(builder, topLeft, topLeftFill);
-                screen.SolidColor topRightFill = new screen.SolidColor(black);
+                ImageVector.Builder.addPath(builder, topLeft, topLeftFill);
+                SolidColor topRightFill = new SolidColor(black);
                 ArrayList topRight = new ArrayList<>(32);
                 topRight.add(new PathNode.MoveTo(13.0F, 11.0F));
                 topRight.add(new PathNode.RelativeHorizontalTo(8.0F));
@@ -1625,8 +1663,8 @@ public abstract class VehicleComposables {
                 topRight.add(new PathNode.RelativeHorizontalTo(-6.0F));
                 topRight.add(new PathNode.VerticalTo(11.0F));
                 topRight.add(close);
-                screen.ImageVector.Builder.addPath(builder, topRight, topRightFill);
-                screen.SolidColor bottomLeftFill = new screen.SolidColor(black);
+                ImageVector.Builder.addPath(builder, topRight, topRightFill);
+                SolidColor bottomLeftFill = new SolidColor(black);
                 ArrayList bottomLeft = new ArrayList<>(32);
                 bottomLeft.add(new PathNode.MoveTo(11.0F, 13.0F));
                 bottomLeft.add(new PathNode.HorizontalTo(3.0F));
@@ -1635,8 +1673,8 @@ public abstract class VehicleComposables {
                 bottomLeft.add(new PathNode.RelativeHorizontalTo(6.0F));
                 bottomLeft.add(new PathNode.VerticalTo(13.0F));
                 bottomLeft.add(close);
-                screen.ImageVector.Builder.addPath(builder, bottomLeft, bottomLeftFill);
-                screen.SolidColor bottomRightFill = new screen.SolidColor(black);
+                ImageVector.Builder.addPath(builder, bottomLeft, bottomLeftFill);
+                SolidColor bottomRightFill = new SolidColor(black);
                 ArrayList bottomRight = new ArrayList<>(32);
                 bottomRight.add(new PathNode.MoveTo(13.0F, 13.0F));
                 bottomRight.add(new PathNode.RelativeVerticalTo(8.0F));
@@ -1645,7 +1683,7 @@ public abstract class VehicleComposables {
                 bottomRight.add(new PathNode.RelativeVerticalTo(-6.0F));
                 bottomRight.add(new PathNode.HorizontalTo(13.0F));
                 bottomRight.add(close);
-                screen.ImageVector.Builder.addPath(builder, bottomRight, bottomRightFill);
+                ImageVector.Builder.addPath(builder, bottomRight, bottomRightFill);
                 windowIcon = builder.build();
                 WindowKt._window = windowIcon;
             }
@@ -1656,11 +1694,11 @@ public abstract class VehicleComposables {
             String windowLabel = describeOpenState(windowLabelState, composer);
             SetWindowsCommand windowCommand = new SetWindowsCommand(!windowsOpen);
             DashboardTile windowTile = new DashboardTile(windowIcon, R.string.windows, windowsOpen, windowLabel, windowCommand);
-            screen.ImageVector alarmIcon = ShieldKt._shield;
+            ImageVector alarmIcon = ShieldKt._shield;
             if (alarmIcon == null) {
-                screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                long black = screen.Color.Companion.Black;
-                screen.SolidColor fill = new screen.SolidColor(black);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                long black = Color.Companion.Black;
+                SolidColor fill = new SolidColor(black);
                 ArrayList shield = new ArrayList<>(32);
                 shield.add(new PathNode.MoveTo(12.0F, 1.0F));
                 shield.add(new PathNode.LineTo(3.0F, 5.0F));
@@ -1670,19 +1708,19 @@ public abstract class VehicleComposables {
                 shield.add(new PathNode.VerticalTo(5.0F));
                 shield.add(new PathNode.RelativeLineTo(-9.0F, -4.0F));
                 shield.add(PathNode.Close.INSTANCE);
-                screen.ImageVector.Builder.addPath(builder, shield, fill);
+                ImageVector.Builder.addPath(builder, shield, fill);
                 alarmIcon = builder.build();
                 ShieldKt._shield = alarmIcon;
             }
             String alarmLabel = describeOnOffState(vehicle != null ? vehicle.sentryActive : null, composer);
             SetSentryCommand alarmCommand = new SetSentryCommand(!alarmOn);
             DashboardTile alarmTile = new DashboardTile(alarmIcon, R.string.sentry, alarmOn, alarmLabel, alarmCommand);
-            screen.ImageVector lightsIcon = HighlightKt._highlight;
+            ImageVector lightsIcon = HighlightKt._highlight;
             if (lightsIcon == null) {
-                screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.Highlight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                long black = screen.Color.Companion.Black;
-                screen.SolidColor fill = new screen.SolidColor(black);
-                screen.PathBuilder path = new screen.PathBuilder(1);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Highlight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                long black = Color.Companion.Black;
+                SolidColor fill = new SolidColor(black);
+                PathBuilder path = new PathBuilder(1);
                 path.moveTo(6.0F, 14.0F);
                 path.lineToRelative(3.0F, 3.0F);
                 path.verticalLineToRelative(5.0F);
@@ -1711,7 +1749,7 @@ public abstract class VehicleComposables {
                 path.lineTo(18.38F, 8.0F);
                 path.lineTo(16.96F, 6.59F);
                 path.close();
-                screen.ImageVector.Builder.addPath(builder, path.nodes, fill);
+                ImageVector.Builder.addPath(builder, path.nodes, fill);
                 lightsIcon = builder.build();
                 HighlightKt._highlight = lightsIcon;
             }
@@ -1735,26 +1773,26 @@ public abstract class VehicleComposables {
                 Object row = rows.get(rowIndex);
                 rowIndex++;
                 Iterable rowTiles = (List) row;
-                screen.Modifier rowModifier = screen.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(spacing), screen.Alignment.Companion.Top, composer, 0);
+                Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Companion.Top, composer, 0);
                 int rowHash = Long.hashCode(composer.compositeKeyHashCode);
-                screen.PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                screen.Modifier rowMaterialized = screen.ComposedModifierKt.materializeModifier(composer, rowModifier);
-                screen.ComposeUiNode.Companion.getClass();
-                screen.ComposeUiNode.Factory rowFactory = screen.ComposeUiNode.Companion.Constructor;
+                PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                ComposeUiNode.Factory rowFactory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
-                screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, rowLocalMap);
-                screen.ComposeUiNode.Setter rowSetHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
+                Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
+                Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, rowLocalMap);
+                ComposeUiNode.Setter rowSetHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                    screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
+                    Updater.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                 }
-                screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowMaterialized);
+                Updater.set(ComposeUiNode.Companion.SetModifier, composer, rowMaterialized);
                 composer.startReplaceGroup(-1334745149);
                 for (DashboardTile tile : (Iterable<DashboardTile>) rowTiles) {
                     IntRange limitRange = CommandValidator.chargeLimitRange;
@@ -1765,19 +1803,19 @@ public abstract class VehicleComposables {
                     }
                     // Weight 1 with fill spreads a row's tiles evenly. Unavailable tiles get 0.38
                     // instead of 1.0, and the same available flag is passed to the click modifier.
-                    screen.Modifier tileModifier = screen.AlphaKt.alpha(new LayoutWeightElement(1.0F, true), available ? 1.0F : 0.38F);
+                    Modifier tileModifier = AlphaKt.alpha(new LayoutWeightElement(1.0F, true), available ? 1.0F : 0.38F);
                     // The click lambda is rebuilt when the onCommand slot is exactly 256 or the
                     // tile check returns true, so each tile keeps its own command and the current
                     // onCommand.
                     boolean clickChanged = (dirty & 0x380) == 256 | composer.changedInstance(tile);
                     Object cachedClick = composer.rememberedValue();
-                    if (clickChanged || cachedClick == screen.Composer.Empty) {
+                    if (clickChanged || cachedClick == Composer.Empty) {
                         cachedClick = new ClickAction(20, onCommand, tile);
                         composer.updateRememberedValue(cachedClick);
                     }
-                    screen.Modifier clickableModifier = screen.ClickableKt.clickable(tileModifier, available, null,
+                    Modifier clickableModifier = ClickableKt.clickable(tileModifier, available, null,
                             (Function0) cachedClick, 14);
-                    screen.CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.LocalShapes)).medium;
+                    CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.LocalShapes)).medium;
                     boolean active = tile.active;
                     long containerColor;
                     // Active tiles use the accent pair accent and onAccent. Inactive tiles use the theme's
@@ -1794,7 +1832,7 @@ public abstract class VehicleComposables {
                         contentColor = colors.onSurface;
                     }
                     SurfaceKt.Surface(clickableModifier, shape, containerColor, contentColor, 0.0F, 0.0F,
-                            screen.ComposableLambdaKt.rememberComposableLambda(-450589131, new CardBodyOrConfirmButton(tile, accentColors, colors, 1), composer), composer, 12582912,
+                            ComposableLambdaKt.rememberComposableLambda(-450589131, new CardBodyOrConfirmButton(tile, accentColors, colors, 1), composer), composer, 12582912,
                             112);
                 }
                 // end(false) matches this row's startReplaceGroup call, and end(true) matches the row's startReusableNode call. Both
@@ -1817,8 +1855,8 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showRangeRing(Double value, screen.Modifier modifier, float strokeWidth, screen.ComposableLambdaImpl content,
-            screen.Composer composer, int changed) {
+    public static final void showRangeRing(Double value, Modifier modifier, float strokeWidth, ComposableLambdaImpl content,
+            Composer composer, int changed) {
         composer.startRestartGroup(-1412017123);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1838,38 +1876,38 @@ public abstract class VehicleComposables {
             long trackColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant;
             int valueDirty = dirty & 0xe;
             long barColor = chargeColor(value, composer);
-            screen.Modifier boxModifier = screen.AspectRatioKt.aspectRatio(modifier, 1.0F);
-            screen.MeasurePolicy measurePolicy = screen.BoxKt.maybeCachedBoxMeasurePolicy(screen.Alignment.Companion.Center, false);
+            Modifier boxModifier = AspectRatioKt.aspectRatio(modifier, 1.0F);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-            screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, boxModifier);
-            screen.ComposeUiNode.Companion.getClass();
-            screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.Factory factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
-            screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
-            screen.ComposeUiNode.Setter setCompositeHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
+            Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+            ComposeUiNode.Setter setCompositeHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
+                Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
             }
-            screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
-            FillElement fillMaxSize = screen.SizeKt.FillWholeMaxSize;
+            Updater.set(ComposeUiNode.Companion.SetModifier, composer, materialized);
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             // The draw lambda is rebuilt when either color check returns true or the value slot is
             // exactly 4. Otherwise the stored lambda is reused.
             boolean drawChanged = (dirty & 0x380) == 256 | composer.changed(trackColor) | valueDirty == 4
                     | composer.changed(barColor);
             Object cachedDraw = composer.rememberedValue();
-            if (drawChanged || cachedDraw == screen.Composer.Empty) {
+            if (drawChanged || cachedDraw == Composer.Empty) {
                 RangeRingDraw onDraw = new RangeRingDraw(14.0F, trackColor, value, barColor);
                 composer.updateRememberedValue(onDraw);
                 cachedDraw = onDraw;
             }
-            screen.CanvasKt.Canvas(fillMaxSize, (Function1) cachedDraw, composer, 6);
+            CanvasKt.Canvas(fillMaxSize, (Function1) cachedDraw, composer, 6);
             // content runs after the bar inside the same layout. dirty >> 9 & 0xe moves the
             // content slot to slot 0, so 2048 becomes 4.
             content.invoke(composer, dirty >> 9 & 0xe);
@@ -1884,8 +1922,8 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showSoundPicker(List sounds, String currentSound, Function1 onPlay, screen.Modifier modifier,
-            int columns, screen.Composer composer, int changed) {
+    public static final void showSoundPicker(List sounds, String currentSound, Function1 onPlay, Modifier modifier,
+            int columns, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(sounds, "sounds");
         Intrinsics.checkNotNullParameter(onPlay, "onPlay");
         composer.startRestartGroup(493952563);
@@ -1911,11 +1949,11 @@ public abstract class VehicleComposables {
             Object[] inputs = new Object[0];
             boolean groupsChanged = composer.changedInstance(distinctGroups);
             Object cachedInit = composer.rememberedValue();
-            if (groupsChanged || cachedInit == screen.Composer.Empty) {
+            if (groupsChanged || cachedInit == Composer.Empty) {
                 cachedInit = new SoundGroupStateInit(2, distinctGroups);
                 composer.updateRememberedValue(cachedInit);
             }
-            MutableState selectedGroup = (MutableState) screen.RememberSaveableKt.rememberSaveable(inputs, (Function0) cachedInit, composer, 0);
+            MutableState selectedGroup = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) cachedInit, composer, 0);
             String savedGroup = (String) selectedGroup.getValue();
             // A saved group missing from the current list is dropped. Because sounds is non-empty
             // here, distinctGroups always has an entry for the fallback.
@@ -1926,7 +1964,7 @@ public abstract class VehicleComposables {
             String group = savedGroup == null ? (String) CollectionsKt.first(distinctGroups) : savedGroup;
             AppColors accentColors = AppTheme.colors(composer);
             showSectionCard(modifier, StringResources_androidKt.stringResource(R.string.sound_library, composer), MusicNoteKt.getMusicNote(),
-                    screen.ComposableLambdaKt.rememberComposableLambda(1565215154, new SoundPickerBody(distinctGroups, sounds, group, selectedGroup, accentColors,
+                    ComposableLambdaKt.rememberComposableLambda(1565215154, new SoundPickerBody(distinctGroups, sounds, group, selectedGroup, accentColors,
                             currentSound, onPlay), composer),
                     composer, 24582, 8);
             columns = 3;
@@ -1939,18 +1977,18 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showSupportCard(Function0 onClick, screen.Composer composer, int changed) {
+    public static final void showSupportCard(Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(506468531);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            screen.Modifier cardModifier = screen.SizeKt.fillMaxWidth(screen.Modifier.Companion, 1.0F);
+            Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             String title = StringResources_androidKt.stringResource(R.string.service_support, composer);
-            screen.ImageVector icon = SupportAgentKt._supportAgent;
+            ImageVector icon = SupportAgentKt._supportAgent;
             if (icon == null) {
-                screen.ImageVector.Builder builder = new screen.ImageVector.Builder("Filled.SupportAgent", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.SupportAgent", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 long black;
-                screen.SolidColor fill = new screen.SolidColor(black = screen.Color.Companion.Black);
-                screen.PathBuilder path = new screen.PathBuilder(1);
+                SolidColor fill = new SolidColor(black = Color.Companion.Black);
+                PathBuilder path = new PathBuilder(1);
                 path.moveTo(21.0F, 12.22F);
                 path.curveTo(21.0F, 6.73F, 16.74F, 3.0F, 12.0F, 3.0F);
                 path.curveToRelative(-4.69F, 0.0F, -9.0F, 3.65F, -9.0F, 9.28F);
@@ -1971,22 +2009,22 @@ public abstract class VehicleComposables {
                 path.verticalLineToRelative(-2.3F);
                 path.curveTo(22.0F, 13.14F, 21.59F, 12.53F, 21.0F, 12.22F);
                 path.close();
-                screen.ImageVector.Builder.addPath(builder, path.nodes, fill);
-                screen.SolidColor leftEyeFill = new screen.SolidColor(black);
+                ImageVector.Builder.addPath(builder, path.nodes, fill);
+                SolidColor leftEyeFill = new SolidColor(black);
                 ArrayList leftEye = new ArrayList<>(32);
                 leftEye.add(new PathNode.MoveTo(9.0F, 13.0F));
                 leftEye.add(new PathNode.RelativeMoveTo(-1.0F, 0.0F));
                 leftEye.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
                 leftEye.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
-                screen.ImageVector.Builder.addPath(builder, leftEye, leftEyeFill);
-                screen.SolidColor rightEyeFill = new screen.SolidColor(black);
+                ImageVector.Builder.addPath(builder, leftEye, leftEyeFill);
+                SolidColor rightEyeFill = new SolidColor(black);
                 ArrayList rightEye = new ArrayList<>(32);
                 rightEye.add(new PathNode.MoveTo(15.0F, 13.0F));
                 rightEye.add(new PathNode.RelativeMoveTo(-1.0F, 0.0F));
                 rightEye.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
                 rightEye.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
-                screen.ImageVector.Builder.addPath(builder, rightEye, rightEyeFill);
-                screen.SolidColor hairFill = new screen.SolidColor(black);
+                ImageVector.Builder.addPath(builder, rightEye, rightEyeFill);
+                SolidColor hairFill = new SolidColor(black);
                 ArrayList hair = new ArrayList<>(32);
                 hair.add(new PathNode.MoveTo(18.0F, 11.03F));
                 hair.add(new PathNode.CurveTo(17.52F, 8.18F, 15.04F, 6.0F, 12.05F, 6.0F));
@@ -1994,11 +2032,11 @@ public abstract class VehicleComposables {
                 hair.add(new PathNode.RelativeCurveTo(2.47F, -1.01F, 4.33F, -3.21F, 4.86F, -5.89F));
                 hair.add(new PathNode.CurveTo(12.19F, 9.19F, 14.88F, 11.0F, 18.0F, 11.03F));
                 hair.add(PathNode.Close.INSTANCE);
-                screen.ImageVector.Builder.addPath(builder, hair, hairFill);
+                ImageVector.Builder.addPath(builder, hair, hairFill);
                 icon = builder.build();
                 SupportAgentKt._supportAgent = icon;
             }
-            showSectionCard(cardModifier, title, icon, screen.ComposableLambdaKt.rememberComposableLambda(-1868370126, new ColumnCardBody(8, onClick), composer), composer,
+            showSectionCard(cardModifier, title, icon, ComposableLambdaKt.rememberComposableLambda(-1868370126, new ColumnCardBody(8, onClick), composer), composer,
                     24582, 8);
         } else {
             composer.skipToGroupEnd();
@@ -2009,16 +2047,16 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showThemeBackdrop(ScreenTheme theme, screen.Modifier modifier, screen.Composer composer, int changed) {
+    public static final void showThemeBackdrop(ScreenTheme theme, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(theme, "theme");
         composer.startRestartGroup(-367551986);
         // theme is compared by ordinal. 0x30 presets the modifier slot, so modifier is never
         // compared.
         int dirty = (composer.changed(theme.ordinal()) ? 4 : 2) | changed | 0x30;
-        screen.Modifier actualModifier;
+        Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ScreenTheme none = ScreenTheme.NONE;
-            actualModifier = screen.Modifier.Companion;
+            actualModifier = Modifier.Companion;
             // NONE draws nothing and returns early, with scope.block set to variant 0.
             if (theme == none) {
                 RecomposeScopeImpl emptyScope = composer.endRestartGroup();
@@ -2027,13 +2065,13 @@ public abstract class VehicleComposables {
                 }
                 return;
             }
-            screen.TransitionAnimationState progress = screen.InfiniteTransitionKt.animateFloat(screen.InfiniteTransitionKt.rememberInfiniteTransition(0, composer), 1.0F,
-                    screen.AnimationSpecKt.infiniteRepeatable(screen.AnimationSpecKt.tween(14000, 0, screen.EasingKt.LinearEasing, 2), 4), composer, 29112, 0);
+            TransitionAnimationState progress = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition(0, composer), 1.0F,
+                    AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(14000, 0, EasingKt.LinearEasing, 2), 4), composer, 29112, 0);
             int particleCount = 14;
             int themeDirty = dirty & 0xe;
             boolean themeChanged = themeDirty == 4;
             Object cachedParticles = composer.rememberedValue();
-            Object empty = screen.Composer.Empty;
+            Object empty = Composer.Empty;
             // Particles are regenerated only when the theme slot is exactly 4 or the sentinel
             // comes back. Each particle holds three floats from the seeded generator, and the
             // third is raised by 0.5.
@@ -2053,7 +2091,7 @@ public abstract class VehicleComposables {
                 composer.updateRememberedValue(cachedParticles);
             }
             List particles = (List) cachedParticles;
-            FillElement fillMaxSize = screen.SizeKt.FillWholeMaxSize;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             // The draw lambda is rebuilt when the particles or progress checks return true or the
             // theme slot is exactly 4.
             boolean drawChanged = composer.changedInstance(particles) | composer.changed(progress) | themeDirty == 4;
@@ -2062,7 +2100,7 @@ public abstract class VehicleComposables {
                 cachedDraw = new ThemeBackdropDraw(particles, theme, progress, 9);
                 composer.updateRememberedValue(cachedDraw);
             }
-            screen.CanvasKt.Canvas(fillMaxSize, (Function1) cachedDraw, composer, 0);
+            CanvasKt.Canvas(fillMaxSize, (Function1) cachedDraw, composer, 0);
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
@@ -2074,7 +2112,7 @@ public abstract class VehicleComposables {
     }
 
     public static final void showDealerSection(VehicleState vehicle, List campaigns, List appointments, Function2 onSchedule,
-            Function0 onCallDealer, Function0 onRoadside, screen.Modifier modifier, screen.Composer composer, int changed) {
+            Function0 onCallDealer, Function0 onRoadside, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(campaigns, "campaigns");
         Intrinsics.checkNotNullParameter(appointments, "appointments");
         Intrinsics.checkNotNullParameter(onCallDealer, "onCallDealer");
@@ -2086,9 +2124,9 @@ public abstract class VehicleComposables {
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object cachedDialog = composer.rememberedValue();
-            Object empty = screen.Composer.Empty;
+            Object empty = Composer.Empty;
             if (cachedDialog == empty) {
-                cachedDialog = screen.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                cachedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedDialog);
             }
             MutableState scheduleDialogVisible = (MutableState) cachedDialog;
@@ -2102,8 +2140,8 @@ public abstract class VehicleComposables {
                 cachedBook = onBook;
             }
             Function0 onBookAppointment = (Function0) cachedBook;
-            screen.BoxWithConstraintsKt.BoxWithConstraints(modifier, null,
-                    screen.ComposableLambdaKt.rememberComposableLambda(-1207006704, new ServiceTabLayout(onBookAppointment, onCallDealer, appointments, vehicle, campaigns,
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1207006704, new ServiceTabLayout(onBookAppointment, onCallDealer, appointments, vehicle, campaigns,
                             onRoadside), composer),
                     composer, 3078, 6);
             // onSchedule may be null. In that case the dialog never appears, even while the flag
@@ -2133,9 +2171,9 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showSoundSelector(synth.Effect selectedSound, Function1 onPlay, Function0 onStop, screen.Modifier modifier,
-            int columns, screen.Composer composer, int changed) {
-        screen.Alignment.Vertical top = screen.Alignment.Companion.Top;
+    public static final void showSoundSelector(synth.Effect selectedSound, Function1 onPlay, Function0 onStop, Modifier modifier,
+            int columns, Composer composer, int changed) {
+        Alignment.Vertical top = Alignment.Companion.Top;
         Intrinsics.checkNotNullParameter(onPlay, "onPlay");
         Intrinsics.checkNotNullParameter(onStop, "onStop");
         composer.startRestartGroup(213881288);
@@ -2143,57 +2181,57 @@ public abstract class VehicleComposables {
         // equal. 0x36000 presets the modifier and columns slots.
         int dirty = changed | (composer.changed(selectedSound == null ? -1 : selectedSound.ordinal()) ? 32 : 16)
                 | (composer.changedInstance(onPlay) ? 256 : 128) | (composer.changedInstance(onStop) ? 2048 : 1024) | 0x36000;
-        screen.Modifier actualModifier;
+        Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object[] inputs = new Object[0];
             Object cachedInit = composer.rememberedValue();
-            Object empty = screen.Composer.Empty;
+            Object empty = Composer.Empty;
             if (cachedInit == empty) {
                 cachedInit = new SavedStateInit(19);
                 composer.updateRememberedValue(cachedInit);
             }
-            State selectedCategory = (MutableState) screen.RememberSaveableKt.rememberSaveable(inputs, (Function0) cachedInit, composer, 48);
+            State selectedCategory = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) cachedInit, composer, 48);
             AppColors accentColors = AppTheme.colors(composer);
-            screen.ColumnMeasurePolicy measurePolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(12), screen.Alignment.Companion.Start, composer, 6);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.Companion.Start, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-            screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            screen.Modifier.Companion emptyModifier = screen.Modifier.Companion;
-            screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, emptyModifier);
-            screen.ComposeUiNode.Companion.getClass();
-            screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.Factory factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            screen.ComposeUiNode.Setter setMeasurePolicy = screen.ComposeUiNode.Companion.SetMeasurePolicy;
-            screen.Updater.set(setMeasurePolicy, composer, measurePolicy);
-            screen.ComposeUiNode.Setter setLocalMap = screen.ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            screen.Updater.set(setLocalMap, composer, localMap);
-            screen.ComposeUiNode.Setter setCompositeHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
+            ComposeUiNode.Setter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, measurePolicy);
+            ComposeUiNode.Setter setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Updater.set(setLocalMap, composer, localMap);
+            ComposeUiNode.Setter setCompositeHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
+                Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
             }
-            screen.ComposeUiNode.Setter setModifier = screen.ComposeUiNode.Companion.SetModifier;
-            screen.Updater.set(setModifier, composer, materialized);
-            screen.Modifier chipRowModifier = screen.ScrollKt.horizontalScroll(screen.ScrollKt.rememberScrollState(composer));
-            RowMeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(8), top, composer, 6);
+            ComposeUiNode.Setter setModifier = ComposeUiNode.Companion.SetModifier;
+            Updater.set(setModifier, composer, materialized);
+            Modifier chipRowModifier = ScrollKt.horizontalScroll(ScrollKt.rememberScrollState(composer));
+            RowMeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), top, composer, 6);
             int chipRowHash = Long.hashCode(composer.compositeKeyHashCode);
-            screen.PersistentCompositionLocalMap chipRowLocalMap = composer.getCurrentCompositionLocalMap();
-            screen.Modifier chipRowMaterialized = screen.ComposedModifierKt.materializeModifier(composer, chipRowModifier);
+            PersistentCompositionLocalMap chipRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier chipRowMaterialized = ComposedModifierKt.materializeModifier(composer, chipRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(setMeasurePolicy, composer, chipRowPolicy);
-            screen.Updater.set(setLocalMap, composer, chipRowLocalMap);
+            Updater.set(setMeasurePolicy, composer, chipRowPolicy);
+            Updater.set(setLocalMap, composer, chipRowLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipRowHash)) {
-                screen.Updater.setCompositeKeyHash(chipRowHash, composer, chipRowHash, setCompositeHash);
+                Updater.setCompositeKeyHash(chipRowHash, composer, chipRowHash, setCompositeHash);
             }
-            screen.Updater.set(setModifier, composer, chipRowMaterialized);
+            Updater.set(setModifier, composer, chipRowMaterialized);
             composer.startReplaceGroup(-1469550853);
             EnumEntries categoryEntries = SoundCategory.ENTRIES;
             categoryEntries.getClass();
@@ -2210,8 +2248,8 @@ public abstract class VehicleComposables {
                     composer.updateRememberedValue(cachedClick);
                 }
                 Function0 onClick = (Function0) cachedClick;
-                screen.ComposableLambdaImpl label = screen.ComposableLambdaKt.rememberComposableLambda(-1876912405, new SoundCategoryChipContent(category, 0), composer);
-                screen.ComposableLambdaImpl leadingIcon = screen.ComposableLambdaKt.rememberComposableLambda(-684260690, new SoundCategoryChipContent(category, 1), composer);
+                ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(-1876912405, new SoundCategoryChipContent(category, 0), composer);
+                ComposableLambdaImpl leadingIcon = ComposableLambdaKt.rememberComposableLambda(-684260690, new SoundCategoryChipContent(category, 1), composer);
                 float chipHeight = FilterChipDefaults.Height;
                 long selectedContainer = accentColors.accent;
                 long selectedContent = accentColors.onAccent;
@@ -2240,31 +2278,31 @@ public abstract class VehicleComposables {
                 Object row = rows.get(rowIndex);
                 rowIndex++;
                 List rowSounds = (List) row;
-                screen.Modifier rowModifier = screen.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(screen.Arrangement.spacedBy(10), top, composer, 6);
+                Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), top, composer, 6);
                 int rowHash = Long.hashCode(composer.compositeKeyHashCode);
-                screen.PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                screen.Modifier rowMaterialized = screen.ComposedModifierKt.materializeModifier(composer, rowModifier);
-                screen.ComposeUiNode.Companion.getClass();
-                screen.ComposeUiNode.Factory rowFactory = screen.ComposeUiNode.Companion.Constructor;
+                PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                ComposeUiNode.Factory rowFactory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
-                screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, rowLocalMap);
-                screen.ComposeUiNode.Setter rowSetHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
+                Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, rowPolicy);
+                Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, rowLocalMap);
+                ComposeUiNode.Setter rowSetHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                    screen.Updater.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
+                    Updater.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                 }
-                screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, rowMaterialized);
+                Updater.set(ComposeUiNode.Companion.SetModifier, composer, rowMaterialized);
                 composer.startReplaceGroup(1109110914);
                 for (synth.Effect sound : (List<synth.Effect>) rowSounds) {
                     // An identity comparison is enough because sounds are enum constants.
                     boolean isSelected = selectedSound == sound;
-                    screen.Modifier tileModifier = screen.AlphaKt.alpha(screen.RowScopeInstance.weight(1.0F), 1.0F);
+                    Modifier tileModifier = AlphaKt.alpha(RowScopeInstance.weight(1.0F), 1.0F);
                     boolean onPlayChanged = (dirty & 0x380) == 256;
                     // The play lambda is rebuilt when the sound ordinal check returns true or the
                     // onPlay slot is exactly 256.
@@ -2274,9 +2312,9 @@ public abstract class VehicleComposables {
                         cachedClick = new ClickAction(22, onPlay, sound);
                         composer.updateRememberedValue(cachedClick);
                     }
-                    screen.Modifier clickableModifier = screen.ClickableKt.clickable(tileModifier, true, null,
+                    Modifier clickableModifier = ClickableKt.clickable(tileModifier, true, null,
                             (Function0) cachedClick, 14);
-                    screen.CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.LocalShapes)).medium;
+                    CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.LocalShapes)).medium;
                     long containerColor;
                     if (isSelected) {
                         // Each color branch pairs its own startReplaceGroup with an end(false), so both choices leave
@@ -2300,7 +2338,7 @@ public abstract class VehicleComposables {
                         composer.end(false);
                     }
                     SurfaceKt.Surface(clickableModifier, shape, containerColor, contentColor, 0.0F, 0.0F,
-                            screen.ComposableLambdaKt.rememberComposableLambda(1897318451, new PickerContent(14, sound), composer), composer, 12582912, 112);
+                            ComposableLambdaKt.rememberComposableLambda(1897318451, new PickerContent(14, sound), composer), composer, 12582912, 112);
                 }
                 composer.end(false);
                 composer.startReplaceGroup(1109141617);
@@ -2309,7 +2347,7 @@ public abstract class VehicleComposables {
                 // A row of 1 sound gets 2 fillers, and a full row gets none. A row longer than 3
                 // gives a negative count, and the loop adds nothing.
                 for (int index = 0; index < fillerCount; index++) {
-                    screen.SpacerKt.Spacer(composer, screen.RowScopeInstance.weight(1.0F));
+                    SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
                 }
                 composer.end(false);
                 composer.end(true);
@@ -2330,8 +2368,8 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showTirePressure(String label, Double pressure, screen.Modifier modifier, boolean alignEnd,
-            screen.Composer composer, int changed, int defaults) {
+    public static final void showTirePressure(String label, Double pressure, Modifier modifier, boolean alignEnd,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(678758499);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(pressure) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
@@ -2350,26 +2388,26 @@ public abstract class VehicleComposables {
             // A value below 2.0 is low: 1.9 is shown in the danger color and 2.0 is not. Null is never
             // low.
             boolean lowPressure = pressure != null && pressure.doubleValue() < 2.0;
-            screen.Alignment.Horizontal alignment = alignEnd ? screen.Alignment.Companion.End : screen.Alignment.Companion.Start;
-            screen.ColumnMeasurePolicy measurePolicy = screen.ColumnKt.columnMeasurePolicy(screen.Arrangement.spacedBy(2), alignment, composer, 6);
+            Alignment.Horizontal alignment = alignEnd ? Alignment.Companion.End : Alignment.Companion.Start;
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(2), alignment, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-            screen.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            screen.Modifier materialized = screen.ComposedModifierKt.materializeModifier(composer, modifier);
-            screen.ComposeUiNode.Companion.getClass();
-            screen.ComposeUiNode.Factory factory = screen.ComposeUiNode.Companion.Constructor;
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.Factory factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            screen.Updater.set(screen.ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
-            screen.Updater.set(screen.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
-            screen.ComposeUiNode.Setter setCompositeHash = screen.ComposeUiNode.Companion.SetCompositeKeyHash;
+            Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+            ComposeUiNode.Setter setCompositeHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                screen.Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
+                Updater.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
             }
-            screen.Updater.set(screen.ComposeUiNode.Companion.SetModifier, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.SetModifier, composer, materialized);
             String text;
             // Uses one fraction digit plus " bar", so 2.34 gives "2.3 bar". Null gives the dash.
             if (pressure == null) {
@@ -2384,8 +2422,8 @@ public abstract class VehicleComposables {
             if (text == null) {
                 text = "—";
             }
-            screen.TextStyle valueStyle = MaterialTheme.getTypography(composer).titleMedium;
-            screen.FontWeight fontWeight = screen.FontWeight.Companion.Bold;
+            TextStyle valueStyle = MaterialTheme.getTypography(composer).titleMedium;
+            FontWeight fontWeight = FontWeight.Companion.Bold;
             long valueColor;
             if (lowPressure) {
                 composer.startReplaceGroup(-533444641);
@@ -2397,7 +2435,7 @@ public abstract class VehicleComposables {
             composer.end(false);
             TextKt.Text(text, null, valueColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 196608,
                     0, 65498);
-            screen.TextStyle labelStyle = MaterialTheme.getTypography(composer).labelSmall;
+            TextStyle labelStyle = MaterialTheme.getTypography(composer).labelSmall;
             TextKt.Text(label, null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     dirty & 0xe, 0, 65530);
             composer.end(true);
@@ -2410,10 +2448,10 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showNoticeBanner(app.status.UpdateNotice notice, screen.Modifier modifier, screen.Composer composer, int changed) {
+    public static final void showNoticeBanner(app.status.UpdateNotice notice, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-875966306);
         int dirty = (composer.changedInstance(notice) ? 4 : 2) | changed | 0x30;
-        screen.Modifier actualModifier;
+        Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // A null notice builds nothing. scope.block is set with variant 0 before returning.
             if (notice == null) {
@@ -2426,11 +2464,11 @@ public abstract class VehicleComposables {
             boolean important = notice.important;
             Object[] inputs = {notice.release.versionCode};
             Object cachedInit = composer.rememberedValue();
-            if (cachedInit == screen.Composer.Empty) {
+            if (cachedInit == Composer.Empty) {
                 cachedInit = new SavedStateInit(20);
                 composer.updateRememberedValue(cachedInit);
             }
-            MutableState dismissed = (MutableState) screen.RememberSaveableKt.rememberSaveable(inputs, (Function0) cachedInit, composer, 48);
+            MutableState dismissed = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) cachedInit, composer, 48);
             // Only non-important notices can stay dismissed
             if ((Boolean) dismissed.getValue() && !important) {
                 RecomposeScopeImpl dismissedScope = composer.endRestartGroup();
@@ -2440,8 +2478,8 @@ public abstract class VehicleComposables {
                 return;
             }
             UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.LocalUriHandler);
-            screen.Modifier.Companion emptyModifier = screen.Modifier.Companion;
-            screen.Modifier cardModifier = screen.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier cardModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             long containerColor;
             // Important notices use the error container, others the primary one. The content color is derived
             // from the chosen container.
@@ -2454,8 +2492,8 @@ public abstract class VehicleComposables {
             }
             composer.end(false);
             long contentColor = ColorSchemeKt.contentColorFor(containerColor, composer);
-            long disabledContainerColor = screen.Color.Companion.Unspecified;
-            long disabledContentColor = screen.Color.copy(0.38F, contentColor);
+            long disabledContainerColor = Color.Companion.Unspecified;
+            long disabledContentColor = Color.copy(0.38F, contentColor);
             ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
             CardColors defaultColors = colors.defaultCardColorsCached;
             // Default card colors are computed once per colors object and stored in colors.defaultCardColorsCached, so
@@ -2465,8 +2503,8 @@ public abstract class VehicleComposables {
                 long defaultContainer = ColorSchemeKt.fromToken(colors, 39);
                 long defaultContent = ColorSchemeKt.contentColorFor(colors, ColorSchemeKt.fromToken(colors, 39));
                 long surfaceColor = ColorSchemeKt.fromToken(colors, FilledCardTokens.DisabledContainerColor);
-                long defaultDisabledContainer = screen.ColorKt.compositeOver(screen.Color.copy(FilledCardTokens.DisabledContainerOpacity, surfaceColor), ColorSchemeKt.fromToken(colors, 39));
-                long defaultDisabledContent = screen.Color.copy(0.38F, ColorSchemeKt.contentColorFor(colors, ColorSchemeKt.fromToken(colors, 39)));
+                long defaultDisabledContainer = ColorKt.compositeOver(Color.copy(FilledCardTokens.DisabledContainerOpacity, surfaceColor), ColorSchemeKt.fromToken(colors, 39));
+                long defaultDisabledContent = Color.copy(0.38F, ColorSchemeKt.contentColorFor(colors, ColorSchemeKt.fromToken(colors, 39)));
                 defaultColors = new CardColors(defaultContainer, defaultContent, defaultDisabledContainer,
                         defaultDisabledContent);
                 colors.defaultCardColorsCached = defaultColors;
@@ -2477,7 +2515,7 @@ public abstract class VehicleComposables {
             long disabledContainer = disabledContainerColor == 16L ? defaultColors.disabledContainerColor : disabledContainerColor;
             long disabledContent = disabledContentColor != 16L ? disabledContentColor : defaultColors.disabledContentColor;
             CardKt.Card(cardModifier, null, new CardColors(container, content, disabledContainer, disabledContent), null,
-                    screen.ComposableLambdaKt.rememberComposableLambda(2084591760, new NoticeBannerBody(notice, dismissed, uriHandler, 1), composer), composer, 196608);
+                    ComposableLambdaKt.rememberComposableLambda(2084591760, new NoticeBannerBody(notice, dismissed, uriHandler, 1), composer), composer, 196608);
             actualModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -2489,7 +2527,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showVehicleOverview(VehicleState vehicle, screen.Modifier modifier, screen.Composer composer, int changed) {
+    public static final void showVehicleOverview(VehicleState vehicle, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(926722995);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2505,7 +2543,7 @@ public abstract class VehicleComposables {
             AppColors accentColors = AppTheme.colors(composer);
             // tires is null when vehicle is null, and the content lambda receives both values.
             TiresState tires = vehicle != null ? vehicle.tires : null;
-            screen.BoxWithConstraintsKt.BoxWithConstraints(modifier, screen.Alignment.Companion.Center, screen.ComposableLambdaKt.rememberComposableLambda(-1213000547, new SummaryContent(colors, accentColors, vehicle, tires), composer),
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, Alignment.Companion.Center, ComposableLambdaKt.rememberComposableLambda(-1213000547, new SummaryContent(colors, accentColors, vehicle, tires), composer),
                     composer, dirty >> 3 & 0xe | 0xc30, 4);
         } else {
             composer.skipToGroupEnd();

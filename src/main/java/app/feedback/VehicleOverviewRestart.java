@@ -3,6 +3,10 @@ package app.feedback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import screen.Composer;
+import screen.Modifier;
+import screen.RecomposeScopeImplKt;
+
 import vehicle.model.VehicleState;
 
 /**
@@ -11,10 +15,10 @@ import vehicle.model.VehicleState;
  */
 public final class VehicleOverviewRestart implements Function2 {
     public final VehicleState vehicle;
-    public final screen.Modifier modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public VehicleOverviewRestart(VehicleState vehicle, screen.Modifier modifier, int changed, int variant) {
+    public VehicleOverviewRestart(VehicleState vehicle, Modifier modifier, int changed, int variant) {
         this.vehicle = vehicle;
         this.modifier = modifier;
         this.changed = changed;
@@ -22,9 +26,9 @@ public final class VehicleOverviewRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        screen.Composer composer = (screen.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        VehicleComposables.showVehicleOverview(vehicle, modifier, composer, screen.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        VehicleComposables.showVehicleOverview(vehicle, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

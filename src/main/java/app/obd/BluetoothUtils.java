@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import java.util.UUID;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import java.util.UUID;
 
 /**
  * Общие настройки Bluetooth SPP.

@@ -1,6 +1,7 @@
 package app.obd;
 
 import app.vehicle.DispatchingCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

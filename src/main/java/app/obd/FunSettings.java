@@ -1,8 +1,10 @@
 package app.obd;
 
-import app.options.EngineProfile;
 import app.feedback.ScreenTheme;
+import app.options.EngineProfile;
+
 import kotlin.jvm.internal.Intrinsics;
+
 import util.HashCodes;
 
 /**

@@ -1,8 +1,8 @@
 package app.obd;
 
-import java.util.Comparator;
-
 import kotlin.comparisons.ComparisonsKt;
+
+import java.util.Comparator;
 
 /**
  * Сравнение по имени устройства.

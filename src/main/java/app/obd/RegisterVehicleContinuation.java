@@ -1,9 +1,10 @@
 package app.obd;
 
-import protocol.RegisterVehicleResponse;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import protocol.RegisterVehicleResponse;
 
 /**
  * Holds the state of a suspended registerVehicle call, so locals survive between resumptions.

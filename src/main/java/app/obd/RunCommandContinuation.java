@@ -1,8 +1,9 @@
 package app.obd;
 
-import protocol.CommandRequest;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import protocol.CommandRequest;
 
 /**
  * Frame for a suspended ServerLink.runCommand call.

@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -13,6 +14,7 @@ import protocol.CommandRequest;
 import protocol.CommandResultMessage;
 import protocol.ProtocolJson;
 import protocol.WireMessage;
+
 import vehicle.model.CommandResult;
 import vehicle.model.CommandStatus;
 

@@ -1,7 +1,5 @@
 package app.obd;
 
-import java.io.UncheckedIOException;
-
 import app.cloud.CloudApi;
 import app.settings.ConnectionSettings;
 
@@ -10,10 +8,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import protocol.AppointmentInput;
+
+import java.io.UncheckedIOException;
 
 /**
  * The Service tab's booking (onSchedule): asks the vehicle's server at host to book the

@@ -1,12 +1,15 @@
 package app.obd;
 
 import app.device.DemoDataSource;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+
 import vehicle.model.StopSoundCommand;
 import vehicle.model.VehicleState;
 

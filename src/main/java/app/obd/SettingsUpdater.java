@@ -1,6 +1,7 @@
 package app.obd;
 
 import app.settings.ConnectionSettings;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

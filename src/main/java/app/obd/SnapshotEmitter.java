@@ -1,16 +1,19 @@
 package app.obd;
 
-import java.util.Set;
-
-import kotlinx.coroutines.flow.FlowCollector;
-import protocol.Capabilities;
-import protocol.Telemetry;
-import vehicle.model.VehicleState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import protocol.Capabilities;
+import protocol.Telemetry;
+
+import vehicle.model.VehicleState;
+
+import java.util.Set;
 
 /**
  * Sends a snapshot of the controller's current state to a flow collector: capabilities first, then

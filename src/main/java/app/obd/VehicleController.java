@@ -3,14 +3,10 @@ package app.obd;
 import android.content.Context;
 import android.util.Log;
 
-import java.io.UncheckedIOException;
-import java.util.List;
-import java.util.Set;
-
 import app.cloud.CloudApi;
 import app.cloud.CloudUrls;
-import app.device.DemoDataSource;
 import app.device.ConnectionState;
+import app.device.DemoDataSource;
 import app.device.DeviceStateSource;
 import app.preferences.PreferenceRepository;
 import app.settings.ConnectionSettings;
@@ -19,20 +15,22 @@ import app.vehicle.DispatchingCollector;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.SetsKt;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -44,11 +42,16 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import protocol.RegisterVehicleRequest;
 import protocol.RegisterVehicleResponse;
 import protocol.WireMessage;
+
 import vehicle.model.CommandStatus;
 import vehicle.model.CommandValidator;
 import vehicle.model.VehicleCommand;
 import vehicle.model.VehicleEvent;
 import vehicle.model.VehicleState;
+
+import java.io.UncheckedIOException;
+import java.util.List;
+import java.util.Set;
 
 /**
  * The app's hub, held by CarApplication for its whole life: the current data source and the
@@ -95,8 +98,8 @@ public final class VehicleController {
         this.capabilities = FlowKt.stateIn(FlowKt.flatMapLatest(this.sourceState, (source, continuation) -> ((DeviceStateSource) source).getCapabilityFlow()), this.scope, eagerly, (Object) SetsKt.emptySet());
         this.eventsState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.events = FlowKt.asStateFlow(this.eventsState);
-        this.serverMessages = SharedFlowKt.MutableSharedFlow(0, 64, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
-        this.commandResults = SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.serverMessages = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
+        this.commandResults = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
     }
 
     /**

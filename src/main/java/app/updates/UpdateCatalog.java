@@ -1,18 +1,19 @@
 package app.updates;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import app.device.UpdateCheck;
 import app.mapping.UpdateNoticeMapper;
 
 import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import protocol.AppManifest;
 import protocol.AppReleaseInfo;
 import protocol.RemoteSoundInfo;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * What the server's manifest offers: its remote sounds as the sound list's entries and the update

@@ -1,13 +1,16 @@
 package vehicle.model;
 
-import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+
 import protocol.SoundCodes;
+
 import sound.SoundCatalog;
+
+import java.util.Set;
 
 public abstract class CommandValidator {
   public static final IntRange chargeLimitRange = new IntRange(50, 100);

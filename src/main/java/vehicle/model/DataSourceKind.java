@@ -2,6 +2,7 @@ package vehicle.model;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable

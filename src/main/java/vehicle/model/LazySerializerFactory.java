@@ -1,11 +1,13 @@
 package vehicle.model;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+
 import protocol.AppointmentStatus;
 import protocol.RemoteSoundInfoSerializer;
 import protocol.TimeSlot;

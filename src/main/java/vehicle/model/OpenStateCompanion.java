@@ -1,6 +1,7 @@
 package vehicle.model;
 
 import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
 
 public final class OpenStateCompanion {

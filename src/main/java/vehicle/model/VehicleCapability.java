@@ -1,12 +1,13 @@
 package vehicle.model;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.Serializable;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.Serializable;
 
 /**
  * What a data source can do: the CMD_ constants are the commands it carries out, the READ_ ones

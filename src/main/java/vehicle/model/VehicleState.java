@@ -1,14 +1,17 @@
 package vehicle.model;
 
-import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import util.HashCodes;
+
+import java.util.List;
 
 /**
  * Snapshot of one vehicle at one instant. Quantities: kWh for stored energy, km for distance and

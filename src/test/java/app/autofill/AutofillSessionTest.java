@@ -8,6 +8,11 @@ import android.view.View;
 import android.view.autofill.AutofillManager;
 import android.view.contentcapture.ViewNode;
 
+import androidx.compose.ui.autofill.PlatformAutofillManagerImpl;
+import androidx.compose.ui.platform.AndroidComposeView;
+
+import kotlin.jvm.functions.Function4;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,14 +23,11 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAutofillManager;
 
+import screen.LayoutNode;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import kotlin.jvm.functions.Function4;
-
-import androidx.compose.ui.autofill.PlatformAutofillManagerImpl;
-import androidx.compose.ui.platform.AndroidComposeView;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = AutofillSessionTest.RecordingAutofillManager.class)
@@ -56,7 +58,7 @@ public class AutofillSessionTest {
         assertEquals(View.IMPORTANT_FOR_AUTOFILL_YES, view.getImportantForAutofill());
         assertEquals(view.getAutofillId(), session.autofillId);
 
-        Function4 request = new AutofillRequester(session, new screen.LayoutNode(7));
+        Function4 request = new AutofillRequester(session, new LayoutNode(7));
         request.invoke(10, 20, 110, 220);
         Function4 entered = new ViewEnteredNotifier(session, 9);
         entered.invoke(1, 2, 3, 4);

@@ -1,7 +1,10 @@
 // Stands in for androidx.compose.foundation.layout.FillElement (fillMaxSize/Width/Height), which the stand-in does not measure.
 package androidx.compose.foundation.layout;
 
-public final class FillElement implements screen.Modifier {
+import screen.Modifier;
+
+
+public final class FillElement implements Modifier {
     public FillElement() {
     }
 }

@@ -1,10 +1,13 @@
 // Stands in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (Android only): LocalConfiguration, LocalContext, LocalResources.
 package androidx.compose.ui.platform;
 
+import screen.ProvidableCompositionLocal;
+
+
 public final class AndroidCompositionLocals_androidKt {
-    public static final screen.ProvidableCompositionLocal LocalConfiguration = new screen.ProvidableCompositionLocal(null);
-    public static final screen.ProvidableCompositionLocal LocalContext = new screen.ProvidableCompositionLocal(null);
-    public static final screen.ProvidableCompositionLocal LocalResources = new screen.ProvidableCompositionLocal(null);
+    public static final ProvidableCompositionLocal LocalConfiguration = new ProvidableCompositionLocal(null);
+    public static final ProvidableCompositionLocal LocalContext = new ProvidableCompositionLocal(null);
+    public static final ProvidableCompositionLocal LocalResources = new ProvidableCompositionLocal(null);
 
     private AndroidCompositionLocals_androidKt() {
     }

@@ -3,17 +3,21 @@ package androidx.compose.ui.res;
 
 import android.content.Context;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import screen.Composer;
+
 public final class StringResources_androidKt {
     private StringResources_androidKt() {
     }
 
     /** stringResource(id): from the app's resources through LocalContext. */
-    public static String stringResource(int id, screen.Composer composer) {
-        return ((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext)).getString(id);
+    public static String stringResource(int id, Composer composer) {
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(id);
     }
 
     /** stringResource(id, *formatArgs) */
-    public static String stringResource(int id, Object[] formatArgs, screen.Composer composer) {
-        return ((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext)).getString(id, formatArgs);
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(id, formatArgs);
     }
 }

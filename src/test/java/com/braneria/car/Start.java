@@ -2,16 +2,15 @@ package com.braneria.car;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
 import adapter.Elm327StandIn;
+
+import android.os.Looper;
 
 import app.settings.ConnectionSettings;
 
 import com.braneria.car.ui.CarActivity;
 
-import java.io.File;
-import java.time.Duration;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,11 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import screen.Screen;
+
 import server.VehicleServer;
+
+import java.io.File;
+import java.time.Duration;
 
 /**
  * Starts the app: CarActivity under Robolectric, with the CarApplication of the manifest. Lets the
@@ -47,7 +50,7 @@ public class Start {
             // The shadow player plays the file the app fetches for it.
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new File(app.getFilesDir(), "sounds/horn").getAbsolutePath()),
                     new ShadowMediaPlayer.MediaInfo(5000, 0));
-            app.getController().settingsStore.updateConnectionSettings((kotlin.jvm.functions.Function1<Object, Object>) s -> ConnectionSettings.copy(
+            app.getController().settingsStore.updateConnectionSettings((Function1<Object, Object>) s -> ConnectionSettings.copy(
                     (ConnectionSettings) s, null, null, server.getUrl(), null, null, null, null, null, 0xFB), null);
         }
         Elm327StandIn elm = Boolean.getBoolean("obd") ? new Elm327StandIn(app, "OBDII", "00:1D:A5:68:98:8B") : null;

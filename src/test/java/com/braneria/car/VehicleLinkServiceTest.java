@@ -8,19 +8,17 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import app.cloud.CloudApi;
-import app.device.DemoDataSource;
 import app.device.ConnectionState;
+import app.device.DemoDataSource;
 import app.obd.VehicleController;
 import app.settings.ConnectionSettings;
-
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
@@ -34,11 +32,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import screen.Result;
+
 import server.VehicleServer;
+
 import vehicle.model.CommandStatus;
 import vehicle.model.EventType;
 import vehicle.model.SetClimateCommand;
 import vehicle.model.VehicleState;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 /**
  * The link to the vehicle's server, with the stand-in server on loopback: through CarApplication's
@@ -94,7 +98,7 @@ public class VehicleLinkServiceTest {
         // A Result returned at once comes in its inner form; box it as a resumed one is.
         return app.carscreen.PairingResults.exceptionOf(run((scope, c) -> {
             final Object result = controller.registerVehicle(name, vehicleId, c);
-            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : screen.Result.box(result);
+            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Result.box(result);
         }));
     }
 

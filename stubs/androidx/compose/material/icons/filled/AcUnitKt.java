@@ -1,16 +1,19 @@
 // Stands in for androidx.compose.material.icons.filled.AcUnitKt: Icons.Filled.AcUnit, built on first use.
 package androidx.compose.material.icons.filled;
 
+import screen.ImageVector;
+
+
 public final class AcUnitKt {
-    private static screen.ImageVector _acUnit;
+    private static ImageVector _acUnit;
 
     private AcUnitKt() {
     }
 
     /** Icons.Filled.AcUnit (the climate icon) */
-    public static screen.ImageVector getAcUnit() {
+    public static ImageVector getAcUnit() {
         if (_acUnit == null) {
-            _acUnit = screen.ImageVector.Builder.icon("Filled.AcUnit");
+            _acUnit = ImageVector.Builder.icon("Filled.AcUnit");
         }
         return _acUnit;
     }

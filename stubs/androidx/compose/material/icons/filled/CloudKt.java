@@ -1,16 +1,19 @@
 // Stands in for androidx.compose.material.icons.filled.CloudKt: Icons.Filled.Cloud, built on first use.
 package androidx.compose.material.icons.filled;
 
+import screen.ImageVector;
+
+
 public final class CloudKt {
-    private static screen.ImageVector _cloud;
+    private static ImageVector _cloud;
 
     private CloudKt() {
     }
 
     /** Icons.Filled.Cloud (the cloud card's icon) */
-    public static screen.ImageVector getCloud() {
+    public static ImageVector getCloud() {
         if (_cloud == null) {
-            _cloud = screen.ImageVector.Builder.icon("Filled.Cloud");
+            _cloud = ImageVector.Builder.icon("Filled.Cloud");
         }
         return _cloud;
     }

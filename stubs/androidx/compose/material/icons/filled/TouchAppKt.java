@@ -1,16 +1,19 @@
 // Stands in for androidx.compose.material.icons.filled.TouchAppKt: Icons.Filled.TouchApp, built on first use.
 package androidx.compose.material.icons.filled;
 
+import screen.ImageVector;
+
+
 public final class TouchAppKt {
-    private static screen.ImageVector _touchApp;
+    private static ImageVector _touchApp;
 
     private TouchAppKt() {
     }
 
     /** Icons.Filled.TouchApp (the actions card's icon) */
-    public static screen.ImageVector getTouchApp() {
+    public static ImageVector getTouchApp() {
         if (_touchApp == null) {
-            _touchApp = screen.ImageVector.Builder.icon("Filled.TouchApp");
+            _touchApp = ImageVector.Builder.icon("Filled.TouchApp");
         }
         return _touchApp;
     }
