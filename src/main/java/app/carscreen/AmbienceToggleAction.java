@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job;
 import synth.SoundType;
 
 /**
- * Merged app lambda (variant 16): the Fun tab's ambience chips. A tap on an ambience starts its
+ * App lambda (variant 16): the Fun tab's ambience chips. A tap on an ambience starts its
  * loop at the effects volume in place of the one that plays; a tap on the one that plays stops it.
  * The state holds the ambience that plays (the audio engine's loop).
  */

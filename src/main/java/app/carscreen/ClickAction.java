@@ -17,7 +17,7 @@ import vehicle.model.SetChargeLimitCommand;
 import vehicle.model.VehicleCommand;
 
 /**
- * Merged click lambdas, by variant: 13 selects a rail tab; 14 hands a chip's item to the list's
+ * Click lambdas, by variant: 13 selects a rail tab; 14 hands a chip's item to the list's
  * onSelect; 15 reads the vehicle through the picked paired OBD adapter; 19 sends the charge limit
  * the slider was left at; 20 sends a dashboard tile's command; 21 selects a sound category; 22
  * plays a sound; 23 opens the download page of the app's new release.

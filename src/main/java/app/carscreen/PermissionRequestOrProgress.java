@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Merged app lambdas on one value, by variant: 23 asks for the Bluetooth permissions through the
+ * App lambdas on one value, by variant: 23 asks for the Bluetooth permissions through the
  * permission launcher (the paired devices need them); 26 gives the battery bar's progress, the
  * charge in percent as a fraction of 1 (none: 0).
  */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import screen.SnapshotStateKt;
 
 /**
- * Merged app lambdas without arguments, by variant: 12 makes the selected-tab state of the
+ * App lambdas without arguments, by variant: 12 makes the selected-tab state of the
  * dashboard (Home first), 13 is the header chips' click (they only show), 19 makes the selected
  * sound category of the sound selector (the first category) and 20 the notice banner's dismissed
  * flag (not dismissed).

@@ -14,7 +14,7 @@ import screen.DrawScope;
 import zxing.BitMatrixStandIn;
 
 /**
- * Merged app lambdas on one value, by variant: 27 and 28 are settings updates that replace the
+ * App lambdas on one value, by variant: 27 and 28 are settings updates that replace the
  * engine profile (27) or the screen theme (28) of FunSettings; 29 draws the pairing QR code, a
  * square per dark module of its bit matrix, on the Canvas's draw scope.
  */

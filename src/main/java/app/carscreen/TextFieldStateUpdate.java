@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import screen.MutableState;
 
 /**
- * Merged app lambda (variant 6): a text field's onValueChange, which makes the typed text the
+ * App lambda (variant 6): a text field's onValueChange, which makes the typed text the
  * field's state.
  */
 public final class TextFieldStateUpdate implements Function1 {

@@ -37,7 +37,7 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 
 /**
- * Merged composable lambdas, by variant: 0 is the body of VehicleComposables' section card (its
+ * Composable lambdas, by variant: 0 is the body of VehicleComposables' section card (its
  * icon and title, then the card's content); 1 the body of a dashboard tile (icon, label and state
  * text); 3 the date picker's confirm button, which makes the picked day the selected date and
  * hides the picker.

@@ -11,7 +11,7 @@ import screen.Composer;
 import screen.RecomposeScopeImplKt;
 
 /**
- * Merged composable lambdas, by variant: 6 is the label of one chip of VehicleScreens.SelectableList
+ * Composable lambdas, by variant: 6 is the label of one chip of VehicleScreens.SelectableList
  * (the item's label from the list's label provider); 8 composes showScheduleDialog again with its
  * arguments (restart lambda).
  */

@@ -24,7 +24,7 @@ import screen.Composer;
 import vehicle.model.ChargingInfo;
 
 /**
- * Merged card bodies (column content), by variant: 5 the charge card (charging status, power, time
+ * Card bodies (column content), by variant: 5 the charge card (charging status, power, time
  * to the limit, charge limit); 6 the language card (a radio row per app language; choosing one
  * sets the app's locales); 7 the schedule dialog's date picker; 8 the support card (a button that
  * books a service appointment).

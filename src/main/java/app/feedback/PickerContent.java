@@ -21,7 +21,7 @@ import screen.MutableState;
 import screen.PaddingKt;
 
 /**
- * Merged composable contents, by variant: 14 is a sound tile of the sound selector (the sound's
+ * Composable contents, by variant: 14 is a sound tile of the sound selector (the sound's
  * name), 17 the date picker's dismiss button (hides the picker).
  */
 public final class PickerContent implements Function2 {

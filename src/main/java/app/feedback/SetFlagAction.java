@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import screen.MutableState;
 
 /**
- * Merged app lambdas on a flag state, by variant: 9 sets it (the update card's update button
+ * App lambdas on a flag state, by variant: 9 sets it (the update card's update button
  * shows the update), 10 and 13 clear it (hide the date picker, hide the schedule dialog).
  */
 public final class SetFlagAction implements Function0 {

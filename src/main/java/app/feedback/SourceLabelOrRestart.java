@@ -23,7 +23,7 @@ import vehicle.model.VehicleState;
 import java.util.List;
 
 /**
- * Merged composable lambdas, by variant: 7 is the label of the Home tab's data-source chip (the
+ * Composable lambdas, by variant: 7 is the label of the Home tab's data-source chip (the
  * source and its connection state); 8, 9 and 10 compose VehicleInfoPanel, showNoticeBanner and
  * showAssistanceCard again with their arguments (restart lambdas).
  */

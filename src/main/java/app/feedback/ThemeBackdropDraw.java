@@ -13,7 +13,7 @@ import screen.DrawScope;
 import java.util.List;
 
 /**
- * Merged draw lambda (variant 9): the seasonal backdrop behind the dashboard. Each particle
+ * Draw lambda (variant 9): the seasonal backdrop behind the dashboard. Each particle
  * (x, y, size) falls down the screen as the animation's progress goes from 0 to 1: snowflakes in
  * WINTER, leaves in AUTUMN.
  */
