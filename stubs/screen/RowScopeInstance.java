@@ -3,7 +3,6 @@ package screen;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-
 public final class RowScopeInstance {
     /** The RowScope given to row content (a button's content). */
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();

@@ -3,7 +3,6 @@ package screen;
 
 import androidx.compose.runtime.State;
 
-
 public final class TransitionAnimationState implements State {
     private final float value;
 

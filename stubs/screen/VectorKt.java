@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.ui.graphics.vector.VectorKt: DefaultFillType (NonZero).
 package screen;
 
-
 public final class VectorKt {
     public static final int DefaultFillType = 0;
 

@@ -3,7 +3,6 @@ package androidx.activity.compose;
 
 import screen.ProvidableCompositionLocal;
 
-
 public final class LocalActivityResultRegistryOwner {
     public static final ProvidableCompositionLocal LocalComposition = new ProvidableCompositionLocal(null);
 

@@ -6,7 +6,6 @@ import screen.ComposableLambdaImpl;
 import screen.Composer;
 import screen.Modifier;
 
-
 public final class CardKt {
     private CardKt() {
     }

@@ -5,7 +5,6 @@ import screen.Color;
 import screen.Composer;
 import screen.ProvidableCompositionLocal;
 
-
 public final class ColorSchemeKt {
     /** LocalColorScheme */
     public static final ProvidableCompositionLocal LocalColorScheme = new ProvidableCompositionLocal(new ColorScheme());

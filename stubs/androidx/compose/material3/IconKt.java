@@ -5,7 +5,6 @@ import screen.Composer;
 import screen.ImageVector;
 import screen.Modifier;
 
-
 public final class IconKt {
     private IconKt() {
     }

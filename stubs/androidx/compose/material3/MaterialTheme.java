@@ -3,7 +3,6 @@ package androidx.compose.material3;
 
 import screen.Composer;
 
-
 public final class MaterialTheme {
     private MaterialTheme() {
     }

@@ -3,7 +3,6 @@ package androidx.compose.material3;
 
 import screen.CornerBasedShape;
 
-
 public final class Shapes {
     public final CornerBasedShape medium = new CornerBasedShape();
 }

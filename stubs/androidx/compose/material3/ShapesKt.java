@@ -3,7 +3,6 @@ package androidx.compose.material3;
 
 import screen.ProvidableCompositionLocal;
 
-
 public final class ShapesKt {
     public static final ProvidableCompositionLocal LocalShapes = new ProvidableCompositionLocal(new Shapes());
 

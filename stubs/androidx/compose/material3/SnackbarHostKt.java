@@ -4,7 +4,6 @@ package androidx.compose.material3;
 import screen.Composer;
 import screen.Modifier;
 
-
 public final class SnackbarHostKt {
     private SnackbarHostKt() {
     }

@@ -6,7 +6,6 @@ import screen.Composer;
 import screen.Modifier;
 import screen.Shape;
 
-
 public final class SurfaceKt {
     private SurfaceKt() {
     }

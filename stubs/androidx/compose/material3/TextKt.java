@@ -6,7 +6,6 @@ import screen.FontWeight;
 import screen.Modifier;
 import screen.TextStyle;
 
-
 public final class TextKt {
     private TextKt() {
     }

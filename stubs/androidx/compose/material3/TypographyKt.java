@@ -3,7 +3,6 @@ package androidx.compose.material3;
 
 import screen.ProvidableCompositionLocal;
 
-
 public final class TypographyKt {
     public static final ProvidableCompositionLocal LocalTypography = new ProvidableCompositionLocal(new Typography());
 

@@ -56,7 +56,6 @@ import screen.Updater;
 
 import synth.Effect;
 
-
 /**
  * Card bodies are selected by kind. Kind 0 draws the sound selector and volume slider, and any
  * other value draws the update panel. source, state and extra change meaning with kind and are

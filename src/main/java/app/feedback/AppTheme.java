@@ -2,7 +2,6 @@ package app.feedback;
 
 import screen.Composer;
 
-
 /**
  * The app colours of the car theme in use.
  */

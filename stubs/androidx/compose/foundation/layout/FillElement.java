@@ -3,7 +3,6 @@ package androidx.compose.foundation.layout;
 
 import screen.Modifier;
 
-
 public final class FillElement implements Modifier {
     public FillElement() {
     }

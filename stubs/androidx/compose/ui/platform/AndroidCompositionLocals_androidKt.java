@@ -3,7 +3,6 @@ package androidx.compose.ui.platform;
 
 import screen.ProvidableCompositionLocal;
 
-
 public final class AndroidCompositionLocals_androidKt {
     public static final ProvidableCompositionLocal LocalConfiguration = new ProvidableCompositionLocal(null);
     public static final ProvidableCompositionLocal LocalContext = new ProvidableCompositionLocal(null);

@@ -3,7 +3,6 @@ package androidx.compose.material.icons.filled;
 
 import screen.ImageVector;
 
-
 public final class BluetoothKt {
     /** Filled.Bluetooth, once built */
     public static ImageVector _bluetooth;

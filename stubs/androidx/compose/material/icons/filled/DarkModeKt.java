@@ -3,7 +3,6 @@ package androidx.compose.material.icons.filled;
 
 import screen.ImageVector;
 
-
 public final class DarkModeKt {
     /** Filled.DarkMode, once built */
     public static ImageVector _darkMode;

@@ -3,7 +3,6 @@ package androidx.compose.material.icons.filled;
 
 import screen.ImageVector;
 
-
 public final class PaletteKt {
     /** Filled.Palette, once built */
     public static ImageVector _palette;

@@ -3,7 +3,6 @@ package androidx.compose.material.icons.filled;
 
 import screen.ImageVector;
 
-
 public final class SpaKt {
     /** Filled.Spa, once built */
     public static ImageVector _spa;

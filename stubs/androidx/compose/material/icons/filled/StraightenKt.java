@@ -3,7 +3,6 @@ package androidx.compose.material.icons.filled;
 
 import screen.ImageVector;
 
-
 public final class StraightenKt {
     private static ImageVector _straighten;
 

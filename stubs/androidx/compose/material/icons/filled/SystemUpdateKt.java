@@ -3,7 +3,6 @@ package androidx.compose.material.icons.filled;
 
 import screen.ImageVector;
 
-
 public final class SystemUpdateKt {
     /** Filled.SystemUpdate, once built */
     public static ImageVector _systemUpdate;
