@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.animation.core.AnimationSpecKt (tween, infiniteRepeatable): a spec is kept as its easing, as nothing animates.
 package screen;
 
+
 public final class AnimationSpecKt {
     private AnimationSpecKt() {
     }

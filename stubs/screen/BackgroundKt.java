@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.foundation.BackgroundKt.
 package screen;
 
+
 public final class BackgroundKt {
     private BackgroundKt() {
     }

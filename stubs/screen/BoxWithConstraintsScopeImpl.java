@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl.
 package screen;
 
+
 public final class BoxWithConstraintsScopeImpl {
     public final Density density;
     public final long constraints;

@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.ColumnKt.
 package screen;
 
+
 public final class ColumnKt {
     private static final ColumnMeasurePolicy COLUMN = new ColumnMeasurePolicy();
 

@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.ColumnMeasurePolicy.
 package screen;
 
+
 public final class ColumnMeasurePolicy implements MeasurePolicy {
     ColumnMeasurePolicy() {
     }

@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.runtime.internal.ComposableLambdaKt: rememberComposableLambda.
 package screen;
 
+
 public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
     }

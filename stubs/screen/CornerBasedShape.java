@@ -1,5 +1,6 @@
 // Stands in for androidx.compose.foundation.shape.CornerBasedShape.
 package screen;
 
+
 public final class CornerBasedShape implements Shape {
 }

@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.ui.unit.Density.
 package screen;
 
+
 public final class Density {
     private final float density;
 

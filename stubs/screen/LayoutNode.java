@@ -1,5 +1,6 @@
 package screen;
 
+
 /** Stand-in for Compose ui's LayoutNode, as far as autofill reads it: its semantics id. */
 public final class LayoutNode {
     public final int semanticsId;

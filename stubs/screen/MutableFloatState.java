@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.runtime.MutableFloatState (mutableFloatStateOf).
 package screen;
 
+
 public final class MutableFloatState {
     private volatile float value;
 

@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.PaddingKt; padding is not measured by the stand-in.
 package screen;
 
+
 public final class PaddingKt {
     private PaddingKt() {
     }

@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.runtime.RecomposeScopeImplKt: updateChangedFlags.
 package screen;
 
+
 public final class RecomposeScopeImplKt {
     private RecomposeScopeImplKt() {
     }

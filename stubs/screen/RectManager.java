@@ -1,5 +1,6 @@
 // Stands in for androidx.compose.ui.spatial.RectManager; autofill only stores it.
 package screen;
 
+
 public final class RectManager {
 }

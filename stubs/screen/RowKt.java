@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.RowKt.
 package screen;
 
+
 public final class RowKt {
     private static final RowMeasurePolicy ROW = new RowMeasurePolicy();
 

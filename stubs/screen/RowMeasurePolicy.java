@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.RowMeasurePolicy.
 package screen;
 
+
 public final class RowMeasurePolicy implements MeasurePolicy {
     RowMeasurePolicy() {
     }

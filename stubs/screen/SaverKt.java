@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.runtime.saveable.SaverKt: Saver(save, restore).
 package screen;
 
+
 public final class SaverKt {
     private SaverKt() {
     }

@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.foundation.ScrollKt.
 package screen;
 
+
 public final class ScrollKt {
     private ScrollKt() {
     }

@@ -1,5 +1,6 @@
 // Stands in for androidx.compose.ui.semantics.SemanticsOwner; autofill only stores it.
 package screen;
 
+
 public final class SemanticsOwner {
 }

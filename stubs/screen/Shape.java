@@ -1,5 +1,6 @@
 // Stands in for androidx.compose.ui.graphics.Shape.
 package screen;
 
+
 public interface Shape {
 }

@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.SpacerKt.
 package screen;
 
+
 public final class SpacerKt {
     private SpacerKt() {
     }

@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.ui.graphics.vector.VectorKt: DefaultFillType (NonZero).
 package screen;
 
+
 public final class VectorKt {
     public static final int DefaultFillType = 0;
 

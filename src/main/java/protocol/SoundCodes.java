@@ -1,5 +1,6 @@
 package protocol;
 
+
 /**
  * Reads the sound codes that play-sound commands carry.
  */

@@ -1,6 +1,7 @@
 // Stands in for androidx.activity.compose.ManagedActivityResultLauncher (rememberLauncherForActivityResult's launcher).
 package androidx.activity.compose;
 
+
 public final class ManagedActivityResultLauncher {
     final ActivityResultLauncherHolder holder;
 

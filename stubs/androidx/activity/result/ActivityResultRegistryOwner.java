@@ -1,6 +1,7 @@
 // Stands in for androidx.activity.result.ActivityResultRegistryOwner: getActivityResultRegistry().
 package androidx.activity.result;
 
+
 public interface ActivityResultRegistryOwner {
     ActivityResultRegistry getActivityResultRegistry();
 }

@@ -2,6 +2,8 @@
 // picker's stop icon for content.
 package androidx.compose.material3;
 
+import app.feedback.StopButtonContent;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -34,7 +36,7 @@ public final class ButtonKt {
      */
     public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Composer composer, int changed) {
-        button(onClick, modifier, true, new app.feedback.StopButtonContent(), composer);
+        button(onClick, modifier, true, new StopButtonContent(), composer);
     }
 
     private static void button(Function0 onClick, Modifier modifier, boolean enabled, Function3 content,

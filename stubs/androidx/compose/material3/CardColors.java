@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.material3.CardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor).
 package androidx.compose.material3;
 
+
 public final class CardColors {
     public final long containerColor;
     public final long contentColor;

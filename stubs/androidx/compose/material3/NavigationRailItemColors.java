@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.material3.NavigationRailItemColors (selectedIcon, selectedText, selectedIndicator, unselectedIcon, unselectedText, disabledIcon, disabledText).
 package androidx.compose.material3;
 
+
 public final class NavigationRailItemColors {
     public final long selectedIconColor;
     public final long selectedTextColor;

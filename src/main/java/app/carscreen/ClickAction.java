@@ -2,6 +2,7 @@ package app.carscreen;
 
 import androidx.compose.ui.platform.UriHandler;
 
+import app.feedback.DashboardTile;
 import app.obd.PairedDevice;
 import app.obd.VehicleController;
 import app.updates.UpdateState;
@@ -51,7 +52,7 @@ public final class ClickAction implements Function0 {
                 ((Function1) this.first).invoke(new SetChargeLimitCommand(Math.round(((MutableFloatState) this.second).getFloatValue())));
                 break;
             case 20:
-                ((Function1) this.first).invoke((VehicleCommand) ((app.feedback.DashboardTile) this.second).command);
+                ((Function1) this.first).invoke((VehicleCommand) ((DashboardTile) this.second).command);
                 break;
             default:
                 ((UriHandler) this.first).openUri(((UpdateState) this.second).release.downloadUrl);

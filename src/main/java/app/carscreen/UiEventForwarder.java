@@ -1,5 +1,6 @@
 package app.carscreen;
 
+import app.feedback.ScreenTheme;
 import app.obd.SettingsUpdater;
 import app.obd.VehicleController;
 import app.options.EngineProfile;
@@ -59,7 +60,7 @@ public final class UiEventForwarder implements Function1 {
                 controller.dispatch(new PlaySoundCommand("r-".concat(id)));
                 return unit;
             case 5:
-                app.feedback.ScreenTheme theme = (app.feedback.ScreenTheme) value;
+                ScreenTheme theme = (ScreenTheme) value;
                 Intrinsics.checkNotNullParameter(theme, "t");
                 controller.updateFunSettings(new SettingsUpdateOrQrDraw(28, theme));
                 return unit;

@@ -1,5 +1,6 @@
 package app.device;
 
+
 /**
  * DemoDataSource sets only DISCONNECTED and CONNECTED.
  */

@@ -93,7 +93,7 @@ public final class CardBodyOrConfirmButton implements Function2 {
                 break;
             }
             case 1: {
-                app.feedback.DashboardTile tile = (app.feedback.DashboardTile) this.first;
+                DashboardTile tile = (DashboardTile) this.first;
                 layout(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), Alignment.Companion.CenterHorizontally, composer, 54),
                         PaddingKt.padding(Modifier.Companion, 12));
                 IconKt.Icon(tile.icon, null, null, 0L, composer, 48, 12);

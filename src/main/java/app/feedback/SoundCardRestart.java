@@ -9,6 +9,8 @@ import screen.Composer;
 import screen.Modifier;
 import screen.RecomposeScopeImplKt;
 
+import synth.Effect;
+
 import java.util.List;
 
 /**
@@ -41,7 +43,7 @@ public final class SoundCardRestart implements Function2 {
         ((Integer) changedArg).getClass();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (variant == 1) {
-            VehicleComposables.showSoundSelector((synth.Effect) first, (Function1) second, (Function0) third, modifier, columns,
+            VehicleComposables.showSoundSelector((Effect) first, (Function1) second, (Function0) third, modifier, columns,
                     composer, updatedFlags);
         } else {
             VehicleComposables.showSoundPicker((List) first, (String) second, (Function1) third, modifier, columns, composer,

@@ -4,8 +4,10 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import app.carscreen.VehicleScreens;
 import app.device.ConnectionState;
 import app.device.DeviceStateSource;
+import app.status.UpdateNotice;
 
 import com.braneria.car.R;
 
@@ -62,10 +64,10 @@ public final class SourceLabelOrRestart implements Function2 {
                 break;
             }
             case 8:
-                app.carscreen.VehicleScreens.VehicleInfoPanel((VehicleState) this.first, (List) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                VehicleScreens.VehicleInfoPanel((VehicleState) this.first, (List) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 9:
-                VehicleComposables.showNoticeBanner((app.status.UpdateNotice) this.first, (Modifier) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                VehicleComposables.showNoticeBanner((UpdateNotice) this.first, (Modifier) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 VehicleComposables.showAssistanceCard((Function0) this.first, (Function0) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

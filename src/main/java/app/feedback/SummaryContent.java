@@ -3,6 +3,8 @@ package app.feedback;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import app.vehicle.VehicleDrawLambda;
+
 import com.braneria.car.R;
 
 import kotlin.Unit;
@@ -150,7 +152,7 @@ public final class SummaryContent implements Function3 {
                         // The draw lambda is rebuilt and stored only when an input changed or the
                         // stored slot equals Composer.Empty. Otherwise the previous lambda is reused.
                         if (inputsChanged || drawLambda == Composer.Empty) {
-                            drawLambda = new app.vehicle.VehicleDrawLambda(colors, accentColors, vehicle, 10);
+                            drawLambda = new VehicleDrawLambda(colors, accentColors, vehicle, 10);
                             composer.updateRememberedValue(drawLambda);
                         }
                         CanvasKt.Canvas(canvasModifier, (Function1) drawLambda, composer, 6);

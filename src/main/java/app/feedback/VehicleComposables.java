@@ -68,8 +68,12 @@ import androidx.core.os.LocaleListPlatformWrapper;
 
 import app.carscreen.ClickAction;
 import app.carscreen.FourArgumentRestart;
+import app.carscreen.InfoCardContent;
 import app.carscreen.PermissionRequestOrProgress;
 import app.carscreen.SavedStateInit;
+import app.device.ConnectionState;
+import app.status.UpdateNotice;
+import app.updates.RemoteSoundEntry;
 
 import com.braneria.car.R;
 
@@ -141,6 +145,8 @@ import screen.SpacerKt;
 import screen.TextStyle;
 import screen.TransitionAnimationState;
 import screen.Updater;
+
+import synth.Effect;
 
 import vehicle.model.BodyState;
 import vehicle.model.ChargingInfo;
@@ -376,7 +382,7 @@ public abstract class VehicleComposables {
      * Maps status by ordinal 0 to 3, and any other ordinal throws NoWhenBranchMatchedException. The table follows the
      * constant order of ConnectionState.
      */
-    public static final int getConnectionStateTextRes(app.device.ConnectionState status) {
+    public static final int getConnectionStateTextRes(ConnectionState status) {
         Intrinsics.checkNotNullParameter(status, "<this>");
         int ordinal = status.ordinal();
         if (ordinal != 0) {
@@ -1071,7 +1077,7 @@ public abstract class VehicleComposables {
         int dirty = (composer.changedInstance(vehicle) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             showSectionCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), StringResources_androidKt.stringResource(R.string.service_diagnostics, composer),
-                    HistoryKt.getHistory(), ComposableLambdaKt.rememberComposableLambda(-117125768, new app.carscreen.InfoCardContent(3, vehicle), composer), composer, 24582, 8);
+                    HistoryKt.getHistory(), ComposableLambdaKt.rememberComposableLambda(-117125768, new InfoCardContent(3, vehicle), composer), composer, 24582, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1162,7 +1168,7 @@ public abstract class VehicleComposables {
                 BatteryChargingFullKt._batteryChargingFull = batteryIcon;
             }
             showSectionCard(batteryModifier, batteryTitle, batteryIcon,
-                    ComposableLambdaKt.rememberComposableLambda(333030774, new app.carscreen.InfoCardContent(2, vehicle), composer), composer, 24582, 8);
+                    ComposableLambdaKt.rememberComposableLambda(333030774, new InfoCardContent(2, vehicle), composer), composer, 24582, 8);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1943,7 +1949,7 @@ public abstract class VehicleComposables {
             ArrayList groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sounds, 10));
             Iterator iterator = sounds.iterator();
             while (iterator.hasNext()) {
-                groups.add(((app.updates.RemoteSoundEntry) iterator.next()).item.category);
+                groups.add(((RemoteSoundEntry) iterator.next()).item.category);
             }
             List distinctGroups = CollectionsKt.toList(new LinkedHashSet<>(groups));
             Object[] inputs = new Object[0];
@@ -2171,7 +2177,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showSoundSelector(synth.Effect selectedSound, Function1 onPlay, Function0 onStop, Modifier modifier,
+    public static final void showSoundSelector(Effect selectedSound, Function1 onPlay, Function0 onStop, Modifier modifier,
             int columns, Composer composer, int changed) {
         Alignment.Vertical top = Alignment.Companion.Top;
         Intrinsics.checkNotNullParameter(onPlay, "onPlay");
@@ -2261,13 +2267,13 @@ public abstract class VehicleComposables {
             composer.end(true);
             composer.startReplaceGroup(1076894449);
             ArrayList categorySounds = new ArrayList<>();
-            List soundEntries = synth.Effect.getEntries();
+            List soundEntries = Effect.getEntries();
             soundEntries.getClass();
             Iterator soundIterator = soundEntries.iterator();
             while (soundIterator.hasNext()) {
                 Object candidate = soundIterator.next();
                 // Only sounds whose category equals the selected one are listed.
-                if (((synth.Effect) candidate).category == (SoundCategory) selectedCategory.getValue()) {
+                if (((Effect) candidate).category == (SoundCategory) selectedCategory.getValue()) {
                     categorySounds.add(candidate);
                 }
             }
@@ -2299,7 +2305,7 @@ public abstract class VehicleComposables {
                 }
                 Updater.set(ComposeUiNode.Companion.SetModifier, composer, rowMaterialized);
                 composer.startReplaceGroup(1109110914);
-                for (synth.Effect sound : (List<synth.Effect>) rowSounds) {
+                for (Effect sound : (List<Effect>) rowSounds) {
                     // An identity comparison is enough because sounds are enum constants.
                     boolean isSelected = selectedSound == sound;
                     Modifier tileModifier = AlphaKt.alpha(RowScopeInstance.weight(1.0F), 1.0F);
@@ -2448,7 +2454,7 @@ public abstract class VehicleComposables {
         }
     }
 
-    public static final void showNoticeBanner(app.status.UpdateNotice notice, Modifier modifier, Composer composer, int changed) {
+    public static final void showNoticeBanner(UpdateNotice notice, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-875966306);
         int dirty = (composer.changedInstance(notice) ? 4 : 2) | changed | 0x30;
         Modifier actualModifier;

@@ -1,13 +1,21 @@
 package app.obd;
 
+import adapter.AdapterContext;
+
 import android.content.Context;
 import android.util.Log;
 
+import app.audio.AudioEngine;
+import app.audio.PlayFileCoroutine;
+import app.audio.PlaySoundEffect;
+import app.audio.StreamingCoroutine;
 import app.cloud.CloudApi;
 import app.cloud.CloudUrls;
 import app.device.ConnectionState;
 import app.device.DemoDataSource;
 import app.device.DeviceStateSource;
+import app.obd2.ObdDataSource;
+import app.options.EngineProfile;
 import app.preferences.PreferenceRepository;
 import app.settings.ConnectionSettings;
 import app.updates.UpdateCatalog;
@@ -41,10 +49,15 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import protocol.RegisterVehicleRequest;
 import protocol.RegisterVehicleResponse;
+import protocol.SoundCodes;
 import protocol.WireMessage;
+
+import synth.Effect;
 
 import vehicle.model.CommandStatus;
 import vehicle.model.CommandValidator;
+import vehicle.model.PlaySoundCommand;
+import vehicle.model.StopSoundCommand;
 import vehicle.model.VehicleCommand;
 import vehicle.model.VehicleEvent;
 import vehicle.model.VehicleState;
@@ -86,7 +99,7 @@ public final class VehicleController {
     public VehicleController(final Context context) {
         this.context = context;
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
-        this.audioEngine = new app.audio.AudioEngine(this.scope);
+        this.audioEngine = new AudioEngine(this.scope);
         this.settingsStore = new PreferenceRepository(context);
         this.funSettings = this.settingsStore.funSettings;
         this.connectionSettings = this.settingsStore.connectionSettings;
@@ -109,7 +122,7 @@ public final class VehicleController {
         // A saved adapter brings the OBD-II source back in place of the demo.
         final String obdAddress = ((ConnectionSettings) this.connectionSettings.getValue()).obdAddress;
         if (obdAddress != null) {
-            this.sourceState.setValue(new app.obd2.ObdDataSource(new adapter.AdapterContext(this.context, obdAddress)));
+            this.sourceState.setValue(new ObdDataSource(new AdapterContext(this.context, obdAddress)));
         }
         ((DeviceStateSource) this.sourceState.getValue()).start(this.scope);
         final DispatchingCollector detector = new DispatchingCollector(10, new Ref.ObjectRef(), this);
@@ -137,7 +150,7 @@ public final class VehicleController {
         // Mask 0xFE keeps every field but obdAddress.
         final Function1<Object, Object> save = s -> ConnectionSettings.copy((ConnectionSettings) s, address, null, null, null, null, null, null, null, 0xFE);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> this.settingsStore.updateConnectionSettings(save, continuation));
-        setSource(new app.obd2.ObdDataSource(new adapter.AdapterContext(this.context, address)));
+        setSource(new ObdDataSource(new AdapterContext(this.context, address)));
     }
 
     /**
@@ -163,7 +176,7 @@ public final class VehicleController {
     }
 
     /** Sound effects, the engine sound and remote sounds. */
-    public final app.audio.AudioEngine audioEngine;
+    public final AudioEngine audioEngine;
 
     /**
      * While the engine sound is on, streams it in the chosen profile on an IO thread (its writes
@@ -174,7 +187,7 @@ public final class VehicleController {
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> FlowKt.collectLatest(
                 FlowKt.distinctUntilChanged(FlowKt.map(this.funSettings, (settings, c) -> ((FunSettings) settings).engineEnabled ? ((FunSettings) settings).engineProfile : null)),
                 (profile, c) -> profile == null ? Unit.INSTANCE : BuildersKt.withContext(Dispatchers.getIO(),
-                        new app.audio.StreamingCoroutine((app.options.EngineProfile) profile, this.audioEngine, new SettingsProvider(this, 1), new SettingsProvider(this, 0), null), c),
+                        new StreamingCoroutine((EngineProfile) profile, this.audioEngine, new SettingsProvider(this, 1), new SettingsProvider(this, 0), null), c),
                 continuation));
     }
 
@@ -185,15 +198,15 @@ public final class VehicleController {
      * stop_sound ends the effect, the loop and the file that play.
      */
     public final void playSound(final VehicleCommand command) {
-        if (command == vehicle.model.StopSoundCommand.INSTANCE) {
+        if (command == StopSoundCommand.INSTANCE) {
             this.audioEngine.releaseAll();
-        } else if (command instanceof vehicle.model.PlaySoundCommand) {
-            final String soundId = ((vehicle.model.PlaySoundCommand) command).soundId;
+        } else if (command instanceof PlaySoundCommand) {
+            final String soundId = ((PlaySoundCommand) command).soundId;
             final float volume = ((FunSettings) this.funSettings.getValue()).effectsVolume;
-            final String remoteId = protocol.SoundCodes.remoteSoundId(soundId);
+            final String remoteId = SoundCodes.remoteSoundId(soundId);
             if (remoteId == null) {
-                final synth.Effect effect = synth.Effect.valueOf(soundId);
-                this.audioEngine.clipJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> new app.audio.PlaySoundEffect(this.audioEngine, effect, volume).invoke(continuation));
+                final Effect effect = Effect.valueOf(soundId);
+                this.audioEngine.clipJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> new PlaySoundEffect(this.audioEngine, effect, volume).invoke(continuation));
             } else {
                 final java.io.File file = new java.io.File(new java.io.File(this.context.getFilesDir(), "sounds"), remoteId);
                 this.audioEngine.stopPlayer();
@@ -208,7 +221,7 @@ public final class VehicleController {
                         Log.w("VehicleController", "Sound " + remoteId + " not loaded: " + e);
                         return Unit.INSTANCE;
                     }
-                    return BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.audio.PlayFileCoroutine(this.audioEngine, file, volume, remoteId, null));
+                    return BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayFileCoroutine(this.audioEngine, file, volume, remoteId, null));
                 });
             }
         }

@@ -2,6 +2,7 @@
 // for the contracts; the argument selects it).
 package androidx.activity.result.contract;
 
+
 public final class ActivityResultContracts {
     private ActivityResultContracts() {
     }

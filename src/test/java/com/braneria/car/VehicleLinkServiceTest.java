@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import app.carscreen.PairingResults;
 import app.cloud.CloudApi;
 import app.device.ConnectionState;
 import app.device.DemoDataSource;
@@ -96,7 +97,7 @@ public class VehicleLinkServiceTest {
     /** Pairs the vehicle; the Result's exception, null on success. */
     private Throwable pair(final String name, final String vehicleId) {
         // A Result returned at once comes in its inner form; box it as a resumed one is.
-        return app.carscreen.PairingResults.exceptionOf(run((scope, c) -> {
+        return PairingResults.exceptionOf(run((scope, c) -> {
             final Object result = controller.registerVehicle(name, vehicleId, c);
             return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Result.box(result);
         }));
