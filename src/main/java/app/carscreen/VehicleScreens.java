@@ -1035,7 +1035,7 @@ public abstract class VehicleScreens {
                 SpaKt._spa = spaIcon;
             }
             VehicleComposables.showSectionCard(ambienceModifier, ambienceTitle, spaIcon,
-                    ComposableLambdaKt.rememberComposableLambda(1481072402, new InfoCardContent2(playingAmbience, runtime), composer), composer, 24582, 8);
+                    ComposableLambdaKt.rememberComposableLambda(1481072402, new FunCardContent(playingAmbience, runtime), composer), composer, 24582, 8);
             composer.end(true);
             Modifier rightWeight = RowScopeInstance.weight(1.0F);
             ColumnMeasurePolicy rightPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), alignStart, composer, 6);
@@ -1088,7 +1088,7 @@ public abstract class VehicleScreens {
                 SpeedKt._speed = speedIcon;
             }
             VehicleComposables.showSectionCard(engineModifier, engineTitle, speedIcon,
-                    ComposableLambdaKt.rememberComposableLambda(246413074, new InfoCardContent2(runtime, settings, 1), composer), composer, 24582, 8);
+                    ComposableLambdaKt.rememberComposableLambda(246413074, new FunCardContent(runtime, settings, 1), composer), composer, 24582, 8);
             Modifier themeModifier = SizeKt.fillMaxWidth(base, 1.0F);
             String themeTitle = StringResources_androidKt.stringResource(R.string.fun_screen_theme, composer);
             ImageVector paletteIcon = PaletteKt._palette;
@@ -1137,7 +1137,7 @@ public abstract class VehicleScreens {
                 PaletteKt._palette = paletteIcon;
             }
             VehicleComposables.showSectionCard(themeModifier, themeTitle, paletteIcon,
-                    ComposableLambdaKt.rememberComposableLambda(1880911369, new InfoCardContent2(runtime, settings, 2), composer), composer, 24582, 8);
+                    ComposableLambdaKt.rememberComposableLambda(1880911369, new FunCardContent(runtime, settings, 2), composer), composer, 24582, 8);
             VehicleComposables.showSectionCard(SizeKt.fillMaxWidth(base, 1.0F),
                     StringResources_androidKt.stringResource(R.string.fun_tips, composer), InfoKt.getInfo(), FunTipsText, composer, 24582, 8);
             composer.end(true);

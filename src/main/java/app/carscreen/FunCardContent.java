@@ -40,12 +40,12 @@ import screen.Updater;
 import synth.SoundType;
 
 /**
- * Body of one of three info cards, chosen by variant: 0 lists SoundType entries, 1 shows the
+ * Body of one of the Fun tab's three cards, chosen by variant: 0 lists SoundType entries, 1 shows the
  * engineEnabled switch, the engine profile list and the volume slider, and any other value lists
  * ScreenTheme entries. state must hold a SoundType for variant 0 and a FunSettings for
  * every other variant, or the cast in invoke throws.
  */
-public final class InfoCardContent2 implements Function3 {
+public final class FunCardContent implements Function3 {
     public final int variant;
     public final State state;
 
@@ -192,13 +192,13 @@ public final class InfoCardContent2 implements Function3 {
      * This constructor always produces variant 0, so the state it receives must hold a
      * SoundType.
      */
-    public InfoCardContent2(MutableState state, VehicleController vehicleController) {
+    public FunCardContent(MutableState state, VehicleController vehicleController) {
         this.variant = 0;
         this.state = state;
         this.controller = vehicleController;
     }
 
-    public InfoCardContent2(VehicleController vehicleController, MutableState state, int variant) {
+    public FunCardContent(VehicleController vehicleController, MutableState state, int variant) {
         this.variant = variant;
         this.controller = vehicleController;
         this.state = state;
