@@ -1,7 +1,6 @@
 package app.autofill;
 
 import android.graphics.Rect;
-import android.view.autofill.AutofillManager;
 
 import androidx.compose.ui.autofill.PlatformAutofillManagerImpl;
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -18,12 +17,12 @@ import screen.LayoutNode;
 
 public final class AutofillRequester extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final AutofillSession session;
-    public final LayoutNode hints;
+    public final LayoutNode layoutNode;
 
-    public AutofillRequester(AutofillSession session, LayoutNode hints) {
+    public AutofillRequester(AutofillSession session, LayoutNode layoutNode) {
         super(4);
         this.session = session;
-        this.hints = hints;
+        this.layoutNode = layoutNode;
     }
 
     @Override
@@ -37,10 +36,10 @@ public final class AutofillRequester extends Lambda<Object> implements Function4
         this.session.bounds.set(left, top, right, bottom);
         PlatformAutofillManagerImpl host = this.session.host;
         AndroidComposeView view = this.session.view;
-        // hints.semanticsId is passed as the virtual view id.
-        int id = this.hints.semanticsId;
+        // layoutNode.semanticsId is passed as the virtual view id.
+        int id = this.layoutNode.semanticsId;
         Rect bounds = this.session.bounds;
-        ((AutofillManager) host.platformAndroidManager).requestAutofill(view, id, bounds);
+        host.platformAndroidManager.requestAutofill(view, id, bounds);
         return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ import screen.SemanticsOwner;
 
 public final class AutofillSession extends AutofillHandler {
     public final PlatformAutofillManagerImpl host;
-    public final SemanticsOwner sessionState;
-    public final RectManager fillCallback;
+    public final SemanticsOwner semanticsOwner;
+    public final RectManager rectManager;
     public final Rect bounds;
     public final AndroidComposeView view;
     public final String tag;
@@ -28,14 +28,14 @@ public final class AutofillSession extends AutofillHandler {
 
     public AutofillSession(
             PlatformAutofillManagerImpl host,
-            SemanticsOwner sessionState,
+            SemanticsOwner semanticsOwner,
             AndroidComposeView view,
-            RectManager fillCallback,
+            RectManager rectManager,
             String tag) {
         this.host = host;
-        this.sessionState = sessionState;
+        this.semanticsOwner = semanticsOwner;
         this.view = view;
-        this.fillCallback = fillCallback;
+        this.rectManager = rectManager;
         this.tag = tag;
         // An empty rectangle that AutofillRequester overwrites before each request.
         this.bounds = new Rect();

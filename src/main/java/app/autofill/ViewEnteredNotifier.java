@@ -1,7 +1,6 @@
 package app.autofill;
 
 import android.graphics.Rect;
-import android.view.autofill.AutofillManager;
 
 import androidx.compose.ui.autofill.PlatformAutofillManagerImpl;
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -33,7 +32,7 @@ public final class ViewEnteredNotifier extends Lambda<Object> implements Functio
         PlatformAutofillManagerImpl host = this.session.host;
         AndroidComposeView view = this.session.view;
         Rect bounds = new Rect(left, top, right, bottom);
-       ((AutofillManager) host.platformAndroidManager).notifyViewEntered(view, this.virtualId, bounds);
+       host.platformAndroidManager.notifyViewEntered(view, this.virtualId, bounds);
         return Unit.INSTANCE;
     }
 }
