@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.ui.Alignment, with its Horizontal, Vertical and Companion (the alignments, in declaration order).
 package screen;
 
-
 public final class Alignment {
     Alignment() {
     }

@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.ui.draw.AlphaKt: drawing is not recorded, so the modifier is kept as it is.
 package screen;
 
-
 public final class AlphaKt {
     private AlphaKt() {
     }

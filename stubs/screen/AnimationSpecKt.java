@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.animation.core.AnimationSpecKt (tween, infiniteRepeatable): a spec is kept as its easing, as nothing animates.
 package screen;
 
-
 public final class AnimationSpecKt {
     private AnimationSpecKt() {
     }

@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.foundation.layout.Arrangement.
 package screen;
 
-
 public final class Arrangement {
     public static final HorizontalOrVertical Start = new HorizontalOrVertical();
     public static final HorizontalOrVertical Top = new HorizontalOrVertical();

@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.foundation.layout.AspectRatioKt; the ratio is not measured by the stand-in.
 package screen;
 
-
 public final class AspectRatioKt {
     private AspectRatioKt() {
     }

@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.foundation.BackgroundKt.
 package screen;
 
-
 public final class BackgroundKt {
     private BackgroundKt() {
     }

@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.foundation.layout.BoxKt.
 package screen;
 
-
 public final class BoxKt {
     private static final MeasurePolicy BOX = new MeasurePolicy() {
         @Override

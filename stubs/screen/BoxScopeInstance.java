@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.foundation.layout.BoxScopeInstance: align(alignment) is Modifier.align.
 package screen;
 
-
 public final class BoxScopeInstance {
     public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 

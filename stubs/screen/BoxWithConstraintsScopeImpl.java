@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl.
 package screen;
 
-
 public final class BoxWithConstraintsScopeImpl {
     public final Density density;
     public final long constraints;

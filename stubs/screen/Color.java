@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.ui.graphics.Color and its Companion: colours packed as Compose packs sRGB (ARGB in the upper 32 bits).
 package screen;
 
-
 public final class Color {
     /** A boxed colour's packed value. */
     public final long value;

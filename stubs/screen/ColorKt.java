@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.ui.graphics.ColorKt's compositeOver, which Java can't call by its name.
 package screen;
 
-
 public final class ColorKt {
     private ColorKt() {
     }

@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.foundation.layout.ColumnKt.
 package screen;
 
-
 public final class ColumnKt {
     private static final ColumnMeasurePolicy COLUMN = new ColumnMeasurePolicy();
 

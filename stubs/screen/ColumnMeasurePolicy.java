@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.foundation.layout.ColumnMeasurePolicy.
 package screen;
 
-
 public final class ColumnMeasurePolicy implements MeasurePolicy {
     ColumnMeasurePolicy() {
     }

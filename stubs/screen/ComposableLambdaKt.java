@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.runtime.internal.ComposableLambdaKt: rememberComposableLambda.
 package screen;
 
-
 public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
     }

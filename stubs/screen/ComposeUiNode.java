@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.ui.node.ComposeUiNode: its Companion holds the node constructor and setters.
 package screen;
 
-
 public final class ComposeUiNode {
     public static final Companion Companion = new Companion();
 

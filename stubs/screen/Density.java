@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.ui.unit.Density.
 package screen;
 
-
 public final class Density {
     private final float density;
 

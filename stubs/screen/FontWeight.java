@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.ui.text.font.FontWeight, with the weights of its Companion that the screens use (Medium, SemiBold, Bold).
 package screen;
 
-
 public final class FontWeight {
     public final int weight;
 

@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.animation.core.InfiniteTransitionKt (rememberInfiniteTransition, animateFloat); the stand-in does not animate: a value stays at its start.
 package screen;
 
-
 public final class InfiniteTransitionKt {
     private InfiniteTransitionKt() {
     }

@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.runtime.MutableFloatState (mutableFloatStateOf).
 package screen;
 
-
 public final class MutableFloatState {
     private volatile float value;
 

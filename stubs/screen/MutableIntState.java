@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.runtime.MutableIntState (mutableIntStateOf).
 package screen;
 
-
 public final class MutableIntState {
     private volatile int value;
 

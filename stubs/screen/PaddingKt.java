@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.foundation.layout.PaddingKt; padding is not measured by the stand-in.
 package screen;
 
-
 public final class PaddingKt {
     private PaddingKt() {
     }

@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.runtime.ProvidableCompositionLocal: defaultValue is the value when none is provided.
 package screen;
 
-
 public final class ProvidableCompositionLocal {
     public final Object defaultValue;
 

@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.runtime.RecomposeScopeImplKt: updateChangedFlags.
 package screen;
 
-
 public final class RecomposeScopeImplKt {
     private RecomposeScopeImplKt() {
     }

@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.foundation.layout.RowKt.
 package screen;
 
-
 public final class RowKt {
     private static final RowMeasurePolicy ROW = new RowMeasurePolicy();
 

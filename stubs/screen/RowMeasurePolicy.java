@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.foundation.layout.RowMeasurePolicy.
 package screen;
 
-
 public final class RowMeasurePolicy implements MeasurePolicy {
     RowMeasurePolicy() {
     }

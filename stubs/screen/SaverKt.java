@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.runtime.saveable.SaverKt: Saver(save, restore).
 package screen;
 
-
 public final class SaverKt {
     private SaverKt() {
     }

@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.foundation.ScrollKt.
 package screen;
 
-
 public final class ScrollKt {
     private ScrollKt() {
     }

@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.foundation.layout.SpacerKt.
 package screen;
 
-
 public final class SpacerKt {
     private SpacerKt() {
     }

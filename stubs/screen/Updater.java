@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.runtime.Updater: sets values on the current node.
 package screen;
 
-
 public final class Updater {
     private Updater() {
     }

@@ -1,6 +1,5 @@
 package protocol;
 
-
 /**
  * Reads the sound codes that play-sound commands carry.
  */

@@ -1,6 +1,5 @@
 package util;
 
-
 /**
  * Steps of a data class's hashCode: each adds one field's hash to the running hash and multiplies
  * the sum, as in (hash + field.hashCode()) * 31.

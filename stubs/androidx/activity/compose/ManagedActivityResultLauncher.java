@@ -1,7 +1,6 @@
 // Stands in for androidx.activity.compose.ManagedActivityResultLauncher (rememberLauncherForActivityResult's launcher).
 package androidx.activity.compose;
 
-
 public final class ManagedActivityResultLauncher {
     final ActivityResultLauncherHolder holder;
 

@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.material3.CardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor).
 package androidx.compose.material3;
 
-
 public final class CardColors {
     public final long containerColor;
     public final long contentColor;

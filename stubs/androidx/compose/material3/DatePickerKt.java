@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.material3.DatePickerKt: MonthYearHeight (read and unused by the app) and DatePicker(state, modifier).
+// Stands in for androidx.compose.material3.DatePickerKt: DatePicker(state, modifier).
 package androidx.compose.material3;
 
 import kotlin.Unit;
@@ -8,8 +8,6 @@ import screen.Modifier;
 import screen.Node;
 
 public final class DatePickerKt {
-    public static final float MonthYearHeight = 56;
-
     private DatePickerKt() {
     }
 

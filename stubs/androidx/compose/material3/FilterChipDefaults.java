@@ -1,11 +1,9 @@
-// Stands in for androidx.compose.material3.FilterChipDefaults: Height and filterChipColors.
+// Stands in for androidx.compose.material3.FilterChipDefaults: filterChipColors.
 package androidx.compose.material3;
 
 import screen.Composer;
 
 public final class FilterChipDefaults {
-    public static final float Height = 32;
-
     private FilterChipDefaults() {
     }
 

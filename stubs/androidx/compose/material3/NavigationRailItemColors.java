@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.material3.NavigationRailItemColors (selectedIcon, selectedText, selectedIndicator, unselectedIcon, unselectedText, disabledIcon, disabledText).
 package androidx.compose.material3;
 
-
 public final class NavigationRailItemColors {
     public final long selectedIconColor;
     public final long selectedTextColor;

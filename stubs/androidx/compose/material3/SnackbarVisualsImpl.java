@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.material3.SnackbarVisualsImpl, with only its message.
 package androidx.compose.material3;
 
-
 public final class SnackbarVisualsImpl {
     public final String message;
 

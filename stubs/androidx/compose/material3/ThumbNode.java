@@ -1,6 +1,5 @@
 package androidx.compose.material3;
 
-
 /**
  * Stand-in for material3's Switch ThumbNode: isPressed is whether the thumb is pressed, and
  * measureRequests counts the requests to measure it again (invalidateMeasurement).

@@ -1,6 +1,5 @@
 package app.device;
 
-
 /**
  * DemoDataSource sets only DISCONNECTED and CONNECTED.
  */

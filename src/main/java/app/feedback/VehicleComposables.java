@@ -42,7 +42,6 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.DatePickerDefaults;
 import androidx.compose.material3.DatePickerDialog_androidKt;
-import androidx.compose.material3.DatePickerKt;
 import androidx.compose.material3.DatePickerStateImpl;
 import androidx.compose.material3.DatePickerStateInit;
 import androidx.compose.material3.DatePickerStateRestore;
@@ -716,7 +715,6 @@ public abstract class VehicleComposables {
                 Long selectedMillis = ((LocalDate) dateState.getValue()).atStartOfDay(ZoneOffset.UTC).toInstant()
                         .toEpochMilli();
                 ScheduleSelectableDates selectableDates = new ScheduleSelectableDates(today);
-                float monthYearHeight = DatePickerKt.MonthYearHeight;
                 IntRange yearRange = DatePickerDefaults.YearRange;
                 Locale locale = CalendarLocale_androidKt.defaultLocale(composer);
                 Object[] inputs = new Object[0];
@@ -2256,7 +2254,6 @@ public abstract class VehicleComposables {
                 Function0 onClick = (Function0) cachedClick;
                 ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(-1876912405, new SoundCategoryChipContent(category, 0), composer);
                 ComposableLambdaImpl leadingIcon = ComposableLambdaKt.rememberComposableLambda(-684260690, new SoundCategoryChipContent(category, 1), composer);
-                float chipHeight = FilterChipDefaults.Height;
                 long selectedContainer = accentColors.accent;
                 long selectedContent = accentColors.onAccent;
                 ChipKt.FilterChip(selected, onClick, label, null, false, leadingIcon, null,

@@ -1,6 +1,5 @@
 package app.locale;
 
-
 public abstract class CacheRegistry {
     /**
      * A single shared instance for the whole process, built when the class loads.

@@ -2,7 +2,6 @@
 // for the contracts; the argument selects it).
 package androidx.activity.result.contract;
 
-
 public final class ActivityResultContracts {
     private ActivityResultContracts() {
     }

@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.material3.tokens.FilledCardTokens.
 package androidx.compose.material3.tokens;
 
-
 public final class FilledCardTokens {
     /** ContainerElevation */
     public static final float ContainerElevation = 0;

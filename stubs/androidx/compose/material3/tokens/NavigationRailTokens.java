@@ -1,10 +1,7 @@
 // Stands in for androidx.compose.material3.tokens.NavigationRailTokens.
 package androidx.compose.material3.tokens;
 
-
 public final class NavigationRailTokens {
-    /** a Dp token */
-    public static final float ContainerWidth = 80;
     /** InactiveIconColor (OnSurfaceVariant) */
     public static final int InactiveIconColor = 19;
     /** InactiveLabelTextColor (OnSurfaceVariant) */
